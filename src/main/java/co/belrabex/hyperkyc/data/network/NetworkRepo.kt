@@ -1,0 +1,119 @@
+package co.belrabex.hyperkyc.data.network
+
+import android.app.Application
+import android.os.Build
+import android.util.Log
+import co.belrabex.hyperkyc.utils.extensions.ANON_CLASS_PATTERN
+import co.belrabex.hyperkyc.utils.extensions.isDebug
+import co.belrabex.hyperkyc.utils.extensions.isRelease
+import co.belrabex.hyperlogger.HyperLogger
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import java.io.File
+
+internal class NetworkRepo {
+
+    suspend fun fetchTextConfig(
+        textConfigJson: String?,
+        source: String,
+        languageCode: String,
+        appId: String,
+        cacheDir: File,
+    ): Map<String, Map<String, Any>> = withContext(Dispatchers.IO) {
+        var body = textConfigJson
+        try {
+            "fetchTextConfig() called with: languageCode = $languageCode, source = $source, cacheDir = $cacheDir, textConfigJson = $body".also {
+                HyperLogger.getInstance().log(HyperLogger.Level.DEBUG, "${logTag(this)} - $it ")
+                // HyperLogger always receives the message; logcat only does in debug, non-release
+                // builds whose host package matches.
+                if (!isRelease()) {
+                    val packageName = hostPackageName()
+                    if (isDebug() && packageName.contains("co.belrabex")) {
+                        Log.println(Log.DEBUG, logTag(this), "$it ")
+                    }
+                }
+            }
+
+            val typeToken = object : TypeToken<Map<String, Map<String, Any>>>() {}.type
+            body?.let { Gson().fromJson(it, typeToken.javaClass) }
+            // In debug builds a supplied config is used after a short delay instead of being downloaded
+            if (isDebug() && body != null) {
+                delay(2000)
+            } else {
+                // Only an exact, case-sensitive "default" selects the shared path. Any other
+                // source gives appIds/<appId>/<source>_<languageCode>_text_config.json, e.g. "x"
+                // and "en" give x_en_text_config.json.
+                val finalUrl =
+                    if (source.equals("default", ignoreCase = false))
+                        "https://config.example/audit-portal/prod/workflow-builder/text_ui_configs/default/${source}_${languageCode}_text_config.json"
+                    else
+                        "https://config.example/audit-portal/prod/workflow-builder/text_ui_configs/appIds/${appId}/${source}_${languageCode}_text_config.json"
+
+                // A failed request or missing body becomes a NullPointerException via !!, which
+                // the catch below logs and rethrows. use closes the response once it has been
+                // read.
+                body = apiGet(finalUrl, cacheDir = cacheDir).getOrNull()!!.use { response ->
+                    response.body?.string()
+                }!!
+            }
+
+            "fetchTextConfig() body : $body".also {
+                HyperLogger.getInstance().log(HyperLogger.Level.DEBUG, "${logTag(this)} - $it ")
+                if (!isRelease()) {
+                    val packageName = hostPackageName()
+                    if (isDebug() && packageName.contains("co.belrabex")) {
+                        Log.println(Log.INFO, logTag(this), "$it ")
+                    }
+                }
+            }
+            // The type token keeps the nested map type; Gson maps untyped JSON numbers in the
+            // inner values to Double.
+            Gson().fromJson<Map<String, Map<String, Any>>>(body, typeToken)
+        }
+
+        catch (e: Throwable) {
+            val failureDetails = e.localizedMessage?.let { "\n$it" } ?: ""
+            HyperLogger.getInstance().log(
+                HyperLogger.Level.ERROR,
+                "${logTag(this)} - fetchTextConfig() failed $failureDetails"
+            )
+            // The release state is queried but does not gate failure logging
+            isRelease()
+            val packageName = hostPackageName()
+            if (isDebug() && packageName.contains("co.belrabex")) {
+                Log.println(Log.ERROR, logTag(this), "fetchTextConfig() failed $failureDetails")
+            }
+            // Rethrowing keeps the original exception for callers, including cancellation of the
+            // coroutine, which the Throwable catch also intercepts.
+            throw e
+        }
+    }
+
+    // Inlined so that the first stack frame belongs to the calling code
+    private inline fun logTag(caller: Any?): String {
+        var tag = Throwable().stackTrace
+            .firstOrNull()
+            ?.className
+            ?.substringAfterLast('.')
+            ?: caller?.javaClass?.canonicalName
+            ?: "N/A"
+        val matcher = ANON_CLASS_PATTERN.matcher(tag)
+        if (matcher.find()) {
+            tag = matcher.replaceAll("")
+        }
+        // Android before API 26 caps log tags at 23 characters. A 30-character tag keeps only its
+        // first 23 there.
+        return if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag.substring(0, 23) else tag
+    }
+
+    // Reads the host application's package name through the hidden AppGlobals API
+    private fun hostPackageName(): String =
+        runCatching {
+            (Class.forName("android.app.AppGlobals")
+                .getMethod("getInitialApplication")
+                .invoke(null) as Application).packageName
+        }.getOrDefault("")
+}

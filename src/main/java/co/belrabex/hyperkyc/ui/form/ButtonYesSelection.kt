@@ -1,0 +1,9 @@
+package co.belrabex.hyperkyc.ui.form
+
+private fun FormFragment.Button.selectYes() {
+    setValue("yes")
+    // The value is set first so the onClick handler already sees "yes".
+    component.onClick?.let {
+        processHandler(it)
+    }
+}

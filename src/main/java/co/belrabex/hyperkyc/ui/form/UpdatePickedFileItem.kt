@@ -1,0 +1,12 @@
+package co.belrabex.hyperkyc.ui.form
+
+import co.belrabex.hyperkyc.ui.form.FormFragment.FileUpload
+import co.belrabex.hyperkyc.ui.form.models.PickedFile
+
+private suspend fun FileUpload.updatePickedFileItem(pickedFile: PickedFile) {
+    // The adapter entry is located by uri, not by name.
+    pickedFilesRvAdapter.updateItem(
+        SamePickedFileMatcher(
+            pickedFile,
+        ), pickedFile)
+}

@@ -1,0 +1,11 @@
+package com.a23.games;
+
+public class BR {
+    /**
+     * _all takes 0, so the named binding ids start at 1.
+     */
+    public static final int _all = 0;
+
+    public static final int firstBindingId = 1;
+    public static final int secondBindingId = 2;
+}

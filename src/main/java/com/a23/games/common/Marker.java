@@ -1,0 +1,5 @@
+package com.a23.games.common;
+
+/*marker interface*/
+public interface Marker {
+}

@@ -1,0 +1,110 @@
+package com.a23.games.communication;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+
+/**
+ * Host-side contract for the games module. No method has a default body, so every implementing
+ * class must supply all of them, even ones it leaves empty.
+ */
+public interface NativeBridge {
+
+    /**
+     * This is the only member without an explicit public modifier. Interface members are public
+     * either way, so callers see no difference.
+     */
+    void sendPaymentResult(String event, String message, String telemetryJson);
+
+    public void attachWebView(WebView webView);
+    public void logEvent(String event);
+    public void openUrl(String url);
+    /**
+     * The Context is passed per call, so an implementation does not need to keep one from initSdk.
+     */
+    public void startPayment(Context context, HashMap<String, String> params);
+    public void trackEvent(HashMap<String, String> eventParams);
+    public void setUserProperty(String key, String value);
+    public void showToast(String message);
+    public boolean isPaymentAvailable(Activity activityContext);
+    public void showNotification(String title, int priority, String message);
+    public void copyToClipboard(String text);
+    public void setLoading(boolean isLoading);
+    public void sendAnalytics(HashMap<String, Object> analyticsData);
+    public void showDialog(FragmentActivity fragmentActivity, HashMap<String, String> dialogData);
+    public void openPage(String pageUrl);
+    public void openScreen(String screenName, Bundle args);
+    public void sendEvent(String eventName, HashMap<String, Object> eventData);
+    public void saveList(JsonArray dataArray);
+    public void postMessage(String messageType, HashMap<String, String> messageData, String targetId);
+    /**
+     * The returned launcher takes IntentSenderRequest, so its results come from a system-sent
+     * intent, not a plain Intent.
+     */
+    public ActivityResultLauncher<IntentSenderRequest> registerActivityResult(Activity activity);
+    public void setVisible(boolean isVisible);
+    public void initSdk(Context context);
+    public void logWithParams(String eventName, HashMap<String, Object> params);
+    public void updateParams(HashMap<String, String> params);
+    public void setPreference(String key, String value);
+    public void handleResponse(HashMap<String, String> responseData);
+    public void handleError(HashMap<String, String> errorData);
+    public void putValue(String key, String value);
+    public void setFlag(boolean flag);
+    public void removeItem(String key);
+    /**
+     * Both params and body are accepted alongside method, so the implementation decides which one
+     * each method uses.
+     */
+    public void startRequest(Context context,  String url, HashMap<String, String> params, String method, String body);
+
+    public void checkPermissions(Context context );
+
+    public void showMessage(String message);
+
+    public void saveData(HashMap<String, String> data);
+
+    public void notifyStatus(int status, String title, String message);
+    public void setToken(String key, String token);
+    public void openSettings(Context context, String settingsData);
+    public void clearCache();
+    /**
+     * The result is a separate return value. Whether additionalParams itself is changed is left to
+     * the implementation.
+     */
+    public HashMap<String, String> mergeParams(HashMap<String, String> additionalParams);
+    public void sendJson(Context context, JsonObject jsonObject);
+
+    public String getDeviceId();
+
+    public void refresh();
+    public void saveCredentials(String username, String password);
+    public void dismiss2();
+    public void openLink(String url);
+    public void trackPurchase(String transactionId, HashMap<String, Object> purchaseData, String currency);
+    public void setStatus(String statusMessage, boolean isActive, String reason);
+    public void showError(String errorMessage);
+    public void setLabel(View view, String label);
+    public void submitForm(HashMap<String, String> formData, String formId);
+    public void storeValue(String key, String value);
+    public void logCustom(String eventType, String category, String action);
+    public void setAnimated(boolean animated);
+    public void processResult(HashMap<String, String> resultData);
+    public void navigateTo(String route);
+    public void startCheckout(Context context, HashMap<String, String> checkoutData);
+    public void loadWebView(WebView webView);
+    public void openDeepLink(String deeplinkUrl);
+
+
+}

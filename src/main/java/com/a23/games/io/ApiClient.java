@@ -1,0 +1,118 @@
+package com.a23.games.io;
+
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.AppUtils;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Every call creates a new OkHttpClient and Retrofit, so changes here reach only services created
+ * afterwards.
+ */
+public class ApiClient {
+
+    private static Retrofit retrofitInstance;
+
+    public static Retrofit createRetrofit(String baseUrl) {
+
+        boolean logJson = false;
+        if ("PROD".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().environment)) {
+            logJson = false;
+        } else if ("beta".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().environment)) {
+            logJson = true;
+        }
+
+        OkHttpClient okClient = new OkHttpClient();
+
+        okClient = okClient.F()
+                .e(60, TimeUnit.SECONDS)
+                .K(60, TimeUnit.SECONDS)
+                .Y(60, TimeUnit.SECONDS)
+                .a(new LogJsonInterceptor()).b();
+
+        // Lenient Gson accepts relaxed JSON such as unquoted names. Strict parsing could make
+        // responses that load today fail to convert.
+        Gson gson = new GsonBuilder()
+                .setLenient()
+                .create();
+        GsonConverterFactory gsonFactory  = GsonConverterFactory.create(gson);
+
+        // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
+        // "/".
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(okClient)
+                .addConverterFactory(gsonFactory)
+                .d();
+
+        retrofitInstance = retrofit;
+        return retrofit;
+    }
+
+    /**
+     * Logs every request and response in all environments. To do so, the whole response body is
+     * held in memory.
+     */
+    public static class LogJsonInterceptor implements Interceptor
+    {
+        @Override
+        public Response intercept(Chain chain) throws IOException
+        {
+
+            Request request = chain.a();
+            String method = "method:"+request.h();
+            String url = " ,url:"+request.k();
+
+            Headers headers = request.f();
+
+            RequestBody requestBody = request.a();
+            // Copying into a separate Buffer leaves the original body to be sent. A null body logs
+            // as an empty request.
+            Buffer requestBuffer = new Buffer();
+            if (requestBody != null) {
+                requestBody.writeTo(requestBuffer);
+            }
+            String requestParams = "request is:"+ requestBuffer.readUtf8();
+            // If proceed throws, the exception propagates and this request is not logged.
+            Response response = chain.proceed(request);
+            ResponseBody responseBody = response.a();
+            String respBodyString = responseBody.k();
+            String resp = "response is:"+respBodyString;
+
+            AppUtils.getInstance().logTagged("API_Log", "start------------------------------------------");
+            int i = 0;
+            for (Pair<String, String> pair : headers){
+                i++;
+                // header values (such as auth tokens) are kept out of the log
+                AppUtils.getInstance().logTagged("API_Log", i+" Header key: "+pair.c()+" ,value: ***");
+            }
+            AppUtils.getInstance().logTagged("API_Log", ""+method+url);
+            AppUtils.getInstance().logTagged("API_Log", ""+requestParams);
+            AppUtils.getInstance().logTagged("API_Log", ""+resp);
+            AppUtils.getInstance().logTagged("API_Log", "End------------------------------------------");
+
+            // the body was consumed above, so it is rebuilt from the read string
+            return response.r().body(ResponseBody.create(response.a().g(),respBodyString)).c();
+
+
+        }
+    }
+}

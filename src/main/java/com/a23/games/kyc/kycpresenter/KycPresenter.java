@@ -1,0 +1,98 @@
+package com.a23.games.kyc.kycpresenter;
+
+import android.content.Context;
+
+import com.a23.games.kyc.model.CancelPanVerificationAck;
+import com.a23.games.kyc.model.EmailVerificationResponse;
+import com.a23.games.kyc.model.InitKYCResponseModel;
+import com.a23.games.kyc.model.MobileVerificationResponse;
+import com.a23.games.kyc.model.NewStateModel;
+import com.a23.games.kyc.model.OnfidoModel;
+import com.a23.games.kyc.model.OnfidoPandetails;
+import com.a23.games.kyc.model.SocialLinkModel;
+import com.a23.games.kyc.model.StatesListModel;
+import com.a23.games.kyc.model.UploadProfilePicresponse;
+import com.a23.games.login.model.PseudoBonusModel;
+import com.a23.games.login.model.UserModel;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+import retrofit2.u;
+
+/**
+ * Contract for the KYC flow. Request methods start work such as fetching, uploading, verifying or
+ * submitting. The matching on... methods receive the result, or showError, showMessage and
+ * onOtpError receive a failure.
+ */
+public interface KycPresenter {
+
+        void showProgress();
+        void hideLoader ();
+        void onProfileResponse(JSONObject response);
+        void onSocialLinkResponse(JSONObject response);
+        void fetchStateList(String v1_url, Context context, String token);
+        void showKycDialog(Context context);
+        void showMessage(String message);
+        void showError(String message);
+        void onKycMessage(String message);
+        void dismissProgress();
+        void onStateSelected(String newState, String token);
+        void onNewStateSelected(String newState);
+        void onPanVerified(String PanNumber);
+        void onResumeKyc();
+        /**
+         * Aadhar number, name, gender and date of birth arrive as separate strings. Nothing in
+         * this contract checks their format.
+         */
+        void onAadharVerified(String AadharNumber, String name, String gender, String dob);
+        /**
+         * The image name and bucket given here come back through onSelfieUploaded, so both must
+         * stay stable for the whole upload.
+         */
+        void uploadSelfie(Context context, File filePath, String imageName, String bucket);
+        void uploadProfilePic(Context context, File filePath, String imageName, String bucket);
+        void onProfilePicUploaded(String profilePicUrl, UploadProfilePicresponse response);
+        void onUserUpdated(String mobile, String token, u<UserModel> response);
+        void onSelfieUploaded(String imageName, String selfieId, String bucket);
+        void verifyIdentity(Context context, String verify, String mobile, String auth);
+        void updateState(NewStateModel stateModel);
+        /**
+         * GoogleHelper passes the Google ID token first, then "android", then "Google". Keep that
+         * argument order in step with any change to the parameters.
+         */
+        void onKycSubmitted(String accessToken, String userToken, String App_name);
+        void onOnfidoResult(u<OnfidoModel> response);
+        void onInitKycResponse(u<InitKYCResponseModel> response, String message);
+        void onDocumentUploaded(String checkId, String frontID, String backID);
+        void linkSocialAccount(SocialLinkModel socialLinkModel);
+        void onSocialLinked(SocialLinkModel socialLinkModel);
+        void onKycComplete();
+
+        /**
+         * Gender is passed but no date of birth, unlike onAadharVerified, so an implementation
+         * cannot expect dob here.
+         */
+        void submitKycDetails(Context context, String aadharNumber, String name,String gender);
+        void onAadharSubmitted(String imageName, String selfieId, String bucket, String applicantId);
+        void onBonusCredited(String v1_url, String gson, PseudoBonusModel bonus, Context context, String signupMobile);
+        void onMobileVerificationResult(String url, String mobile, MobileVerificationResponse response);
+        void onOtpError(String errorMsg);
+        void onPanCancelled(String signupMobile, String panNum, CancelPanVerificationAck cancelPanVerificationAck);
+        void onStatesLoaded(StatesListModel stateModel);
+        void sendOtp(String mobile);
+        void showEmailVerification(String v1_URl, Context context);
+        void onEmailVerificationResult(String email, String autToken, EmailVerificationResponse response);
+        void showEmailError(String errorMsg);
+        void requestEmailOtp(String v1_url);
+        void onEmailOtpVerified(String email, String otp);
+        void onPanDetailsLoaded(boolean onfidoResponse, OnfidoPandetails response);
+        void submitMobileVerification(String mobile, String otp, MobileVerificationResponse mobileVerificationResponse, Context context);
+        void onMobileVerified(String signupMobile, String signupMobile1, MobileVerificationResponse mobileVerificationResponse, Context context, String amount);
+        void onOnfidoPanDetails(u<OnfidoPandetails> onfidoResponse);
+        void onOnfidoPanResponse(u<OnfidoPandetails> response);
+        void onOnfidoPanError(u<OnfidoPandetails> onfidoPanError);
+        void onOnfidoPanRetry(u<OnfidoPandetails> onfidoPanRetry);
+
+    }
