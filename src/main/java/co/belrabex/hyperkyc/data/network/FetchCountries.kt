@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.json.JSONArray
 
-private const val COUNTRIES_BASE_URL = "https://central-config.example/gsdk-country-doc-list/"
+private val COUNTRIES_BASE_URL get() = sdkBaseUrl() + "gsdk-country-doc-list/"
 
 // Loads the country-document list and returns it sorted. In debug builds a supplied
 // countriesJson is used (after a short delay) instead of the remote list.

@@ -1,6 +1,6 @@
 package co.belrabex.hyperkyc.ui.form
 
-private fun FormFragment.Button.selectYes() {
+internal fun FormFragment.Button.selectYes() {
     setValue("yes")
     // The value is set first so the onClick handler already sees "yes".
     component.onClick?.let {

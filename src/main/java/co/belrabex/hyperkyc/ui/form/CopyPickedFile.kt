@@ -4,7 +4,7 @@ import co.belrabex.hyperkyc.ui.form.models.PickedFile
 import co.belrabex.hyperkyc.utils.extensions.copyFileTo
 import java.io.File
 
-private fun FormFragment.copyPickedFile(pickedFormFilesDir: File, pickedFile: PickedFile) {
+internal fun FormFragment.copyPickedFile(pickedFormFilesDir: File, pickedFile: PickedFile) {
     val file = File(pickedFormFilesDir, pickedFile.name!!)
     val baseDirPath = pickedFormFilesDir.canonicalPath
     val filePath = file.canonicalPath

@@ -3,7 +3,7 @@ package co.belrabex.hyperkyc.ui.form
 import co.belrabex.hyperkyc.databinding.HkViewDividerOptionalBinding
 import co.belrabex.hyperkyc.ui.form.FormFragment.Divider
 
-private class DividerBinding(private val divider: Divider) : () -> HkViewDividerOptionalBinding {
+internal class DividerBinding(private val divider: Divider) : () -> HkViewDividerOptionalBinding {
     /**
      * Each call binds the divider's existing view and inflates nothing.
      */

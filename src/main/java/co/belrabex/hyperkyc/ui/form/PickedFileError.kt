@@ -2,7 +2,7 @@ package co.belrabex.hyperkyc.ui.form
 
 import co.belrabex.hyperkyc.ui.form.models.PickedFile
 
-private fun setPickedFileError(pickedFile: PickedFile, e: Throwable) {
+internal fun setPickedFileError(pickedFile: PickedFile, e: Throwable) {
     // A generated message is used only when a uri exists; otherwise the Error holds null.
     pickedFile.state =
         PickedFile.State.Error(

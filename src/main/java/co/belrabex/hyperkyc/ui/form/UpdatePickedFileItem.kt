@@ -3,7 +3,7 @@ package co.belrabex.hyperkyc.ui.form
 import co.belrabex.hyperkyc.ui.form.FormFragment.FileUpload
 import co.belrabex.hyperkyc.ui.form.models.PickedFile
 
-private suspend fun FileUpload.updatePickedFileItem(pickedFile: PickedFile) {
+internal suspend fun FileUpload.updatePickedFileItem(pickedFile: PickedFile) {
     // The adapter entry is located by uri, not by name.
     pickedFilesRvAdapter.updateItem(
         SamePickedFileMatcher(

@@ -1,0 +1,7 @@
+package co.belrabex.hyperkyc.data.models
+
+import androidx.annotation.Keep
+import java.io.Serializable
+
+@Keep
+class VideoStatementV2Action : Serializable
