@@ -9,9 +9,9 @@ import org.jetbrains.annotations.Nullable;
 
 public interface j {
     /**
-     * Called on the main thread only; the continuation is typed to receive an i.
+     * Called on the main thread only; the continuation is typed to receive a Size.
      */
     @Nullable
     @MainThread
-    Object b(@NotNull Continuation<? super i> continuation);
+    Object b(@NotNull Continuation<? super Size> continuation);
 }

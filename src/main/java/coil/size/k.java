@@ -5,10 +5,10 @@ import org.jetbrains.annotations.NotNull;
 public final class k {
 
     /**
-     * Returns a new f wrapping the given value on every call.
+     * Returns a new RealSizeResolver wrapping the given value on every call.
      */
     @NotNull
-    public static final j a(@NotNull i value) {
-        return new f(value);
+    public static final SizeResolver a(@NotNull Size value) {
+        return new RealSizeResolver(value);
     }
 }

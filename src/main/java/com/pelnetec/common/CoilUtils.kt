@@ -4,9 +4,10 @@ import android.graphics.drawable.Drawable
 import android.util.Size
 import android.view.View
 import android.widget.ImageView
-import coil.request.c
-import coil.request.g
-import coil.target.a
+import coil.Coil
+import coil.request.Disposable
+import coil.request.ImageRequest
+import coil.target.Target
 import com.pelnetec.logging.RummyLogger
 
 /**
@@ -26,18 +27,18 @@ object CoilUtils {
         fitWidth: Boolean = false,
         fitHeight: Boolean = false,
         extraView: View? = null,
-    ): c {
+    ): Disposable {
         // Logs the url at debug level on every load.
         RummyLogger.debug("loadImageView: $url")
-        val imageLoader = coil.a.a(view.context)
-        val request = g.a(view.context).apply {
-            b(url)
-            n(view)
-            if (placeholderResId != 0) e(placeholderResId)
-            if (errorResId != 0) d(errorResId)
-            o(getCoilTarget(view, fitWidth, fitHeight, extraView))
-        }.a()
-        return imageLoader.a(request)
+        val imageLoader = Coil.imageLoader(view.context)
+        val request = ImageRequest.Builder(view.context).apply {
+            data(url)
+            target(view)
+            if (placeholderResId != 0) placeholder(placeholderResId)
+            if (errorResId != 0) error(errorResId)
+            target(getCoilTarget(view, fitWidth, fitHeight, extraView))
+        }.build()
+        return imageLoader.enqueue(request)
     }
 
     @JvmStatic
@@ -50,41 +51,41 @@ object CoilUtils {
      * placeholder and error callbacks leave the background unchanged.
      */
     @JvmStatic
-    fun loadBackground(view: View, url: String): g {
+    fun loadBackground(view: View, url: String): Disposable {
         val context = view.context
-        return g.a(context)
-            .b(url).o(object : a {
-                override fun b(placeholder: Drawable?) {}
-                override fun c(error: Drawable?) {}
-                override fun a(result: Drawable) {
+        return Coil.imageLoader(context).enqueue(ImageRequest.Builder(context)
+            .data(url).target(object : Target {
+                override fun onStart(placeholder: Drawable?) {}
+                override fun onError(error: Drawable?) {}
+                override fun onSuccess(result: Drawable) {
                     view.background = result
                 }
             })
-            .a()
+            .build())
     }
 
     @JvmStatic
-    fun loadWithCustomTarget(view: ImageView, url: String, target: a, size: Size?): c {
+    fun loadWithCustomTarget(view: ImageView, url: String, target: Target, size: Size?): Disposable {
         RummyLogger.debug("loadWithCustomTarget: $url")
-        val imageLoader = coil.a.a(view.context)
-        val request = g.a(view.context)
-            .b(url).n(view).o(target)
+        val imageLoader = Coil.imageLoader(view.context)
+        val request = ImageRequest.Builder(view.context)
+            .data(url).target(view).target(target)
         // When size is null, no size is set on the request.
-        if (size != null) request.k(size.width, size.height)
-        return imageLoader.a(request.a())
+        if (size != null) request.size(size.width, size.height)
+        return imageLoader.enqueue(request.build())
     }
 
     @JvmStatic
-    fun loadImageSimple(view: ImageView, url: String): c = loadImage(view, url)
+    fun loadImageSimple(view: ImageView, url: String): Disposable = loadImage(view, url)
 
     @JvmStatic
-    fun loadImageSized(view: ImageView, url: String, w: Int, h: Int): c =
-        loadImage(view, url, placeholderResId = w, errorResId = h)
+    fun loadImageSized(view: ImageView, url: String, w: Int, h: Int): Disposable =
+        loadWithCustomTarget(view, url, getCoilTarget(view, false, false, null), Size(w, h))
 
     /**
      * Packs the extra view, the image view and both fit flags into one CoilTarget.
      */
     private fun getCoilTarget(
         view: ImageView, fitWidth: Boolean, fitHeight: Boolean, extraView: View?,
-    ): a = CoilTarget(extraView, view, fitWidth, fitHeight)
+    ): Target = CoilTarget(extraView, view, fitWidth, fitHeight)
 }

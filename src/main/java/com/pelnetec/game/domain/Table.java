@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.lordetia.client.context.ApplicationContext;
-import com.lordetia.clinet.threads.ThreadMonitors;
+import com.lordetia.client.threads.ThreadMonitors;
 import com.pelnetec.common.ApplicationContainer;
 import com.pelnetec.constants.GameConstants;
 import com.pelnetec.game.components.BaseTourneyDetailsPopupWindow;
@@ -198,6 +198,23 @@ public class Table {
     private boolean rummySchoolGame = false;
     private boolean isPlayerSeatedOnGameTable = false;
     private ArrayList<GroupStatusInfo> groupStatusInfoArray = new ArrayList<>();
+    /**
+     * Groups keyed by their slot, used instead of the plain group list once the group map is
+     * enabled and ready.
+     */
+    private LinkedHashMap<Integer, ArrayList<String>> cardGroupMap = new LinkedHashMap<>();
+    private boolean groupMapEnabled = false;
+    private boolean groupMapReady = false;
+    /**
+     * The cut card whose rank is wild, for example "h7"; a printed joker ("j1") makes aces wild.
+     */
+    private String wildCard = "";
+    private boolean wildCardOpen = false;
+    private GameSettings gameSettings = new GameSettings();
+    /**
+     * The groups as the server last reported them, without the "GSD#" prefix; null until then.
+     */
+    private String groupStatus = null;
     private boolean doNotDeal = false;
     private int loggedInPlayerTransCount = 0;
     /**
@@ -248,7 +265,7 @@ public class Table {
      * text.
      */
     public void setDisplayText(String displayText) {
-        DisplayUtils.getInstance().logDebug("GameSwitchViews", "Changing displayText: " + this.displayText + " -> " + displayText);
+        DisplayUtils.getInstance().d("GameSwitchViews", "Changing displayText: " + this.displayText + " -> " + displayText);
         this.displayText = displayText;
         TableUtil.getInstance().refreshDisplayText(this);
     }
@@ -291,7 +308,7 @@ public class Table {
 
 
     public String getDisplayText() {
-        DisplayUtils.getInstance().logDebug("GameSwitchViews", "Returning Text:  " + displayText);
+        DisplayUtils.getInstance().d("GameSwitchViews", "Returning Text:  " + displayText);
         return displayText;
     }
 
@@ -313,7 +330,7 @@ public class Table {
                 // Nothing is notified when the container or this table's activity is missing.
                 if (container != null && container.getTableActivity(this) != null) {
                     if (container.getLoggedInPlayer() != null && activePlayer.equalsIgnoreCase(container.getLoggedInPlayer().getPlayerName())) {
-                        DisplayUtils.getInstance().logDebug("Table", "setActivePlayer:" + activePlayer);
+                        DisplayUtils.getInstance().d("Table", "setActivePlayer:" + activePlayer);
                         container.getTableActivity(this).onOwnTurn(this);
                     }
                 }
@@ -343,7 +360,7 @@ public class Table {
         this.transactionCount = i;
     }
 
-    public ArrayList<GroupStatusInfo> getGroupStatusInfoArray() {
+    public ArrayList<GroupStatusInfo> getGroupStatusInfoList() {
         return groupStatusInfoArray;
     }
 
@@ -1293,7 +1310,7 @@ public class Table {
         return gameSwitchStack;
     }
 
-    public List<ArrayList<String>> getUserGroupCards() {
+    public List<ArrayList<String>> getCardGroups() {
         return userGroupCards;
     }
 
@@ -1327,5 +1344,49 @@ public class Table {
 
     public void setTourneyDetailsPopupNeedToAutoOpen(boolean tourneyDetailsPopupNeedToAutoOpen) {
         isTourneyDetailsPopupNeedToAutoOpen = tourneyDetailsPopupNeedToAutoOpen;
+    }
+
+    public LinkedHashMap<Integer, ArrayList<String>> getCardGroupMap() {
+        return cardGroupMap;
+    }
+
+    public boolean isGroupMapEnabled() {
+        return groupMapEnabled;
+    }
+
+    public boolean isGroupMapReady() {
+        return groupMapReady;
+    }
+
+    public String getWildCard() {
+        return wildCard;
+    }
+
+    public void setWildCard(String wildCard) {
+        this.wildCard = wildCard;
+    }
+
+    public boolean isWildCardOpen() {
+        return wildCardOpen;
+    }
+
+    public void setWildCardOpen(boolean wildCardOpen) {
+        this.wildCardOpen = wildCardOpen;
+    }
+
+    public GameSettings getGameSettings() {
+        return gameSettings;
+    }
+
+    public boolean isGroupStatusAvailable() {
+        return groupStatus != null;
+    }
+
+    public String getGroupStatus() {
+        return groupStatus;
+    }
+
+    public void setGroupStatus(String groupStatus) {
+        this.groupStatus = groupStatus;
     }
 }

@@ -1,0 +1,7 @@
+package com.pelnetec.game.pojo;
+
+/**
+ * A player's achievements shown in the quick view at the table.
+ */
+public class AchievementsQuickView {
+}

@@ -1,0 +1,7 @@
+package com.pelnetec.game.pojo;
+
+/**
+ * The cards discarded at a table.
+ */
+public class Discards {
+}

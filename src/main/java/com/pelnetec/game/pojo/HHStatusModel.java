@@ -1,0 +1,7 @@
+package com.pelnetec.game.pojo;
+
+/**
+ * Happy-hours status of a table.
+ */
+public class HHStatusModel {
+}

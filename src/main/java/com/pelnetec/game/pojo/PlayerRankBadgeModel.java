@@ -1,0 +1,7 @@
+package com.pelnetec.game.pojo;
+
+/**
+ * A player's rank badge.
+ */
+public class PlayerRankBadgeModel {
+}

@@ -1,0 +1,7 @@
+package com.pelnetec.game.pojo;
+
+/**
+ * The tourney a table belongs to.
+ */
+public class TourneyInformation {
+}

@@ -1,0 +1,7 @@
+package com.pelnetec.lobby.pojo.lobby;
+
+/**
+ * Happy-hours details at the end of a game.
+ */
+public class HappyHoursGameEnd {
+}
