@@ -68,10 +68,10 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
 
                 @Override
                 public void handleOnBackPressed() {
-                    // An open modal dialog receives the same onAction call used in
+                    // An open modal dialog receives the same onEvent call used in
                     // onActivityPaused before the activity handles the back press.
                     if (FlowManager.getInstance().modalDialog != null && FlowManager.getInstance().modalDialog.isShowing()) {
-                        FlowManager.getInstance().modalDialog.onAction(FlowManager.getCurrentFlowId(), null, null, null, null, true, false);
+                        FlowManager.getInstance().modalDialog.onEvent(FlowManager.getCurrentFlowId(), null, null, null, null, true, false);
                     }
                     // let the activity handle the back press, then re-enable this callback
                     setEnabled(false);
@@ -113,7 +113,7 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
             return;
         }
         if (FlowManager.getInstance().modalDialog != null && FlowManager.getInstance().modalDialog.isShowing()) {
-            FlowManager.getInstance().modalDialog.onAction(FlowManager.getCurrentFlowId(), null, null, null, null, true, false);
+            FlowManager.getInstance().modalDialog.onEvent(FlowManager.getCurrentFlowId(), null, null, null, null, true, false);
         }
         // Pausing finishes the active task. The next resume starts a fresh one through startTask.
         if (Plotline.getInstance().getActiveTask() != null) {

@@ -106,7 +106,7 @@ public class EventTrigger {
         }
 
         // create audience logs for events
-        plotline.getFlowManager().logAudienceEvents(context, eventNames);
+        plotline.getModelInfo().logAudienceEvents(context, eventNames);
 
         // Emit events for backend
         if(plotline.getEventUploadMode().equals("ALL") || plotline.getRealtimeEvents().size() > 0) {
@@ -123,7 +123,7 @@ public class EventTrigger {
                     if(plotline.getRealtimeEvents().contains(event)) {
                         xEventsCounter.put(eObj);
                     } else if(plotline.getEventUploadMode().equals("ALL")) {
-                        EventsBatchUploader.enqueue(new Event(eObj));
+                        EventsBatchUploader.postEvent(new Event(eObj));
                     }
                 }
             } catch (JSONException e) {
@@ -131,7 +131,7 @@ public class EventTrigger {
             }
 
             if(xEventsCounter.length() > 0)
-                EventApi.sendEvents(xEventsCounter);
+                EventApi.postEvents(xEventsCounter);
         }
 
         // Save events in the background
@@ -142,8 +142,8 @@ public class EventTrigger {
         // matched by several names is kept once.
         Set<String> journeyIdsForEvent = new HashSet<>();
         for (String event : eventNames) {
-            if (plotline.getJourneyManager().journeyIdsByEvent.containsKey(event)) {
-                Set<String> journeyIds = plotline.getJourneyManager().journeyIdsByEvent.get(event);
+            if (plotline.getModelDetails().journeyIdsByEvent.containsKey(event)) {
+                Set<String> journeyIds = plotline.getModelDetails().journeyIdsByEvent.get(event);
 
                 if (journeyIds != null)
                     journeyIdsForEvent.addAll(journeyIds);
@@ -152,8 +152,8 @@ public class EventTrigger {
 
         Set<String> flowIdsForEvent = new HashSet<>();
         for (String event : eventNames) {
-            if (plotline.getFlowManager().flowIdsByEvent.containsKey(event)) {
-                Set<String> flowIds = plotline.getFlowManager().flowIdsByEvent.get(event);
+            if (plotline.getModelInfo().flowIdsByEvent.containsKey(event)) {
+                Set<String> flowIds = plotline.getModelInfo().flowIdsByEvent.get(event);
 
                 if (flowIds != null)
                     flowIdsForEvent.addAll(flowIds);
@@ -162,8 +162,8 @@ public class EventTrigger {
 
         Set<String> studyIdsForEvent = new HashSet<>();
         for (String event : eventNames) {
-            if (plotline.getStudyManager().studyIdsByEvent.containsKey(event)) {
-                Set<String> studyIds = plotline.getStudyManager().studyIdsByEvent.get(event);
+            if (plotline.getModels().studyIdsByEvent.containsKey(event)) {
+                Set<String> studyIds = plotline.getModels().studyIdsByEvent.get(event);
 
                 if (studyIds != null)
                     studyIdsForEvent.addAll(studyIds);
@@ -173,7 +173,7 @@ public class EventTrigger {
         List<Campaign> newCampaigns = new ArrayList<>();
         if (flowIdsForEvent.size() > 0) {
             for (String flowId : flowIdsForEvent) {
-                Campaign2 campaign2 = plotline.getFlowManager().flowsById.get(flowId);
+                Campaign2 campaign2 = plotline.getModelInfo().campaignsById.get(flowId);
                 // ELEMENT flows are never triggered from events here. A null type would throw.
                 if (campaign2 != null && !campaign2.type.equals("ELEMENT"))
                     newCampaigns.add(campaign2);
@@ -182,7 +182,7 @@ public class EventTrigger {
 
         if (journeyIdsForEvent.size() > 0) {
             for (String journeyId : journeyIdsForEvent) {
-                Journey journey = plotline.getJourneyManager().journeysById.get(journeyId);
+                Journey journey = plotline.getModelDetails().journeysById.get(journeyId);
                 if (journey != null)
                     newCampaigns.add(journey);
             }
@@ -190,7 +190,7 @@ public class EventTrigger {
 
         if (studyIdsForEvent.size() > 0) {
             for (String studyId : studyIdsForEvent) {
-                Study study = plotline.getStudyManager().studiesById.get(studyId);
+                Study study = plotline.getModels().studiesById.get(studyId);
                 if (study != null)
                     newCampaigns.add(study);
             }
@@ -303,11 +303,11 @@ public class EventTrigger {
 
                         // The journey is entered before its next flow is added to the flow
                         // manager.
-                        Plotline.getInstance().getStudyManager().enterJourney(nextFlow.getString("journeyId"));
+                        Plotline.getInstance().getModels().enterJourney(nextFlow.getString("journeyId"));
 
                         JSONArray flows = new JSONArray();
                         flows.put(nextFlow);
-                        Plotline.getInstance().getFlowManager().addFlows(flows);
+                        Plotline.getInstance().getModelInfo().addFlows(flows);
                         break;
                     case "FLOW":
                         JSONObject flowData = data.getJSONObject("flowData");
@@ -319,20 +319,20 @@ public class EventTrigger {
                         // is shown.
                         if (flowData.has("journeyId")) {
                             journeyId = flowData.getString("journeyId");
-                            Plotline.getInstance().getFlowManager().markJourneyFlow(flowId);
+                            Plotline.getInstance().getModelInfo().markJourneyFlow(flowId);
                         }
 
                         JSONArray flowSteps = flowData.getJSONArray("flowSteps");
 
-                        Plotline.getInstance().getFlowManager().showFlow(flowId, journeyId, flowSteps);
+                        Plotline.getInstance().getModelInfo().showFlow(flowId, journeyId, flowSteps);
 
 
                         // Call audience log for entering journey/flow
-                        Plotline.getInstance().getFlowManager().logAudienceEvents(context, eventNamesFired);
+                        Plotline.getInstance().getModelInfo().logAudienceEvents(context, eventNamesFired);
 
                         // Set the labels associated with the flow
                         if (flowData.has("labels")) {
-                            Campaign2 campaign2 = Plotline.getInstance().getFlowManager().flowsById.get(flowId);
+                            Campaign2 campaign2 = Plotline.getInstance().getModelInfo().campaignsById.get(flowId);
                             if (campaign2 != null) campaign2.labels = flowData.getJSONObject("labels");
                         }
 
@@ -361,7 +361,7 @@ public class EventTrigger {
                         if (studyData.has("labels")) {
                             // Labels are stored on the journey whose id equals the study id, and
                             // are discarded when there is none.
-                            Journey journey = Plotline.getInstance().getJourneyManager().journeysById.get(studyId);
+                            Journey journey = Plotline.getInstance().getModelDetails().journeysById.get(studyId);
                             if (journey != null) journey.labels = studyData.getJSONObject("labels");
                         }
 
@@ -383,7 +383,7 @@ public class EventTrigger {
                                             // returns, with the journey's labels when present.
                                             storyDialog.show();
 
-                                            Journey journey = Plotline.getInstance().getJourneyManager().journeysById.get(studyId);
+                                            Journey journey = Plotline.getInstance().getModelDetails().journeysById.get(studyId);
                                             JSONObject labels = journey!= null ? journey.labels : null;
 
                                             JSONObject eventPropertiesStudy = new JSONObject();

@@ -46,7 +46,7 @@ import so.plotline.insights.Tasks.ScreenDataTask;
  * three.
  */
 public class FlowManager {
-  public interface ValueCallback2 { public void onValue(String value); }
+  public interface ValueCallback { public void onValue(String value); }
 
   public interface FlowActionListener {
     public void onAction(String flowId, String elementId, String action, String payload, String platform, boolean shouldDestroyFlowContainer, boolean shouldRemoveFocus);
@@ -101,7 +101,7 @@ public class FlowManager {
     if (activity == null) return null;
 
     View view = null;
-    if (!screenName.equals("") && Plotline.getInstance().getFramework().equals("NATIVE")) {
+    if (!screenName.equals("") && Plotline.getInstance().getPlatform().equals("NATIVE")) {
       try {
         for (Fragment frag : Plotline.getInstance().getFragments()) {
           // A NavHostFragment stands in for its primary navigation child, so the name check
@@ -327,7 +327,7 @@ public class FlowManager {
               case "REDIRECT":
                 if (payload != null && platform.equals("ANDROID")) {
                   try {
-                    Plotline.getInstance().onExternalRedirect();
+                    Plotline.getInstance().flushEvents();
                     Intent viewIntent = new Intent("android.intent.action.VIEW");
                     // The payload is used as a raw URI; whatever handler resolves it is started.
                     viewIntent.setData(Uri.parse(payload));
@@ -807,7 +807,7 @@ public class FlowManager {
       // Sets the initial text; the screen-name listener keeps it in sync afterwards.
       txt.setText(stripScreenPrefix(Plotline.getInstance().getPageNameRaw()));
 
-      Plotline.getInstance().setScreenNameListener(screenName -> txt.setText(stripScreenPrefix(screenName)));
+      Plotline.getInstance().setValueCallback(screenName -> txt.setText(stripScreenPrefix(screenName)));
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -829,7 +829,7 @@ public class FlowManager {
     DelayedTask t =
         new DelayedTask(
             () ->
-                ModalHelper.prepare(
+                ModalHelper.preloadFlow(
                     localActivity,
                     flow,
                     () -> {
@@ -840,7 +840,7 @@ public class FlowManager {
                       if (localActivity instanceof FragmentActivity
                           && (((FragmentActivity) localActivity).getLifecycle().getCurrentState()
                               != Lifecycle.State.RESUMED)) {
-                        if (Plotline.getInstance().getFramework().equals("NATIVE") && Plotline.getInstance().getCurrentActivity() != null) localActivity2 = Plotline.getInstance().getCurrentActivity();
+                        if (Plotline.getInstance().getPlatform().equals("NATIVE") && Plotline.getInstance().getCurrentActivity() != null) localActivity2 = Plotline.getInstance().getCurrentActivity();
                       }
                       // FlowReadyCallback either shows the handle or clears the active flag.
                       startFlow(localActivity2, flow, events, new FlowReadyCallback(events, flow));

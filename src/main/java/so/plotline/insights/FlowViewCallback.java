@@ -58,7 +58,7 @@ public class FlowViewCallback implements TargetViewCallback {
           CoachmarkEventListener coachmarkListener = new CoachmarkEventListener(this);
 
           // The radius is half the focus rect's width converted to pixels; for example, a width of
-          // 48 gives Dimens.toPixels(24). Title and description are empty strings.
+          // 48 gives Dimens.dpToPx(24). Title and description are empty strings.
           CoachmarkBuilder cmvbuilder = CoachmarkBuilder.create(
               new Rect(
                   (int) oRect.left,
@@ -68,7 +68,7 @@ public class FlowViewCallback implements TargetViewCallback {
               ),
               "",
               ""
-          ).setRadius((int) Dimens.toPixels((localRect.right - localRect.left) / 2.0F))
+          ).setRadius((int) Dimens.dpToPx((localRect.right - localRect.left) / 2.0F))
               .setFlow(flow, activity)
               .setListener(listener);
 
@@ -127,7 +127,7 @@ public class FlowViewCallback implements TargetViewCallback {
 
         case "BADGE": {
           // Looks the view up again because the badge anchors to a View, not a rect.
-          View targetView = PlotlineInternal.getInstance().getViewLocator().findTargetView(activity, flow.screenName, flow.targetId);
+          View targetView = FlowManager.findTargetView(activity, flow.screenName, flow.targetId);
 
           BadgeView badge = new BadgeView(
               activity,

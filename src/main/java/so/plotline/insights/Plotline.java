@@ -251,7 +251,7 @@ public class Plotline {
     public ModelsData models = new ModelsData();
     public FlowState modelInfo = new FlowState();
     public ModelDetails modelDetails = new ModelDetails();
-    public List<TaskLauncher.Action> events = new ArrayList<>();
+    public List<TaskLauncher.Callback> events = new ArrayList<>();
     public List<PropertyLoader> propertyLoaders = new ArrayList<>();
     public EventsBatchUploader taskManager;
     public EventHelper eventHelper = new EventHelper();
@@ -354,7 +354,7 @@ public class Plotline {
         return flagB ? "yes" : "no";
     }
 
-    public List<TaskLauncher.Action> getEvents() {
+    public List<TaskLauncher.Callback> getEvents() {
         return events;
     }
 
@@ -394,11 +394,11 @@ public class Plotline {
         }
     }
 
-    public void setFlagB(Boolean flagB) {
+    public void setDataLoaded(Boolean flagB) {
         this.flagB = flagB;
     }
 
-    public Boolean getFlagB() {
+    public Boolean isInitialized() {
         return flagB;
     }
 
@@ -444,7 +444,7 @@ public class Plotline {
         return userData;
     }
 
-    public void setUserData(JSONObject userData) {
+    public void setPageCaptureUsers(JSONObject userData) {
         this.userData = userData;
     }
 
@@ -479,7 +479,7 @@ public class Plotline {
         }
     }
 
-    public void queueEvent(TaskLauncher.Action e) {
+    public void queueEvent(TaskLauncher.Callback e) {
         try {
             // Once 15 actions are queued, new ones are dropped silently and the older ones kept.
             // clearEvents makes room again.
@@ -525,7 +525,7 @@ public class Plotline {
         return apiUrl;
     }
 
-    public void setTimestamp(long timestamp) {
+    public void setSearchIntervalMillis(long timestamp) {
         this.timestamp = timestamp;
     }
 
@@ -544,7 +544,7 @@ public class Plotline {
 
     public Map<Pair<String, String>, Pair<RectF, Long>> focusRects = new HashMap<Pair<String, String>, Pair<RectF, Long>>();
 
-    public void setTaskManager(EventsBatchUploader tm) {
+    public void setEventsBatchUploader(EventsBatchUploader tm) {
         taskManager = tm;
     }
 
@@ -556,11 +556,11 @@ public class Plotline {
         this.limit = limit;
     }
 
-    public void setFlagD(Boolean flagD) {
+    public void setFlowActive(Boolean flagD) {
         this.flagD = flagD;
     }
 
-    public void setFlagG(Boolean flagG) {
+    public void setShouldEnableFlows(Boolean flagG) {
         this.flagG = flagG;
     }
 
@@ -568,7 +568,7 @@ public class Plotline {
         return platform;
     }
 
-    public Boolean getFlagF() {
+    public Boolean isInspectionEnabled() {
         return flagF;
     }
 
@@ -576,7 +576,7 @@ public class Plotline {
         return flagH;
     }
 
-    public Boolean getFlagE() {
+    public Boolean isModalShowing() {
         return flagE;
     }
 
@@ -586,5 +586,108 @@ public class Plotline {
 
     public List<PropertyLoader> getPropertyLoaders() {
         return propertyLoaders;
+    }
+
+    public boolean debugMode = false;
+    public boolean syncEvents = false;
+    public Set<String> syncedEvents = new HashSet<>();
+    public Set<String> attributes = new HashSet<>();
+    public Set<String> realtimeEvents = new HashSet<>();
+    public String eventUploadMode = "";
+    public Map<String, ArrayList<JSONObject>> eventGraphs = new HashMap<>();
+    public int studyLandscapeWidth = 400;
+
+    public boolean isDebugMode() {
+        return debugMode;
+    }
+
+    public void setDebugMode(boolean debugMode) {
+        this.debugMode = debugMode;
+    }
+
+    public void setModalShowing(boolean modalShowing) {
+        this.flagE = modalShowing;
+    }
+
+    public Boolean isFlowSuppressed() {
+        return !flagG;
+    }
+
+    public boolean shouldSyncEvents() {
+        return syncEvents;
+    }
+
+    public void setShouldRegisterAttributesEvents(boolean syncEvents) {
+        this.syncEvents = syncEvents;
+    }
+
+    public Set<String> getSyncedEvents() {
+        return syncedEvents;
+    }
+
+    public void setEvents(Set<String> syncedEvents) {
+        this.syncedEvents = syncedEvents;
+    }
+
+    public Set<String> getAttributes() {
+        return attributes;
+    }
+
+    public void setAttributes(Set<String> attributes) {
+        this.attributes = attributes;
+    }
+
+    public Set<String> getRealtimeEvents() {
+        return realtimeEvents;
+    }
+
+    public void setMetricEvents(Set<String> realtimeEvents) {
+        this.realtimeEvents = realtimeEvents;
+    }
+
+    public String getEventUploadMode() {
+        return eventUploadMode;
+    }
+
+    public void setMetricEventsType(String eventUploadMode) {
+        this.eventUploadMode = eventUploadMode;
+    }
+
+    public Map<String, ArrayList<JSONObject>> getEventGraphs() {
+        return eventGraphs;
+    }
+
+    public void setEventsByCodeName(Map<String, ArrayList<JSONObject>> eventGraphs) {
+        this.eventGraphs = eventGraphs;
+    }
+
+    public int getStudyLandscapeWidth() {
+        return studyLandscapeWidth;
+    }
+
+    public void setStudyLandscapeWidth(int studyLandscapeWidth) {
+        this.studyLandscapeWidth = studyLandscapeWidth;
+    }
+
+    /**
+     * Uploads the events waiting for the next batch now, before the user leaves the app.
+     */
+    public void flushEvents() {
+        if (taskManager == null) return;
+        taskManager.lock.lock();
+        try {
+            if (!taskManager.pendingEvents.isEmpty()) taskManager.flush();
+        } finally {
+            taskManager.lock.unlock();
+        }
+    }
+
+    /**
+     * Starts the journey decision task once the config is applied.
+     */
+    public void startTasks() {
+        if (taskHandler != null) {
+            taskHandler.start();
+        }
     }
 }

@@ -61,7 +61,7 @@ public class PlotlinePush {
             JSONObject props = new JSONObject();
             props.put("pushPermissionCount", pushPermissionCount + 1);
             Plotline.identify(props);
-            Preferences.putString(context, "pushPermissionCount", String.valueOf(pushPermissionCount + 1));
+            Preferences.save(context, "pushPermissionCount", String.valueOf(pushPermissionCount + 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +76,7 @@ public class PlotlinePush {
             String currentState = Preferences.getString(context, "isPushPermissionGranted", "");
             boolean currentStateBool = Boolean.parseBoolean(currentState);
             if (currentStateBool == enabled) return;
-            Preferences.putString(context, "isPushPermissionGranted", String.valueOf(enabled));
+            Preferences.save(context, "isPushPermissionGranted", String.valueOf(enabled));
             JSONObject props = new JSONObject();
             props.put("isPushPermissionGranted", enabled);
             Plotline.identify(props);

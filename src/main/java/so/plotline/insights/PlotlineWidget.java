@@ -30,7 +30,7 @@ import so.plotline.insights.Database.PropertyLoader;
 import so.plotline.insights.Database.WidgetLoader;
 import so.plotline.insights.FlowViews.Dimens;
 import so.plotline.insights.FlowViews.FlowViewFactory;
-import so.plotline.insights.FlowViews.Stories.StoriesView;
+import so.plotline.insights.FlowViews.Stories.StoriesWidget;
 import so.plotline.insights.Helpers.DebugHelper;
 import so.plotline.insights.Helpers.ListenerHub;
 import so.plotline.insights.Helpers.ModalHelper;
@@ -146,7 +146,7 @@ public class PlotlineWidget extends LinearLayout {
         }
 
         if (this.elementId != null) {
-            final boolean isTest = Plotline.getInstance().isTestMode();
+            final boolean isTest = Plotline.getInstance().isDebugMode();
             if (isTest) {
                 TextView tv = new TextView(this.getContext());
                 tv.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -261,7 +261,7 @@ public class PlotlineWidget extends LinearLayout {
      * entries.
      */
     private void showStories(WidgetConfig config) {
-        this.childView = new StoriesView(getContext(), config);
+        this.childView = new StoriesWidget(getContext(), config);
         this.removeAllViews();
         if (config.elementId != null && this.elementId != null && config.elementId.equals(this.elementId)) {
             this.addView(this.childView);

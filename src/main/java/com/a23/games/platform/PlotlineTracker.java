@@ -39,14 +39,14 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
     @Override
     public void attachWebView(WebView webView) {
         super.attachWebView(webView);
-        PlotlineEventsHelper.getInstance().registerWebView(webView);
+        PlotlineEventsHelper.getInstance().attachWebView(webView);
     }
 
     @Override
     public void logWithParams(String eventName, HashMap<String, Object> params) {
         super.logWithParams(eventName, params);
         try{
-            PlotlineEventsHelper.getInstance().trackEvent(eventName, params);
+            PlotlineEventsHelper.getInstance().logEventWithParams(eventName, params);
         }
         catch (Exception e){
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
                             AppDataContainer.getInstance().getUserProfile().getUserId(),
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineUserKey,
                             "plotline");
-                    PlotlineEventsHelper.getInstance().setUserKey(
+                    PlotlineEventsHelper.getInstance().setUserId(
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineUserKey);
                 } catch (Exception e) {
                     // Logged with a null context, since no activity is held here.

@@ -74,7 +74,7 @@ public class OpenTextView extends LinearLayout {
         if (question.imageUrl == null || question.imageUrl.isEmpty()) {
             questionImage.setVisibility(GONE);
         } else {
-            int userGivenWidth = (int)Dimens.toPixels(question.imageWidth);
+            int userGivenWidth = (int)Dimens.dpToPx(question.imageWidth);
             // Only a positive converted width replaces the layout's width. Otherwise the width
             // from the inflated layout is kept.
             if (userGivenWidth > 0) {

@@ -70,7 +70,7 @@ public class PromptView extends LinearLayout {
         if (question.imageUrl == null || question.imageUrl.isEmpty()) {
             questionImage.setVisibility(GONE);
         } else {
-            int userGivenWidth = (int)Dimens.toPixels(question.imageWidth);
+            int userGivenWidth = (int)Dimens.dpToPx(question.imageWidth);
             // A converted width of zero or less leaves the layout's own width in place.
             if (userGivenWidth > 0) {
                 questionImage.getLayoutParams().width = userGivenWidth;

@@ -115,7 +115,7 @@ public class RatingView extends LinearLayout {
         if (question.imageUrl == null || question.imageUrl.isEmpty()) {
             questionImage.setVisibility(GONE);
         } else {
-            int userGivenWidth = (int)Dimens.toPixels(question.imageWidth);
+            int userGivenWidth = (int)Dimens.dpToPx(question.imageWidth);
             if (userGivenWidth > 0) {
                 questionImage.getLayoutParams().width = userGivenWidth;
             }

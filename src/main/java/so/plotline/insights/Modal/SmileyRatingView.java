@@ -93,7 +93,7 @@ public class SmileyRatingView extends LinearLayout {
         if (question.imageUrl == null || question.imageUrl.isEmpty()) {
             questionImage.setVisibility(GONE);
         } else {
-            int userGivenWidth = (int)Dimens.toPixels(question.imageWidth);
+            int userGivenWidth = (int)Dimens.dpToPx(question.imageWidth);
             if (userGivenWidth > 0) {
                 questionImage.getLayoutParams().width = userGivenWidth;
             }

@@ -21,6 +21,7 @@ import so.plotline.insights.Database.Preferences;
 import so.plotline.insights.FlowManager;
 import so.plotline.insights.FlowViews.Dimens;
 import so.plotline.insights.Helpers.EventHelper;
+import so.plotline.insights.Helpers.ThemeHelper;
 import so.plotline.insights.Network.EventApi;
 import so.plotline.insights.Plotline;
 import so.plotline.insights.TaskLauncher;
@@ -130,7 +131,7 @@ public class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 
             if (response.has("productColors")) {
                 JSONObject productColors = response.getJSONObject("productColors");
-                Plotline.trackEvent(productColors);
+                ThemeHelper.setColors(productColors);
             }
 
             if (response.has("studyLandscapeWidth")) {
@@ -143,7 +144,7 @@ public class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
                 // Default decision interval, used when the config does not supply one.
                 int decisionInterval = 10;
                 JSONArray journeysArray = response.getJSONArray("journeys");
-                Plotline.getInstance().getJourneyModel().loadJourneys(journeysArray);
+                Plotline.getInstance().getModelDetails().loadJourneys(journeysArray);
                 if (response.has("decisionTaskInterval")) {
                     decisionInterval = response.getInt("decisionTaskInterval");
                 }
@@ -207,7 +208,7 @@ public class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
                     if (widget.has("inTargetGroup") && !widget.getBoolean("inTargetGroup")) {
                         JSONObject properties = new JSONObject();
                         properties.put("flowId", widget.getString("widgetId"));
-                        EventHelper.logEvent("Plotline Control Group Assigned", properties, null);
+                        EventHelper.trackEvent("Plotline Control Group Assigned", properties, null);
                     }
                 }
 
@@ -260,7 +261,7 @@ public class ConfigLoadTask extends AsyncTask<Void, Void, Void> {
 
 
             // Run the pending config callbacks
-            for (TaskLauncher.Callback callback : Plotline.getInstance().getConfigCallbacks()) {
+            for (TaskLauncher.Callback callback : Plotline.getInstance().getEvents()) {
                 // Each callback is isolated so one failure does not block the others or
                 // startTasks.
                 try {

@@ -51,6 +51,10 @@ public class PlotlineEventsHelper {
     public void startSession() {
         PlotlineHelper.getInstance().startSession();
     }
+    public void identifyUser(String userId, String userKey, String source) {
+        PlotlineHelper.getInstance().identifyUser(userId, userKey, source);
+    }
+
     public void setUserId(String userId) {
         PlotlineHelper.getInstance().setUserId(userId);
     }

@@ -37,14 +37,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import so.plotline.insights.AnimRes;
-import so.plotline.insights.ContextUtils;
+import so.plotline.insights.EventTrigger;
 import so.plotline.insights.Database.StoryViewTask;
 import so.plotline.insights.FlowManager;
 import so.plotline.insights.FlowViews.Dimens;
 import so.plotline.insights.FlowViews.FlowViewFactory;
-import so.plotline.insights.Helpers.ProgressBarStyles;
-import so.plotline.insights.IdRes;
+import so.plotline.insights.Helpers.ThemeHelper;
+import so.plotline.insights.IdRes2;
 import so.plotline.insights.LayoutRes;
 import so.plotline.insights.Models.Flow2;
 import so.plotline.insights.Models.Position;
@@ -55,6 +54,7 @@ import so.plotline.insights.Models.StorySlide;
 import so.plotline.insights.Network.EventApi;
 import so.plotline.insights.Plotline;
 import so.plotline.insights.PlotlinePush;
+import so.plotline.insights.R;
 import so.plotline.insights.StyleRes;
 
 /**
@@ -107,16 +107,16 @@ public class StoriesDialog extends Dialog implements StoriesView {
         setContentView(LayoutRes.plotline_dialog_stories);
 
         // Story dialog views
-        storyFrame = findViewById(IdRes.plotline_fl_story);
-        viewPager = findViewById(IdRes.view_pager_stories);
+        storyFrame = findViewById(IdRes2.plotline_fl_story);
+        viewPager = findViewById(IdRes2.view_pager_stories);
         viewPager.setPageTransformer(pageTransformer);
         // Swiping is off, so the page changes only through nextPage, previousPage and
         // setupAdapter, which keep the bars, the footer and the view events in step.
         viewPager.setUserInputEnabled(false);
-        thumbnailView = findViewById(IdRes.story_thumbnail);
-        titleView = findViewById(IdRes.tv_story_title);
-        closeButton = findViewById(IdRes.iv_close_button);
-        progressContainer = findViewById(IdRes.progress_container);
+        thumbnailView = findViewById(IdRes2.story_thumbnail);
+        titleView = findViewById(IdRes2.tv_story_title);
+        closeButton = findViewById(IdRes2.iv_close_button);
+        progressContainer = findViewById(IdRes2.progress_container);
 
         // An exception while binding is only printed, so the dialog still opens even if the first
         // story fails to load.
@@ -133,7 +133,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
         }
 
         // Slide-up animation
-        Animation slideUp = AnimationUtils.loadAnimation(getContext(), AnimRes.plotline_story_slide_in_bottom);
+        Animation slideUp = AnimationUtils.loadAnimation(getContext(), R.anim.plotline_story_slide_in_bottom);
         getWindow().getDecorView().startAnimation(slideUp);
 
         closeButton.setOnClickListener(this::onCloseClick);
@@ -264,13 +264,13 @@ public class StoriesDialog extends Dialog implements StoriesView {
         // Example: a 1080 px screen, 3 slides and 3 dp = 9 px give (1080 - 2 * 9) / 3 = 354 px per
         // bar.
         double barWidth = barWidth(count);
-        double barGap = Dimens.dpToPx(6f);
+        double barGap = Dimens.dpToPx(3f);
         for (int i = 0; i < count; i++) {
             ProgressBar bar = new ProgressBar(getContext(), null, android.R.attr.progressBarStyleHorizontal);
             int progressColor = Color.parseColor("#ffffff");
             int backgroundColor = Color.parseColor("#898989");
-            ProgressBarStyles.setProgressColor(bar, progressColor);
-            ProgressBarStyles.setProgressBackgroundColor(bar, backgroundColor);
+            ThemeHelper.setProgressColor(bar, progressColor);
+            ThemeHelper.setProgressBackgroundColor(bar, backgroundColor);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams((int) barWidth, LinearLayout.LayoutParams.WRAP_CONTENT);
             // The last bar gets no right margin, so the row ends flush with the edge.
@@ -348,7 +348,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
         }
         // FragmentStateAdapter needs a FragmentActivity, so this cast throws ClassCastException
         // for any other activity.
-        FragmentActivity activity = (FragmentActivity) ContextUtils.findActivity(getContext());
+        FragmentActivity activity = (FragmentActivity) EventTrigger.findActivity(getContext());
         StoryPagerAdapter adapter = new StoryPagerAdapter(activity, stories.get(storyIndex).slides, config, this);
         // The adapter and current item are set before the bars and the view event, because both
         // read getCurrentItem.
@@ -388,14 +388,14 @@ public class StoriesDialog extends Dialog implements StoriesView {
         flow.id = storySlide.id;
         flow.widget = storySlide.widget;
 
-        Activity activity = ContextUtils.findActivity(getContext());
+        Activity activity = EventTrigger.findActivity(getContext());
         if (activity == null) return;
 
         // Remove previous if exists
         storyFrame.removeView(footerView);
 
         // Create and add StoryFooter
-        footerView = FlowViewFactory.create(activity, flow, new FlowManager.FlowActionListener() {
+        footerView = FlowViewFactory.createView(activity, flow, new FlowManager.FlowActionListener() {
             @Override
             public void onAction(String elementId, String value, String url, String event, String flowId, boolean dismiss, boolean shouldTrack) {
                 // All the action arguments are ignored. onCtaClick reads the button from the slide
@@ -426,7 +426,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
         Glide
                 .with(thumbnailView.getContext())
                 .load(thumbnailUrl)
-                .l0(new CircleCrop())
+                .transform(new CircleCrop())
                 .into(thumbnailView);
 
         Glide
@@ -510,7 +510,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
         String url = ctaButton.url;
         String ctaId = ctaButton.id;
         String platform = ctaButton.platform;
-        Activity activity = ContextUtils.findActivity(getContext());
+        Activity activity = EventTrigger.findActivity(getContext());
 
         if (actionType != null) {
             switch (actionType) {
@@ -534,7 +534,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
                 case "REQUEST_PUSH_PERMISSION":
                     if (url != null) {
                         try {
-                            PlotlinePush.requestPushPermission(ContextUtils.findActivity(getContext()));
+                            PlotlinePush.requestPushPermission(EventTrigger.findActivity(getContext()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -544,7 +544,7 @@ public class StoriesDialog extends Dialog implements StoriesView {
                 case "REDIRECT_TO_SETTINGS":
                     if (url != null) {
                         try {
-                            PlotlinePush.openNotificationSettings(ContextUtils.findActivity(getContext()));
+                            PlotlinePush.openNotificationSettings(EventTrigger.findActivity(getContext()));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

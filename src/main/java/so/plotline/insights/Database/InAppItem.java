@@ -1,0 +1,4 @@
+package so.plotline.insights.Database;
+
+public class InAppItem {
+}

@@ -1,0 +1,4 @@
+package so.plotline.insights.Listeners;
+
+public interface ScreenListener {
+}

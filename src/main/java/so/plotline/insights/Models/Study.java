@@ -1,0 +1,7 @@
+package so.plotline.insights.Models;
+
+public class Study extends Campaign {
+    public Study(String id) {
+        super(id, "STUDY");
+    }
+}
