@@ -1,0 +1,14 @@
+package com.a23.standin;
+
+/**
+ * Stand-in for the app's servers: one open websocket or TCP connection. Frames and lines go out
+ * newline-terminated, as the app's decoders split them. userId is set by the frame that names the
+ * user (Login, RConnect, hb ...), so server pushes reach the user's sessions.
+ */
+public abstract class Session {
+    public volatile String userId;
+    public volatile String sessionId;
+
+    /** Sends one frame or line; the newline is added here. */
+    public abstract void send(String frame);
+}
