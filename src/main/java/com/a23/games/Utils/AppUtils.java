@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.StringResources;
 import com.a23.games.StyleResources;
-import com.a23.games.common.AppData;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.CommonUtility;
 import com.a23.games.common.RunTimePermissionUtils;
 import com.a23.games.common.ThirdPartyCallbacksResponse;
@@ -211,11 +211,11 @@ public class AppUtils {
         // returns null.
         try {
             // Loading local version number and formatting according to back-end
-            List<String> versionList = Arrays.asList(AppData.getInstance().getConfig().versionName.split("\\."));
-            CommonUtility.getInstance().logMessage("checkfor version name:" + AppData.getInstance().getConfig().versionName + "...versionList" + versionList);
+            List<String> versionList = Arrays.asList(AppDataContainer.getInstance().getConfig().versionName.split("\\."));
+            CommonUtility.getInstance().logMessage("checkfor version name:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList);
 
             if (versionList != null) {
-                CommonUtility.getInstance().logMessage("checkfor version name list size:" + AppData.getInstance().getConfig().versionName + "...versionList" + versionList.size());
+                CommonUtility.getInstance().logMessage("checkfor version name list size:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList.size());
             }
 
             // if the version already has the required number of parts
@@ -261,7 +261,7 @@ public class AppUtils {
         } catch (Exception e) {
 
             e.printStackTrace();
-            return AppData.getInstance().getConfig().versionName;
+            return AppDataContainer.getInstance().getConfig().versionName;
         }
     }
 
@@ -312,11 +312,11 @@ public class AppUtils {
         try {
             // Dismiss any progress dialog already showing, to avoid multiple progress dialogs
 
-            if (AppData.getInstance().getProgressDialog() != null && AppData.getInstance().getProgressDialog().isShowing()) {
+            if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                 // A stored dialog that is not showing is not dismissed here; it is simply replaced
                 // below.
-                AppData.getInstance().getProgressDialog().dismiss();
-                AppData.getInstance().setProgressDialog(null);
+                AppDataContainer.getInstance().getProgressDialog().dismiss();
+                AppDataContainer.getInstance().setProgressDialog(null);
                 CommonUtility.getInstance().logMessage("checkfor progressDialog getProgressDialog if::");
             }
 
@@ -334,12 +334,12 @@ public class AppUtils {
             }
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // The dialog ignores back and outside touches. It stays until stopProgressDialog2 or
-            // refreshProgressDialog dismisses it through the copy stored in AppData.
+            // refreshProgressDialog dismisses it through the copy stored in AppDataContainer.
             progressDialog.setCancelable(false);
             progressDialog.setMessage(message);
             // Concatenation turns a null message into the text "null".
-            AppData.getInstance().setProgressMessage("" + message);
-            AppData.getInstance().setProgressDialog(progressDialog);
+            AppDataContainer.getInstance().setProgressMessage("" + message);
+            AppDataContainer.getInstance().setProgressDialog(progressDialog);
 
             CommonUtility.getInstance().showDialog(progressDialog, context);
         } catch (Exception e) {
@@ -350,10 +350,10 @@ public class AppUtils {
     public void stopProgressDialog2() {
         try {
             CommonUtility.getInstance().logDebug(className, "stopProgressDialog()");
-            if (AppData.getInstance().getProgressDialog() != null && AppData.getInstance().getProgressDialog().isShowing()) {
+            if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
 
-                AppData.getInstance().getProgressDialog().dismiss();
-                AppData.getInstance().setProgressDialog(null);
+                AppDataContainer.getInstance().getProgressDialog().dismiss();
+                AppDataContainer.getInstance().setProgressDialog(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -363,12 +363,12 @@ public class AppUtils {
     public boolean isBasicSubscription() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
             CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
             // GAPS and GFPS app types are never basic, whatever the user's subscription type.
-            if ("GAPS".equalsIgnoreCase(AppData.getInstance().getConfig().appType)
-                    || "GFPS".equalsIgnoreCase(AppData.getInstance().getConfig().appType)) {
+            if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().appType)
+                    || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().appType)) {
                 return false;
             } else {
                 // A missing or empty subscription type counts as basic, the same as "regular" and
@@ -391,7 +391,7 @@ public class AppUtils {
     public boolean isBasicSubscriptionStatus() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
             CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
 
@@ -444,7 +444,7 @@ public class AppUtils {
     public boolean isLeaderboardFree() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
             CommonUtility.getInstance().logMessage("checkfor user subscriptionType for LB in getSubscriptionStatus" + subscriptionType);
 
             // Unlike the basic subscription checks, "pseudo" does not count here.
@@ -514,10 +514,10 @@ public class AppUtils {
 
                 CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in if at start", "value in refreshtoken in if::" + (refreshToken != null && refreshToken.length() > 0));
 
-                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppData.getInstance().getTopActivity());
+                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppDataContainer.getInstance().getTopActivity());
 
                 // Show upgrade dialog
-                AppData.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, smaller, failedURL, source, localVersion));
+                AppDataContainer.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, smaller, failedURL, source, localVersion));
 
             } else {
 
@@ -530,7 +530,7 @@ public class AppUtils {
                     LoginUtils.getInstance().startLogin((Activity) context, "versionCheck");
                 } else {
                     getInstance().stopProgressDialog2();
-                    AppData.getInstance().setNoUpgradeDialog(new NoUpgradeDialog(context));
+                    AppDataContainer.getInstance().setNoUpgradeDialog(new NoUpgradeDialog(context));
                 }
 
             }
@@ -549,33 +549,33 @@ public class AppUtils {
         try {
             // Only the first showing dialog in this order is closed per call. Nothing is closed
             // while there is no top activity.
-            if (AppData.getInstance().getTopActivity() != null) {
-                if (AppData.getInstance().getUpdateDialog() != null && AppData.getInstance().getUpdateDialog().isShowing()) {
-                    AppData.getInstance().getUpdateDialog().dismissDialog();
+            if (AppDataContainer.getInstance().getTopActivity() != null) {
+                if (AppDataContainer.getInstance().getUpdateDialog() != null && AppDataContainer.getInstance().getUpdateDialog().isShowing()) {
+                    AppDataContainer.getInstance().getUpdateDialog().dismissDialog();
                 }
 
-                else if (AppData.getInstance().getOtpDialog() != null && AppData.getInstance().getOtpDialog().isShowing()) {
+                else if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
 
                     // The OTP dialog is closed through its confirm button, so its confirm handling
                     // runs with the value already filled in.
-                    AppData.getInstance().getOtpDialog().binding.confirmButton.performClick();
+                    AppDataContainer.getInstance().getOtpDialog().binding.confirmButton.performClick();
 
                 }
-                else if (AppData.getInstance().getAddCashNotificationDialog() != null && AppData.getInstance().getAddCashNotificationDialog().isShowing()) {
+                else if (AppDataContainer.getInstance().getAddCashNotificationDialog() != null && AppDataContainer.getInstance().getAddCashNotificationDialog().isShowing()) {
 
-                    AppData.getInstance().getAddCashNotificationDialog().close();
+                    AppDataContainer.getInstance().getAddCashNotificationDialog().close();
 
-                }else if (AppData.getInstance().getCancelableDialog() != null && AppData.getInstance().getCancelableDialog().isShowing()) {
+                }else if (AppDataContainer.getInstance().getCancelableDialog() != null && AppDataContainer.getInstance().getCancelableDialog().isShowing()) {
 
                     // Closing through the cancel button runs the same handling as a user cancel.
-                    AppData.getInstance().getCancelableDialog().cancelButton.performClick();
+                    AppDataContainer.getInstance().getCancelableDialog().cancelButton.performClick();
 
-                }else if (AppData.getInstance().getNoticeDialog() != null && AppData.getInstance().getNoticeDialog().isShowing()) {
+                }else if (AppDataContainer.getInstance().getNoticeDialog() != null && AppDataContainer.getInstance().getNoticeDialog().isShowing()) {
 
-                    AppData.getInstance().getNoticeDialog().closeDialog();
+                    AppDataContainer.getInstance().getNoticeDialog().closeDialog();
 
-                }else if (AppData.getInstance().getGenericDialog() != null && AppData.getInstance().getGenericDialog().isShowing()) {
-                    AppData.getInstance().getGenericDialog().dismissDialog();
+                }else if (AppDataContainer.getInstance().getGenericDialog() != null && AppDataContainer.getInstance().getGenericDialog().isShowing()) {
+                    AppDataContainer.getInstance().getGenericDialog().dismissDialog();
 
                 }
             }
@@ -612,7 +612,7 @@ public class AppUtils {
 
         if (!previousDate.contains(systemDate)) {
             result = true;
-        } else if (!AppData.getInstance().getUserData().getUserDbId().equalsIgnoreCase(userDBID)) {
+        } else if (!AppDataContainer.getInstance().getUserData().getUserDbId().equalsIgnoreCase(userDBID)) {
             result = true;
         }
 
@@ -631,7 +631,7 @@ public class AppUtils {
             String failedURL = sourceObject.getFailedUrl();
             // Loading local version number and formatting according to back-end
             String localVersion = getTrimmedVersion();
-            AppData.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, minPossibleVersion, failedURL, "menuclick", localVersion));
+            AppDataContainer.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, minPossibleVersion, failedURL, "menuclick", localVersion));
         }
     }
 
@@ -702,7 +702,7 @@ public class AppUtils {
             // The ack is sent only when a React bridge exists and the source is "reactOTPRequest".
             // The payload is the Gson JSON of an event named "reactOTPAck" carrying the OTP, which
             // may be null.
-            if (AppData.getInstance().getReactBridge() != null) {
+            if (AppDataContainer.getInstance().getReactBridge() != null) {
                 if ("reactOTPRequest".equalsIgnoreCase(source)) {
                     ThirdPartyCallbacksResponse otpAck = new ThirdPartyCallbacksResponse();
                     otpAck.setEventName("reactOTPAck");
@@ -710,7 +710,7 @@ public class AppUtils {
                     Gson gson = new Gson();
                     String otpAckString = gson.toJson(otpAck);
 
-                    AppData.getInstance().getReactBridge().sendEvent(otpAckString);
+                    AppDataContainer.getInstance().getReactBridge().sendEvent(otpAckString);
                 }
             }
         } catch (Exception e) {
@@ -777,7 +777,7 @@ public class AppUtils {
 
 
         try {
-            Dialog progressOnForegound = AppData.getInstance().getProgressDialog();
+            Dialog progressOnForegound = AppDataContainer.getInstance().getProgressDialog();
 
             CommonUtility.getInstance().logMessage("checkfor progressDialog showProgressDialog::" + progressOnForegound);
             // An empty message skips this explicit dismiss, but showProgressDialog still dismisses
@@ -792,8 +792,8 @@ public class AppUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppData.getInstance().getProgressDialog().dismiss();
-            AppData.getInstance().setProgressDialog(null);
+            AppDataContainer.getInstance().getProgressDialog().dismiss();
+            AppDataContainer.getInstance().setProgressDialog(null);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.a23.games.common.AppData;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.CommonUtility;
 import com.a23.games.wallet.model.RazorPayModel;
 import com.razorpay.Checkout;
@@ -50,7 +50,7 @@ public class RazorPayLauncher {
 
 
         final Checkout checkout = new Checkout();
-        checkout.A(AppData.getInstance().getConfig().razorPayCheckoutSetting);
+        checkout.A(AppDataContainer.getInstance().getConfig().razorPayCheckoutSetting);
         try {
             JSONObject options = new JSONObject();
             options.put("name", "Nova Play");
@@ -75,9 +75,9 @@ public class RazorPayLauncher {
             prefill.put("contact", razorpayModel.getOrderDetails().getContact());
 
             options.put("prefill", prefill);
-            // Checkout opens on AppData's activity context, which must be an Activity. Any
+            // Checkout opens on AppDataContainer's activity context, which must be an Activity. Any
             // exception is only logged, and no checkout is shown.
-            checkout.open((Activity) AppData.getInstance().getActivityContext(), options);
+            checkout.open((Activity) AppDataContainer.getInstance().getActivityContext(), options);
 
         } catch (Exception e) {
             CommonUtility.getInstance().logDebug("Error in starting Razorpay Checkout", "" + e);

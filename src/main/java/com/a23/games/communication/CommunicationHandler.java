@@ -45,7 +45,7 @@ import com.a23.games.analytics.plotline.PlotlineAnalytics;
 import com.a23.games.common.CommonHelper;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.common.DeviceInfo;
-import com.a23.games.common.GlobalData;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.LbWinningsDataModel;
 import com.a23.games.dialogs.LogoutDialog;
 import com.a23.games.common.PlayAppConfig;
@@ -135,21 +135,21 @@ public class CommunicationHandler {
     public void handlePasswordUpdateResponse(Context context, String response) {
         try {
             if ("Password updated successfully.".contains(response)) {
-                if (GlobalData.getInstance().getOtpDialog() != null && GlobalData.getInstance().getOtpDialog().isShowing()) {
-                    GlobalData.getInstance().getOtpDialog().dismiss();
-                    GlobalData.getInstance().setOtpDialog(null);
+                if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                    AppDataContainer.getInstance().getOtpDialog().dismiss();
+                    AppDataContainer.getInstance().setOtpDialog(null);
                 }
-                if (GlobalData.getInstance().isKycSetPassword()) {
-                    GlobalData.getInstance().setKycSetPassword(false);
+                if (AppDataContainer.getInstance().isKycSetPassword()) {
+                    AppDataContainer.getInstance().setKycSetPassword(false);
                     ApxorAnalytics.getInstance().passwordSetEvent(null, "success");
-                    GlobalData.getInstance().setPasswordDialog(new PasswordDialog(context, "kycsetPwd"));
+                    AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "kycsetPwd"));
                 } else {
-                    GlobalData.getInstance().setPasswordDialog(new PasswordDialog(context, "onsuccess"));
+                    AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "onsuccess"));
                 }
-                GlobalData.getInstance().getUserModel().setChangePassword(false);
-                GlobalData.getInstance().setPasswordVerified(true);
-            } else if (GlobalData.getInstance().getOtpDialog() == null) {
-                GlobalData.getInstance().setOtpDialog(new OtpDialog(context, response));
+                AppDataContainer.getInstance().getUserModel().setChangePassword(false);
+                AppDataContainer.getInstance().setPasswordVerified(true);
+            } else if (AppDataContainer.getInstance().getOtpDialog() == null) {
+                AppDataContainer.getInstance().setOtpDialog(new OtpDialog(context, response));
             } else {
                 response.contains("OTP has been sent");
             }
@@ -159,8 +159,8 @@ public class CommunicationHandler {
     }
 
     private String isRummyGamePassAvailable() {
-        CommonHelper.getInstance().logDebug(tag, "isRummyGamePassAvailable(): gp count:" + GlobalData.getInstance().getGamePassCount());
-        if (GlobalData.getInstance().getGamePassCount() > 0) {
+        CommonHelper.getInstance().logDebug(tag, "isRummyGamePassAvailable(): gp count:" + AppDataContainer.getInstance().getGamePassCount());
+        if (AppDataContainer.getInstance().getGamePassCount() > 0) {
             return "Y";
         } else {
             return "N";
@@ -183,11 +183,11 @@ public class CommunicationHandler {
         if ("1176".equalsIgnoreCase(errorCode)) {
             getInstance().handleVerifyPwdData(context, errorData, errorCode);
         } else if ("1138".equalsIgnoreCase(errorCode)) {
-            if (GlobalData.getInstance().getUserModel() != null) {
-                GlobalData.getInstance().setVerifyPasswordData(GlobalData.getInstance().getUserModel().getVerifyPasswordData());
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                AppDataContainer.getInstance().setVerifyPasswordData(AppDataContainer.getInstance().getUserModel().getVerifyPasswordData());
             }
-            if (GlobalData.getInstance().getVerifyPasswordDialog() == null || !GlobalData.getInstance().getVerifyPasswordDialog().isShowing()) {
-                GlobalData.getInstance().setVerifyPasswordDialog(new VerifyPasswordDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, false, false, "VerifyPwd"));
+            if (AppDataContainer.getInstance().getVerifyPasswordDialog() == null || !AppDataContainer.getInstance().getVerifyPasswordDialog().isShowing()) {
+                AppDataContainer.getInstance().setVerifyPasswordDialog(new VerifyPasswordDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, false, false, "VerifyPwd"));
             }
         }
     }
@@ -195,15 +195,15 @@ public class CommunicationHandler {
     public void handleVerifyPwdData(Context context, String message, String code) {
         try {
             CommonHelper.getInstance().log("message::" + message + ":::" + code);
-            GlobalData.getInstance().setPasswordVerified(true);
-            if (GlobalData.getInstance().getPendingLocation() != null) {
-                GlobalData.getInstance().clearPendingLocation();
-                if (GlobalData.getInstance().getVerifyPasswordDialog() != null && GlobalData.getInstance().getVerifyPasswordDialog().isShowing()) {
-                    GlobalData.getInstance().getVerifyPasswordDialog().dismiss();
-                    GlobalData.getInstance().setVerifyPasswordDialog(null);
+            AppDataContainer.getInstance().setPasswordVerified(true);
+            if (AppDataContainer.getInstance().getPendingLocation() != null) {
+                AppDataContainer.getInstance().clearPendingLocation();
+                if (AppDataContainer.getInstance().getVerifyPasswordDialog() != null && AppDataContainer.getInstance().getVerifyPasswordDialog().isShowing()) {
+                    AppDataContainer.getInstance().getVerifyPasswordDialog().dismiss();
+                    AppDataContainer.getInstance().setVerifyPasswordDialog(null);
                 }
                 HashMap<String, String> deeplinkMap = new HashMap<String, String>();
-                deeplinkMap.put("Location", GlobalData.getInstance().getPendingLocation());
+                deeplinkMap.put("Location", AppDataContainer.getInstance().getPendingLocation());
                 getInstance().openSelectedScreenOnAction(context, deeplinkMap, "fromhandleVerifyPwdData");
             }
         } catch (Exception e) {
@@ -213,7 +213,7 @@ public class CommunicationHandler {
 
     public void resetPendingState(String response, String message) {
         try {
-            GlobalData.getInstance().clearPendingLocation();
+            AppDataContainer.getInstance().clearPendingLocation();
         } catch (Exception e) {
             CommonHelper.getInstance().logException(null, e);
         }
@@ -224,8 +224,8 @@ public class CommunicationHandler {
             if (CommonHelper.getInstance().isRummyAvailable()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().onViewEvent(view, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().onViewEvent(view, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -235,7 +235,7 @@ public class CommunicationHandler {
 
     public void initJuspay(FragmentActivity context) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "initJuspay() called. " + GlobalData.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
+            CommonHelper.getInstance().logDebug(tag, "initJuspay() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
 
             CommonHelper.getInstance().logDebug(tag, "initJuspay(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
 
@@ -259,7 +259,7 @@ public class CommunicationHandler {
     }
 
     public boolean isUserActive() {
-        UserModel model = GlobalData.getInstance().getUserModel();
+        UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
             return model.isPseudoAckPending();
         }
@@ -268,8 +268,8 @@ public class CommunicationHandler {
 
     public boolean isTrueFlagSet() {
         try {
-            if (GlobalData.getInstance().getUserModel() != null) {
-                if (GlobalData.getInstance().getUserModel().getMobileVerified() != null && "true".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getMobileVerified())) {
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                if (AppDataContainer.getInstance().getUserModel().getMobileVerified() != null && "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getMobileVerified())) {
                     return true;
                 }
             }
@@ -281,10 +281,10 @@ public class CommunicationHandler {
     }
 
     public boolean shouldShowPseudoStrip() {
-        if (GlobalData.getInstance().getLoginData() != null && GlobalData.getInstance().getUserModel() != null) {
-            if (GlobalData.getInstance().getUserModel().getUserType() != null && "regular".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getUserType())) {
-                if (GlobalData.getInstance().getUserModel().getMobileVerified() != null && "false".equals(GlobalData.getInstance().getUserModel().getMobileVerified())) {
-                    if (GlobalData.getInstance().getLoginData().isPseudoStripEnabled()) {
+        if (AppDataContainer.getInstance().getLoginData() != null && AppDataContainer.getInstance().getUserModel() != null) {
+            if (AppDataContainer.getInstance().getUserModel().getUserType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+                if (AppDataContainer.getInstance().getUserModel().getMobileVerified() != null && "false".equals(AppDataContainer.getInstance().getUserModel().getMobileVerified())) {
+                    if (AppDataContainer.getInstance().getLoginData().isPseudoStripEnabled()) {
                         return true;
                     }
                 }
@@ -294,7 +294,7 @@ public class CommunicationHandler {
     }
 
     public boolean isSelfExcluded(Context context) {
-        UserModel model = GlobalData.getInstance().getUserModel();
+        UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
             List<SelfExclusionModel> list = model.getSelfExclusions();
             if (list != null && list.size() > 0) {
@@ -303,7 +303,7 @@ public class CommunicationHandler {
                         String expiry = list.get(i).endTime;
                         CommonHelper.getInstance().log("check for current system time" + model.getServerTime() + ".." + Long.parseLong(model.getServerTime()));
                         if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_gv_selfExclusion) + " " + CommonMethods.formatDate(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.ok_txt)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_gv_selfExclusion) + " " + CommonMethods.formatDate(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.ok_txt)));
                             return true;
                         }
                     }
@@ -316,7 +316,7 @@ public class CommunicationHandler {
 
     public boolean isTimedOut(Context context, String btnSource) {
 
-        UserModel model = GlobalData.getInstance().getUserModel();
+        UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
             List<TimeOutModel> list = model.getTimeOuts();
             if (list != null && list.size() > 0) {
@@ -327,7 +327,7 @@ public class CommunicationHandler {
                             String message = "addcash".equalsIgnoreCase(btnSource)
                                     ? context.getResources().getString(R.string.add_cash_time_out_restriction_msg)
                                     : context.getResources().getString(R.string.pf_time_out_msg) + " till " + CommonMethods.formatTime(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv);
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), message, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), message, context.getResources().getString(R.string.pf_pl_okay)));
                             return true;
                         }
                     }
@@ -345,27 +345,27 @@ public class CommunicationHandler {
             this.headerText = headerText;
             this.headerLayout = headerLayout;
 
-            GlobalData.getInstance().setLobbyOpened(true);
+            AppDataContainer.getInstance().setLobbyOpened(true);
 
             // reset the lobby adapters so that they are rebuilt
-            GlobalData.getInstance().setLobbyAdapter(null);
-            GlobalData.getInstance().setLobbySubAdapter(null);
+            AppDataContainer.getInstance().setLobbyAdapter(null);
+            AppDataContainer.getInstance().setLobbySubAdapter(null);
 
             CommonHelper.getInstance().setContext(a);
 
             initScreenSize(a);
 
-            if (GlobalData.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getUserType())) {
-                GlobalData.getInstance().getUserModel().setPseudoAckPending(false);
+            if (AppDataContainer.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+                AppDataContainer.getInstance().getUserModel().setPseudoAckPending(false);
             }
 
-            if (GlobalData.getInstance().getUserModel() != null) {
-                boolean isChangePassword = GlobalData.getInstance().getUserModel().isChangePassword();
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                boolean isChangePassword = AppDataContainer.getInstance().getUserModel().isChangePassword();
                 CommonHelper.getInstance().logDebug(tag, "is ChangePassword:" + isChangePassword);
                 if (isChangePassword) {
                     AppPreferences.getInstance().setPassword("");
-                    GlobalData.getInstance().setPasswordDialog(new PasswordDialog(a, "changepwd"));
-                } else if (GlobalData.getInstance().shouldShowMandatoryAlerts()) {
+                    AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(a, "changepwd"));
+                } else if (AppDataContainer.getInstance().shouldShowMandatoryAlerts()) {
                     showMandatoryAlerts(a);
                 }
             }
@@ -387,7 +387,7 @@ public class CommunicationHandler {
             }
 
             CleverTapForNotifications.getInstance().init(a);
-            GlobalData.getInstance().setLobbyView(layout);
+            AppDataContainer.getInstance().setLobbyView(layout);
             updateInAppNotificationBadge(a);
 
             // reset the menu adapter when it is not set
@@ -395,7 +395,7 @@ public class CommunicationHandler {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (GlobalData.getInstance().getMenuAdapter() == null) {
+                        if (AppDataContainer.getInstance().getMenuAdapter() == null) {
                             MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
                         }
                     }
@@ -405,7 +405,7 @@ public class CommunicationHandler {
             }
 
             try {
-                GlobalData.getInstance().setSessionKey(GlobalData.getInstance().getUserModel().getPlayerId() + PlatformUtils.getInstance().getSessionSuffix());
+                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + PlatformUtils.getInstance().getSessionSuffix());
             } catch (Exception e) {
                 CommonHelper.getInstance().logException(a, e);
             }
@@ -413,7 +413,7 @@ public class CommunicationHandler {
             getInstance().sendActiveOffersEvents();
 
             try {
-                if ("A23APS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                if ("A23APS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                     getInstance().sendTargetedUpgradeEvent();
                 }
             } catch (Exception e) {
@@ -424,8 +424,8 @@ public class CommunicationHandler {
                 public void run() {
                     try {
                         String socketData = SocketMessages.getInstance().getLobbyLoadedMessage();
-                        if (GlobalData.getInstance().getSocketClient() != null) {
-                            GlobalData.getInstance().getSocketClient().send(socketData);
+                        if (AppDataContainer.getInstance().getSocketClient() != null) {
+                            AppDataContainer.getInstance().getSocketClient().send(socketData);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -451,12 +451,12 @@ public class CommunicationHandler {
         try {
 
             boolean isChangePassword = false;
-            if (GlobalData.getInstance().getUserModel() != null) {
-                isChangePassword = GlobalData.getInstance().getUserModel().isChangePassword();
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                isChangePassword = AppDataContainer.getInstance().getUserModel().isChangePassword();
             }
             CommonHelper.getInstance().logDebug(tag, "is ChangePassword:" + isChangePassword);
 
-            if (GlobalData.getInstance().shouldShowMandatoryAlerts() && mandatoryAlertShown == false && !isChangePassword) {
+            if (AppDataContainer.getInstance().shouldShowMandatoryAlerts() && mandatoryAlertShown == false && !isChangePassword) {
                 showMandatoryAlerts(appContext);
             }
         } catch (Exception e) {
@@ -470,50 +470,50 @@ public class CommunicationHandler {
             if (locationMap.containsKey("location")) {
                 locationMap.put("Location", locationMap.get("location"));
             }
-            String locationInfo = GlobalData.getInstance().getLocationStatus();
+            String locationInfo = AppDataContainer.getInstance().getLocationStatus();
             CommonHelper.getInstance().log("sam checkfor locationCheckForAddCash locationDataForCommonFeatures" + locationInfo);
             int requestCode;
             if ("rummyGSV".equalsIgnoreCase(preLocationFlag)) {
                 rummyGsvFlag = "Y";
-                locationInfo = GlobalData.getInstance().getGsvLocationStatus();
+                locationInfo = AppDataContainer.getInstance().getGsvLocationStatus();
                 requestCode = 123;
             } else {
                 rummyGsvFlag = "N";
                 requestCode = 1;
             }
             if ("false".equalsIgnoreCase(locationInfo)) {
-                if (!GlobalData.getInstance().locationRequestPending && (CommonMethods.isLocationEnabled(context) || GlobalData.getInstance().getLocation() != null)) {
-                    if (GlobalData.getInstance().getLocation() != null) {
+                if (!AppDataContainer.getInstance().locationRequestPending && (CommonMethods.isLocationEnabled(context) || AppDataContainer.getInstance().getLocation() != null)) {
+                    if (AppDataContainer.getInstance().getLocation() != null) {
                         LocationTracker.getInstance().fetchLocation(context, requestCode, locationMap);
                     } else {
                         LocationTracker.getInstance().requestLocation(context, requestCode, locationMap, "lobby");
                     }
                 } else {
                     boolean isLocationEnabled = CommonMethods.isLocationEnabled(context);
-                    if (!GlobalData.getInstance().locationRequestPending && !isLocationEnabled) {
+                    if (!AppDataContainer.getInstance().locationRequestPending && !isLocationEnabled) {
                         if (RunTimePermissionUtils.getInstance().isPermissionGranted("android.permission.ACCESS_FINE_LOCATION", context)) {
                             LocationTracker.getInstance().requestLocation(context, requestCode, locationMap, "lobby");
                         } else {
                             CommonHelper.getInstance().logDebug("alex calling Loc:::", "LocationCheck for AddCash");
-                            GlobalData.getInstance().setLocationDialog(new LocationPermissionDialog(context, requestCode, locationMap));
+                            AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, requestCode, locationMap));
                         }
                     }
                 }
             } else if ("true".equalsIgnoreCase(locationInfo) && "openAddCash".equalsIgnoreCase(locationMap.get("Location"))) {
-                if (!"GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                if (!"GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                     String addCashFlag = "";
-                    PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                    PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                     if (playAppConfig != null && playAppConfig.isAddCashKycCheck()) {
                         addCashFlag = "eventsClick";
                     }
                     boolean isclick = showKycBannerIfNeeded(context, "pushTOKYC", addCashFlag);
                     if (isclick) {
-                        GlobalData.getInstance().setPendingKycAction("openAddCash");
+                        AppDataContainer.getInstance().setPendingKycAction("openAddCash");
                         return;
                     }
                 }
                 Intent intent;
-                if (GlobalData.getInstance().isGstWalletEnabled()) {
+                if (AppDataContainer.getInstance().isGstWalletEnabled()) {
                     intent = new Intent(context, GSTWalletActivity.class);
                 } else {
                     intent = new Intent(context, WalletActivity.class);
@@ -523,13 +523,13 @@ public class CommunicationHandler {
                 context.startActivity(intent);
             } else if ("restricted".equalsIgnoreCase(locationInfo)) {
                 if ("openAddCash".equalsIgnoreCase(locationMap.get("Location"))) {
-                    CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "BlockedState");
+                    CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "BlockedState");
                 }
                 String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                 }
-                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
 
             }
         } catch (Exception e) {
@@ -546,8 +546,8 @@ public class CommunicationHandler {
                     bundle.putString(key, (String) map.get(key));
                 }
             }
-            if (GlobalData.getInstance().getRummyCallback() != null) {
-                GlobalData.getInstance().getRummyCallback().trackEvent(eventName, bundle);
+            if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                AppDataContainer.getInstance().getRummyCallback().trackEvent(eventName, bundle);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -559,8 +559,8 @@ public class CommunicationHandler {
             if (CommonHelper.getInstance().isRummyAvailable()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().onSingleEvent(eventName, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().onSingleEvent(eventName, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -570,8 +570,8 @@ public class CommunicationHandler {
 
     public void updateRummyMap(HashMap<String, String> rummyMap) {
         try {
-            if (GlobalData.getInstance().getReactBridge() != null) {
-                GlobalData.getInstance().getReactBridge().updateAddCashData(rummyMap);
+            if (AppDataContainer.getInstance().getReactBridge() != null) {
+                AppDataContainer.getInstance().getReactBridge().updateAddCashData(rummyMap);
             }
         } catch (Exception e) {
             CommonHelper.getInstance().logException(appContext, e);
@@ -583,8 +583,8 @@ public class CommunicationHandler {
 
         // reset the menu adapter when it is not set
         try {
-            if (GlobalData.getInstance().getMenuAdapter() != null) {
-                Boolean isAdapetrSet = GlobalData.getInstance().getMenuAdapter().isAdapterSet();
+            if (AppDataContainer.getInstance().getMenuAdapter() != null) {
+                Boolean isAdapetrSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                 if (isAdapetrSet == null || "null".equalsIgnoreCase(String.valueOf(isAdapetrSet))) {
                     MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
                 }
@@ -593,26 +593,26 @@ public class CommunicationHandler {
             e.printStackTrace();
         }
 
-        GlobalData.getInstance().setMenuInteractor(callback);
-        GlobalData.getInstance().setMenuDialog(new MenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
+        AppDataContainer.getInstance().setMenuInteractor(callback);
+        AppDataContainer.getInstance().setMenuDialog(new MenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
 
     }
 
     public void openHyperKycActivity(Context context, String kycType) {
         try {
             CommonHelper.getInstance().logDebug(tag, "openHyperKCYActivity()" + kycType);
-            String channel = GlobalData.getInstance().getAppInfo().channel;
+            String channel = AppDataContainer.getInstance().getAppInfo().channel;
             if ("AADHAR".equalsIgnoreCase(kycType) && ("GAPS".equalsIgnoreCase(channel) || "GFPS".equalsIgnoreCase(channel))) {
                 Intent i = new Intent(context, HyperKYCActivity.class);
                 i.putExtra("kyc_type", kycType);
                 i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 context.startActivity(i);
             } else {
-                if (!GlobalData.getInstance().getUserModel().getEmailVerified().equals("true")) {
+                if (!AppDataContainer.getInstance().getUserModel().getEmailVerified().equals("true")) {
                     // start verify email flow
-                    if (GlobalData.getInstance().getKycActivity() != null) {
-                        ((KycActivity) GlobalData.getInstance().getKycActivity()).fromType = "verifyEmail";
-                        ((KycActivity) GlobalData.getInstance().getKycActivity()).openFromType();
+                    if (AppDataContainer.getInstance().getKycActivity() != null) {
+                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).fromType = "verifyEmail";
+                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).openFromType();
                     } else {
                         Intent intent = new Intent(context, KycActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -620,7 +620,7 @@ public class CommunicationHandler {
                         context.startActivity(intent);
                     }
                 } else {
-                    if (GlobalData.getInstance().getUserModel().getMobileVerified().equals("true")) {
+                    if (AppDataContainer.getInstance().getUserModel().getMobileVerified().equals("true")) {
                         Intent i = new Intent(context, HyperKYCActivity.class);
                         i.putExtra("kyc_type", kycType);
                         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -650,8 +650,8 @@ public class CommunicationHandler {
     }
 
     public void openRummyScreen(Context a, String screenName) {
-        if (GlobalData.getInstance().getReactBridge() != null) {
-            GlobalData.getInstance().getReactBridge().openScreen(a, screenName);
+        if (AppDataContainer.getInstance().getReactBridge() != null) {
+            AppDataContainer.getInstance().getReactBridge().openScreen(a, screenName);
         }
     }
 
@@ -680,17 +680,17 @@ public class CommunicationHandler {
         try {
             PlatformUtils.getInstance().clearPendingState();
             if (context instanceof Application) {
-                context = GlobalData.getInstance().getAppContext();
+                context = AppDataContainer.getInstance().getAppContext();
             }
             rummyGsvFlag = "N";
             if ("openActiveOffers".equalsIgnoreCase(screenName) || "ActiveOffers".equalsIgnoreCase(screenName)) {
                 try {
                     if (CommonHelper.getInstance().isRummyApp()) {
-                        GlobalData.getInstance().getOffersTracker().setOffersSource("R_ActiveOffers");
+                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("R_ActiveOffers");
                     } else if (CommonHelper.getInstance().isFantasyApp() || CommonHelper.getInstance().isPokerApp()) {
-                        GlobalData.getInstance().getOffersTracker().setOffersSource("FS_P_ActiveOffers");
+                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("FS_P_ActiveOffers");
                     } else {
-                        GlobalData.getInstance().getOffersTracker().setOffersSource("P_ActiveOffers");
+                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("P_ActiveOffers");
                     }
 
                     if ((deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
@@ -706,45 +706,45 @@ public class CommunicationHandler {
                         }
                         CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", OfferType, "A23Bonus");
                     }
-                    if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isActiveOffersEnabled()) {
+                    if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isActiveOffersEnabled()) {
                         String restrictedMsg = Constants.getRestrictedMessage();
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                         return;
                     }
-                    String isLocationAlloewd = GlobalData.getInstance().getLocationStatus();
-                    if (!"".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
-                        if ("allow".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
+                    String isLocationAlloewd = AppDataContainer.getInstance().getLocationStatus();
+                    if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
+                        if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
                             boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
-                            if (GlobalData.getInstance().getLocation() == null) {
-                                if (!GlobalData.getInstance().locationRequestPending && !isTurnedOn) {
+                            if (AppDataContainer.getInstance().getLocation() == null) {
+                                if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
                                     CommonHelper.getInstance().logDebug("alex calling Loc:::", "CommunicationHandler");
-                                    GlobalData.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
+                                    AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                 }
                             } else {
                                 String add_active_offers_Flag = "";
 
-                                PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                                PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                                 if (playAppConfig != null && playAppConfig.isActiveOffersKycCheck()) {
                                     add_active_offers_Flag = "eventsClick";
                                 }
 
                                 boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                                 if (kycCheckFlag) {
-                                    GlobalData.getInstance().setPendingKycAction(screenName);
+                                    AppDataContainer.getInstance().setPendingKycAction(screenName);
                                     return;
                                 }
 
                                 Intent intent = new Intent(context, WebViewActivity.class);
-                                GlobalData.getInstance().setWebViewPage("Active Offers");
+                                AppDataContainer.getInstance().setWebViewPage("Active Offers");
                                 context.startActivity(intent);
                             }
                         } else {
                             String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                            if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                            if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                             }
 
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                         }
                     } else {
                         getInstance().checkLocationForAddCash(context, hashMap, "");
@@ -756,9 +756,9 @@ public class CommunicationHandler {
             } else if ("openMyAccount".equalsIgnoreCase(screenName) || "Myaccount".equalsIgnoreCase(screenName) || "Profile".equalsIgnoreCase(screenName) || "KYC".equalsIgnoreCase(screenName)) {
                 try {
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
@@ -788,9 +788,9 @@ public class CommunicationHandler {
                 }
             } else if ("verifyPAN".equalsIgnoreCase(screenName)) {
                 try {
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
@@ -822,7 +822,7 @@ public class CommunicationHandler {
             } else if ("openRedeemPolicy".equalsIgnoreCase(screenName)) {
                 try {
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    GlobalData.getInstance().setWebViewPage("redeem_policy_page");
+                    AppDataContainer.getInstance().setWebViewPage("redeem_policy_page");
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -830,26 +830,26 @@ public class CommunicationHandler {
             } else if ("openMyWallet".equalsIgnoreCase(screenName)) {
                 try {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_mywallet_click", deeplinkClickLocation, "");
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
-                    if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isWalletEnabled()) {
+                    if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isWalletEnabled()) {
                         String restrictedMsg = Constants.getRestrictedMessage();
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                         return;
                     }
 
                     String add_active_offers_Flag = "";
-                    PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                    PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                     if (playAppConfig != null && playAppConfig.isWalletKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
                     boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
-                        GlobalData.getInstance().setPendingKycAction(screenName);
+                        AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
                     }
 
@@ -859,7 +859,7 @@ public class CommunicationHandler {
                         return;
                     }
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    GlobalData.getInstance().setWebViewPage("Walletinfo");
+                    AppDataContainer.getInstance().setWebViewPage("Walletinfo");
                     context.startActivity(intent);
 
                     return;
@@ -870,38 +870,38 @@ public class CommunicationHandler {
                 }
             } else if ("openLogout".equalsIgnoreCase(screenName) || "Logout".equalsIgnoreCase(screenName)) {
                 CleverTapAnalytics.getInstance().clickEvent("PF_c_Logout_click", deeplinkClickLocation, "");
-                if (GlobalData.getInstance().getUserModel() != null) {
-                    ApxorAnalytics.getInstance().logoutEvent(GlobalData.getInstance().getUserModel().getUserName(), GlobalData.getInstance().getUserModel().getProfileId());
+                if (AppDataContainer.getInstance().getUserModel() != null) {
+                    ApxorAnalytics.getInstance().logoutEvent(AppDataContainer.getInstance().getUserModel().getUserName(), AppDataContainer.getInstance().getUserModel().getProfileId());
                 }
-                GlobalData.getInstance().setLogoutConfirmDialog(new LogoutConfirmDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "logoutclick"));
+                AppDataContainer.getInstance().setLogoutConfirmDialog(new LogoutConfirmDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "logoutclick"));
 
             } else if ("openAddCashLimits".equalsIgnoreCase(screenName) || "PurchaseLimits".equalsIgnoreCase(screenName)) {
                 try {
                     if ("fromKYC".equalsIgnoreCase(fromScreen)) {
-                        GlobalData.getInstance().setAddCashSource("MyAccount_AddCashLimits");
+                        AppDataContainer.getInstance().setAddCashSource("MyAccount_AddCashLimits");
                     } else {
-                        GlobalData.getInstance().setAddCashSource("Menu_AddCashLimits");
+                        AppDataContainer.getInstance().setAddCashSource("Menu_AddCashLimits");
                     }
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
                     if (!isSelfExcluded(context) && !isTimedOut(context, "addcashlimits")) {
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isAddCashLimitsEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isAddCashLimitsEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
                         if (PlatformUtils.getInstance().isPremiumRestricted()) {
                             if (CommonHelper.getInstance().isFantasyApp()) {
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_fantasy_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_fantasy_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                             } else if (CommonHelper.getInstance().isPokerApp()) {
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_poker_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_poker_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                             } else {
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                             }
 
                             return;
@@ -911,28 +911,28 @@ public class CommunicationHandler {
                             return;
                         }
                         if (context != null) {
-                            String isLocationAlloewd = GlobalData.getInstance().getLocationStatus();
-                            if (!"".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
-                                if ("allow".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
+                            String isLocationAlloewd = AppDataContainer.getInstance().getLocationStatus();
+                            if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
+                                if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
                                     boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
-                                    if (GlobalData.getInstance().getLocation() == null) {
-                                        if (!GlobalData.getInstance().locationRequestPending && !isTurnedOn) {
+                                    if (AppDataContainer.getInstance().getLocation() == null) {
+                                        if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
                                             CommonHelper.getInstance().logDebug("alex calling Loc:::", "CommunicationHandler");
-                                            GlobalData.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
+                                            AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                         }
 
                                     } else {
 
                                         String add_active_offers_Flag = "";
 
-                                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                                         if (playAppConfig != null && playAppConfig.isAddCashLimitsKycCheck()) {
                                             add_active_offers_Flag = "eventsClick";
                                         }
 
                                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                                         if (kycCheckFlag) {
-                                            GlobalData.getInstance().setPendingKycAction(screenName);
+                                            AppDataContainer.getInstance().setPendingKycAction(screenName);
                                             return;
                                         }
 
@@ -942,11 +942,11 @@ public class CommunicationHandler {
                                     }
                                 } else {
                                     String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                                    if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                                    if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                         restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                     }
 
-                                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                                 }
                             } else {
 
@@ -958,33 +958,33 @@ public class CommunicationHandler {
                     e.printStackTrace();
                 }
             } else if ("openGiftVouchers".equalsIgnoreCase(screenName) || "GiftVoucher".equalsIgnoreCase(screenName)) {
-                if (GlobalData.getInstance().getUserModel() != null && deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
+                if (AppDataContainer.getInstance().getUserModel() != null && deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("quick menu", GlobalData.getInstance().getUserModel().getTotalBalance());
+                        CleverTapAnalytics.getInstance().giftVoucherClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("hamburger menu", GlobalData.getInstance().getUserModel().getTotalBalance());
-                    } else if (deeplinkClickLocation.toLowerCase() == null && "APS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick(null, GlobalData.getInstance().getUserModel().getTotalBalance());
+                        CleverTapAnalytics.getInstance().giftVoucherClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                    } else if (deeplinkClickLocation.toLowerCase() == null && "APS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
+                        CleverTapAnalytics.getInstance().giftVoucherClick(null, AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("deepLink", GlobalData.getInstance().getUserModel().getTotalBalance());
+                        CleverTapAnalytics.getInstance().giftVoucherClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     }
                 }
 
-                if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                    if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                    if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                         return;
                     }
                 }
                 if (!isSelfExcluded(context) && !isTimedOut(context, "gv")) {
                     String add_active_offers_Flag = "";
-                    PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                    PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                     if (playAppConfig != null && playAppConfig.isVouchersKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
                     boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
-                        GlobalData.getInstance().setPendingKycAction(screenName);
+                        AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
                     }
                     if (!isTrueFlagSet()) {
@@ -1006,15 +1006,15 @@ public class CommunicationHandler {
                 try {
                     String clickSource;
                     if (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
-                        GlobalData.getInstance().setAddCashSource(deeplinkClickLocation);
+                        AppDataContainer.getInstance().setAddCashSource(deeplinkClickLocation);
                     } else {
                         clickSource = hashMap.get("addCashSrc");
                         if (clickSource != null && "rummy".equalsIgnoreCase(clickSource)) {
                             String rummySource = hashMap.get("from");
                             if (rummySource != null && "react".equalsIgnoreCase(rummySource)) {
-                                GlobalData.getInstance().setAddCashSource("Rummy_wallet page");
+                                AppDataContainer.getInstance().setAddCashSource("Rummy_wallet page");
                             } else {
-                                GlobalData.getInstance().setAddCashSource("Rummy_Lobby");
+                                AppDataContainer.getInstance().setAddCashSource("Rummy_Lobby");
                             }
                         }
                     }
@@ -1026,10 +1026,10 @@ public class CommunicationHandler {
                 }
                 try {
                     if (!isSelfExcluded && !getInstance().isTimedOut(context, "addcash")) {
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isAddCashEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isAddCashEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
-                            CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Other");
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
                             return;
                         }
                         if (!isTrueFlagSet()) {
@@ -1037,53 +1037,53 @@ public class CommunicationHandler {
                             return;
                         }
 
-                        if (!GlobalData.getInstance().isAddCashAllowed()) {
+                        if (!AppDataContainer.getInstance().isAddCashAllowed()) {
                             String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                            if ("HPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                            if ("HPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_playstore_addcash_alert_msg);
-                            } else if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                            } else if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                             }
 
-                            CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Other");
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
-                        if (GlobalData.getInstance().getUserModel() != null) {
-                            if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                                CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Other");
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                        if (AppDataContainer.getInstance().getUserModel() != null) {
+                            if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                                CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                                 return;
                             }
                         }
-                        String isLocationAlloewd = GlobalData.getInstance().getLocationStatus();
-                        if (!"".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
-                            if ("allow".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
+                        String isLocationAlloewd = AppDataContainer.getInstance().getLocationStatus();
+                        if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
+                            if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
                                 boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
-                                if (GlobalData.getInstance().getLocation() == null) {
-                                    if (!GlobalData.getInstance().locationRequestPending && !isTurnedOn) {
+                                if (AppDataContainer.getInstance().getLocation() == null) {
+                                    if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
                                         CommonHelper.getInstance().logDebug("alex calling loc::", "communication handler");
-                                        GlobalData.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
+                                        AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                     }
                                 } else {
-                                    if (!"GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                                    if (!"GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                         String add_cash_Flag = "";
-                                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                                         if (playAppConfig != null && playAppConfig.isAddCashKycCheck()) {
                                             add_cash_Flag = "eventsClick";
                                         }
 
                                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_cash_Flag);
                                         if (kycCheckFlag) {
-                                            GlobalData.getInstance().setPendingKycAction(screenName);
-                                            CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Other");
+                                            AppDataContainer.getInstance().setPendingKycAction(screenName);
+                                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
                                             return;
                                         }
                                     }
 
-                                    CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Success");
+                                    CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Success");
                                     Intent intent;
-                                    if (GlobalData.getInstance().isGstWalletEnabled()) {
+                                    if (AppDataContainer.getInstance().isGstWalletEnabled()) {
                                         intent = new Intent(context, GSTWalletActivity.class);
                                     } else {
                                         intent = new Intent(context, WalletActivity.class);
@@ -1098,18 +1098,18 @@ public class CommunicationHandler {
                                 }
                             } else {
                                 String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                                if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                                if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                 }
 
-                                CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "BlockedState");
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "BlockedState");
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             }
                         } else {
                             getInstance().checkLocationForAddCash(context, hashMap, "");
                         }
                     } else {
-                        CommonHelper.getInstance().logAddCashStatus(GlobalData.getInstance().getState(), "Other");
+                        CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1117,30 +1117,30 @@ public class CommunicationHandler {
             } else if ("openMissions".equalsIgnoreCase(screenName) || "Missions".equalsIgnoreCase(screenName)) {
                 try {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_missions_click", deeplinkClickLocation, "");
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
                     if (!isSelfExcluded(context) && !isTimedOut(context, "mission")) {
 
                         try {
-                            if (GlobalData.getInstance().getUserModel() != null) {
-                                ApxorAnalytics.getInstance().missionsEvent(GlobalData.getInstance().getUserModel().getTotalBalance(), "" + GlobalData.getInstance().getUserModel().getPlayerNumber(), GlobalData.getInstance().getUserModel().getUserType());
+                            if (AppDataContainer.getInstance().getUserModel() != null) {
+                                ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
                             CommonHelper.getInstance().logException(null, e);
                         }
 
                         String missions_Flag = "";
-                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                         if (playAppConfig != null && playAppConfig.isMissionsKycCheck()) {
                             missions_Flag = "eventsClick";
                         }
                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", missions_Flag);
                         if (kycCheckFlag) {
-                            GlobalData.getInstance().setPendingKycAction(screenName);
+                            AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
                         }
 
@@ -1163,7 +1163,7 @@ public class CommunicationHandler {
                     try {
                         ApxorAnalytics.getInstance().vipCornerEvent("NA");
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        GlobalData.getInstance().setWebViewPage("VIP Corner");
+                        AppDataContainer.getInstance().setWebViewPage("VIP Corner");
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1174,7 +1174,7 @@ public class CommunicationHandler {
                     try {
                         CleverTapAnalytics.getInstance().clickEvent("PF_c_VIP_click", deeplinkClickLocation, "");
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        GlobalData.getInstance().setWebViewPage("VIP Club");
+                        AppDataContainer.getInstance().setWebViewPage("VIP Club");
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1191,7 +1191,7 @@ public class CommunicationHandler {
             } else if ("openaadharverifaction".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        if (GlobalData.getInstance().getUserModel().isHyperKycEnabled()) {
+                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
                             openHyperKycActivity(context, "AADHAR");
                         } else {
                             Intent intent = new Intent(context, KycVerificationActivity.class);
@@ -1205,7 +1205,7 @@ public class CommunicationHandler {
             } else if ("openHyperKYC".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        if (GlobalData.getInstance().getUserModel().isHyperKycEnabled()) {
+                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
                             openHyperKycActivity(context, "PAN");
                         } else {
                             Intent intent = new Intent(context, KycActivity.class);
@@ -1224,7 +1224,7 @@ public class CommunicationHandler {
                             ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
                         }
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        GlobalData.getInstance().setWebViewPage("Security");
+                        AppDataContainer.getInstance().setWebViewPage("Security");
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1238,7 +1238,7 @@ public class CommunicationHandler {
                             ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
                         }
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        GlobalData.getInstance().setWebViewPage("T&C");
+                        AppDataContainer.getInstance().setWebViewPage("T&C");
                         context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1247,18 +1247,18 @@ public class CommunicationHandler {
             } else if ("openMoreaboutRG".equalsIgnoreCase(screenName) || "openResponsibleGaming".equalsIgnoreCase(screenName) || "ResponsibleGaming".equalsIgnoreCase(screenName)) {
                 try {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_RG_click", deeplinkClickLocation, "");
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
                     if (context != null) {
                         ApxorAnalytics.getInstance().menuEvent("moreRG");
 
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isResponsibleGamingEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isResponsibleGamingEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
                         CommonMethods.openResponsibleGaming(context);
@@ -1270,7 +1270,7 @@ public class CommunicationHandler {
             } else if ("openR&E".equalsIgnoreCase(screenName) || "ReferNEarn".equalsIgnoreCase(screenName)) {
                 CleverTapAnalytics.getInstance().clickEvent("PF_c_ReferAndEarn_click", deeplinkClickLocation, "");
                 if (PlatformUtils.getInstance().isPremiumRestricted()) {
-                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                     return;
                 }
                 if ("ReferNEarn".equalsIgnoreCase(screenName)) {
@@ -1286,8 +1286,8 @@ public class CommunicationHandler {
 
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_ContactUs_click", null, "");
 
-                    if (GlobalData.getInstance().getMenuAdapter() != null) {
-                        Boolean isAopterSet = GlobalData.getInstance().getMenuAdapter().isAdapterSet();
+                    if (AppDataContainer.getInstance().getMenuAdapter() != null) {
+                        Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                         if (isAopterSet == null || "null".equalsIgnoreCase(String.valueOf(isAopterSet))) {
                             MenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
                         }
@@ -1313,7 +1313,7 @@ public class CommunicationHandler {
                         ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
                     }
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    GlobalData.getInstance().setWebViewPage("Legality");
+                    AppDataContainer.getInstance().setWebViewPage("Legality");
                     context.startActivity(intent);
 
                 } catch (Exception e) {
@@ -1323,13 +1323,13 @@ public class CommunicationHandler {
                 if (context != null) {
                     try {
                         ApxorAnalytics.getInstance().menuEvent("bonussummary");
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isBonusSummaryEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isBonusSummaryEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
                         Intent intent = new Intent(context, WebViewActivity.class);
-                        GlobalData.getInstance().setWebViewPage("bonussummary");
+                        AppDataContainer.getInstance().setWebViewPage("bonussummary");
                         context.startActivity(intent);
 
                     } catch (Exception e) {
@@ -1339,45 +1339,45 @@ public class CommunicationHandler {
             } else if ("openLoyalityProgram".equalsIgnoreCase(screenName)) {
                 try {
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    GlobalData.getInstance().setWebViewPage("Loyalty");
+                    AppDataContainer.getInstance().setWebViewPage("Loyalty");
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if ("ChangePassword".equalsIgnoreCase(screenName)) {
                 try {
-                    if (context != null && GlobalData.getInstance().getUserModel() != null && !GlobalData.getInstance().getUserModel().isKycVerified()) {
-                        GlobalData.getInstance().setKycRequiredDialog(new KycRequiredDialog(context, "kyc"));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null && !AppDataContainer.getInstance().getUserModel().isKycVerified()) {
+                        AppDataContainer.getInstance().setKycRequiredDialog(new KycRequiredDialog(context, "kyc"));
                         return;
                     }
                     PlatformUtils.getInstance().logEvent(context, StringConstants.CHANGE_PASSWORD);
                     LoginPresenterImpl.getInstance().openChangePassword(context, "", "");
-                    GlobalData.getInstance().setKycSetPassword(false);
+                    AppDataContainer.getInstance().setKycSetPassword(false);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if ("RedeemOptions".equalsIgnoreCase(screenName)) {
                 try {
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
-                    if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isRedeemEnabled()) {
+                    if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isRedeemEnabled()) {
                         String restrictedMsg = Constants.getRestrictedMessage();
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                         return;
                     }
                     String add_active_offers_Flag = "";
-                    PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                    PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                     if (playAppConfig != null && playAppConfig.isWalletKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
                     boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
-                        GlobalData.getInstance().setPendingKycAction(screenName);
+                        AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
                     }
                     if (!isTrueFlagSet()) {
@@ -1385,11 +1385,11 @@ public class CommunicationHandler {
                         return;
                     }
                     if (PlatformUtils.getInstance().isPremiumRestricted()) {
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                         return;
                     }
                     Intent intent = new Intent(context, WebViewActivity.class);
-                    GlobalData.getInstance().setWebViewPage("redeem");
+                    AppDataContainer.getInstance().setWebViewPage("redeem");
                     context.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1397,26 +1397,26 @@ public class CommunicationHandler {
             } else if ("openRakeBack".equalsIgnoreCase(screenName)) {
                 try {
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
 
                     if (context != null) {
-                        String isLocationAlloewd = GlobalData.getInstance().getLocationStatus();
-                        if (!"".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
-                            if ("allow".equalsIgnoreCase(GlobalData.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
+                        String isLocationAlloewd = AppDataContainer.getInstance().getLocationStatus();
+                        if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && !"false".equalsIgnoreCase(isLocationAlloewd)) {
+                            if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission()) && "true".equalsIgnoreCase(isLocationAlloewd)) {
                                 boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
-                                if (GlobalData.getInstance().getLocation() == null) {
-                                    if (!GlobalData.getInstance().locationRequestPending && !isTurnedOn) {
-                                        GlobalData.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
+                                if (AppDataContainer.getInstance().getLocation() == null) {
+                                    if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
+                                        AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                     }
                                 } else {
 
                                     String rakeBackFlag = "";
-                                    PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                                    PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                                     if (playAppConfig != null && playAppConfig.isAddCashLimitsKycCheck()) {
                                         rakeBackFlag = "eventsClick";
                                     }
@@ -1426,17 +1426,17 @@ public class CommunicationHandler {
                                     }
 
                                     Intent intent = new Intent(context, WebViewActivity.class);
-                                    GlobalData.getInstance().setWebViewPage("RakeBack");
+                                    AppDataContainer.getInstance().setWebViewPage("RakeBack");
                                     context.startActivity(intent);
 
                                 }
                             } else {
                                 String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
-                                if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                                if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                 }
 
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             }
                         } else {
                             getInstance().checkLocationForAddCash(context, hashMap, "");
@@ -1447,10 +1447,10 @@ public class CommunicationHandler {
                 }
             } else if ("openUpgradeApp".equalsIgnoreCase(screenName)) {
                 try {
-                    if (GlobalData.getInstance().getUpgradeHandler() != null) {
-                        GlobalData.getInstance().getUpgradeHandler().showUpgrade(context, "menuclick");
+                    if (AppDataContainer.getInstance().getUpgradeHandler() != null) {
+                        AppDataContainer.getInstance().getUpgradeHandler().showUpgrade(context, "menuclick");
                     }
-                    ApxorAnalytics.getInstance().upgradeEvent(GlobalData.getInstance().getAppInfo().appVersion);
+                    ApxorAnalytics.getInstance().upgradeEvent(AppDataContainer.getInstance().getAppInfo().appVersion);
                 } catch (Exception e) {
                     CommonHelper.getInstance().logException(null, e);
                 }
@@ -1459,7 +1459,7 @@ public class CommunicationHandler {
                 try {
                     String clevertapUpgradeJson = hashMap.get("versionUpgradeData");
                     String channel = hashMap.get("channel");
-                    if (GlobalData.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
+                    if (AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
                         Gson gson = new Gson();
                         PlatformVersionDetailsModel model = gson.fromJson(clevertapUpgradeJson, PlatformVersionDetailsModel.class);
                         PlatformUtils.getInstance().showUpgradeDialog(context, model);
@@ -1473,21 +1473,21 @@ public class CommunicationHandler {
                     String downlaodAppCT = hashMap.get("versionUpgradeData");
                     Gson gson = new Gson();
                     PlatformVersionDetailsModel model = gson.fromJson(downlaodAppCT, PlatformVersionDetailsModel.class);
-                    GlobalData.getInstance().setVersionDetails(model);
-                    if (GlobalData.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
+                    AppDataContainer.getInstance().setVersionDetails(model);
+                    if (AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
                         PlatformUtils.getInstance().downloadApp(context, model);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if ("ExternalAppRedirection".equalsIgnoreCase(screenName)) {
-                if ("HPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+                if ("HPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                     String playstoreUrl = hashMap.get("PlayStoreUrl");
                     openAppOrFallback(context, hashMap.get("targetedPackageName"), playstoreUrl);
                 }
             } else if ("openPlayContactUs".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("playcontactus");
+                AppDataContainer.getInstance().setWebViewPage("playcontactus");
                 context.startActivity(intent);
             } else if ("RummyGamePass".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, A23RummyGamePassActivity.class);
@@ -1497,61 +1497,61 @@ public class CommunicationHandler {
                 }
                 intent.putExtra("reactLocation", screenName);
                 intent.putExtra("deeplinkdata", hashMap);
-                GlobalData.getInstance().setWebViewPage("RummyGamePass");
+                AppDataContainer.getInstance().setWebViewPage("RummyGamePass");
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.slide_in_top, 0);
 
                 String socketData = SocketMessages.getInstance().getGamePassMessage();
-                if (GlobalData.getInstance().getSocketClient() != null) {
-                    GlobalData.getInstance().getSocketClient().send(socketData);
+                if (AppDataContainer.getInstance().getSocketClient() != null) {
+                    AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
                 CleverTapAnalytics.getInstance().gamePassEvent(screenName, isRummyGamePassAvailable());
             } else if ("GamePass".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("reactLocation", screenName);
                 intent.putExtra("deeplinkdata", hashMap);
-                GlobalData.getInstance().setWebViewPage("GamePass");
+                AppDataContainer.getInstance().setWebViewPage("GamePass");
                 context.startActivity(intent);
 
                 String socketData = SocketMessages.getInstance().getGamePassMessage();
-                if (GlobalData.getInstance().getSocketClient() != null) {
-                    GlobalData.getInstance().getSocketClient().send(socketData);
+                if (AppDataContainer.getInstance().getSocketClient() != null) {
+                    AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
                 CleverTapAnalytics.getInstance().gamePassEvent(screenName, isRummyGamePassAvailable());
             } else if ("openLeaderboard".equalsIgnoreCase(screenName) || "Leaderboard".equalsIgnoreCase(screenName) || "SkillPointsLeaderBoard".equalsIgnoreCase(screenName)) {
                 String myTicketFlag = "";
-                PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                 if (playAppConfig != null && playAppConfig.isLeaderboardKycCheck()) {
                     myTicketFlag = "eventsClick";
                 }
                 if (CommonHelper.getInstance().isLeaderboardBlocked()) {
                     String restrictedMsg = Constants.getRestrictedMessage();
-                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                     return;
                 }
 
                 boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", myTicketFlag);
                 if (kycCheckFlag) {
-                    GlobalData.getInstance().setPendingKycAction(screenName);
+                    AppDataContainer.getInstance().setPendingKycAction(screenName);
                     return;
                 }
 
                 if (PlatformUtils.getInstance().isLeaderboardRestricted()) {
                     // source of the leaderboard premium banner
                     if (deeplinkClickLocation != null && deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        GlobalData.getInstance().setAddCashSource("QuickMenu_Leaderboard");
+                        AppDataContainer.getInstance().setAddCashSource("QuickMenu_Leaderboard");
                     } else if (deeplinkClickLocation != null && deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        GlobalData.getInstance().setAddCashSource("Menu_Leaderboard");
+                        AppDataContainer.getInstance().setAddCashSource("Menu_Leaderboard");
                     } else if (deeplinkClickLocation != null && deeplinkClickLocation.toLowerCase().contains("footer")) {
-                        GlobalData.getInstance().setAddCashSource("Footer_Leaderboard");
+                        AppDataContainer.getInstance().setAddCashSource("Footer_Leaderboard");
                     } else {
-                        GlobalData.getInstance().setAddCashSource("ThirdPartyLink");
+                        AppDataContainer.getInstance().setAddCashSource("ThirdPartyLink");
                     }
-                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
+                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                     return;
                 }
 
-                if (GlobalData.getInstance().getUserModel() != null && (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
+                if (AppDataContainer.getInstance().getUserModel() != null && (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
                         CleverTapAnalytics.getInstance().leaderboardClick("quick menu", PlatformUtils.getInstance().getTimestamp());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
@@ -1560,27 +1560,27 @@ public class CommunicationHandler {
                 }
                 Intent intent = new Intent(context, WebViewActivity.class);
 
-                GlobalData.getInstance().setWebViewPage("Leaderboard");
+                AppDataContainer.getInstance().setWebViewPage("Leaderboard");
                 context.startActivity(intent);
                 // reset the leaderboard flags used for Apxor
-                GlobalData.getInstance().setLbRankUpdate("n");
-                GlobalData.getInstance().setLbEnd("n");
-                GlobalData.getInstance().setLbTargeted("n");
+                AppDataContainer.getInstance().setLbRankUpdate("n");
+                AppDataContainer.getInstance().setLbEnd("n");
+                AppDataContainer.getInstance().setLbTargeted("n");
 
                 ApxorAnalytics.getInstance().leaderboardStatusEvent();
             } else if ("openPokerLeaderBoard".equalsIgnoreCase(screenName) || "openLBAllWinnings".equalsIgnoreCase(screenName)) {
                 if (CommonHelper.getInstance().isLeaderboardBlocked()) {
                     String restrictedMsg = Constants.getRestrictedMessage();
-                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                     return;
                 }
 
-                if (!GlobalData.getInstance().getAppInfo().channel.equalsIgnoreCase("A23APS") && !GlobalData.getInstance().getAppInfo().channel.equalsIgnoreCase("PAPS")) {
+                if (!AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase("A23APS") && !AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase("PAPS")) {
                     Intent intent = new Intent(context, WebViewActivity.class);
                     if ("openLBAllWinnings".equalsIgnoreCase(screenName)) {
-                        GlobalData.getInstance().setWebViewPage("PklBAllWinnings");
+                        AppDataContainer.getInstance().setWebViewPage("PklBAllWinnings");
                     } else {
-                        GlobalData.getInstance().setWebViewPage("PokerLeaderBoard");
+                        AppDataContainer.getInstance().setWebViewPage("PokerLeaderBoard");
                     }
                     context.startActivity(intent);
                     return;
@@ -1589,21 +1589,21 @@ public class CommunicationHandler {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("Location", screenName);
                 map.put("Game", "Poker");
-                if (GlobalData.getInstance().getPokerBridge() != null) {
-                    GlobalData.getInstance().getPokerBridge().openScreen(map);
+                if (AppDataContainer.getInstance().getPokerBridge() != null) {
+                    AppDataContainer.getInstance().getPokerBridge().openScreen(map);
                 }
             } else if ("openApxorWebView".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("apxorDeeplinkMap", hashMap);
-                GlobalData.getInstance().setWebViewPage("apxorWebView");
-                GlobalData.getInstance().setApxorWebViewPage("apxorWebView");
+                AppDataContainer.getInstance().setWebViewPage("apxorWebView");
+                AppDataContainer.getInstance().setApxorWebViewPage("apxorWebView");
                 context.startActivity(intent);
 
             } else if ("openTargetedWebView".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("targetDeeplinkMap", hashMap);
-                GlobalData.getInstance().setWebViewPage("targetedWebView");
-                GlobalData.getInstance().setTargetedWebViewPage("targetedWebView");
+                AppDataContainer.getInstance().setWebViewPage("targetedWebView");
+                AppDataContainer.getInstance().setTargetedWebViewPage("targetedWebView");
                 context.startActivity(intent);
 
             } else if (!"".equalsIgnoreCase(screenName) && "openGsvVoucher".equalsIgnoreCase(screenName)) {
@@ -1614,17 +1614,17 @@ public class CommunicationHandler {
                         fromGsvSource = "lobby";
                     }
                     if (!"".equalsIgnoreCase(fromGsv) && "loginGSV".equalsIgnoreCase(fromGsv)) {
-                        if (GlobalData.getInstance().getGsvDialog() != null && GlobalData.getInstance().getGsvDialog().isShowing()) {
-                            CommonHelper.getInstance().openGsvVoucher(context, GlobalData.getInstance().getAppInfo().channel, fromGsvSource);
+                        if (AppDataContainer.getInstance().getGsvDialog() != null && AppDataContainer.getInstance().getGsvDialog().isShowing()) {
+                            CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                         }
                         return;
                     }
-                    if (GlobalData.getInstance().getRewardsActivity() != null) {
-                        CommonHelper.getInstance().openGsvVoucher(context, GlobalData.getInstance().getAppInfo().channel, fromGsvSource);
+                    if (AppDataContainer.getInstance().getRewardsActivity() != null) {
+                        CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                         return;
                     }
-                    if (GlobalData.getInstance().getHomeActivity() != null) {
-                        CommonHelper.getInstance().openGsvVoucher(context, GlobalData.getInstance().getAppInfo().channel, fromGsvSource);
+                    if (AppDataContainer.getInstance().getHomeActivity() != null) {
+                        CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                     }
 
                 } catch (Exception e) {
@@ -1635,30 +1635,30 @@ public class CommunicationHandler {
                 try {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
                     ApxorAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
 
                     if (!isSelfExcluded(context) && !isTimedOut(context, "gv")) {
 
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isOffersEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isOffersEnabled()) {
                             String restrictedMsg = "This feature is not available in this app.";
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
 
                         String add_active_offers_Flag = "";
-                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                         if (playAppConfig != null && playAppConfig.isVouchersKycCheck()) {
                             add_active_offers_Flag = "eventsClick";
                         }
 
                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                         if (kycCheckFlag) {
-                            GlobalData.getInstance().setPendingKycAction(screenName);
+                            AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
                         }
 
@@ -1682,9 +1682,9 @@ public class CommunicationHandler {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
                     ApxorAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
@@ -1692,21 +1692,21 @@ public class CommunicationHandler {
                     if (!isSelfExcluded(context) && !isTimedOut(context, "gv")) {
 
 
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isOffersEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isOffersEnabled()) {
                             String restrictedMsg = "This feature is not available in this app.";
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
 
                         String add_active_offers_Flag = "";
-                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                         if (playAppConfig != null && playAppConfig.isVouchersKycCheck()) {
                             add_active_offers_Flag = "eventsClick";
                         }
 
                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
                         if (kycCheckFlag) {
-                            GlobalData.getInstance().setPendingKycAction(screenName);
+                            AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
                         }
 
@@ -1732,35 +1732,35 @@ public class CommunicationHandler {
                 try {
                     CleverTapAnalytics.getInstance().clickEvent("PF_c_missions_click", "myA23", "");
 
-                    if (context != null && GlobalData.getInstance().getUserModel() != null) {
-                        if ("deleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getAccountStatus())) {
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
+                    if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                             return;
                         }
                     }
 
                     if (!isSelfExcluded(context) && !isTimedOut(context, "mission")) {
-                        if (GlobalData.getInstance().getPlayAppConfig() != null && !GlobalData.getInstance().getPlayAppConfig().isMissionsEnabled()) {
+                        if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isMissionsEnabled()) {
                             String restrictedMsg = "This feature is not available in this app.";
-                            GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
                         try {
-                            if (GlobalData.getInstance().getUserModel() != null) {
-                                ApxorAnalytics.getInstance().missionsEvent(GlobalData.getInstance().getUserModel().getTotalBalance(), "" + GlobalData.getInstance().getUserModel().getPlayerNumber(), GlobalData.getInstance().getUserModel().getUserType());
+                            if (AppDataContainer.getInstance().getUserModel() != null) {
+                                ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
                             CommonHelper.getInstance().logException(null, e);
                         }
 
                         String missions_Flag = "";
-                        PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                        PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                         if (playAppConfig != null && playAppConfig.isMissionsKycCheck()) {
                             missions_Flag = "eventsClick";
                         }
                         boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", missions_Flag);
                         if (kycCheckFlag) {
-                            GlobalData.getInstance().setPendingKycAction(screenName);
+                            AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
                         }
 
@@ -1785,59 +1785,59 @@ public class CommunicationHandler {
             } else if ("openPokerRules".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("title", "Rules");
-                GlobalData.getInstance().setWebViewPage("PokerRules");
+                AppDataContainer.getInstance().setWebViewPage("PokerRules");
                 context.startActivity(intent);
             } else if ("openPokerFAQs".equalsIgnoreCase(screenName)) {
                 CommonHelper.getInstance().logDebug("Open PokerFAQs1:::", screenName);
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerFaq");
+                AppDataContainer.getInstance().setWebViewPage("PokerFaq");
                 intent.putExtra("title", "Poker FAQ's");
                 context.startActivity(intent);
 
             } else if ("openPokerLegality".equalsIgnoreCase(screenName) || "PokerLegality".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerLegality");
+                AppDataContainer.getInstance().setWebViewPage("PokerLegality");
                 context.startActivity(intent);
             } else if ("openPokerSecurity".equalsIgnoreCase(screenName) || "PokerSecurity".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerSecurity");
+                AppDataContainer.getInstance().setWebViewPage("PokerSecurity");
                 intent.putExtra("title", "Security");
                 context.startActivity(intent);
             } else if ("openPokerT&C".equalsIgnoreCase(screenName) || "PokerTermsConditions".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("TermsandConditions");
+                AppDataContainer.getInstance().setWebViewPage("TermsandConditions");
                 context.startActivity(intent);
             } else if ("openPokerTDS".equalsIgnoreCase(screenName) || "PokerTDS".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerTDS");
+                AppDataContainer.getInstance().setWebViewPage("PokerTDS");
                 context.startActivity(intent);
             } else if ("openPokerTDSAndDualWallet".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("DualWallet");
+                AppDataContainer.getInstance().setWebViewPage("DualWallet");
                 context.startActivity(intent);
             } else if ("openPokerRake".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerRake");
+                AppDataContainer.getInstance().setWebViewPage("PokerRake");
                 context.startActivity(intent);
             } else if ("openPokerActiveOffers".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
-                GlobalData.getInstance().setWebViewPage("PokerOffers");
+                AppDataContainer.getInstance().setWebViewPage("PokerOffers");
                 context.startActivity(intent);
             } else if ("openTransactionSummary".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
 
                 intent.putExtra("referClickLocation", hashMap.get("referClickLocation"));
-                GlobalData.getInstance().setWebViewPage("transactionsummary");
+                AppDataContainer.getInstance().setWebViewPage("transactionsummary");
                 context.startActivity(intent);
             } else if ("Redeem History Page".equalsIgnoreCase(screenName) || "Redeem_History_Page".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("reactLocation", "Redeem_History_Page");
-                GlobalData.getInstance().setWebViewPage("redeem");
+                AppDataContainer.getInstance().setWebViewPage("redeem");
                 context.startActivity(intent);
             } else {
                 if ("pllobbyfooter".equalsIgnoreCase(fromScreen) && !"openHome".equalsIgnoreCase(screenName)) {
                     String restrictedMsg = Constants.getRestrictedMessage();
-                    GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
+                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                 }
             }
         } catch (Exception e) {
@@ -1878,8 +1878,8 @@ public class CommunicationHandler {
 
     public void refreshSignUpFragment() {
         try {
-            if (GlobalData.getInstance().getLoginActivity() != null) {
-                SignUpFragment fragment = GlobalData.getInstance().getSignUpFragment();
+            if (AppDataContainer.getInstance().getLoginActivity() != null) {
+                SignUpFragment fragment = AppDataContainer.getInstance().getSignUpFragment();
                 if (fragment != null) {
                     fragment.refresh();
                 }
@@ -1893,13 +1893,13 @@ public class CommunicationHandler {
         try {
             if (totalBalance != null && totalBalance.equalsIgnoreCase(AppPreferences.getInstance().getPlayerId())) {
                 LoginPresenterImpl.getInstance().fetchBalance(totalBalance, indicator);
-            } else if (totalBalance != null && totalBalance.equalsIgnoreCase(GlobalData.getInstance().getAlternateUserName())) {
+            } else if (totalBalance != null && totalBalance.equalsIgnoreCase(AppDataContainer.getInstance().getAlternateUserName())) {
                 LoginPresenterImpl.getInstance().fetchBalance(AppPreferences.getInstance().getPlayerId(), indicator);
             } else {
                 HashMap map = new HashMap<>();
-                map.put("totalBal", "" + GlobalData.getInstance().getUserModel().getTotalBalance());
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().onWalletResult("fail", map, indicator);
+                map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().onWalletResult("fail", map, indicator);
                 }
             }
         } catch (Exception e) {
@@ -1912,8 +1912,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendEvent(s, s1, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendEvent(s, s1, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -1924,13 +1924,13 @@ public class CommunicationHandler {
 
     private void sendGamePassInfoEvent() {
         try {
-            if (GlobalData.getInstance().getRummyCallback() != null) {
+            if (AppDataContainer.getInstance().getRummyCallback() != null) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("gamepass_available", isRummyGamePassAvailable());
-                if (GlobalData.getInstance().getUserModel() != null) {
-                    map.put("Username", GlobalData.getInstance().getUserModel().getUserName());
+                if (AppDataContainer.getInstance().getUserModel() != null) {
+                    map.put("Username", AppDataContainer.getInstance().getUserModel().getUserName());
                 }
-                map.put("channel", GlobalData.getInstance().getAppInfo().channel);
+                map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
                 map.put("timestamp", DateTime.format(System.currentTimeMillis(), "|"));
                 map.put("status", "success");
 
@@ -1938,7 +1938,7 @@ public class CommunicationHandler {
                 eventModel.setData(map);
                 eventModel.setEventName("Rummy_login_gamepassinfo");
                 CleverTapAnalytics.getInstance().pushEvent(eventModel);
-                GlobalData.getInstance().getRummyCallback().logEvent("Rummy_login_gamepassinfo", map);
+                AppDataContainer.getInstance().getRummyCallback().logEvent("Rummy_login_gamepassinfo", map);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1953,14 +1953,14 @@ public class CommunicationHandler {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    A23GamesLoginActivity payPL = GlobalData.getInstance().getLoginActivity();
+                    A23GamesLoginActivity payPL = AppDataContainer.getInstance().getLoginActivity();
 
                     CommonHelper.getInstance().logDebug("LANDING", "Logout if executed. topActivity:" + payPL);
                     try {
                         if (errorData.equalsIgnoreCase("MANDATORY_UPGRADE")) {
-                            GlobalData.getInstance().getRummyCallback().exitApp(payPL);
+                            AppDataContainer.getInstance().getRummyCallback().exitApp(payPL);
                         } else if (payPL != null) {
-                            GlobalData.getInstance().setLogoutDialog(new LogoutDialog(payPL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "", errorData));
+                            AppDataContainer.getInstance().setLogoutDialog(new LogoutDialog(payPL, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "", errorData));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1974,11 +1974,11 @@ public class CommunicationHandler {
 
     public void onChangePasswordResult(String code, String message) {
         try {
-            if ("changepwd".equalsIgnoreCase(GlobalData.getInstance().getPasswordChangeSource())) {
+            if ("changepwd".equalsIgnoreCase(AppDataContainer.getInstance().getPasswordChangeSource())) {
                 getInstance().handleChangePasswordResponse(appContext, message, code);
-            } else if ("kyc".equalsIgnoreCase(GlobalData.getInstance().getPasswordChangeSource())) {
-                if (GlobalData.getInstance().getKycActivity() != null) {
-                    getInstance().handleChangePasswordResponse(GlobalData.getInstance().getKycActivity(), message, code);
+            } else if ("kyc".equalsIgnoreCase(AppDataContainer.getInstance().getPasswordChangeSource())) {
+                if (AppDataContainer.getInstance().getKycActivity() != null) {
+                    getInstance().handleChangePasswordResponse(AppDataContainer.getInstance().getKycActivity(), message, code);
                 } else if (appContext != null) {
                     getInstance().handleChangePasswordResponse(appContext, message, code);
                 }
@@ -1990,12 +1990,12 @@ public class CommunicationHandler {
 
     public void reloadPlayChips(Context context) {
         try {
-            float playChips = Float.parseFloat(GlobalData.getInstance().getUserModel().getPlayChips());
+            float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getPlayChips());
             CommonHelper.getInstance().log("checkfor addplaychipsclick in reloadPlayChips" + context + "...playChips" + playChips);
             if (playChips < context.getResources().getInteger(R.integer.playchips_threshold)) {
                 LoginPresenterImpl.getInstance().reloadPlayChips(AppPreferences.getInstance().getUserName(), "");
             } else {
-                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_playchips_request_failed_message), context.getResources().getString(R.string.pf_playchips_messages), context.getResources().getString(R.string.pf_pl_okay)));
+                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_playchips_request_failed_message), context.getResources().getString(R.string.pf_playchips_messages), context.getResources().getString(R.string.pf_pl_okay)));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2004,15 +2004,15 @@ public class CommunicationHandler {
 
     public void sendActiveOffersEvents() {
         try {
-            String playerId = GlobalData.getInstance().getUserModel().getUserName();
-            String userType = GlobalData.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
+            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
             map.put("pf_timestamp", PlatformUtils.getInstance().getTimestamp());
-            map.put("channel", GlobalData.getInstance().getAppInfo().channel);
+            map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
             map.put("user type", userType);
-            map.put("gps state", GlobalData.getInstance().getUserModel().getGpsState());
+            map.put("gps state", AppDataContainer.getInstance().getUserModel().getGpsState());
 
             eventModel.setData(map);
             eventModel.setEventName("PF_Client_Activeoffers_Slot1");
@@ -2028,7 +2028,7 @@ public class CommunicationHandler {
     }
 
     public boolean handleUserState() {
-        UserModel model = GlobalData.getInstance().getUserModel();
+        UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
             try {
 
@@ -2041,7 +2041,7 @@ public class CommunicationHandler {
                         public void run() {
                             try {
                                 if (model.isPseudoAckPending()) {
-                                    GlobalData.getInstance().setPseudoAckDialog(new PseudoAckDialog(activity));
+                                    AppDataContainer.getInstance().setPseudoAckDialog(new PseudoAckDialog(activity));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -2071,8 +2071,8 @@ public class CommunicationHandler {
             String eventData = gson.toJson(o);
 
             String socketData = SocketMessages.getInstance().buildMessage(eventData);
-            if (GlobalData.getInstance().getSocketClient() != null) {
-                GlobalData.getInstance().getSocketClient().send(socketData);
+            if (AppDataContainer.getInstance().getSocketClient() != null) {
+                AppDataContainer.getInstance().getSocketClient().send(socketData);
             }
 
         } catch (Exception e) {
@@ -2084,22 +2084,22 @@ public class CommunicationHandler {
     public void autoLogin(Context a) {
         try {
             String savedUserName = AppPreferences.getInstance().getSavedUserName();
-            GlobalData.getInstance().setCurrentActivity((Activity) a);
-            if (GlobalData.getInstance().isLoginInProgress()) {
-                GlobalData.getInstance().setLoginPending(true);
+            AppDataContainer.getInstance().setCurrentActivity((Activity) a);
+            if (AppDataContainer.getInstance().isLoginInProgress()) {
+                AppDataContainer.getInstance().setLoginPending(true);
                 return;
             }
 
             if (savedUserName == null || "".equalsIgnoreCase(savedUserName)) {
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().setLoginFlow("manualLogin");
-                    GlobalData.getInstance().getRummyCallback().openLogin(a, "initialLaunch");
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().setLoginFlow("manualLogin");
+                    AppDataContainer.getInstance().getRummyCallback().openLogin(a, "initialLaunch");
                 }
                 return;
             }
 
             AppPreferences.getInstance().setAutoLogin("true");
-            GlobalData.getInstance().setLoginFlow("autoLogin");
+            AppDataContainer.getInstance().setLoginFlow("autoLogin");
             LoginUtils utils = LoginUtils.getInstance();
             utils.autoLogin((Activity) a);
         } catch (Exception e) {
@@ -2108,14 +2108,14 @@ public class CommunicationHandler {
     }
 
     public void dismissLoginDialog() {
-        if (GlobalData.getInstance().getLoginDialog() != null && GlobalData.getInstance().getLoginDialog().isShowing()) {
-            GlobalData.getInstance().getLoginDialog().dismiss();
+        if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
+            AppDataContainer.getInstance().getLoginDialog().dismiss();
         }
     }
 
     public void showAadhaarAlert(String infoMessage) {
         try {
-            GlobalData.getInstance().setInfoDialog(new InfoDialog(appContext, appContext.getResources().getString(R.string.aadhaar_verification), infoMessage, appContext.getResources().getString(R.string.pf_pl_okay)));
+            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(appContext, appContext.getResources().getString(R.string.aadhaar_verification), infoMessage, appContext.getResources().getString(R.string.pf_pl_okay)));
         } catch (Exception e) {
             CommonHelper.getInstance().logException(null, e);
         }
@@ -2126,8 +2126,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendSimpleEvent(locationInfo, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendSimpleEvent(locationInfo, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -2137,11 +2137,11 @@ public class CommunicationHandler {
 
     public void openLobbyDialog(String medium) {
         try {
-            if (GlobalData.getInstance().getGiftVoucherDialog() != null && GlobalData.getInstance().getGiftVoucherDialog().isShowing()) {
-                GlobalData.getInstance().getGiftVoucherDialog().dismiss();
-                GlobalData.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+            if (AppDataContainer.getInstance().getGiftVoucherDialog() != null && AppDataContainer.getInstance().getGiftVoucherDialog().isShowing()) {
+                AppDataContainer.getInstance().getGiftVoucherDialog().dismiss();
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
             } else {
-                GlobalData.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
             }
 
         } catch (Exception e) {
@@ -2151,8 +2151,8 @@ public class CommunicationHandler {
 
     public boolean showKycBannerIfNeeded(Context context, String from, String clickEvent) {
         try {
-            UserModel userModel = GlobalData.getInstance().getUserModel();
-            if (!"GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) && !"GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
+            UserModel userModel = AppDataContainer.getInstance().getUserModel();
+            if (!"GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) && !"GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                 return false;
             }
 
@@ -2162,12 +2162,12 @@ public class CommunicationHandler {
                 return false;
             }
             if ("gameJoinsEvent".equalsIgnoreCase(clickEvent)) {
-                PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                 if (playAppConfig != null && !playAppConfig.isGameJoinKycCheck()) {
                     return false;
                 }
             } else if ("achievementsEvent".equalsIgnoreCase(clickEvent)) {
-                PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                 if (playAppConfig != null && !playAppConfig.isVouchersKycCheck()) {
                     return false;
                 }
@@ -2183,12 +2183,12 @@ public class CommunicationHandler {
 
                 CommonHelper.getInstance().log("checkfor displayKYCBanner kyc1" + isKycPending);
                 String pendingMessage = context.getResources().getString(R.string.pf_kyc_redirect_msg);
-                GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), pendingMessage, context.getResources().getString(R.string.ok_txt)));
+                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), pendingMessage, context.getResources().getString(R.string.ok_txt)));
                 return true;
             }
             if (isKycPending) {
                 CommonHelper.getInstance().log("checkfor displayKYCBanner kyc2" + isKycPending);
-                GlobalData.getInstance().setKycBannerDialog(new KycBannerDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", from));
+                AppDataContainer.getInstance().setKycBannerDialog(new KycBannerDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", from));
             }
             return isKycPending;
         } catch (Exception e) {
@@ -2198,19 +2198,19 @@ public class CommunicationHandler {
     }
 
     public void onSilentLoginResult(boolean status) {
-        RummyCallback callback = GlobalData.getInstance().getRummyCallback();
+        RummyCallback callback = AppDataContainer.getInstance().getRummyCallback();
         if (callback != null) {
             callback.onSilentLoginResult(status);
             if (!status) {
                 getInstance().processLogout(AppController.appContext, "API fail");
-                GlobalData.getInstance().getRummyCallback().onLogout("", "API fail");
+                AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             } else {
                 try {
-                    if (GlobalData.getInstance().getSocketClient() == null || !GlobalData.getInstance().getSocketClient().isConnected()) {
+                    if (AppDataContainer.getInstance().getSocketClient() == null || !AppDataContainer.getInstance().getSocketClient().isConnected()) {
                         CleverTapAnalytics.getInstance().socketConnectEvent("silentLogin");
                         SocketClient client = new SocketClient("silentLogin");
                         client.connect();
-                        GlobalData.getInstance().setSocketClient(client);
+                        AppDataContainer.getInstance().setSocketClient(client);
                         ConnectionMonitor.start();
                     }
                 } catch (Exception e) {
@@ -2222,9 +2222,9 @@ public class CommunicationHandler {
 
     public void openKycScreen(Context context, String fromType) {
         try {
-            if ("GAPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(GlobalData.getInstance().getAppInfo().channel)) {
-                if (("approved".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getKycStatus()) || "processing".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getKycStatus())) && "true".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getDocumentsVerified())) {
-                    if (GlobalData.getInstance().getUserModel().isHyperKycEnabled()) {
+            if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
+                if (("approved".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getKycStatus()) || "processing".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getKycStatus())) && "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getDocumentsVerified())) {
+                    if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
                         openHyperKycActivity(context, "PAN");
                     } else {
                         Intent intent = new Intent(context, KycActivity.class);
@@ -2232,8 +2232,8 @@ public class CommunicationHandler {
                         context.startActivity(intent);
                     }
                 } else {
-                    if (GlobalData.getInstance().getUserModel().getMobileVerified().equals("true")) {
-                        if (GlobalData.getInstance().getUserModel().isHyperKycEnabled()) {
+                    if (AppDataContainer.getInstance().getUserModel().getMobileVerified().equals("true")) {
+                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
                             openHyperKycActivity(context, "AADHAR");
                         } else {
                             Intent intent = new Intent(context, KycVerificationActivity.class);
@@ -2244,9 +2244,9 @@ public class CommunicationHandler {
                             context.startActivity(intent);
                         }
                     } else {
-                        String descripton = GlobalData.getInstance().getUserModel().getMobileVerified().equals("false") ? "Please verify your <STRING_Verify> to upload KYC documents.".replace("<STRING_Verify>", "mobile") : "Please verify your <STRING_Verify> to upload KYC documents.";
+                        String descripton = AppDataContainer.getInstance().getUserModel().getMobileVerified().equals("false") ? "Please verify your <STRING_Verify> to upload KYC documents.".replace("<STRING_Verify>", "mobile") : "Please verify your <STRING_Verify> to upload KYC documents.";
 
-                        GlobalData.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_kyc_alert_heading), descripton,
+                        AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_kyc_alert_heading), descripton,
                                 context.getResources().getString(R.string.ok_txt)));
 
                     }
@@ -2262,8 +2262,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendEventWithMap(eventName, dataMap, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendEventWithMap(eventName, dataMap, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -2274,8 +2274,8 @@ public class CommunicationHandler {
     public void showVoucherLogin(VoucherDataModel voucherDataModel) {
         if (voucherDataModel != null) {
             try {
-                GlobalData.getInstance().setVoucherData(voucherDataModel);
-                GlobalData.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
+                AppDataContainer.getInstance().setVoucherData(voucherDataModel);
+                AppDataContainer.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
             } catch (Exception e) {
                 CommonHelper.getInstance().logException(null, e);
             }
@@ -2287,8 +2287,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendUpdate(eventName, eventData, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendUpdate(eventName, eventData, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -2299,7 +2299,7 @@ public class CommunicationHandler {
     public void showGiftVoucherLogin(LoginGVDataModel voucherDataModel) {
         if (voucherDataModel != null) {
             try {
-                GlobalData.getInstance().setLoginGiftVoucherData(voucherDataModel);
+                AppDataContainer.getInstance().setLoginGiftVoucherData(voucherDataModel);
                 openLobbyDialog(voucherDataModel.getMedium());
             } catch (Exception e) {
                 CommonHelper.getInstance().logException(null, e);
@@ -2312,8 +2312,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendBoolEvent(eventName, eventData, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendBoolEvent(eventName, eventData, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -2323,7 +2323,7 @@ public class CommunicationHandler {
 
     public void showPlayAccessDialog(Context a, String from) {
         try {
-            GlobalData.getInstance().setPlayAccessDialog(new PlayAccessDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, from));
+            AppDataContainer.getInstance().setPlayAccessDialog(new PlayAccessDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, from));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2334,8 +2334,8 @@ public class CommunicationHandler {
             if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
                 CommonHelper.getInstance();
                 String deviceId = CommonHelper.getDeviceId();
-                if (GlobalData.getInstance().getRummyCallback() != null) {
-                    GlobalData.getInstance().getRummyCallback().sendIntEvent(eventName, eventData, deviceId);
+                if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                    AppDataContainer.getInstance().getRummyCallback().sendIntEvent(eventName, eventData, deviceId);
                 }
             }
         } catch (Exception e) {
@@ -2348,13 +2348,13 @@ public class CommunicationHandler {
             if (CommonHelper.getInstance().shouldSkipPseudoPopup()) {
                 return;
             }
-            LoginAckModel model = GlobalData.getInstance().getLoginAck();
+            LoginAckModel model = AppDataContainer.getInstance().getLoginAck();
             if (model != null) {
                 if (model.isPseudoUser()) {
                     if (model.isMatchingEligible() && model.getMatchingData() != null) {
                         String commpletedAmount = model.getMatchingData().completedAmount;
                         if (Double.parseDouble(commpletedAmount) > 0.0) {
-                            GlobalData.getInstance().setKycBannerDialog(new KycBannerDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "lobbyPsuedo"));
+                            AppDataContainer.getInstance().setKycBannerDialog(new KycBannerDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "lobbyPsuedo"));
                         }
                     }
                 }
@@ -2367,14 +2367,14 @@ public class CommunicationHandler {
 
     public void updateInAppNotificationBadge(final Context context) {
         try {
-            View inAppBadgeView = GlobalData.getInstance().getNotificationBadgeView();
+            View inAppBadgeView = AppDataContainer.getInstance().getNotificationBadgeView();
             if (context == null || inAppBadgeView == null) {
                 return;
             }
             inAppBadgeView.setVisibility(View.INVISIBLE);
             String username = CleverTapForNotifications.getInstance().getUserName(context);
             CommonHelper.getInstance().log("checkfor inapp ctusername" + username);
-            UserModel userModel = GlobalData.getInstance().getUserModel();
+            UserModel userModel = AppDataContainer.getInstance().getUserModel();
             String plUsername = userModel != null ? userModel.getUserName() != null ? userModel.getUserName() : userModel.getLoginId() : null;
             if (username != null && username.equalsIgnoreCase(plUsername)) {
                 int notChildCount = CleverTapForNotifications.getInstance().getUnreadCount();
@@ -2403,12 +2403,12 @@ public class CommunicationHandler {
         try {
             if (shouldShowPseudoStrip()) {
                 layout.setVisibility(View.VISIBLE);
-                String message = context.getResources().getString(R.string.pf_psuedostrip_msg) + " " + GlobalData.getInstance().getLoginData().getPseudoAmount() + "Rs.";
+                String message = context.getResources().getString(R.string.pf_psuedostrip_msg) + " " + AppDataContainer.getInstance().getLoginData().getPseudoAmount() + "Rs.";
                 pseudoText.setText(message);
                 pseudoText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        GlobalData.getInstance().setPseudoStripDialog(new PseudoStripDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen));
+                        AppDataContainer.getInstance().setPseudoStripDialog(new PseudoStripDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen));
                     }
                 });
             }
@@ -2425,11 +2425,11 @@ public class CommunicationHandler {
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
                     String excludedTime = getInstance().getExclusionDetail(type);
-                    GlobalData.getInstance().setExclusionMessage(excludedTime);
+                    AppDataContainer.getInstance().setExclusionMessage(excludedTime);
 
                 } else if ("Time Out".equalsIgnoreCase(type)) {
                     String commonMessage = getInstance().getExclusionDetail(type);
-                    GlobalData.getInstance().setExclusionMessage(commonMessage);
+                    AppDataContainer.getInstance().setExclusionMessage(commonMessage);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2443,8 +2443,8 @@ public class CommunicationHandler {
         try {
             CommonHelper.getInstance();
             String deviceId = CommonHelper.getDeviceId();
-            if (GlobalData.getInstance().getRummyCallback() != null) {
-                GlobalData.getInstance().getRummyCallback().sendEventSimple(eventName, deviceId);
+            if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                AppDataContainer.getInstance().getRummyCallback().sendEventSimple(eventName, deviceId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2456,8 +2456,8 @@ public class CommunicationHandler {
         try {
             CommonHelper.getInstance();
             String deviceId = CommonHelper.getDeviceId();
-            if (GlobalData.getInstance().getRummyCallback() != null) {
-                GlobalData.getInstance().getRummyCallback().sendEventTwo(eventName, deviceId);
+            if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                AppDataContainer.getInstance().getRummyCallback().sendEventTwo(eventName, deviceId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2476,8 +2476,8 @@ public class CommunicationHandler {
         try {
             CommonHelper.getInstance();
             String deviceId = CommonHelper.getDeviceId();
-            if (GlobalData.getInstance().getRummyCallback() != null) {
-                GlobalData.getInstance().getRummyCallback().sendEventThree(eventName, deviceId);
+            if (AppDataContainer.getInstance().getRummyCallback() != null) {
+                AppDataContainer.getInstance().getRummyCallback().sendEventThree(eventName, deviceId);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2487,12 +2487,12 @@ public class CommunicationHandler {
     private void sendTargetedUpgradeEvent() {
         try {
 
-            String playerId = GlobalData.getInstance().getUserModel().getUserName();
-            String userType = GlobalData.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
+            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
-            map.put("channel", GlobalData.getInstance().getAppInfo().channel);
+            map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
             map.put("pf_timestamp", PlatformUtils.getInstance().getTimestamp());
             map.put("user_type", userType);
             eventModel.setData(map);
@@ -2508,27 +2508,27 @@ public class CommunicationHandler {
             CommonHelper.getInstance().logDebug("LB Apxor Data from Rummy::", type + data);
             if ("LB_targeted".equalsIgnoreCase(type)) {
                 if (data) {
-                    GlobalData.getInstance().setLbTargeted("y");
+                    AppDataContainer.getInstance().setLbTargeted("y");
 
                 } else {
-                    GlobalData.getInstance().setLbTargeted("n");
+                    AppDataContainer.getInstance().setLbTargeted("n");
                 }
             }
 
             if ("LB_end".equalsIgnoreCase(type)) {
                 if (data) {
-                    GlobalData.getInstance().setLbEnd("y");
+                    AppDataContainer.getInstance().setLbEnd("y");
 
                 } else {
-                    GlobalData.getInstance().setLbEnd("n");
+                    AppDataContainer.getInstance().setLbEnd("n");
                 }
             }
             if ("LB_rank_update".equalsIgnoreCase(type)) {
                 if (data) {
-                    GlobalData.getInstance().setLbRankUpdate("y");
+                    AppDataContainer.getInstance().setLbRankUpdate("y");
 
                 } else {
-                    GlobalData.getInstance().setLbRankUpdate("n");
+                    AppDataContainer.getInstance().setLbRankUpdate("n");
                 }
             }
 
@@ -2543,7 +2543,7 @@ public class CommunicationHandler {
         try {
             if (sDataJSON != null && !"".equalsIgnoreCase(sDataJSON)) {
                 LoginSdata sdata = new Gson().fromJson(sDataJSON, LoginSdata.class);
-                GlobalData.getInstance().setLoginSdataDialog(new LoginSdataDialog(context, sdata));
+                AppDataContainer.getInstance().setLoginSdataDialog(new LoginSdataDialog(context, sdata));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2569,14 +2569,14 @@ public class CommunicationHandler {
             mandatoryAlertShown = true;
 
             showPseudoPopup(a);
-            if (GlobalData.getInstance().getUserModel() != null) {
+            if (AppDataContainer.getInstance().getUserModel() != null) {
                 try {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
 
                             String lobbykycFlag = "";
-                            PlayAppConfig playAppConfig = GlobalData.getInstance().getPlayAppConfig();
+                            PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
                             if (playAppConfig != null && playAppConfig.isLobbyKycCheck()) {
                                 lobbykycFlag = "eventsClick";
                             }
@@ -2585,31 +2585,31 @@ public class CommunicationHandler {
                     }, 2000L);
 
                     if (!CommonHelper.getInstance().isKycPending(a)) {
-                        String channel = GlobalData.getInstance().getAppInfo().channel;
+                        String channel = AppDataContainer.getInstance().getAppInfo().channel;
                         if (!"GAPS".equalsIgnoreCase(channel) && !"GFPS".equalsIgnoreCase(channel)) {
                             // selfie upload redirect
-                            if (GlobalData.getInstance().getLoginData().isSelfiePending() && !GlobalData.getInstance().isSelfieAlertShown()) {
-                                GlobalData.getInstance().setInfoDialog(new InfoDialog(a, a.getResources().getString(R.string.pf_selfie_pending), a.getResources().getString(R.string.pf_selfie_msg), a.getResources().getString(R.string.pf_kyc_proceed)));
-                                GlobalData.getInstance().setSelfieAlertShown(true);
+                            if (AppDataContainer.getInstance().getLoginData().isSelfiePending() && !AppDataContainer.getInstance().isSelfieAlertShown()) {
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(a, a.getResources().getString(R.string.pf_selfie_pending), a.getResources().getString(R.string.pf_selfie_msg), a.getResources().getString(R.string.pf_kyc_proceed)));
+                                AppDataContainer.getInstance().setSelfieAlertShown(true);
                             }
-                            if ("".equalsIgnoreCase(GlobalData.getInstance().getLoginSdata()) && (GlobalData.getInstance().getSocketClient() != null || GlobalData.getInstance().getUserModel() == null)) {
-                                if (CommonHelper.getInstance().shouldSendEngageEvent(GlobalData.getInstance().getUserModel())) {
-                                    GlobalData.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
+                            if ("".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata()) && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
+                                if (CommonHelper.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
-                                    GlobalData.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
                                 }
                             }
                         } else {
-                            HashMap<String, String> locationMap = GlobalData.getInstance().getLocationData();
+                            HashMap<String, String> locationMap = AppDataContainer.getInstance().getLocationData();
                             if (locationMap != null && !"false".equalsIgnoreCase(locationMap.get("isAllowLocation"))
-                                    && "".equalsIgnoreCase(GlobalData.getInstance().getLoginSdata())
-                                    && (GlobalData.getInstance().getSocketClient() != null || GlobalData.getInstance().getUserModel() == null)) {
-                                if (CommonHelper.getInstance().shouldSendEngageEvent(GlobalData.getInstance().getUserModel())) {
-                                    GlobalData.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
+                                    && "".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata())
+                                    && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
+                                if (CommonHelper.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
-                                    GlobalData.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
                                 }
                             }
                         }
@@ -2623,7 +2623,7 @@ public class CommunicationHandler {
             return;
         }
         try {
-            getInstance().showLoginSdata(a, GlobalData.getInstance().getLoginSdata());
+            getInstance().showLoginSdata(a, AppDataContainer.getInstance().getLoginSdata());
             try {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -2644,13 +2644,13 @@ public class CommunicationHandler {
 
     public String getExclusionDetail(String type) {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
-            List<SelfExclusionModel> list = GlobalData.getInstance().getUserModel().getSelfExclusions();
+            List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusions();
             if (list.size() > 0) {
                 String commonMessage = list.get(0).message;
                 return commonMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
-            List<TimeOutModel> list = GlobalData.getInstance().getUserModel().getTimeOuts();
+            List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOuts();
             if (list.size() > 0) {
                 // end time of the time out
                 String commonMessage = list.get(0).endTime;
@@ -2678,18 +2678,18 @@ public class CommunicationHandler {
 
     public void showLbWinningAlert(Context context) {
         try {
-            if (GlobalData.getInstance() != null) {
+            if (AppDataContainer.getInstance() != null) {
                 CommonHelper.getInstance().logDebug("LB Winning 1", "1");
-                LbWinningsDataModel dataModel = GlobalData.getInstance().getLbWinningsData();
+                LbWinningsDataModel dataModel = AppDataContainer.getInstance().getLbWinningsData();
                 CommonHelper.getInstance().logDebug("LB Winning 2", "2");
-                if (dataModel != null && GlobalData.getInstance().getUserModel().getPlayerId() != null) {
+                if (dataModel != null && AppDataContainer.getInstance().getUserModel().getPlayerId() != null) {
                     CommonHelper.getInstance().logDebug("LB Winning 3", "3");
-                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(GlobalData.getInstance().getUserModel().getPlayerId())) {
-                        CommonHelper.getInstance().logDebug("Showing Alert::", "" + PlatformUtils.getInstance().shouldShowLbWinning(GlobalData.getInstance().getUserModel().getPlayerId()));
-                        if (PlatformUtils.getInstance().shouldShowLbWinning(GlobalData.getInstance().getUserModel().getPlayerId())) {
-                            CommonHelper.getInstance().logDebug("Showing Alert1::", "" + PlatformUtils.getInstance().shouldShowLbWinning(GlobalData.getInstance().getUserModel().getPlayerId()));
+                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
+                        CommonHelper.getInstance().logDebug("Showing Alert::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                        if (PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
+                            CommonHelper.getInstance().logDebug("Showing Alert1::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
                             CommonHelper.getInstance().logDebug("LB Winning 4", "4");
-                            GlobalData.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
+                            AppDataContainer.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
                         }
                     }
 
@@ -2711,20 +2711,20 @@ public class CommunicationHandler {
 
     public void tokenValidationCheck(String from) {
         CommonHelper.getInstance().logDebug(tag, "tokenValidationCheck():from:" + from);
-        if (GlobalData.getInstance().getLoginAck() == null) {
+        if (AppDataContainer.getInstance().getLoginAck() == null) {
             getInstance().processLogout(AppController.appContext, "API fail");
-            GlobalData.getInstance().getRummyCallback().onLogout("", "API fail");
+            AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             return;
         }
-        if (!GlobalData.getInstance().isGameRunning()) {
+        if (!AppDataContainer.getInstance().isGameRunning()) {
             LoginPresenterImpl.getInstance().syncToken();
         }
     }
 
     public void updateOtpDialog(String message, String source) {
         try {
-            if (GlobalData.getInstance().getVoucherOtpDialog() != null && GlobalData.getInstance().getVoucherOtpDialog().isShowing()) {
-                GlobalData.getInstance().getVoucherOtpDialog().showMessage(source);
+            if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
+                AppDataContainer.getInstance().getVoucherOtpDialog().showMessage(source);
             }
         } catch (Exception e) {
             CommonHelper.getInstance().logException(null, e);
@@ -2739,7 +2739,7 @@ public class CommunicationHandler {
             if (pseudoStrip != null) {
                 pseudoStrip.setVisibility(View.GONE);
             }
-            GlobalData.getInstance().clearLbWinnings();
+            AppDataContainer.getInstance().clearLbWinnings();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2749,21 +2749,21 @@ public class CommunicationHandler {
         try {
             if (code.equalsIgnoreCase("1140")) {
                 if (AppPreferences.getInstance().isRememberPassword()) {
-                    AppPreferences.getInstance().setPassword(GlobalData.getInstance().getNewPassword());
+                    AppPreferences.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
                 }
-                if (GlobalData.getInstance().getVoucherOtpDialog() != null && GlobalData.getInstance().getVoucherOtpDialog().isShowing()) {
-                    GlobalData.getInstance().getVoucherOtpDialog().dismiss();
+                if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
+                    AppDataContainer.getInstance().getVoucherOtpDialog().dismiss();
                 }
-                GlobalData.getInstance().setPasswordDialog(new PasswordDialog(context, "on_changepwd_success"));
+                AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "on_changepwd_success"));
             } else {
-                if (GlobalData.getInstance().getVoucherOtpDialog() != null && GlobalData.getInstance().getVoucherOtpDialog().isShowing()) {
-                    GlobalData.getInstance().getVoucherOtpDialog().dismiss();
+                if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
+                    AppDataContainer.getInstance().getVoucherOtpDialog().dismiss();
                 }
                 if (AppPreferences.getInstance().isRememberPassword()) {
-                    AppPreferences.getInstance().setPassword(GlobalData.getInstance().getNewPassword());
+                    AppPreferences.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
                 }
                 if (code.equalsIgnoreCase("1170")) {
-                    GlobalData.getInstance().setPasswordDialog(new PasswordDialog(context, "on_changepwd_success"));
+                    AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "on_changepwd_success"));
                 }
             }
 
@@ -2774,16 +2774,16 @@ public class CommunicationHandler {
 
     public void handleOtpError(Context context, String code, String message) {
         try {
-            if (GlobalData.getInstance().getOtpDialog() != null && GlobalData.getInstance().getOtpDialog().isShowing()) {
-                GlobalData.getInstance().getOtpDialog().showError(code, message);
+            if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                AppDataContainer.getInstance().getOtpDialog().showError(code, message);
             } else {
                 if ("2023".equalsIgnoreCase(code)) {
-                    GlobalData.getInstance().setPasswordDialog(new PasswordDialog(context, message, "exceededOTPError"));
+                    AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, message, "exceededOTPError"));
                 }
             }
 
-            if (GlobalData.getInstance().getVoucherOtpDialog() != null && GlobalData.getInstance().getVoucherOtpDialog().isShowing()) {
-                GlobalData.getInstance().getVoucherOtpDialog().showMessage(message);
+            if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
+                AppDataContainer.getInstance().getVoucherOtpDialog().showMessage(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -2797,19 +2797,19 @@ public class CommunicationHandler {
             public void run() {
                 LocationTracker.getInstance().source = "lobby";
 
-                GlobalData.getInstance().setLoggedIn(true);
+                AppDataContainer.getInstance().setLoggedIn(true);
                 AppPreferences.getInstance().setAutoLogin("false");
-                if (GlobalData.getInstance().getPlayerLoginType() != null && GlobalData.getInstance().getPlayerLoginType().contains("signup")) {
-                    GlobalData.getInstance().setLoginType("signup");
+                if (AppDataContainer.getInstance().getPlayerLoginType() != null && AppDataContainer.getInstance().getPlayerLoginType().contains("signup")) {
+                    AppDataContainer.getInstance().setLoginType("signup");
                 } else {
-                    GlobalData.getInstance().setLoginType("login");
+                    AppDataContainer.getInstance().setLoginType("login");
                 }
 
-                map.put("loginMode", GlobalData.getInstance().getLoginType());
+                map.put("loginMode", AppDataContainer.getInstance().getLoginType());
 
                 try {
-                    if (GlobalData.getInstance().getLoginAck() != null && GlobalData.getInstance().getLoginAck().getQuestionnaire() != null) {
-                        String rummyQuestion = new Gson().toJson(GlobalData.getInstance().getLoginAck().getQuestionnaire());
+                    if (AppDataContainer.getInstance().getLoginAck() != null && AppDataContainer.getInstance().getLoginAck().getQuestionnaire() != null) {
+                        String rummyQuestion = new Gson().toJson(AppDataContainer.getInstance().getLoginAck().getQuestionnaire());
                         map.put("rummyQuestionnare", rummyQuestion);
                     }
 
@@ -2817,95 +2817,95 @@ public class CommunicationHandler {
                     e.printStackTrace();
                 }
 
-                if (GlobalData.getInstance().getLoginAck() != null) {
-                    GlobalData.getInstance().setRummySettings(GlobalData.getInstance().getLoginAck().getRummySettings());
+                if (AppDataContainer.getInstance().getLoginAck() != null) {
+                    AppDataContainer.getInstance().setRummySettings(AppDataContainer.getInstance().getLoginAck().getRummySettings());
                 }
-                GlobalData.getInstance().getRummyCallback().onLoginSuccess(map);
+                AppDataContainer.getInstance().getRummyCallback().onLoginSuccess(map);
 
                 CleverTapAnalytics.getInstance().verifySdkConfig();
 
-                if (GlobalData.getInstance().getSocialLoginData() != null) {
+                if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                     String referralCode = null;
-                    if (GlobalData.getInstance().getUserModel() != null) {
-                        if (GlobalData.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getReferralCode())) {
-                            referralCode = GlobalData.getInstance().getUserModel().getReferralCode();
+                    if (AppDataContainer.getInstance().getUserModel() != null) {
+                        if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
+                            referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
                         } else {
-                            referralCode = GlobalData.getInstance().getUserModel().getUserType();
+                            referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
                         }
                     }
 
-                    if ("social_login".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
+                    if ("social_login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapAnalytics.getInstance().loginEvent();
                         PlotlineAnalytics.getInstance().loginEvent();
                         String playerId = "";
-                        if (GlobalData.getInstance().getSocialLoginData() != null) {
-                            playerId = (GlobalData.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
+                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorAnalytics.getInstance().loginEvent(GlobalData.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                        ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
 
-                    } else if ("social_signup".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
+                    } else if ("social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapAnalytics.getInstance().signupEvent(null, null, null);
                         PlotlineAnalytics.getInstance().signupEvent(null, null, null);
                         String playerId = "";
-                        if (GlobalData.getInstance().getSocialLoginData() != null) {
-                            playerId = (GlobalData.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
+                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorAnalytics.getInstance().loginEvent(GlobalData.getInstance().getUserModel().getUserName(), "" + GlobalData.getInstance().getReferralStatus(), playerId, "signup", "");
+                        ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
 
-                    } else if ("login".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType()) || "signup".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
+                    } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType()) || "signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapAnalytics.getInstance().loginEvent();
                         PlotlineAnalytics.getInstance().loginEvent();
                         String playerId = "";
-                        if (GlobalData.getInstance().getSocialLoginData() != null) {
-                            playerId = (GlobalData.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
+                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        if ("signup".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
-                            ApxorAnalytics.getInstance().loginEvent(GlobalData.getInstance().getUserModel().getUserName(), "" + GlobalData.getInstance().getReferralStatus(), playerId, "signup", "");
+                        if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
+                            ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
                         } else {
-                            ApxorAnalytics.getInstance().loginEvent(GlobalData.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                            ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
                         }
 
                     }
                 }
 
-                if (GlobalData.getInstance().getPlayerLoginType() != null) {
+                if (AppDataContainer.getInstance().getPlayerLoginType() != null) {
                     String playerId = "";
-                    if (GlobalData.getInstance().getUserModel() != null) {
-                        playerId = (GlobalData.getInstance().getUserModel().getUserName());
+                    if (AppDataContainer.getInstance().getUserModel() != null) {
+                        playerId = (AppDataContainer.getInstance().getUserModel().getUserName());
                     }
-                    if ("login".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
+                    if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         String underWrongChannel = null;
-                        if (GlobalData.getInstance().getAutoLoginFlag() != null && "Y".equalsIgnoreCase(GlobalData.getInstance().getAutoLoginFlag())) {
+                        if (AppDataContainer.getInstance().getAutoLoginFlag() != null && "Y".equalsIgnoreCase(AppDataContainer.getInstance().getAutoLoginFlag())) {
                             underWrongChannel = "autoLogin";
                         } else {
                             underWrongChannel = "normal";
                         }
                         String referralCode = null;
-                        if (GlobalData.getInstance().getUserModel() != null) {
-                            if (GlobalData.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(GlobalData.getInstance().getUserModel().getReferralCode())) {
-                                referralCode = GlobalData.getInstance().getUserModel().getReferralCode();
+                        if (AppDataContainer.getInstance().getUserModel() != null) {
+                            if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
+                                referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
                             } else {
-                                referralCode = GlobalData.getInstance().getUserModel().getUserType();
+                                referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
                             }
                         }
                         CleverTapAnalytics.getInstance().loginEvent();
                         PlotlineAnalytics.getInstance().loginEvent();
                         ApxorAnalytics.getInstance().resetLogin();
                         ApxorAnalytics.getInstance().loginEvent(playerId, null, underWrongChannel, "login", "" + referralCode);
-                    } else if ("signup".equalsIgnoreCase(GlobalData.getInstance().getPlayerLoginType())) {
+                    } else if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapAnalytics.getInstance().signupEvent(null, null, null);
                         PlotlineAnalytics.getInstance().signupEvent(null, null, null);
-                        ApxorAnalytics.getInstance().loginEvent(playerId, "" + GlobalData.getInstance().getReferralStatus(), "normal", "signup", "");
+                        ApxorAnalytics.getInstance().loginEvent(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
                     }
 
-                    CommonHelper.getInstance().log("getPlayerLoginType:::" + GlobalData.getInstance().getPlayerLoginType());
+                    CommonHelper.getInstance().log("getPlayerLoginType:::" + AppDataContainer.getInstance().getPlayerLoginType());
                 }
 
                 try {
-                    if ("signup".equalsIgnoreCase(GlobalData.getInstance().getLoginType()) || "social_signup".equalsIgnoreCase(GlobalData.getInstance().getLoginType())) {
-                        CleverTapAnalytics.getInstance().pageEvent("Signup_page", GlobalData.getInstance().getLoginAck().getProfile().getLevel());
-                        if (GlobalData.getInstance().getLoginAck().getProfile().getLevel() != null) {
-                            CleverTapAnalytics.getInstance().updateLevel(GlobalData.getInstance().getLoginAck().getProfile().getLevel());
+                    if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType()) || "social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
+                        CleverTapAnalytics.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
+                        if (AppDataContainer.getInstance().getLoginAck().getProfile().getLevel() != null) {
+                            CleverTapAnalytics.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
                         }
                     }
                 } catch (Exception e) {
@@ -2914,30 +2914,30 @@ public class CommunicationHandler {
 
                 // Shield device check for signup, auto login and manual login
                 try {
-                    CommonHelper.getInstance().logDebug("tag", "shield_Data.." + GlobalData.getInstance().getPlayerLoginType() + ".." + GlobalData.getInstance().getLoginType() + ".." + AppPreferences.getInstance().getLoginMode() + ".." + AppPreferences.getInstance().getSavedUserName());
-                    if ("signup".equalsIgnoreCase(GlobalData.getInstance().getLoginType())) {
+                    CommonHelper.getInstance().logDebug("tag", "shield_Data.." + AppDataContainer.getInstance().getPlayerLoginType() + ".." + AppDataContainer.getInstance().getLoginType() + ".." + AppPreferences.getInstance().getLoginMode() + ".." + AppPreferences.getInstance().getSavedUserName());
+                    if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
                         CommonHelper.getInstance().logDebug("tag", "shield_init_signup");
-                        if ("true".equalsIgnoreCase(GlobalData.getInstance().getShieldEnabled())) {
+                        if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                             CleverTapAnalytics.getInstance().shieldEvent();
                         }
-                        ShieldHelper.init(GlobalData.getInstance().getAppContext(), "firstTime");
+                        ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
 
-                    } else if ("login".equalsIgnoreCase(GlobalData.getInstance().getLoginType())) {
-                        CommonHelper.getInstance().logDebug("tag", "shield_newDeviceLog" + GlobalData.getInstance().getLoginData().getNewDeviceFlag() + ".." + GlobalData.getInstance().getLoginFlow());
-                        if ("autoLogin".equalsIgnoreCase(GlobalData.getInstance().getLoginFlow())) {
-                            if ("true".equalsIgnoreCase(GlobalData.getInstance().getLoginData().getNewDeviceFlag())) {
+                    } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
+                        CommonHelper.getInstance().logDebug("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDeviceFlag() + ".." + AppDataContainer.getInstance().getLoginFlow());
+                        if ("autoLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
+                            if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginData().getNewDeviceFlag())) {
                                 CommonHelper.getInstance().logDebug("tag", "shield_init_autologin");
-                                if ("true".equalsIgnoreCase(GlobalData.getInstance().getShieldEnabled())) {
+                                if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                     CleverTapAnalytics.getInstance().shieldEvent();
                                 }
-                                ShieldHelper.init(GlobalData.getInstance().getAppContext(), "firstTime");
+                                ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
                             }
-                        } else if ("manualLogin".equalsIgnoreCase(GlobalData.getInstance().getLoginFlow())) {
+                        } else if ("manualLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
                             CommonHelper.getInstance().logDebug("tag", "shield_init_manuallogin");
-                            if ("true".equalsIgnoreCase(GlobalData.getInstance().getShieldEnabled())) {
+                            if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                 CleverTapAnalytics.getInstance().shieldEvent();
                             }
-                            ShieldHelper.init(GlobalData.getInstance().getAppContext(), "firstTime");
+                            ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
                         }
 
                     }
@@ -2947,12 +2947,12 @@ public class CommunicationHandler {
                 }
 
                 // reset the login type
-                GlobalData.getInstance().setPlayerLoginType("");
+                AppDataContainer.getInstance().setPlayerLoginType("");
             }
         });
     }
 
     public void setPendingAction(String pendingAction) {
-        GlobalData.getInstance().setPendingAction(pendingAction);
+        AppDataContainer.getInstance().setPendingAction(pendingAction);
     }
 }

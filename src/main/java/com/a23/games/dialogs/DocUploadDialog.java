@@ -29,12 +29,12 @@ import java.io.File;
  * proof.
  */
 public class DocUploadDialog extends BaseDialog {
-    com.a23.games.common.AppSession appSession;
+    com.a23.games.common.AppDataContainer appSession;
     private String docType;
     private String extraInfo;
     /**
      * 0 until an option is tapped, 1 after a camera tap, 2 after a gallery tap. The value is also
-     * copied into AppSession before the camera or gallery is launched.
+     * copied into AppDataContainer before the camera or gallery is launched.
      */
     public int selectedSource=0;
     private Activity activity;
@@ -57,7 +57,7 @@ public class DocUploadDialog extends BaseDialog {
     public DocUploadDialog(@NonNull Context context, String docType, String extraInfo, Activity activity) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.context12 = context;
-        this.appSession = com.a23.games.common.AppSession.getInstance();
+        this.appSession = com.a23.games.common.AppDataContainer.getInstance();
         this.docType = docType;
         this.extraInfo = extraInfo;
         this.activity = activity;
@@ -123,8 +123,8 @@ public class DocUploadDialog extends BaseDialog {
             uploadBtn.setTextColor(context12.getResources().getColor(com.a23.games.ColorResources.pf_camera_txt_color));
             // Only the newest attachment is dropped, on the assumption that it is the one being
             // shown. Each call removes one more entry. A null or empty list is left untouched.
-            if(com.a23.games.common.AppSession.getInstance().getAttachmentList()!=null && com.a23.games.common.AppSession.getInstance().getAttachmentList().size()>0) {
-                com.a23.games.common.AppSession.getInstance().getAttachmentList().remove(com.a23.games.common.AppSession.getInstance().getAttachmentList().size()-1);
+            if(com.a23.games.common.AppDataContainer.getInstance().getAttachmentList()!=null && com.a23.games.common.AppDataContainer.getInstance().getAttachmentList().size()>0) {
+                com.a23.games.common.AppDataContainer.getInstance().getAttachmentList().remove(com.a23.games.common.AppDataContainer.getInstance().getAttachmentList().size()-1);
             }
         }catch(Exception e) {
             e.printStackTrace();
@@ -192,7 +192,7 @@ public class DocUploadDialog extends BaseDialog {
 
             // Only on the GAPS and GFPS channels is the upload button hidden for ID_PROOF. On
             // other channels the visibility set by the layout is kept.
-            if("GAPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode)){
+            if("GAPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode)){
                 if("ID_PROOF".equalsIgnoreCase(docType)){
                     uploadBtn.setVisibility(View.GONE);
                 }else{
@@ -222,7 +222,7 @@ public class DocUploadDialog extends BaseDialog {
             }
 
             if("PAN_PROOF".equalsIgnoreCase(docType)) {
-                if("GAPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode)){
+                if("GAPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode)){
                     heading.setText(""+context12.getResources().getString(com.a23.games.StringResources.pf_kyc_proof_heading));
                     uploadFiles.setText(""+context12.getResources().getString(com.a23.games.StringResources.pf_kyc_proof_premium_msg));
                 }else {
@@ -232,7 +232,7 @@ public class DocUploadDialog extends BaseDialog {
                 uploadBtn.setText(""+context12.getResources().getString(com.a23.games.StringResources.pf_submit));
                 uploadBtn.setTextColor(context12.getResources().getColor(com.a23.games.ColorResources.pf_camera_txt_color));
             }else if("ID_PROOF".equalsIgnoreCase(docType)){
-                if("GAPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppSession.getInstance().getCommunicationAgent().channelCode)){
+                if("GAPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode) || "GFPS".equalsIgnoreCase(com.a23.games.common.AppDataContainer.getInstance().getCommunicationAgent().channelCode)){
                     heading.setText(""+context12.getResources().getString(com.a23.games.StringResources.pf_kyc_aadahar_upload_heading));
                     uploadFiles.setText(""+context12.getResources().getString(com.a23.games.StringResources.pf_kyc_frontside_doc));
                 }
@@ -271,20 +271,20 @@ public class DocUploadDialog extends BaseDialog {
 
                 public void onClick(android.view.View v) {
                     try {
-                        if(com.a23.games.common.AppSession.getInstance().getSelectedImage()!=null) {
+                        if(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage()!=null) {
                             CommonHelper.getInstance().refreshProgressDialog(context12, context12.getResources().getString(com.a23.games.StringResources.pf_Uploading));
-                            if(com.a23.games.common.AppSession.getInstance().getPlatformDialog()!=null && com.a23.games.common.AppSession.getInstance().getPlatformDialog().isShowing()){
-                                com.a23.games.common.AppSession.getInstance().getPlatformDialog().dismiss();
+                            if(com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog()!=null && com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().isShowing()){
+                                com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().dismiss();
                             }
                             if ("PAN_PROOF".equalsIgnoreCase(docType)) {
                                 com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kycupload");
-                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppSession.getInstance().getSelectedImage().getPath()), "PAN",attachedDocName.getText().toString());
+                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), "PAN",attachedDocName.getText().toString());
                             } else if ("ID_PROOF".equalsIgnoreCase(docType)) {
-                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppSession.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
+                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
                             }else if ("CONTACTUS".equalsIgnoreCase(docType)) {
-                                com.a23.games.hambergermenu.presenters.ContactUsPresenter.getInstance().uploadDocumentToAwsBucket(new File(com.a23.games.common.AppSession.getInstance().getSelectedImage().getPath()), "CONTACTUS",attachedDocName.getText().toString());
+                                com.a23.games.hambergermenu.presenters.ContactUsPresenter.getInstance().uploadDocumentToAwsBucket(new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), "CONTACTUS",attachedDocName.getText().toString());
                             } else {
-                                com.a23.games.addcashlimit.addcashpresenter.AddCashPresenter.getInstance().uploadDocument(new File(com.a23.games.common.AppSession.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
+                                com.a23.games.addcashlimit.addcashpresenter.AddCashPresenter.getInstance().uploadDocument(new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
                             }
                         }
                     }catch (Exception e){
@@ -303,7 +303,7 @@ public class DocUploadDialog extends BaseDialog {
                     }
                 }
             });
-            // The camera source is stored in AppSession before any permission prompt, so whatever
+            // The camera source is stored in AppDataContainer before any permission prompt, so whatever
             // handles the later result can tell which option started it.
             cameraicon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -315,7 +315,7 @@ public class DocUploadDialog extends BaseDialog {
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
                             com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kyccamera");
                         }
-                        com.a23.games.common.AppSession.getInstance().setImageSource(selectedSource);
+                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
                         // From API 23 the camera permission is granted at run time. The request
                         // uses code 200, and the camera opens at once only when the permission is
                         // already held. Below 23 the permission is granted at install, so the
@@ -365,7 +365,7 @@ public class DocUploadDialog extends BaseDialog {
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
                             com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kycdoc");
                         }
-                        com.a23.games.common.AppSession.getInstance().setImageSource(selectedSource);
+                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
                         // Logs the running SDK level in front of a fixed label, for example
                         // "30>=23 <33".
                         CommonUtils.getInstance().trackTagged("Profilepic",Build.VERSION.SDK_INT+">=23 <33");
@@ -392,7 +392,7 @@ public class DocUploadDialog extends BaseDialog {
                 }
             });
             // Clears the cached image and every camera and document flag and dialog reference in
-            // AppSession before dismissing, so that no later result handler finds this dialog
+            // AppDataContainer before dismissing, so that no later result handler finds this dialog
             // still marked as active.
             close.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -401,10 +401,10 @@ public class DocUploadDialog extends BaseDialog {
                         CommunicationHandler.getInstance().logDialogEvent("camera dialog PanCard false");
                         CommunicationHandler.getInstance().trackDialogState("camera dialog PanCard","stop");
                         CommonUtils.getInstance().deleteCachedImage();
-                        com.a23.games.common.AppSession.getInstance().setCameraFlowActive(false);
-                        com.a23.games.common.AppSession.getInstance().setDocumentFlowActive(false);
-                        com.a23.games.common.AppSession.getInstance().setCameraDialog(null);
-                        com.a23.games.common.AppSession.getInstance().setDocumentDialog(null);
+                        com.a23.games.common.AppDataContainer.getInstance().setCameraFlowActive(false);
+                        com.a23.games.common.AppDataContainer.getInstance().setDocumentFlowActive(false);
+                        com.a23.games.common.AppDataContainer.getInstance().setCameraDialog(null);
+                        com.a23.games.common.AppDataContainer.getInstance().setDocumentDialog(null);
                         dismiss();
                     }catch (Exception e){
                         CommonUtils.getInstance().logException(context12, e);

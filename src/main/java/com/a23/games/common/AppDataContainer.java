@@ -1,0 +1,1576 @@
+package com.a23.games.common;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import com.a23.games.analytics.apxor.ApxorEventSender;
+import com.a23.games.communication.BuildModel;
+import com.a23.games.communication.NativeBridge;
+import com.a23.games.communication.ResultCallback2;
+import com.clevertap.android.sdk.CleverTapAPI;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app's shared state: build configuration, the communication bridge and callbacks, the
+ * current activities and dialogs, the logged-in user and the session values the screens hand
+ * to each other. One instance for the whole process.
+ */
+public class AppDataContainer {
+
+    private static AppDataContainer instance;
+
+    private Dialog aadhaarDialog;
+    private String aadhaarFlag;
+    private Object accessDetails;
+    private Object accessInfo;
+    private Object accessRestriction;
+    private String accountId;
+    private Dialog accountPasswordDialog;
+    private Dialog activeDialog;
+    private String activeKycFlow;
+    private Object activeOffers;
+    private Object activeOffersCtData;
+    private Context activityContext;
+    private Object activityVoucherModel;
+    private String addCashAmount;
+    private Activity addCashLimitActivity;
+    private Object addCashLimitResponse;
+    private Dialog addCashNotificationDialog;
+    private Object addCashResponse;
+    private Object addCashResponseModel;
+    private String addCashSource;
+    private Object addCashStatus;
+    private Dialog alertDialog;
+    private String alternateUserName;
+    private Object analyticsHelper;
+    private Object analyticsManager;
+    private Object announcementBannerData;
+    private BuildModel buildModel = BuildModel.getInstance();
+    private Context appContext;
+    private Object appCore;
+    private Object appOpenList;
+    private String appVersion;
+    private Dialog applyVoucherDialog;
+    private ApxorEventSender apxorEventSender;
+    private List attachmentList;
+    private Activity authActivity;
+    private String authToken;
+    private String autoLogin;
+    private String autoLoginFlag;
+    private Dialog bonusDialog;
+    private Object bonusResponse;
+    private Object cachedContactUsData;
+    private Object userProfile;
+    private Dialog cancelableDialog;
+    private Uri capturedUri;
+    private Object claimingVoucher;
+    private CleverTapAPI cleverTapInstance;
+    private Object code2;
+    private NativeBridge nativeBridge;
+    private File compressedFile;
+    private Object consentCallback;
+    private Dialog consentDialog;
+    private Activity contactUsActivity;
+    private Object contactUsData;
+    private Object context;
+    private Object contextHolder;
+    private Activity currentActivity;
+    private double currentBalance;
+    private Context currentContext;
+    private Dialog currentDialog;
+    private Activity currentKycActivity;
+    private String currentScreen;
+    private Object userModel;
+    public String currentVoucherNote;
+    private String deepLinkData;
+    private String deepLinkType;
+    private String deviceId;
+    private Dialog dialogFields;
+    private Object digiLockerData;
+    private Handler digiLockerHandler;
+    private List documentList;
+    private Dialog errorDialog;
+    private String eventName;
+    private Object eventTracker;
+    private Dialog experianDialog;
+    private String expireUrl;
+    private List expiredVoucherList;
+    private Object facebookData;
+    private Object facebookUser;
+    private Object featureAccess;
+    private HashMap<String, String> firstLaunchParams;
+    private String flowType;
+    private Object footerDeeplinks;
+    private Object footerMenuInteractor;
+    private String fromScreen;
+    private Object gameListener;
+    private Object gameLocationHandler;
+    private Object gameManager;
+    private Object gamePassConfig;
+    private int gamePassCount;
+    private Dialog genericDialog;
+    private Object geoLocation;
+    private String voucherAction;
+    private Object giftVoucherCallback;
+    private Dialog giftVoucherDialog;
+    private String giftVoucherSource;
+    private String giftVoucherType;
+    private String giftVoucherUrl;
+    private Activity giftVouchersActivity;
+    private Object giftVouchersView;
+    private HashMap<String, String> gpsData;
+    private Object gpsInfo;
+    private Object gpsLocation;
+    private HashMap<String, String> gpsRequestData;
+    private Dialog gstDialog;
+    private Activity gstWalletActivity;
+    private Dialog gsvDialog;
+    private String gsvLocationStatus;
+    private Activity homeActivity;
+    private Activity hyperKycActivity;
+    private File idProofFile;
+    private Dialog infoDialog;
+    private String instantBonus;
+    private String kycAction;
+    private Activity kycActivity;
+    private String kycBannerShownFrom;
+    private Object kycDetails;
+    private Dialog kycDialog;
+    private Activity kycFlowActivity;
+    private String kycFlowType;
+    private String kycId;
+    private String kycMessage;
+    private Activity kycVerificationActivity;
+    private Context kycVerificationContext;
+    private Activity kycWebActivity;
+    private Object lastLocation;
+    private String lastScreen;
+    private String launchSource;
+    private String lbEnd;
+    private String lbTargeted;
+    private Object lbWinningsData;
+    private Object leaderboardData;
+    private Activity lifecycleActivity;
+    private Dialog loaderDialog;
+    private Dialog loadingDialog;
+    private String loadingMessage;
+    private Object lobbyCallback;
+    private String lobbyGamePreference;
+    private Object lobbyListener;
+    private Object lobbyScreen;
+    private Object location;
+    private String locationAccess;
+    private Object locationAlert;
+    private Object locationData;
+    private List locationHistory;
+    private Object locationInfo;
+    private Object locationParams;
+    private String locationPermission;
+    private Object locationPromptHandler;
+    private String locationStatus;
+    private String lockedBonus;
+    private Object loginAck;
+    private Object loginAckInfo;
+    private Activity loginActivity;
+    private Object loginBanner;
+    private Object loginData;
+    private Object loginDetails;
+    private Dialog loginDialog;
+    private String loginFlow;
+    private Object loginFragment;
+    private Object loginHandler;
+    private String loginId;
+    private Object loginInfo;
+    private Dialog loginLoaderDialog;
+    private String loginMethod;
+    private String loginMode;
+    private Dialog loginOtpDialog;
+    private String loginPassword;
+    private String loginPhone;
+    private Object loginResponse;
+    private Object loginScreen;
+    private String loginSdata;
+    private String loginType;
+    private Object loginView;
+    private Object logoutData;
+    private Object logoutListener;
+    private Dialog lowBalanceDialog;
+    private Object managePaymentsScreen;
+    private Object matchInfo;
+    private double maxAddCashLimit;
+    private Uri mediaUri;
+    private Object menuActionHandler;
+    private Object menuAdapter;
+    private Object menuClickHandler;
+    private Object menuDataModel;
+    private Dialog menuDialog;
+    private Object menuNavigator;
+    private Dialog messageDialog;
+    private Object missionData;
+    private Dialog missionDetailsDialog;
+    private Dialog missionsDialog;
+    private Object mmdListener;
+    private String mobileNumber;
+    private Dialog networkDialog;
+    private Object newContactUsListener;
+    private String newPassword;
+    private Dialog noInternetDialog;
+    private Dialog noticeDialog;
+    private View notificationBadgeView;
+    private Dialog notificationDialog;
+    private List notificationList;
+    private String numericId;
+    private Activity offersActivity;
+    private Dialog offersDialog;
+    private Object offersTracker;
+    private Object onfidoModel;
+    private Dialog otpDialog;
+    private String otpLoginName;
+    private String otpMessage;
+    private Dialog otpRequestDialog;
+    private Dialog overlayDialog;
+    private Object pageTracker;
+    private int pageViewCount;
+    private Object pandetails;
+    private Activity parentActivity;
+    private String passwordChangeSource;
+    private String paymentChannel;
+    private String paymentGateway;
+    private String paymentMode;
+    private String paymentOrderId;
+    private String paymentToken;
+    private String pendingAction;
+    private String pendingIntentSource;
+    private Object pendingLocation;
+    private Object pendingRequest;
+    private Object permissionCallback;
+    private String permissionSource;
+    private String pgChannel;
+    private String pgPriorityOrder;
+    private Dialog photoPickerDialog;
+    private Object pinCodeData;
+    private String platformAcceptedFlag;
+    private Dialog platformDialog;
+    private String platformMessage;
+    private String platformTag;
+    private String webViewPage;
+    private Object platformVersionDetails;
+    private Object playAppConfig;
+    private Object playerInfo;
+    private String playerLoginType;
+    private Object playerMenuData;
+    private String playerMobile;
+    private Object pnrRequestData;
+    private Object pokerBridge;
+    private Object pokerDeeplinkData;
+    private List pokerLeaderboardDetails;
+    private Object pokerListener;
+    private Object pokerUserDetails;
+    private Dialog popupDialog;
+    private double prBonusAmount;
+    private Object previousUser;
+    private Activity profileActivity;
+    private Object profileMenu;
+    private Dialog profilePicDialog;
+    private File profilePicFile;
+    private Dialog progressDialog;
+    private Dialog progressHandlerDialog;
+    private Object promoData;
+    private String promoMessage;
+    private Dialog pseudoMobileDialog;
+    private Object razorPayData;
+    private Object reactBridge;
+    private Dialog redeemAcePointsDialog;
+    private Object redeemListener;
+    private String redeemOrderId;
+    private Dialog redeemVoucherDialog;
+    private Activity referNEarnActivity;
+    private Dialog referNEarnDialog;
+    private Object referNEarnModel;
+    private Activity referralActivity;
+    private String referralCode;
+    private String referralCodeSource;
+    private Dialog referralInfoDialog;
+    private String referralStatus;
+    private int refreshCounter;
+    private String refreshedFlag;
+    private String registrationFrom;
+    private Dialog resetPasswordDialog;
+    private Dialog restrictedDialog;
+    private Activity rewardsActivity;
+    private Dialog rewardsDialog;
+    private Dialog rgMobileDialog;
+    private Object rummyCallback;
+    private Object savedContactUsData;
+    private String savedUsername;
+    private Dialog scratchCardDialog;
+    private String scratchCardSource;
+    private String screenName;
+    private Dialog screenNameDialog;
+    private Object screenTracker;
+    private Activity secondaryActivity;
+    private Uri selectedImage;
+    private Object selectedPaymentOption;
+    private String selectedState;
+    private String selfExclusionDate;
+    private Object sessionData;
+    private Dialog sessionDialog;
+    private Object sessionInfo;
+    private String sessionToken;
+    private String shieldEnabled;
+    private String shieldEventFlag;
+    private String shieldId;
+    private String shieldRequestState;
+    private Object sideMenu;
+    private Object signUpFragment;
+    private Object signupBanner;
+    private String signupBannerUrl;
+    private Object signupData;
+    private Dialog signupDialog;
+    private String signupFlow;
+    private Object signupFragment;
+    private Object signupSource;
+    private String signupType;
+    private Dialog socialLinkDialog;
+    private Object socialLoginData;
+    private String socialLoginId;
+    private Object socialLoginModel;
+    private Object socialLoginRequestModel;
+    private String socialLoginSource;
+    private Object socialProfile;
+    private Dialog socialSignupDialog;
+    private Object socketConnection;
+    private Object socketHandler;
+    private int splashAnimationComplete;
+    private int splashAnimationCount;
+    private Dialog splashDialog;
+    private HashMap<String, String> standaloneLocationMap;
+    private String state;
+    private Dialog stateSelectDialog;
+    private Object statesList;
+    private String storedLoginId;
+    private String storedToken;
+    private Dialog supportDialog;
+    private Dialog timerDialog;
+    private String track_Fb_Restrict_Event;
+    private Object tracker;
+    private String unlockedBonus;
+    private Dialog updateDialog;
+    private String upgradeData;
+    private Dialog upgradeDialog;
+    private Object upgradeHandler;
+    private File uploadFile;
+    private String uploadFileExtension;
+    private String uploadedDocName;
+    private Object userAccess;
+    private String userData;
+    private Object userDataManager;
+    private Object userDetails;
+    private String userId;
+    private Object userInfo;
+    private Object userLocation;
+    private Object userLocationModel;
+    private String userName;
+    private Object userSession;
+    private Object userStore;
+    private String userToken;
+    private String userTypeFlag;
+    private String uuid;
+    private Dialog verificationDialog;
+    private String verificationTag;
+    private String verificationValue;
+    private Dialog verifyDialog;
+    private Dialog verifyPasswordDialog;
+    private Dialog versionDialog;
+    private Uri videoUri;
+    private Object vipStatus;
+    private Activity visibleActivity;
+    private Dialog voucherAlertDialog;
+    private Object voucherChunkInfo;
+    private Object voucherData;
+    private List voucherList;
+    private Object voucherModel;
+    private List voucherModelList;
+    private Dialog voucherOtpDialog;
+    private Activity walletActivity;
+    private Dialog warningDialog;
+    private Activity webViewActivity;
+    private boolean addCashAllowed;
+    private boolean alternateKycEnabled;
+    private boolean alternateKycSkipped;
+    private boolean analyticsEnabled;
+    private boolean anyGameType;
+    private boolean autoLoginPending;
+    private boolean broadcastActionEnabled;
+    private boolean casualGamesEnabled;
+    private boolean channelCheckForAddCash;
+    private boolean channelCheckForRedeem;
+    private boolean gameRunning;
+    private boolean gstWalletEnabled;
+    private boolean kycSetPassword;
+    private boolean launchedFromHost;
+    private boolean locationAllowed;
+    private boolean loginInProgress;
+    private boolean loginInfoReady;
+    private boolean navigationLocked;
+    private boolean panFlowActive;
+    private boolean passwordChanged;
+    private boolean platformBuild;
+    private boolean selfieAlertShown;
+    private boolean thirdPartyGameActive;
+    private boolean aadhaarBackUploaded;
+    private Object aadhaarBackUrl;
+    private Dialog aadhaarEditDialog;
+    private boolean aadhaarFrontUploaded;
+    private Object aadhaarFrontUrl;
+    private Dialog aadhaarLiteDialog;
+    private File aadharFirstFile;
+    private File aadharSecondFile;
+    private Activity accountSettingsActivity;
+    private ActionHandler actionHandler;
+    private boolean activeFlag;
+    private List activeVouchers;
+    private Object activityInstance;
+    private Object activityRef;
+    private Object addCashAmountText;
+    private Dialog addCashDialog;
+    private int addCashFlag;
+    private Dialog addCashStatusDialog;
+    private boolean allowMergedModule;
+    private boolean analyticsFlag;
+    private String authType;
+    private boolean backCaptureFlag;
+    private Object backDocName;
+    private File backFileObject;
+    private String backSelected;
+    private Uri backUriObject;
+    private List balanceList;
+    private Object balanceListener;
+    private Object blockReason;
+    private Dialog bonusAppliedDialog;
+    private Dialog bonusBreakupDialog;
+    private Object bonusDetails;
+    private Dialog bonusDetailsDialog;
+    private boolean booleanFlag;
+    private List cachedList;
+    private Object cachedPassword;
+    private Object cachedUsername;
+    private Object callbackHolder;
+    private Object callbackHolder2;
+    private Dialog cameraDialog;
+    private boolean cameraFlowActive;
+    private Dialog cashInfoDialog;
+    private Dialog changePasswordDialog;
+    private Object claimedVoucher;
+    private List claimedVouchers;
+    private Object clickLocation;
+    private String clickSource;
+    private String code;
+    private Object connectionListener;
+    private Object contactUsImageName;
+    private Object contactUsUploadUrl;
+    private File croppedFile;
+    private String currentTag;
+    private Object deepLinkParams;
+    private Object deeplinkMap;
+    private Object deeplinkOpener;
+    private Object deeplinkParams;
+    private String deviceInfo;
+    private Object dialogListener;
+    private boolean dialogVisible;
+    private Object digiLockerModel;
+    private Dialog documentDialog;
+    private boolean documentFlowActive;
+    private Object documentName;
+    private boolean editMode;
+    private Object exclusionMessage;
+    private Dialog exitConfirmDialog;
+    private Dialog exitDialog;
+    private List expiredVouchers;
+    private Object facebookSession;
+    private boolean failureOccurred;
+    private String failureReason;
+    private Object fbDataModel;
+    private String flagA;
+    private String flagB;
+    private boolean flagD;
+    private boolean flagL;
+    private boolean flagN;
+    private Object footerData;
+    private Object footerDataModel;
+    private Object forgotMobile;
+    private boolean forgotPasswordRequested;
+    private Object forgotUserInput;
+    private boolean frontCaptureFlag;
+    private Object frontDocName;
+    private File frontFileObject;
+    private boolean frontPreviewShown;
+    private String frontSelected;
+    private Uri frontUriObject;
+    private Dialog fullScreenDialog;
+    private Dialog gameAlertDialog;
+    private int gamePassAvailableCount2;
+    private Object gamePassState;
+    private Object gamesApplication;
+    private String gpsCheckStatus;
+    private String gpsCheckValue;
+    private Dialog gstBreakupDialog;
+    private Object gstEnabled;
+    private Object handlerHolder;
+    private Object heartbeatData;
+    private Object holderI;
+    private Object holderJ;
+    private Object holderK;
+    private Object holderM;
+    private Object imageSource;
+    public boolean internetLostOnSplash;
+    private boolean juspayInitiated;
+    private Object juspayRequestId;
+    private Dialog kycBannerDialog;
+    private Object kycDeeplink;
+    private Handler kycHandler;
+    private Dialog kycRequiredDialog;
+    private String kycSource;
+    private Object kycUrl;
+    private Object lastPassword;
+    private String lbRankUpdate;
+    private Dialog lbWinningsDialog;
+    private boolean loadingState;
+    private Object lobbyAdapter;
+    private boolean lobbyLoaded;
+    private boolean lobbyOpened;
+    private Object lobbySubAdapter;
+    private View lobbyView;
+    private Object locationDetails;
+    private Dialog locationDialog;
+    private boolean locationFailed;
+    private String locationStatusLegacy;
+    private boolean loggedIn;
+    private Object loginGiftVoucherData;
+    private Object loginJsonObject;
+    private Object loginMessage;
+    private Object loginMobile;
+    private Object loginParams;
+    private boolean loginPending;
+    private Dialog loginSdataDialog;
+    private Object loginSessionData;
+    private String loginSource;
+    private Object loginTime;
+    private Object loginToken;
+    private String loginTokenValue;
+    private Object loginUsername;
+    private Dialog logoutConfirmDialog;
+    private Dialog logoutDialog;
+    private Object menuData;
+    private Object menuInteractor;
+    private Object menuState;
+    private Activity missionsActivity;
+    private String missionsNudgeStatus;
+    private boolean mobileOtpFlow;
+    private Object myReferralResponseData;
+    private Object newContactUsData;
+    private Dialog noUpgradeDialog;
+    private Activity notificationActivity;
+    private Object offersNudgeShow;
+    private Object offersNudgeStatus;
+    private Object orderSignature;
+    private String otpSource;
+    private Dialog panReviewDialog;
+    private Dialog passwordDialog;
+    private boolean passwordVerified;
+    private Object paymentResponse;
+    private Object paymentResult;
+    private Object pendingKycAction;
+    private Object pendingOrder;
+    private Object pendingUpgrade;
+    private boolean pendingVerification;
+    private Context permissionContext;
+    private Dialog playAccessDialog;
+    private Object pokerLeaderboardData;
+    private Object pokerTableId;
+    private boolean pprBonusApplied;
+    private String previousScreen;
+    private Object profilePicSource;
+    private Object progressMessage;
+    private Dialog pseudoAckDialog;
+    private Dialog pseudoStripDialog;
+    private Object purchasePRBonus;
+    private Object pushToKyc;
+    private Object razorPayModel;
+    private Object redeemEnabled;
+    private Dialog redirectDialog;
+    private Object referBy;
+    private String referClickLocation;
+    private boolean referralApplied;
+    private Object referralCodeType;
+    private Dialog referralDialog;
+    private String referralSource;
+    private String refreshFlag;
+    private Object refreshHolder;
+    private String registrationFlow;
+    private ResultCallback2 resultCallback;
+    private int retryCount;
+    private Object rewardId;
+    private Object rewardsFragment;
+    private Object rummySettings;
+    private Object scratchcardModel;
+    private Object selectedVoucher;
+    private boolean sessionActive;
+    private boolean sessionFlag;
+    private Object sessionKey;
+    private Object shieldDeviceResult;
+    private String signupFlag;
+    private Dialog socialLoginDialog;
+    private Object socialLoginRequest;
+    private String socialLoginType;
+    private Object socialRequest;
+    private Object socketDataX;
+    private Object socketDataY;
+    private Object socketHolder;
+    private Activity splashActivity;
+    private String splashStatus;
+    private String status;
+    private Object statusHolder;
+    private Object timeOutDate;
+    private String tokenValue;
+    private Object transactionId;
+    private Object uploadFileName;
+    private Object uploadHolder;
+    private Object uploadedDocUrl;
+    private Object userHolder;
+    private Object verificationMobile;
+    private String verifiedFlag;
+    private Object verifyPasswordData;
+    private Object versionDetails;
+    private Object versionUpdate;
+    private Dialog voucherAlertDialogRef;
+    private Dialog voucherDialog;
+    private boolean voucherFlag;
+    private Object voucherListener;
+    private Object voucherSource;
+    private Object voucherState;
+    private Dialog walletDialog;
+    private Dialog webViewDialog;
+    private Object whatsappConsent;
+    private boolean sendLoginInfo;
+    private boolean showMandatoryAlerts;
+    public Object intentSenderResultHandler;
+    public boolean locationAlertShown;
+    public boolean locationCheckEnabled;
+    public boolean storageCheckEnabled;
+    public Object locationConnection;
+    public boolean locationRequestPending;
+    public boolean locationRequested;
+    private Object stateModel;
+
+    public static synchronized AppDataContainer getInstance() {
+        if (instance == null) {
+            instance = new AppDataContainer();
+        }
+        return instance;
+    }
+
+    public Dialog getAadhaarDialog() { return aadhaarDialog; }
+    public String getAadhaarFlag() { return aadhaarFlag; }
+    public Object getAccessDetails() { return accessDetails; }
+    public Object getAccessInfo() { return accessInfo; }
+    public Object getAccessRestriction() { return accessRestriction; }
+    public String getAccountId() { return accountId; }
+    public Dialog getAccountPasswordDialog() { return accountPasswordDialog; }
+    public Dialog getActiveDialog() { return activeDialog; }
+    public void setActiveDialog(Dialog activeDialog) { this.activeDialog = activeDialog; }
+    public String getActiveKycFlow() { return activeKycFlow; }
+    public Object getActiveOffers() { return activeOffers; }
+    public Object getActiveOffersCtData() { return activeOffersCtData; }
+    public Context getActivityContext() { return activityContext; }
+    public void setActivityContext(Context activityContext) { this.activityContext = activityContext; }
+    public Object getActivityVoucherModel() { return activityVoucherModel; }
+    public String getAddCashAmount() { return addCashAmount; }
+    public void setAddCashAmount(String addCashAmount) { this.addCashAmount = addCashAmount; }
+    public Activity getAddCashLimitActivity() { return addCashLimitActivity; }
+    public Object getAddCashLimitResponse() { return addCashLimitResponse; }
+    public void setAddCashLimitResponse(Object addCashLimitResponse) { this.addCashLimitResponse = addCashLimitResponse; }
+    public Dialog getAddCashNotificationDialog() { return addCashNotificationDialog; }
+    public Object getAddCashResponse() { return addCashResponse; }
+    public Object getAddCashResponseModel() { return addCashResponseModel; }
+    public void setAddCashResponseModel(Object addCashResponseModel) { this.addCashResponseModel = addCashResponseModel; }
+    public String getAddCashSource() { return addCashSource; }
+    public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
+    public Object getAddCashStatus() { return addCashStatus; }
+    public Dialog getAlertDialog() { return alertDialog; }
+    public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
+    public String getAlternateUserName() { return alternateUserName; }
+    public Object getAnalyticsHelper() { return analyticsHelper; }
+    public Object getAnalyticsManager() { return analyticsManager; }
+    public Object getAnnouncementBannerData() { return announcementBannerData; }
+    public void setAnnouncementBannerData(Object announcementBannerData) { this.announcementBannerData = announcementBannerData; }
+    public BuildModel getAppConfig() { return buildModel; }
+    public BuildModel getAppInfo() { return buildModel; }
+    public BuildModel getBuildModel() { return buildModel; }
+    public BuildModel getCommunicationAgent() { return buildModel; }
+    public BuildModel getConfig() { return buildModel; }
+    public BuildModel getPlatformConfig() { return buildModel; }
+    public void setBuildModel(BuildModel buildModel) { this.buildModel = buildModel; }
+    public Context getAppContext() { return appContext; }
+    public void setAppContext(Context appContext) { this.appContext = appContext; }
+    public Object getAppCore() { return appCore; }
+    public Object getAppOpenList() { return appOpenList; }
+    public void setAppOpenList(Object appOpenList) { this.appOpenList = appOpenList; }
+    public String getAppVersion() { return appVersion; }
+    public Dialog getApplyVoucherDialog() { return applyVoucherDialog; }
+    public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
+    public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
+    public List getAttachmentList() { return attachmentList; }
+    public Activity getAuthActivity() { return authActivity; }
+    public String getAuthToken() { return authToken; }
+    public String getAutoLogin() { return autoLogin; }
+    public String getAutoLoginFlag() { return autoLoginFlag; }
+    public Dialog getBonusDialog() { return bonusDialog; }
+    public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
+    public Object getBonusResponse() { return bonusResponse; }
+    public void setBonusResponse(Object bonusResponse) { this.bonusResponse = bonusResponse; }
+    public Object getCachedContactUsData() { return cachedContactUsData; }
+    public Object getCachedUserProfile() { return userProfile; }
+    public Object getUserProfile() { return userProfile; }
+    public void setUserProfile(Object userProfile) { this.userProfile = userProfile; }
+    public Dialog getCancelableDialog() { return cancelableDialog; }
+    public Uri getCapturedUri() { return capturedUri; }
+    public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
+    public Object getClaimingVoucher() { return claimingVoucher; }
+    public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
+    public void setCleverTapInstance(CleverTapAPI cleverTapInstance) { this.cleverTapInstance = cleverTapInstance; }
+    public Object getCode2() { return code2; }
+    public NativeBridge getCommunicationBridge() { return nativeBridge; }
+    public void setNativeBridge(NativeBridge nativeBridge) { this.nativeBridge = nativeBridge; }
+    public File getCompressedFile() { return compressedFile; }
+    public Object getConsentCallback() { return consentCallback; }
+    public Dialog getConsentDialog() { return consentDialog; }
+    public Activity getContactUsActivity() { return contactUsActivity; }
+    public Object getContactUsData() { return contactUsData; }
+    public void setContactUsData(Object contactUsData) { this.contactUsData = contactUsData; }
+    public Object getContext() { return context; }
+    public Object getContextHolder() { return contextHolder; }
+    public Activity getCurrentActivity() { return currentActivity; }
+    public Activity getTopActivity() { return currentActivity; }
+    public void setCurrentActivity(Activity currentActivity) { this.currentActivity = currentActivity; }
+    public double getCurrentBalance() { return currentBalance; }
+    public Context getCurrentContext() { return currentContext; }
+    public void setCurrentContext(Context currentContext) { this.currentContext = currentContext; }
+    public Dialog getCurrentDialog() { return currentDialog; }
+    public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
+    public Activity getCurrentKycActivity() { return currentKycActivity; }
+    public String getCurrentScreen() { return currentScreen; }
+    public Object getCurrentUser() { return userModel; }
+    public Object getLoggedInUser() { return userModel; }
+    public Object getLoggedInUserModel() { return userModel; }
+    public Object getLoggedUser() { return userModel; }
+    public Object getUser() { return userModel; }
+    public Object getUserModel() { return userModel; }
+    public void setUserModel(Object userModel) { this.userModel = userModel; }
+    public String getCurrentVoucherNote() { return currentVoucherNote; }
+    public void setCurrentVoucherNote(String currentVoucherNote) { this.currentVoucherNote = currentVoucherNote; }
+    public String getDeepLinkData() { return deepLinkData; }
+    public void setDeepLinkData(String deepLinkData) { this.deepLinkData = deepLinkData; }
+    public String getDeepLinkType() { return deepLinkType; }
+    public String getDeviceId() { return deviceId; }
+    public Dialog getDialogFields() { return dialogFields; }
+    public Object getDigiLockerData() { return digiLockerData; }
+    public Handler getDigiLockerHandler() { return digiLockerHandler; }
+    public List getDocumentList() { return documentList; }
+    public Dialog getErrorDialog() { return errorDialog; }
+    public String getEventName() { return eventName; }
+    public Object getEventTracker() { return eventTracker; }
+    public Dialog getExperianDialog() { return experianDialog; }
+    public String getExpireUrl() { return expireUrl; }
+    public List getExpiredVoucherList() { return expiredVoucherList; }
+    public Object getFacebookData() { return facebookData; }
+    public Object getFacebookUser() { return facebookUser; }
+    public Object getFeatureAccess() { return featureAccess; }
+    public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
+    public String getFlowType() { return flowType; }
+    public void setFlowType(String flowType) { this.flowType = flowType; }
+    public Object getFooterDeeplinks() { return footerDeeplinks; }
+    public Object getFooterMenuInteractor() { return footerMenuInteractor; }
+    public String getFromScreen() { return fromScreen; }
+    public Object getGameListener() { return gameListener; }
+    public Object getGameLocationHandler() { return gameLocationHandler; }
+    public Object getGameManager() { return gameManager; }
+    public Object getGamePassConfig() { return gamePassConfig; }
+    public int getGamePassCount() { return gamePassCount; }
+    public Dialog getGenericDialog() { return genericDialog; }
+    public Object getGeoLocation() { return geoLocation; }
+    public String getGiftVoucherAction() { return voucherAction; }
+    public String getRefreshedMenuTag() { return voucherAction; }
+    public void setVoucherAction(String voucherAction) { this.voucherAction = voucherAction; }
+    public Object getGiftVoucherCallback() { return giftVoucherCallback; }
+    public Dialog getGiftVoucherDialog() { return giftVoucherDialog; }
+    public void setGiftVoucherDialog(Dialog giftVoucherDialog) { this.giftVoucherDialog = giftVoucherDialog; }
+    public String getGiftVoucherSource() { return giftVoucherSource; }
+    public String getGiftVoucherType() { return giftVoucherType; }
+    public String getGiftVoucherUrl() { return giftVoucherUrl; }
+    public void setGiftVoucherUrl(String giftVoucherUrl) { this.giftVoucherUrl = giftVoucherUrl; }
+    public Activity getGiftVouchersActivity() { return giftVouchersActivity; }
+    public Object getGiftVouchersView() { return giftVouchersView; }
+    public HashMap<String, String> getGpsData() { return gpsData; }
+    public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
+    public Object getGpsInfo() { return gpsInfo; }
+    public Object getGpsLocation() { return gpsLocation; }
+    public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
+    public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
+    public Dialog getGstDialog() { return gstDialog; }
+    public Activity getGstWalletActivity() { return gstWalletActivity; }
+    public Dialog getGsvDialog() { return gsvDialog; }
+    public String getGsvLocationStatus() { return gsvLocationStatus; }
+    public void setGsvLocationStatus(String gsvLocationStatus) { this.gsvLocationStatus = gsvLocationStatus; }
+    public Activity getHomeActivity() { return homeActivity; }
+    public Activity getHyperKycActivity() { return hyperKycActivity; }
+    public void setHyperKycActivity(Activity hyperKycActivity) { this.hyperKycActivity = hyperKycActivity; }
+    public File getIdProofFile() { return idProofFile; }
+    public Dialog getInfoDialog() { return infoDialog; }
+    public void setInfoDialog(Dialog infoDialog) { this.infoDialog = infoDialog; }
+    public String getInstantBonus() { return instantBonus; }
+    public void setInstantBonus(String instantBonus) { this.instantBonus = instantBonus; }
+    public String getKycAction() { return kycAction; }
+    public void setKycAction(String kycAction) { this.kycAction = kycAction; }
+    public Activity getKycActivity() { return kycActivity; }
+    public String getKycBannerShownFrom() { return kycBannerShownFrom; }
+    public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
+    public Object getKycDetails() { return kycDetails; }
+    public Dialog getKycDialog() { return kycDialog; }
+    public void setKycDialog(Dialog kycDialog) { this.kycDialog = kycDialog; }
+    public Activity getKycFlowActivity() { return kycFlowActivity; }
+    public String getKycFlowType() { return kycFlowType; }
+    public String getKycId() { return kycId; }
+    public String getKycMessage() { return kycMessage; }
+    public Activity getKycVerificationActivity() { return kycVerificationActivity; }
+    public Context getKycVerificationContext() { return kycVerificationContext; }
+    public Activity getKycWebActivity() { return kycWebActivity; }
+    public Object getLastLocation() { return lastLocation; }
+    public String getLastScreen() { return lastScreen; }
+    public void setLastScreen(String lastScreen) { this.lastScreen = lastScreen; }
+    public String getLaunchSource() { return launchSource; }
+    public String getLbEnd() { return lbEnd; }
+    public void setLbEnd(String lbEnd) { this.lbEnd = lbEnd; }
+    public String getLbTargeted() { return lbTargeted; }
+    public void setLbTargeted(String lbTargeted) { this.lbTargeted = lbTargeted; }
+    public Object getLbWinningsData() { return lbWinningsData; }
+    public void setLbWinningsData(Object lbWinningsData) { this.lbWinningsData = lbWinningsData; }
+    public Object getLeaderboardData() { return leaderboardData; }
+    public Activity getLifecycleActivity() { return lifecycleActivity; }
+    public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
+    public Dialog getLoaderDialog() { return loaderDialog; }
+    public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
+    public Dialog getLoadingDialog() { return loadingDialog; }
+    public String getLoadingMessage() { return loadingMessage; }
+    public Object getLobbyCallback() { return lobbyCallback; }
+    public String getLobbyGamePreference() { return lobbyGamePreference; }
+    public Object getLobbyListener() { return lobbyListener; }
+    public Object getLobbyScreen() { return lobbyScreen; }
+    public Object getLocation() { return location; }
+    public String getLocationAccess() { return locationAccess; }
+    public Object getLocationAlert() { return locationAlert; }
+    public Object getLocationData() { return locationData; }
+    public void setLocationData(Object locationData) { this.locationData = locationData; }
+    public List getLocationHistory() { return locationHistory; }
+    public Object getLocationInfo() { return locationInfo; }
+    public Object getLocationParams() { return locationParams; }
+    public void setLocationParams(Object locationParams) { this.locationParams = locationParams; }
+    public String getLocationPermission() { return locationPermission; }
+    public void setLocationPermission(String locationPermission) { this.locationPermission = locationPermission; }
+    public Object getLocationPromptHandler() { return locationPromptHandler; }
+    public String getLocationStatus() { return locationStatus; }
+    public void setLocationStatus(String locationStatus) { this.locationStatus = locationStatus; }
+    public String getLockedBonus() { return lockedBonus; }
+    public void setLockedBonus(String lockedBonus) { this.lockedBonus = lockedBonus; }
+    public Object getLoginAck() { return loginAck; }
+    public Object getLoginAckModel() { return loginAck; }
+    public Object getLoginAckInfo() { return loginAckInfo; }
+    public Activity getLoginActivity() { return loginActivity; }
+    public Object getLoginBanner() { return loginBanner; }
+    public void setLoginBanner(Object loginBanner) { this.loginBanner = loginBanner; }
+    public Object getLoginData() { return loginData; }
+    public Object getLoginDetails() { return loginDetails; }
+    public Object getLoginDetailsModel() { return loginDetails; }
+    public void setLoginDetails(Object loginDetails) { this.loginDetails = loginDetails; }
+    public Dialog getLoginDialog() { return loginDialog; }
+    public String getLoginFlow() { return loginFlow; }
+    public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
+    public Object getLoginFragment() { return loginFragment; }
+    public Object getLoginHandler() { return loginHandler; }
+    public String getLoginId() { return loginId; }
+    public void setLoginId(String loginId) { this.loginId = loginId; }
+    public Object getLoginInfo() { return loginInfo; }
+    public Dialog getLoginLoaderDialog() { return loginLoaderDialog; }
+    public String getLoginMethod() { return loginMethod; }
+    public String getLoginMode() { return loginMode; }
+    public void setLoginMode(String loginMode) { this.loginMode = loginMode; }
+    public Dialog getLoginOtpDialog() { return loginOtpDialog; }
+    public void setLoginOtpDialog(Dialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
+    public String getLoginPassword() { return loginPassword; }
+    public String getLoginPhone() { return loginPhone; }
+    public Object getLoginResponse() { return loginResponse; }
+    public Object getLoginScreen() { return loginScreen; }
+    public String getLoginSdata() { return loginSdata; }
+    public String getLoginType() { return loginType; }
+    public void setLoginType(String loginType) { this.loginType = loginType; }
+    public Object getLoginView() { return loginView; }
+    public Object getLogoutData() { return logoutData; }
+    public void setLogoutData(Object logoutData) { this.logoutData = logoutData; }
+    public Object getLogoutListener() { return logoutListener; }
+    public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
+    public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
+    public Object getManagePaymentsScreen() { return managePaymentsScreen; }
+    public Object getMatchInfo() { return matchInfo; }
+    public double getMaxAddCashLimit() { return maxAddCashLimit; }
+    public Uri getMediaUri() { return mediaUri; }
+    public Object getMenuActionHandler() { return menuActionHandler; }
+    public Object getMenuAdapter() { return menuAdapter; }
+    public Object getMenuClickHandler() { return menuClickHandler; }
+    public Object getMenuDataModel() { return menuDataModel; }
+    public Dialog getMenuDialog() { return menuDialog; }
+    public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
+    public Object getMenuNavigator() { return menuNavigator; }
+    public Dialog getMessageDialog() { return messageDialog; }
+    public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
+    public Object getMissionData() { return missionData; }
+    public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
+    public Dialog getMissionsDialog() { return missionsDialog; }
+    public Object getMmdListener() { return mmdListener; }
+    public String getMobileNumber() { return mobileNumber; }
+    public void setMobileNumber(String mobileNumber) { this.mobileNumber = mobileNumber; }
+    public Dialog getNetworkDialog() { return networkDialog; }
+    public void setNetworkDialog(Dialog networkDialog) { this.networkDialog = networkDialog; }
+    public Object getNewContactUsListener() { return newContactUsListener; }
+    public String getNewPassword() { return newPassword; }
+    public Dialog getNoInternetDialog() { return noInternetDialog; }
+    public void setNoInternetDialog(Dialog noInternetDialog) { this.noInternetDialog = noInternetDialog; }
+    public Dialog getNoticeDialog() { return noticeDialog; }
+    public View getNotificationBadgeView() { return notificationBadgeView; }
+    public Dialog getNotificationDialog() { return notificationDialog; }
+    public List getNotificationList() { return notificationList; }
+    public String getNumericId() { return numericId; }
+    public void setNumericId(String numericId) { this.numericId = numericId; }
+    public Activity getOffersActivity() { return offersActivity; }
+    public void setOffersActivity(Activity offersActivity) { this.offersActivity = offersActivity; }
+    public Dialog getOffersDialog() { return offersDialog; }
+    public void setOffersDialog(Dialog offersDialog) { this.offersDialog = offersDialog; }
+    public Object getOffersTracker() { return offersTracker; }
+    public Object getOnfidoModel() { return onfidoModel; }
+    public Dialog getOtpDialog() { return otpDialog; }
+    public void setOtpDialog(Dialog otpDialog) { this.otpDialog = otpDialog; }
+    public String getOtpLoginName() { return otpLoginName; }
+    public String getOtpMessage() { return otpMessage; }
+    public void setOtpMessage(String otpMessage) { this.otpMessage = otpMessage; }
+    public Dialog getOtpRequestDialog() { return otpRequestDialog; }
+    public void setOtpRequestDialog(Dialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
+    public Dialog getOverlayDialog() { return overlayDialog; }
+    public Object getPageTracker() { return pageTracker; }
+    public int getPageViewCount() { return pageViewCount; }
+    public void setPageViewCount(int pageViewCount) { this.pageViewCount = pageViewCount; }
+    public Object getPandetails() { return pandetails; }
+    public void setPandetails(Object pandetails) { this.pandetails = pandetails; }
+    public Activity getParentActivity() { return parentActivity; }
+    public String getPasswordChangeSource() { return passwordChangeSource; }
+    public String getPaymentChannel() { return paymentChannel; }
+    public String getPaymentGateway() { return paymentGateway; }
+    public String getPaymentMode() { return paymentMode; }
+    public String getPaymentOrderId() { return paymentOrderId; }
+    public String getPaymentToken() { return paymentToken; }
+    public String getPendingAction() { return pendingAction; }
+    public void setPendingAction(String pendingAction) { this.pendingAction = pendingAction; }
+    public String getPendingIntentSource() { return pendingIntentSource; }
+    public void setPendingIntentSource(String pendingIntentSource) { this.pendingIntentSource = pendingIntentSource; }
+    public Object getPendingLocation() { return pendingLocation; }
+    public Object getPendingRequest() { return pendingRequest; }
+    public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
+    public Object getPermissionCallback() { return permissionCallback; }
+    public String getPermissionSource() { return permissionSource; }
+    public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
+    public String getPgChannel() { return pgChannel; }
+    public String getPgPriorityOrder() { return pgPriorityOrder; }
+    public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
+    public Dialog getPhotoPickerDialog() { return photoPickerDialog; }
+    public Object getPinCodeData() { return pinCodeData; }
+    public String getPlatformAcceptedFlag() { return platformAcceptedFlag; }
+    public Dialog getPlatformDialog() { return platformDialog; }
+    public void setPlatformDialog(Dialog platformDialog) { this.platformDialog = platformDialog; }
+    public String getPlatformMessage() { return platformMessage; }
+    public String getPlatformTag() { return platformTag; }
+    public void setPlatformTag(String platformTag) { this.platformTag = platformTag; }
+    public String getPlatformUpdateUrl() { return webViewPage; }
+    public String getRootDirectory() { return webViewPage; }
+    public void setApxorWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
+    public void setRedirectionSource(String webViewPage) { this.webViewPage = webViewPage; }
+    public void setTargetedWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
+    public void setWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
+    public void setWebViewSource(String webViewPage) { this.webViewPage = webViewPage; }
+    public Object getPlatformVersionDetails() { return platformVersionDetails; }
+    public Object getPlayAppConfig() { return playAppConfig; }
+    public void setPlayAppConfig(Object playAppConfig) { this.playAppConfig = playAppConfig; }
+    public Object getPlayerInfo() { return playerInfo; }
+    public String getPlayerLoginType() { return playerLoginType; }
+    public void setPlayerLoginType(String playerLoginType) { this.playerLoginType = playerLoginType; }
+    public Object getPlayerMenuData() { return playerMenuData; }
+    public void setPlayerMenuData(Object playerMenuData) { this.playerMenuData = playerMenuData; }
+    public String getPlayerMobile() { return playerMobile; }
+    public Object getPnrRequestData() { return pnrRequestData; }
+    public Object getPokerBridge() { return pokerBridge; }
+    public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
+    public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
+    public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
+    public Object getPokerListener() { return pokerListener; }
+    public Object getPokerUserDetails() { return pokerUserDetails; }
+    public Dialog getPopupDialog() { return popupDialog; }
+    public void setPopupDialog(Dialog popupDialog) { this.popupDialog = popupDialog; }
+    public double getPrBonusAmount() { return prBonusAmount; }
+    public Object getPreviousUser() { return previousUser; }
+    public Activity getProfileActivity() { return profileActivity; }
+    public Object getProfileMenu() { return profileMenu; }
+    public Dialog getProfilePicDialog() { return profilePicDialog; }
+    public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
+    public File getProfilePicFile() { return profilePicFile; }
+    public Dialog getProgressDialog() { return progressDialog; }
+    public void setProgressDialog(Dialog progressDialog) { this.progressDialog = progressDialog; }
+    public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
+    public Object getPromoData() { return promoData; }
+    public String getPromoMessage() { return promoMessage; }
+    public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public Object getRazorPayData() { return razorPayData; }
+    public Object getReactBridge() { return reactBridge; }
+    public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
+    public Object getRedeemListener() { return redeemListener; }
+    public String getRedeemOrderId() { return redeemOrderId; }
+    public Dialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
+    public Activity getReferNEarnActivity() { return referNEarnActivity; }
+    public Dialog getReferNEarnDialog() { return referNEarnDialog; }
+    public Object getReferNEarnModel() { return referNEarnModel; }
+    public Activity getReferralActivity() { return referralActivity; }
+    public String getReferralCode() { return referralCode; }
+    public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
+    public String getReferralCodeSource() { return referralCodeSource; }
+    public Dialog getReferralInfoDialog() { return referralInfoDialog; }
+    public void setReferralInfoDialog(Dialog referralInfoDialog) { this.referralInfoDialog = referralInfoDialog; }
+    public String getReferralStatus() { return referralStatus; }
+    public int getRefreshCounter() { return refreshCounter; }
+    public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
+    public String getRefreshedFlag() { return refreshedFlag; }
+    public String getRegistrationFrom() { return registrationFrom; }
+    public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
+    public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
+    public Dialog getRestrictedDialog() { return restrictedDialog; }
+    public Activity getRewardsActivity() { return rewardsActivity; }
+    public Dialog getRewardsDialog() { return rewardsDialog; }
+    public Dialog getRgMobileDialog() { return rgMobileDialog; }
+    public Object getRummyCallback() { return rummyCallback; }
+    public Object getSavedContactUsData() { return savedContactUsData; }
+    public String getSavedUsername() { return savedUsername; }
+    public Dialog getScratchCardDialog() { return scratchCardDialog; }
+    public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
+    public String getScratchCardSource() { return scratchCardSource; }
+    public void setScratchCardSource(String scratchCardSource) { this.scratchCardSource = scratchCardSource; }
+    public String getScreenName() { return screenName; }
+    public Dialog getScreenNameDialog() { return screenNameDialog; }
+    public Object getScreenTracker() { return screenTracker; }
+    public Activity getSecondaryActivity() { return secondaryActivity; }
+    public Uri getSelectedImage() { return selectedImage; }
+    public Object getSelectedPaymentOption() { return selectedPaymentOption; }
+    public String getSelectedState() { return selectedState; }
+    public String getSelfExclusionDate() { return selfExclusionDate; }
+    public void setSelfExclusionDate(String selfExclusionDate) { this.selfExclusionDate = selfExclusionDate; }
+    public Object getSessionData() { return sessionData; }
+    public Dialog getSessionDialog() { return sessionDialog; }
+    public Object getSessionInfo() { return sessionInfo; }
+    public String getSessionToken() { return sessionToken; }
+    public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
+    public String getShieldEnabled() { return shieldEnabled; }
+    public String getShieldEventFlag() { return shieldEventFlag; }
+    public String getShieldId() { return shieldId; }
+    public void setShieldId(String shieldId) { this.shieldId = shieldId; }
+    public String getShieldRequestState() { return shieldRequestState; }
+    public Object getSideMenu() { return sideMenu; }
+    public Object getSignUpFragment() { return signUpFragment; }
+    public void setSignUpFragment(Object signUpFragment) { this.signUpFragment = signUpFragment; }
+    public Object getSignupBanner() { return signupBanner; }
+    public void setSignupBanner(Object signupBanner) { this.signupBanner = signupBanner; }
+    public String getSignupBannerUrl() { return signupBannerUrl; }
+    public void setSignupBannerUrl(String signupBannerUrl) { this.signupBannerUrl = signupBannerUrl; }
+    public Object getSignupData() { return signupData; }
+    public Dialog getSignupDialog() { return signupDialog; }
+    public String getSignupFlow() { return signupFlow; }
+    public Object getSignupFragment() { return signupFragment; }
+    public Object getSignupSource() { return signupSource; }
+    public String getSignupType() { return signupType; }
+    public void setSignupType(String signupType) { this.signupType = signupType; }
+    public Dialog getSocialLinkDialog() { return socialLinkDialog; }
+    public Object getSocialLoginData() { return socialLoginData; }
+    public String getSocialLoginId() { return socialLoginId; }
+    public Object getSocialLoginModel() { return socialLoginModel; }
+    public Object getSocialLoginRequestModel() { return socialLoginRequestModel; }
+    public String getSocialLoginSource() { return socialLoginSource; }
+    public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
+    public Object getSocialProfile() { return socialProfile; }
+    public Dialog getSocialSignupDialog() { return socialSignupDialog; }
+    public Object getSocketClient() { return socketConnection; }
+    public Object getSocketConnection() { return socketConnection; }
+    public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
+    public void setSocketConnection(Object socketConnection) { this.socketConnection = socketConnection; }
+    public Object getSocketHandler() { return socketHandler; }
+    public int getSplashAnimationComplete() { return splashAnimationComplete; }
+    public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
+    public int getSplashAnimationCount() { return splashAnimationCount; }
+    public Dialog getSplashDialog() { return splashDialog; }
+    public void setSplashDialog(Dialog splashDialog) { this.splashDialog = splashDialog; }
+    public HashMap<String, String> getStandaloneLocationMap() { return standaloneLocationMap; }
+    public void setStandaloneLocationMap(HashMap<String, String> standaloneLocationMap) { this.standaloneLocationMap = standaloneLocationMap; }
+    public String getState() { return state; }
+    public Dialog getStateSelectDialog() { return stateSelectDialog; }
+    public Object getStatesList() { return statesList; }
+    public String getStoredLoginId() { return storedLoginId; }
+    public String getStoredToken() { return storedToken; }
+    public Dialog getSupportDialog() { return supportDialog; }
+    public Dialog getTimerDialog() { return timerDialog; }
+    public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
+    public String getTrack_Fb_Restrict_Event() { return track_Fb_Restrict_Event; }
+    public Object getTracker() { return tracker; }
+    public String getUnlockedBonus() { return unlockedBonus; }
+    public void setUnlockedBonus(String unlockedBonus) { this.unlockedBonus = unlockedBonus; }
+    public Dialog getUpdateDialog() { return updateDialog; }
+    public String getUpgradeData() { return upgradeData; }
+    public Dialog getUpgradeDialog() { return upgradeDialog; }
+    public void setUpgradeDialog(Dialog upgradeDialog) { this.upgradeDialog = upgradeDialog; }
+    public Object getUpgradeHandler() { return upgradeHandler; }
+    public File getUploadFile() { return uploadFile; }
+    public void setUploadFile(File uploadFile) { this.uploadFile = uploadFile; }
+    public String getUploadFileExtension() { return uploadFileExtension; }
+    public String getUploadedDocName() { return uploadedDocName; }
+    public void setUploadedDocName(String uploadedDocName) { this.uploadedDocName = uploadedDocName; }
+    public Object getUserAccess() { return userAccess; }
+    public String getUserData() { return userData; }
+    public Object getUserDataManager() { return userDataManager; }
+    public Object getUserDetails() { return userDetails; }
+    public String getUserId() { return userId; }
+    public Object getUserInfo() { return userInfo; }
+    public Object getUserLocation() { return userLocation; }
+    public void setUserLocation(Object userLocation) { this.userLocation = userLocation; }
+    public Object getUserLocationModel() { return userLocationModel; }
+    public String getUserName() { return userName; }
+    public Object getUserSession() { return userSession; }
+    public Object getUserStore() { return userStore; }
+    public String getUserToken() { return userToken; }
+    public String getUserTypeFlag() { return userTypeFlag; }
+    public String getUuid() { return uuid; }
+    public Dialog getVerificationDialog() { return verificationDialog; }
+    public String getVerificationTag() { return verificationTag; }
+    public String getVerificationValue() { return verificationValue; }
+    public Dialog getVerifyDialog() { return verifyDialog; }
+    public Dialog getVerifyPasswordDialog() { return verifyPasswordDialog; }
+    public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
+    public Dialog getVersionDialog() { return versionDialog; }
+    public Uri getVideoUri() { return videoUri; }
+    public Object getVipStatus() { return vipStatus; }
+    public Activity getVisibleActivity() { return visibleActivity; }
+    public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
+    public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
+    public Object getVoucherChunkInfo() { return voucherChunkInfo; }
+    public Object getVoucherData() { return voucherData; }
+    public void setVoucherData(Object voucherData) { this.voucherData = voucherData; }
+    public List getVoucherList() { return voucherList; }
+    public Object getVoucherModel() { return voucherModel; }
+    public List getVoucherModelList() { return voucherModelList; }
+    public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
+    public Activity getWalletActivity() { return walletActivity; }
+    public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
+    public Dialog getWarningDialog() { return warningDialog; }
+    public Activity getWebViewActivity() { return webViewActivity; }
+    public void setWebViewActivity(Activity webViewActivity) { this.webViewActivity = webViewActivity; }
+    public boolean isAddCashAllowed() { return addCashAllowed; }
+    public boolean isAlternateKycEnabled() { return alternateKycEnabled; }
+    public boolean isAlternateKycSkipped() { return alternateKycSkipped; }
+    public boolean isAnalyticsEnabled() { return analyticsEnabled; }
+    public boolean isAnyGameType() { return anyGameType; }
+    public boolean isAutoLoginPending() { return autoLoginPending; }
+    public void setAutoLoginPending(boolean autoLoginPending) { this.autoLoginPending = autoLoginPending; }
+    public boolean isBroadcastActionEnabled() { return broadcastActionEnabled; }
+    public boolean isCasualGamesEnabled() { return casualGamesEnabled; }
+    public boolean isChannelCheckForAddCash() { return channelCheckForAddCash; }
+    public void setChannelCheckForAddCash(boolean channelCheckForAddCash) { this.channelCheckForAddCash = channelCheckForAddCash; }
+    public boolean isChannelCheckForRedeem() { return channelCheckForRedeem; }
+    public boolean isGameRunning() { return gameRunning; }
+    public boolean isGstWalletEnabled() { return gstWalletEnabled; }
+    public boolean isKycSetPassword() { return kycSetPassword; }
+    public void setKycSetPassword(boolean kycSetPassword) { this.kycSetPassword = kycSetPassword; }
+    public boolean isLaunchedFromHost() { return launchedFromHost; }
+    public boolean isLocationAllowed() { return locationAllowed; }
+    public boolean isLoginInProgress() { return loginInProgress; }
+    public boolean isLoginInfoReady() { return loginInfoReady; }
+    public boolean isNavigationLocked() { return navigationLocked; }
+    public boolean isPanFlowActive() { return panFlowActive; }
+    public boolean isPasswordChanged() { return passwordChanged; }
+    public void setPasswordChanged(boolean passwordChanged) { this.passwordChanged = passwordChanged; }
+    public boolean isPlatformBuild() { return platformBuild; }
+    public boolean isSelfieAlertShown() { return selfieAlertShown; }
+    public void setSelfieAlertShown(boolean selfieAlertShown) { this.selfieAlertShown = selfieAlertShown; }
+    public boolean isThirdPartyGameActive() { return thirdPartyGameActive; }
+    public void setAadhaarBackUploaded(boolean aadhaarBackUploaded) { this.aadhaarBackUploaded = aadhaarBackUploaded; }
+    public void setAadhaarBackUrl(Object aadhaarBackUrl) { this.aadhaarBackUrl = aadhaarBackUrl; }
+    public void setAadhaarEditDialog(Dialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
+    public void setAadhaarFrontUploaded(boolean aadhaarFrontUploaded) { this.aadhaarFrontUploaded = aadhaarFrontUploaded; }
+    public void setAadhaarFrontUrl(Object aadhaarFrontUrl) { this.aadhaarFrontUrl = aadhaarFrontUrl; }
+    public void setAadhaarLiteDialog(Dialog aadhaarLiteDialog) { this.aadhaarLiteDialog = aadhaarLiteDialog; }
+    public void setAadharFirstFile(File aadharFirstFile) { this.aadharFirstFile = aadharFirstFile; }
+    public void setAadharSecondFile(File aadharSecondFile) { this.aadharSecondFile = aadharSecondFile; }
+    public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
+    public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
+    public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
+    public void setActiveVouchers(List activeVouchers) { this.activeVouchers = activeVouchers; }
+    public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
+    public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
+    public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
+    public void setAddCashDialog(Dialog addCashDialog) { this.addCashDialog = addCashDialog; }
+    public void setAddCashFlag(int addCashFlag) { this.addCashFlag = addCashFlag; }
+    public void setAddCashStatusDialog(Dialog addCashStatusDialog) { this.addCashStatusDialog = addCashStatusDialog; }
+    public void setAllowMergedModule(boolean allowMergedModule) { this.allowMergedModule = allowMergedModule; }
+    public void setAnalyticsFlag(boolean analyticsFlag) { this.analyticsFlag = analyticsFlag; }
+    public void setAuthType(String authType) { this.authType = authType; }
+    public void setBackCaptureFlag(boolean backCaptureFlag) { this.backCaptureFlag = backCaptureFlag; }
+    public void setBackDocName(Object backDocName) { this.backDocName = backDocName; }
+    public void setBackFileObject(File backFileObject) { this.backFileObject = backFileObject; }
+    public void setBackSelected(String backSelected) { this.backSelected = backSelected; }
+    public void setBackUriObject(Uri backUriObject) { this.backUriObject = backUriObject; }
+    public void setBalanceList(List balanceList) { this.balanceList = balanceList; }
+    public void setBalanceListener(Object balanceListener) { this.balanceListener = balanceListener; }
+    public void setBlockReason(Object blockReason) { this.blockReason = blockReason; }
+    public void setBonusAppliedDialog(Dialog bonusAppliedDialog) { this.bonusAppliedDialog = bonusAppliedDialog; }
+    public void setBonusBreakupDialog(Dialog bonusBreakupDialog) { this.bonusBreakupDialog = bonusBreakupDialog; }
+    public void setBonusDetails(Object bonusDetails) { this.bonusDetails = bonusDetails; }
+    public void setBonusDetailsDialog(Dialog bonusDetailsDialog) { this.bonusDetailsDialog = bonusDetailsDialog; }
+    public void setBooleanFlag(boolean booleanFlag) { this.booleanFlag = booleanFlag; }
+    public void setCachedList(List cachedList) { this.cachedList = cachedList; }
+    public void setCachedPassword(Object cachedPassword) { this.cachedPassword = cachedPassword; }
+    public void setCachedUsername(Object cachedUsername) { this.cachedUsername = cachedUsername; }
+    public void setCallbackHolder(Object callbackHolder) { this.callbackHolder = callbackHolder; }
+    public void setCallbackHolder2(Object callbackHolder2) { this.callbackHolder2 = callbackHolder2; }
+    public void setCameraDialog(Dialog cameraDialog) { this.cameraDialog = cameraDialog; }
+    public void setCameraFlowActive(boolean cameraFlowActive) { this.cameraFlowActive = cameraFlowActive; }
+    public void setCashInfoDialog(Dialog cashInfoDialog) { this.cashInfoDialog = cashInfoDialog; }
+    public void setChangePasswordDialog(Dialog changePasswordDialog) { this.changePasswordDialog = changePasswordDialog; }
+    public void setClaimedVoucher(Object claimedVoucher) { this.claimedVoucher = claimedVoucher; }
+    public void setClaimedVouchers(List claimedVouchers) { this.claimedVouchers = claimedVouchers; }
+    public void setClickLocation(Object clickLocation) { this.clickLocation = clickLocation; }
+    public void setClickSource(String clickSource) { this.clickSource = clickSource; }
+    public void setCode(String code) { this.code = code; }
+    public void setConnectionListener(Object connectionListener) { this.connectionListener = connectionListener; }
+    public void setContactUsImageName(Object contactUsImageName) { this.contactUsImageName = contactUsImageName; }
+    public void setContactUsUploadUrl(Object contactUsUploadUrl) { this.contactUsUploadUrl = contactUsUploadUrl; }
+    public void setCroppedFile(File croppedFile) { this.croppedFile = croppedFile; }
+    public void setCurrentTag(String currentTag) { this.currentTag = currentTag; }
+    public void setDeepLinkParams(Object deepLinkParams) { this.deepLinkParams = deepLinkParams; }
+    public void setDeeplinkMap(Object deeplinkMap) { this.deeplinkMap = deeplinkMap; }
+    public void setDeeplinkOpener(Object deeplinkOpener) { this.deeplinkOpener = deeplinkOpener; }
+    public void setDeeplinkParams(Object deeplinkParams) { this.deeplinkParams = deeplinkParams; }
+    public void setDeviceInfo(String deviceInfo) { this.deviceInfo = deviceInfo; }
+    public void setDialogListener(Object dialogListener) { this.dialogListener = dialogListener; }
+    public void setDialogVisible(boolean dialogVisible) { this.dialogVisible = dialogVisible; }
+    public void setDigiLockerModel(Object digiLockerModel) { this.digiLockerModel = digiLockerModel; }
+    public void setDocumentDialog(Dialog documentDialog) { this.documentDialog = documentDialog; }
+    public void setDocumentFlowActive(boolean documentFlowActive) { this.documentFlowActive = documentFlowActive; }
+    public void setDocumentName(Object documentName) { this.documentName = documentName; }
+    public void setEditMode(boolean editMode) { this.editMode = editMode; }
+    public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
+    public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
+    public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }
+    public void setExpiredVouchers(List expiredVouchers) { this.expiredVouchers = expiredVouchers; }
+    public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
+    public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
+    public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
+    public void setFbDataModel(Object fbDataModel) { this.fbDataModel = fbDataModel; }
+    public void setFlagA(String flagA) { this.flagA = flagA; }
+    public void setFlagB(String flagB) { this.flagB = flagB; }
+    public void setFlagD(boolean flagD) { this.flagD = flagD; }
+    public void setFlagL(boolean flagL) { this.flagL = flagL; }
+    public void setFlagN(boolean flagN) { this.flagN = flagN; }
+    public void setFooterData(Object footerData) { this.footerData = footerData; }
+    public void setFooterDataModel(Object footerDataModel) { this.footerDataModel = footerDataModel; }
+    public void setForgotMobile(Object forgotMobile) { this.forgotMobile = forgotMobile; }
+    public void setForgotPasswordRequested(boolean forgotPasswordRequested) { this.forgotPasswordRequested = forgotPasswordRequested; }
+    public void setForgotUserInput(Object forgotUserInput) { this.forgotUserInput = forgotUserInput; }
+    public void setFrontCaptureFlag(boolean frontCaptureFlag) { this.frontCaptureFlag = frontCaptureFlag; }
+    public void setFrontDocName(Object frontDocName) { this.frontDocName = frontDocName; }
+    public void setFrontFileObject(File frontFileObject) { this.frontFileObject = frontFileObject; }
+    public void setFrontPreviewShown(boolean frontPreviewShown) { this.frontPreviewShown = frontPreviewShown; }
+    public void setFrontSelected(String frontSelected) { this.frontSelected = frontSelected; }
+    public void setFrontUriObject(Uri frontUriObject) { this.frontUriObject = frontUriObject; }
+    public void setFullScreenDialog(Dialog fullScreenDialog) { this.fullScreenDialog = fullScreenDialog; }
+    public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
+    public void setGamePassAvailableCount2(int gamePassAvailableCount2) { this.gamePassAvailableCount2 = gamePassAvailableCount2; }
+    public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
+    public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
+    public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
+    public void setGpsCheckValue(String gpsCheckValue) { this.gpsCheckValue = gpsCheckValue; }
+    public void setGstBreakupDialog(Dialog gstBreakupDialog) { this.gstBreakupDialog = gstBreakupDialog; }
+    public void setGstEnabled(Object gstEnabled) { this.gstEnabled = gstEnabled; }
+    public void setHandlerHolder(Object handlerHolder) { this.handlerHolder = handlerHolder; }
+    public void setHeartbeatData(Object heartbeatData) { this.heartbeatData = heartbeatData; }
+    public void setHolderI(Object holderI) { this.holderI = holderI; }
+    public void setHolderJ(Object holderJ) { this.holderJ = holderJ; }
+    public void setHolderK(Object holderK) { this.holderK = holderK; }
+    public void setHolderM(Object holderM) { this.holderM = holderM; }
+    public void setImageSource(Object imageSource) { this.imageSource = imageSource; }
+    public void setInternetLostOnSplash(boolean internetLostOnSplash) { this.internetLostOnSplash = internetLostOnSplash; }
+    public void setJuspayInitiated(boolean juspayInitiated) { this.juspayInitiated = juspayInitiated; }
+    public void setJuspayRequestId(Object juspayRequestId) { this.juspayRequestId = juspayRequestId; }
+    public void setKycBannerDialog(Dialog kycBannerDialog) { this.kycBannerDialog = kycBannerDialog; }
+    public void setKycDeeplink(Object kycDeeplink) { this.kycDeeplink = kycDeeplink; }
+    public void setKycHandler(Handler kycHandler) { this.kycHandler = kycHandler; }
+    public void setKycRequiredDialog(Dialog kycRequiredDialog) { this.kycRequiredDialog = kycRequiredDialog; }
+    public void setKycSource(String kycSource) { this.kycSource = kycSource; }
+    public void setKycUrl(Object kycUrl) { this.kycUrl = kycUrl; }
+    public void setLastPassword(Object lastPassword) { this.lastPassword = lastPassword; }
+    public void setLbRankUpdate(String lbRankUpdate) { this.lbRankUpdate = lbRankUpdate; }
+    public void setLbWinningsDialog(Dialog lbWinningsDialog) { this.lbWinningsDialog = lbWinningsDialog; }
+    public void setLoadingState(boolean loadingState) { this.loadingState = loadingState; }
+    public void setLobbyAdapter(Object lobbyAdapter) { this.lobbyAdapter = lobbyAdapter; }
+    public void setLobbyLoaded(boolean lobbyLoaded) { this.lobbyLoaded = lobbyLoaded; }
+    public void setLobbyOpened(boolean lobbyOpened) { this.lobbyOpened = lobbyOpened; }
+    public void setLobbySubAdapter(Object lobbySubAdapter) { this.lobbySubAdapter = lobbySubAdapter; }
+    public void setLobbyView(View lobbyView) { this.lobbyView = lobbyView; }
+    public void setLocationDetails(Object locationDetails) { this.locationDetails = locationDetails; }
+    public void setLocationDialog(Dialog locationDialog) { this.locationDialog = locationDialog; }
+    public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
+    public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }
+    public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
+    public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
+    public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
+    public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
+    public void setLoginMobile(Object loginMobile) { this.loginMobile = loginMobile; }
+    public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
+    public void setLoginPending(boolean loginPending) { this.loginPending = loginPending; }
+    public void setLoginSdataDialog(Dialog loginSdataDialog) { this.loginSdataDialog = loginSdataDialog; }
+    public void setLoginSessionData(Object loginSessionData) { this.loginSessionData = loginSessionData; }
+    public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
+    public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
+    public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
+    public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
+    public void setLoginUsername(Object loginUsername) { this.loginUsername = loginUsername; }
+    public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
+    public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
+    public void setMenuData(Object menuData) { this.menuData = menuData; }
+    public void setMenuInteractor(Object menuInteractor) { this.menuInteractor = menuInteractor; }
+    public void setMenuState(Object menuState) { this.menuState = menuState; }
+    public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
+    public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
+    public void setMobileOtpFlow(boolean mobileOtpFlow) { this.mobileOtpFlow = mobileOtpFlow; }
+    public void setMyReferralResponseData(Object myReferralResponseData) { this.myReferralResponseData = myReferralResponseData; }
+    public void setNewContactUsData(Object newContactUsData) { this.newContactUsData = newContactUsData; }
+    public void setNoUpgradeDialog(Dialog noUpgradeDialog) { this.noUpgradeDialog = noUpgradeDialog; }
+    public void setNotificationActivity(Activity notificationActivity) { this.notificationActivity = notificationActivity; }
+    public void setOffersNudgeShow(Object offersNudgeShow) { this.offersNudgeShow = offersNudgeShow; }
+    public void setOffersNudgeStatus(Object offersNudgeStatus) { this.offersNudgeStatus = offersNudgeStatus; }
+    public void setOrderSignature(Object orderSignature) { this.orderSignature = orderSignature; }
+    public void setOtpSource(String otpSource) { this.otpSource = otpSource; }
+    public void setPanReviewDialog(Dialog panReviewDialog) { this.panReviewDialog = panReviewDialog; }
+    public void setPasswordDialog(Dialog passwordDialog) { this.passwordDialog = passwordDialog; }
+    public void setPasswordVerified(boolean passwordVerified) { this.passwordVerified = passwordVerified; }
+    public void setPaymentResponse(Object paymentResponse) { this.paymentResponse = paymentResponse; }
+    public void setPaymentResult(Object paymentResult) { this.paymentResult = paymentResult; }
+    public void setPendingKycAction(Object pendingKycAction) { this.pendingKycAction = pendingKycAction; }
+    public void setPendingOrder(Object pendingOrder) { this.pendingOrder = pendingOrder; }
+    public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
+    public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }
+    public void setPermissionContext(Context permissionContext) { this.permissionContext = permissionContext; }
+    public void setPlayAccessDialog(Dialog playAccessDialog) { this.playAccessDialog = playAccessDialog; }
+    public void setPokerLeaderboardData(Object pokerLeaderboardData) { this.pokerLeaderboardData = pokerLeaderboardData; }
+    public void setPokerTableId(Object pokerTableId) { this.pokerTableId = pokerTableId; }
+    public void setPprBonusApplied(boolean pprBonusApplied) { this.pprBonusApplied = pprBonusApplied; }
+    public void setPreviousScreen(String previousScreen) { this.previousScreen = previousScreen; }
+    public void setProfilePicSource(Object profilePicSource) { this.profilePicSource = profilePicSource; }
+    public void setProgressMessage(Object progressMessage) { this.progressMessage = progressMessage; }
+    public void setPseudoAckDialog(Dialog pseudoAckDialog) { this.pseudoAckDialog = pseudoAckDialog; }
+    public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
+    public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
+    public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
+    public void setRazorPayModel(Object razorPayModel) { this.razorPayModel = razorPayModel; }
+    public void setRedeemEnabled(Object redeemEnabled) { this.redeemEnabled = redeemEnabled; }
+    public void setRedirectDialog(Dialog redirectDialog) { this.redirectDialog = redirectDialog; }
+    public void setReferBy(Object referBy) { this.referBy = referBy; }
+    public void setReferClickLocation(String referClickLocation) { this.referClickLocation = referClickLocation; }
+    public void setReferralApplied(boolean referralApplied) { this.referralApplied = referralApplied; }
+    public void setReferralCodeType(Object referralCodeType) { this.referralCodeType = referralCodeType; }
+    public void setReferralDialog(Dialog referralDialog) { this.referralDialog = referralDialog; }
+    public void setReferralSource(String referralSource) { this.referralSource = referralSource; }
+    public void setRefreshFlag(String refreshFlag) { this.refreshFlag = refreshFlag; }
+    public void setRefreshHolder(Object refreshHolder) { this.refreshHolder = refreshHolder; }
+    public void setRegistrationFlow(String registrationFlow) { this.registrationFlow = registrationFlow; }
+    public void setResultCallback(ResultCallback2 resultCallback) { this.resultCallback = resultCallback; }
+    public void setRetryCount(int retryCount) { this.retryCount = retryCount; }
+    public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
+    public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
+    public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
+    public void setScratchcardModel(Object scratchcardModel) { this.scratchcardModel = scratchcardModel; }
+    public void setSelectedVoucher(Object selectedVoucher) { this.selectedVoucher = selectedVoucher; }
+    public void setSessionActive(boolean sessionActive) { this.sessionActive = sessionActive; }
+    public void setSessionFlag(boolean sessionFlag) { this.sessionFlag = sessionFlag; }
+    public void setSessionKey(Object sessionKey) { this.sessionKey = sessionKey; }
+    public void setShieldDeviceResult(Object shieldDeviceResult) { this.shieldDeviceResult = shieldDeviceResult; }
+    public void setSignupFlag(String signupFlag) { this.signupFlag = signupFlag; }
+    public void setSocialLoginDialog(Dialog socialLoginDialog) { this.socialLoginDialog = socialLoginDialog; }
+    public void setSocialLoginRequest(Object socialLoginRequest) { this.socialLoginRequest = socialLoginRequest; }
+    public void setSocialLoginType(String socialLoginType) { this.socialLoginType = socialLoginType; }
+    public void setSocialRequest(Object socialRequest) { this.socialRequest = socialRequest; }
+    public void setSocketDataX(Object socketDataX) { this.socketDataX = socketDataX; }
+    public void setSocketDataY(Object socketDataY) { this.socketDataY = socketDataY; }
+    public void setSocketHolder(Object socketHolder) { this.socketHolder = socketHolder; }
+    public void setSplashActivity(Activity splashActivity) { this.splashActivity = splashActivity; }
+    public void setSplashStatus(String splashStatus) { this.splashStatus = splashStatus; }
+    public void setStatus(String status) { this.status = status; }
+    public void setStatusHolder(Object statusHolder) { this.statusHolder = statusHolder; }
+    public void setTimeOutDate(Object timeOutDate) { this.timeOutDate = timeOutDate; }
+    public void setTokenValue(String tokenValue) { this.tokenValue = tokenValue; }
+    public void setTransactionId(Object transactionId) { this.transactionId = transactionId; }
+    public void setUploadFileName(Object uploadFileName) { this.uploadFileName = uploadFileName; }
+    public void setUploadHolder(Object uploadHolder) { this.uploadHolder = uploadHolder; }
+    public void setUploadedDocUrl(Object uploadedDocUrl) { this.uploadedDocUrl = uploadedDocUrl; }
+    public void setUserHolder(Object userHolder) { this.userHolder = userHolder; }
+    public void setVerificationMobile(Object verificationMobile) { this.verificationMobile = verificationMobile; }
+    public void setVerifiedFlag(String verifiedFlag) { this.verifiedFlag = verifiedFlag; }
+    public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
+    public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
+    public void setVersionUpdate(Object versionUpdate) { this.versionUpdate = versionUpdate; }
+    public void setVoucherAlertDialogRef(Dialog voucherAlertDialogRef) { this.voucherAlertDialogRef = voucherAlertDialogRef; }
+    public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
+    public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
+    public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
+    public void setVoucherSource(Object voucherSource) { this.voucherSource = voucherSource; }
+    public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
+    public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
+    public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
+    public void setWhatsappConsent(Object whatsappConsent) { this.whatsappConsent = whatsappConsent; }
+    public boolean shouldSendLoginInfo() { return sendLoginInfo; }
+    public boolean shouldShowMandatoryAlerts() { return showMandatoryAlerts; }
+
+    public void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+    }
+
+    public void clearLoader() { loaderDialog = null; }
+
+    public void resetPopups() {
+        if (popupDialog != null && popupDialog.isShowing()) {
+            popupDialog.dismiss();
+        }
+        popupDialog = null;
+    }
+
+    /** Logout passes the screen it was started from; the login acknowledgement is dropped. */
+    public void saveLoginAck(String fromScreen) { loginAck = null; }
+
+    public void saveLoginAck(Object loginAck) { this.loginAck = loginAck; }
+
+    public void resetAppState(Object userModel) { this.userModel = userModel; }
+
+    public void clearActiveActivity(Activity activity) { offersActivity = activity; }
+
+    public void clearLbWinnings() { lbWinningsData = null; }
+
+    public void clearPendingLocation() { pendingLocation = null; }
+
+    public void registerActivity(Activity activity) { contactUsActivity = activity; }
+
+    public void registerLoginFragment(Object loginFragment) { this.loginFragment = loginFragment; }
+
+    public void savePassword(String password) { newPassword = password; }
+
+    public void storePassword(String password) { newPassword = password; }
+
+    public void saveSelectedState(String stateCode) { selectedState = stateCode; }
+
+    public void saveStatesList(Object statesList) { this.statesList = statesList; }
+
+    public void saveStateModel(Object stateModel) { this.stateModel = stateModel; }
+
+    public void saveProfile(Object userProfile) { this.userProfile = userProfile; }
+
+    public void saveUserProfile(Object userProfile) { this.userProfile = userProfile; }
+
+    public void markLoginStarted(String source) {
+        loginSource = source;
+        loginInProgress = true;
+    }
+
+    public void markLoginEnded(String source) {
+        loginSource = source;
+        loginInProgress = false;
+    }
+
+    public void logScreenAction(String screen) { currentScreen = screen; }
+
+    public void prepareNavigation(String fromScreen) { this.fromScreen = fromScreen; }
+
+    public void openLudoLobby(String fromScreen) { this.fromScreen = fromScreen; }
+
+    /** Keeps the voucher action ("Apply" ...) that the voucher screens read back. */
+    public void trackButtonClick(String action) { voucherAction = action; }
+
+    /** Keeps the page the web view screen opens ("Walletinfo", "redeem" ...). */
+    public void trackEvent(String page) { webViewPage = page; }
+
+    private static Dialog show(Dialog dialog) {
+        if (dialog != null) {
+            dialog.show();
+        }
+        return dialog;
+    }
+
+    public void showDialog(Dialog dialog) { currentDialog = show(dialog); }
+
+    public void displayDialog(Dialog dialog) { currentDialog = show(dialog); }
+
+    public void showPermissionDialog(Dialog dialog) { currentDialog = show(dialog); }
+
+    public void showPromptDialog(Dialog dialog) { currentDialog = show(dialog); }
+
+    public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
+
+    public void showTwoButtonDialog(Dialog dialog) { alertDialog = show(dialog); }
+
+    public void showGiftVoucherDialog(Dialog dialog) { giftVoucherDialog = show(dialog); }
+
+    public void showInfoMessageDialog(Dialog dialog) { infoDialog = show(dialog); }
+
+    public void showLocationDialog(Dialog dialog) { locationDialog = show(dialog); }
+
+    public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
+
+    public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
+
+    public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
+
+    public void showMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
+
+    public void showMissionDetailsDialog(Dialog dialog) { missionDetailsDialog = show(dialog); }
+
+    public void showOtpRequestDialog(Dialog dialog) { otpRequestDialog = show(dialog); }
+
+    public void showPopup(Dialog dialog) { popupDialog = show(dialog); }
+
+    public void showRedirectDialog(Dialog dialog) { redirectDialog = show(dialog); }
+
+    public void handleDeeplinkOpener(Dialog dialog) { redirectDialog = show(dialog); }
+
+    public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
+
+    public void showSocialLinkDialog(Dialog dialog) { socialLinkDialog = show(dialog); }
+
+    public void showSocialSignupDialog(Dialog dialog) { socialSignupDialog = show(dialog); }
+
+    public void showWebViewDialog(Dialog dialog) { webViewDialog = show(dialog); }
+}
