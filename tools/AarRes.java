@@ -3,50 +3,145 @@ import java.lang.reflect.*;
 import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
+import java.security.MessageDigest;
 import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
 
 /**
- * Build step run by the pom (single-file program): makes the unpacked AARs' resources readable by
- * Debian's aapt v1, builds a small "android" package with the framework attributes that API 29's
- * framework-res.apk lacks, and lists the AAR packages whose classes read their own R.
+ * Build step run by the pom (single-file program), redone only when its inputs change (pom.xml,
+ * this file, src/main/res, the manifest, the literal ids in the sources):
+ * - unpacks the AARs and makes their resources readable by Debian's aapt v1;
+ * - builds a small "android" package with the framework attributes that API 29's
+ *   framework-res.apk lacks (android:lStar and the rest), at their real ids;
+ * - writes the app's pins (target/pins/values: public.xml and the literal view ids): every resource
+ *   id that the code gives as a literal (ViewIds, LayoutRes, StringResources ...) keeps its number
+ *   when the app defines that resource; every literal view id is defined;
+ * - runs aapt once for the app and the AARs (R for the app packages and for each AAR package whose
+ *   classes read their own R) into target/resources.ap_, and compiles the R classes.
  *
- * It also writes the app's pins (a values folder with public.xml): every resource id that the
- * code gives as a literal (ViewIds, LayoutRes, StringResources ...) keeps its number when the app
- * defines that resource; every literal view id is defined, so layouts and code meet on it.
- *
- * usage: java tools/AarRes.java <aar dir> <android-all.jar> <framework-res.apk> <shim dir> <aapt>
- *        <java dir> <res dir> <pins dir>
+ * usage: java tools/AarRes.java <target dir> <android-all.jar> <framework-res.apk> <aapt>
+ *        <app R packages, colon separated>
  */
 public class AarRes {
     public static void main(String[] a) throws Exception {
-        Path aars = Paths.get(a[0]);
+        Path target = Paths.get(a[0]).toAbsolutePath(), base = target.getParent();
+        Path aars = target.resolve("aar"), java = base.resolve("src/main/java"), res = base.resolve("src/main/res");
+        Path manifest = base.resolve("src/main/AndroidManifest.xml");
+        Map<String, Integer> literals = literals(java);
+        MessageDigest md = MessageDigest.getInstance("SHA-256");
+        for (Path p : List.of(base.resolve("pom.xml"), base.resolve("tools/AarRes.java"), manifest)) md.update(Files.readAllBytes(p));
+        md.update(literals.toString().getBytes(StandardCharsets.UTF_8));
+        try (Stream<Path> s = Files.walk(res)) {
+            for (Path p : s.filter(Files::isRegularFile).sorted().collect(Collectors.toList())) {
+                md.update(p.toString().getBytes(StandardCharsets.UTF_8));
+                md.update(Files.readAllBytes(p));
+            }
+        }
+        String stamp = new java.math.BigInteger(1, md.digest()).toString(16);
+        Path stampFile = target.resolve("res.stamp");
+        if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp)) {
+            System.out.println("AarRes: resources up to date");
+            return;
+        }
+        Files.deleteIfExists(stampFile);
+        for (Path p : List.of(target.resolve("aar-classes"), target.resolve("aar-test-classes"), target.resolve("r-classes"), target.resolve("pins"),
+                target.resolve("android-shim"), target.resolve("generated-sources/r"))) {
+            if (Files.exists(p)) delete(p);
+        }
         List<Path> dirs;
         try (Stream<Path> s = Files.list(aars)) {
             dirs = s.filter(Files::isDirectory).sorted().collect(Collectors.toList());
         }
         Set<String> packages = new TreeSet<>();
         Set<String> readR = new HashSet<>();
+        List<String> resDirs = new ArrayList<>();
         for (Path d : dirs) {
-            Path res = d.resolve("res");
-            if (Files.isDirectory(res)) fixRes(res);
-            Path manifest = d.resolve("AndroidManifest.xml");
-            if (Files.exists(manifest)) {
-                Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(manifest));
-                if (m.find() && Files.isDirectory(res)) packages.add(m.group(1));
+            Path aar = d.resolve(d.getFileName().toString().replaceAll("-aar$", "") + ".aar");
+            try (Stream<Path> s = Files.list(d)) {
+                for (Path p : s.filter(p -> !p.equals(aar)).collect(Collectors.toList())) delete(p);
+            }
+            unzip(aar, d);
+            Path r = d.resolve("res");
+            if (Files.isDirectory(r)) {
+                fixRes(r);
+                resDirs.add(r.toString());
+            }
+            Path m = d.resolve("AndroidManifest.xml");
+            if (Files.exists(m)) {
+                Matcher pm = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(m));
+                if (pm.find() && Files.isDirectory(r)) packages.add(pm.group(1));
             }
             try (Stream<Path> s = Files.walk(d)) {
                 for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) {
                     scanR(j, readR);
+                    unzip(j, target.resolve("aar-classes"));
                 }
             }
         }
         packages.retainAll(readR);
-        Files.writeString(aars.resolve("r-packages.txt"), String.join(":", packages));
-        shim(a[1], a[2], Paths.get(a[3]), a[4]);
-        pins(Paths.get(a[5]), Paths.get(a[6]), Paths.get(a[7]));
+        Path testAars = target.resolve("aar-test");
+        if (Files.isDirectory(testAars)) {
+            try (Stream<Path> s = Files.walk(testAars)) {
+                for (Path aar : s.filter(p -> p.toString().endsWith(".aar")).collect(Collectors.toList())) {
+                    try (java.util.zip.ZipFile z = new java.util.zip.ZipFile(aar.toFile())) {
+                        ZipEntry e = z.getEntry("classes.jar");
+                        if (e == null) continue;
+                        Path jar = target.resolve("aar-test-classes.jar");
+                        Files.copy(z.getInputStream(e), jar, StandardCopyOption.REPLACE_EXISTING);
+                        unzip(jar, target.resolve("aar-test-classes"));
+                        Files.delete(jar);
+                    }
+                }
+            }
+        }
+        Path shim = target.resolve("android-shim");
+        shim(a[1], a[2], shim, a[3]);
+        pins(literals, res, target.resolve("pins"));
+        Path rSrc = target.resolve("generated-sources/r");
+        Files.createDirectories(rSrc);
+        List<String> cmd = new ArrayList<>(List.of(a[3], "package", "-f", "-m", "--auto-add-overlay",
+                "--min-sdk-version", "21", "--target-sdk-version", "34", "-M", manifest.toString(),
+                "-I", a[2], "-I", shim.resolve("android-shim.apk").toString(),
+                "-S", res.toString(), "-S", target.resolve("pins").toString()));
+        for (String r : resDirs) {
+            cmd.add("-S");
+            cmd.add(r);
+        }
+        cmd.addAll(List.of("--extra-packages", a[4] + (packages.isEmpty() ? "" : ":" + String.join(":", packages)),
+                "-J", rSrc.toString(), "-F", target.resolve("resources.ap_").toString()));
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes());
+        if (p.waitFor() != 0) {
+            System.out.println(out);
+            throw new IllegalStateException("aapt failed");
+        }
+        List<String> rFiles;
+        try (Stream<Path> s = Files.walk(rSrc)) {
+            rFiles = s.filter(f -> f.toString().endsWith(".java")).map(Path::toString).collect(Collectors.toList());
+        }
+        List<String> javac = new ArrayList<>(List.of("-nowarn", "-proc:none", "-d", target.resolve("r-classes").toString()));
+        javac.addAll(rFiles);
+        if (javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, javac.toArray(new String[0])) != 0) {
+            throw new IllegalStateException("javac failed on R");
+        }
+        Files.writeString(stampFile, stamp);
+    }
+
+    static void unzip(Path zip, Path dest) throws IOException {
+        try (ZipInputStream z = new ZipInputStream(Files.newInputStream(zip))) {
+            for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
+                Path out = dest.resolve(e.getName()).normalize();
+                if (!out.startsWith(dest)) continue;
+                if (e.isDirectory()) {
+                    Files.createDirectories(out);
+                } else {
+                    Files.createDirectories(out.getParent());
+                    Files.copy(z, out, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
     }
 
     static final String[] TYPES = new String[0x16];
@@ -65,16 +160,12 @@ public class AarRes {
         TYPES[0x15] = "style";
     }
 
-    /**
-     * Reads every "name = literal" resource id in the sources (the type is the literal's second
-     * byte; anim and navigation are left out: aapt v1 cannot give them their type ids) and pins those
-     * that the app's res defines. View ids are all defined here.
-     */
-    static void pins(Path java, Path res, Path out) throws IOException {
+    /** Every "name = literal" resource id in the sources, by type/name (anim and navigation left out). */
+    static Map<String, Integer> literals(Path java) throws IOException {
         Map<String, Integer> ids = new TreeMap<>();
         Pattern lit = Pattern.compile("\\b(\\w+)\\s*=\\s*(0x7f[0-9a-fA-F]{6}|21[0-4][0-9]{7})\\s*;");
         try (Stream<Path> s = Files.walk(java)) {
-            for (Path f : s.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList())) {
+            for (Path f : s.filter(p -> p.toString().endsWith(".java")).sorted().collect(Collectors.toList())) {
                 Matcher m = lit.matcher(Files.readString(f));
                 while (m.find()) {
                     long v = Long.decode(m.group(2));
@@ -84,6 +175,14 @@ public class AarRes {
                 }
             }
         }
+        return ids;
+    }
+
+    /**
+     * Pins the literal ids (aapt v1 cannot give anim and navigation their type ids) of the resources
+     * that the app's res defines; defines every literal view id.
+     */
+    static void pins(Map<String, Integer> ids, Path res, Path out) throws IOException {
         Set<String> defined = new HashSet<>();
         Pattern value = Pattern.compile("<(string|color|dimen|integer|plurals|style|item|array|string-array|integer-array)\\b[^>]*?\\bname=\"([^\"]+)\"");
         Pattern type = Pattern.compile("\\btype=\"([^\"]+)\"");
