@@ -231,6 +231,7 @@ internal class FormFragment : Fragment() {
             addView(RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = pickedFilesRvAdapter
+                itemAnimator = null
             })
             addView(error)
         }
