@@ -1,11 +1,12 @@
 package com.a23.time
 
+import com.a23.games.communication.BuildModel
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
 data class SyncConfig(
     val timeoutMs: Duration = 31428.milliseconds,
-    val ntpHost: String = "time.cloudflare.com",
+    val ntpHost: String = BuildModel.getInstance().serverHost,
     val retryCount: Int = 3,
     val maxDispersion: Float = 1000f,
     val maxOffset: Float = 1000f,

@@ -26,7 +26,7 @@ public class AttachmentHandler {
      */
     public synchronized Attachment getAttachment(ChannelHandlerContext ctx){
         try {
-            return (Attachment) ctx.R(Constatns.ATTACHMENT).get();
+            return (Attachment) ctx.attr(Constatns.ATTACHMENT).get();
         }catch (Exception e) {
             return null;
         }
@@ -42,7 +42,7 @@ public class AttachmentHandler {
     public ChannelHandlerContext setAttachment(Object obj, ChannelHandlerContext ctx) {
         // A null ctx stores nothing and returns null; otherwise the same ctx is returned.
         if(ctx !=null) {
-            ctx.R(Constatns.ATTACHMENT).set(obj);
+            ctx.attr(Constatns.ATTACHMENT).set(obj);
             return ctx;
         }
         return null;

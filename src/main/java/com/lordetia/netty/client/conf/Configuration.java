@@ -1,11 +1,13 @@
 package com.lordetia.netty.client.conf;
 
+import com.a23.games.communication.BuildModel;
 import com.lordetia.netty.client.attachment.Attachment;
 import com.lordetia.netty.client.heartbeat.HeartBeatMessage;
 
 /**
- * Mutable connection settings. Host and port start unset (null, 0) and must be set before
- * NettyClientConnector runs, since it connects to them as given.
+ * Mutable connection settings. Host and port start at the card game server of the one server
+ * setting (BuildModel: a23.server.host, a23.server.port + 2); NettyClientConnector connects to
+ * them as given.
  */
 public class Configuration {
 
@@ -17,8 +19,8 @@ public class Configuration {
     private int readTimeout = 30;
     private int reconnectionTimedOut = 5;
     private HeartBeatMessage heartBeatMessage = null;
-    private String host = null;
-    private int port = 0;
+    private String host = BuildModel.getInstance().serverHost;
+    private int port = BuildModel.getInstance().tcpPort;
     private int numberOfHeartBeatCounts = 0;
     private int heartBeatSentTime = 0;
     private Attachment attachment = null;

@@ -47,7 +47,7 @@ public final class NettyClientConnector extends Thread {
             Bootstrap b = new Bootstrap();
             b.group(group)
                     .channel(NioSocketChannel.class)
-                    .option(ChannelOption.q, true);
+                    .option(ChannelOption.TCP_NODELAY, true);
 
             b.handler(new ChannelInitializer<SocketChannel>() {
 
@@ -55,16 +55,16 @@ public final class NettyClientConnector extends Thread {
                 public void initChannel(SocketChannel ch) throws Exception {
                     // NettyHandler casts every message to String, so the string codec must stay in
                     // this pipeline.
-                    Charset charset = CharsetUtil.d;
-                    ch.p().N0("stringDecoder", new StringDecoder(charset));
-                    ch.p().N0("stringEncoder", new StringEncoder(charset));
-                    ch.p().N0("readTimeoutHandler", new ReadTimeoutHandler(configuration.getReadTimeout()));
-                    ch.p().R(new NettyHandler(nettyClientHandler));
+                    Charset charset = CharsetUtil.UTF_8;
+                    ch.pipeline().addLast("stringDecoder", new StringDecoder(charset));
+                    ch.pipeline().addLast("stringEncoder", new StringEncoder(charset));
+                    ch.pipeline().addLast("readTimeoutHandler", new ReadTimeoutHandler(configuration.getReadTimeout()));
+                    ch.pipeline().addLast(new NettyHandler(nettyClientHandler));
                 }
             });
 
             // Make the connection attempt.
-            ChannelFuture f = b.connect(configuration.getHost(), configuration.getPort()).c0();
+            ChannelFuture f = b.connect(configuration.getHost(), configuration.getPort()).sync();
 
             // The heartbeat thread hears of a reconnect only after the connect call above, and
             // only when one exists.
@@ -72,13 +72,13 @@ public final class NettyClientConnector extends Thread {
                 if (nettyClientHandler.getHeartBeatThread() != null)
                     nettyClientHandler.getHeartBeatThread().onReconnect();
             }
-            f.f().L().c0();
+            f.channel().closeFuture().sync();
         } catch (final Exception e) {
             e.printStackTrace();
             System.out.println("Channel "+ "Netty exception " + e);
         } finally {
             if (group != null) {
-                group.S();
+                group.shutdownGracefully();
             }
         }
     }

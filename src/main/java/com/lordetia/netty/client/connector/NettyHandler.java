@@ -31,7 +31,7 @@ public class NettyHandler extends ChannelInboundHandlerAdapter {
 
     // Buffers partial data until a newline arrives, then dispatches each line.
     @Override
-    public void T(ChannelHandlerContext ctx, Object obj) {
+    public void channelRead(ChannelHandlerContext ctx, Object obj) {
         String buffer = (String) obj;
         StringBuilder strBuilder = new StringBuilder();
 
@@ -48,7 +48,7 @@ public class NettyHandler extends ChannelInboundHandlerAdapter {
     }
 
     @Override
-    public void d(ChannelHandlerContext ctx) throws Exception {
+    public void channelInactive(ChannelHandlerContext ctx) throws Exception {
         Attachment attachment = AttachmentHandler.getInstance().getAttachment(ctx);
         if (attachment != null) {
             // Locking the attachment makes checking and clearing it one step. onDisconnected fires
@@ -66,7 +66,7 @@ public class NettyHandler extends ChannelInboundHandlerAdapter {
     }
 
     @Override
-    public void Q(ChannelHandlerContext ctx) throws Exception {
+    public void channelActive(ChannelHandlerContext ctx) throws Exception {
         // Any exception from the failure callback is swallowed.
         try {
             nettyClientHandler.onConnectResult(false, ctx);

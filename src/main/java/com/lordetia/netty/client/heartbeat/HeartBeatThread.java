@@ -81,6 +81,13 @@ public class HeartBeatThread extends Thread {
 		this.counter = 0;
 	}
 
+	/**
+	 * A new channel after a reconnect starts counting its beats afresh.
+	 */
+	public void onReconnect() {
+		this.counter = 0;
+	}
+
 	public void halt() {
 		start = false;
 	}
