@@ -36,7 +36,7 @@ object Logger {
     private fun getCallerTag(depth: Int): String {
         val stackTrace = Throwable().stackTrace
         // Falls back to a fixed tag when the stack is too short.
-        if (stackTrace.size < depth) {
+        if (stackTrace.size <= depth) {
             return "A23Logger"
         }
         var tag = stackTrace[depth].className
@@ -63,6 +63,8 @@ object Logger {
         if (message.length > 3000) {
             logChunked(priority, tag, message.substring(0, 3000))
             logChunked(priority, tag, message.substring(3000))
+        } else {
+            Log.println(priority, tag, message)
         }
     }
 }
