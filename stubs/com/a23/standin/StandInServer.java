@@ -109,6 +109,11 @@ public class StandInServer {
         return port;
     }
 
+    /** The running registry, through which a test reaches the state a part keeps. */
+    public Routes routes() {
+        return routes;
+    }
+
     List<Session> sessions() {
         return sessions;
     }

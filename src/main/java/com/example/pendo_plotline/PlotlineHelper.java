@@ -8,11 +8,13 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
+import com.a23.games.communication.BuildModel;
+
 import so.plotline.insights.Plotline;
 
 /**
  * The app's one way into the in-app survey and stories SDK. It points the SDK at the server
- * setting (system properties a23.server.host and a23.server.port), starts it with the app's keys,
+ * setting (BuildModel: a23.server.host and a23.server.port), starts it with the app's keys,
  * and passes what the SDK raises back to the app: CALLBACK payloads as user attributes, and each
  * one also as an event.
  */
@@ -29,8 +31,8 @@ public class PlotlineHelper {
     }
 
     public static String apiUrl() {
-        return "http://" + System.getProperty("a23.server.host", "127.0.0.1") + ":"
-                + System.getProperty("a23.server.port", "8080") + "/" + SERVER_PREFIX;
+        BuildModel model = BuildModel.getInstance().refresh();
+        return "http://" + model.serverHost + ":" + model.serverPort + "/" + SERVER_PREFIX;
     }
 
     /**
