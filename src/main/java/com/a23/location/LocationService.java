@@ -376,9 +376,9 @@ public class LocationService extends Service {
 
     void readInitModel(Intent intent) {
         Serializable serializable = intent.getSerializableExtra("LocationInitModel");
-        if (serializable instanceof LocationInitModel) {
-            LocationInitModel model = (LocationInitModel) serializable;
-            showForegroundNotification(model.getSmallIcon(), model.getUserId(), model.getNotificationId(), model.getTitle(), model.getContent());
+        if (serializable instanceof LocationConfig) {
+            LocationConfig model = (LocationConfig) serializable;
+            showForegroundNotification(model.getPriority(), model.getUserId(), 0, null, null);
         }
     }
 

@@ -42,11 +42,11 @@ public class ApiClient {
 
         OkHttpClient okClient = new OkHttpClient();
 
-        okClient = okClient.F()
-                .e(60, TimeUnit.SECONDS)
-                .K(60, TimeUnit.SECONDS)
-                .Y(60, TimeUnit.SECONDS)
-                .a(new LogJsonInterceptor()).b();
+        okClient = okClient.newBuilder()
+                .connectTimeout(60, TimeUnit.SECONDS)
+                .readTimeout(60, TimeUnit.SECONDS)
+                .writeTimeout(60, TimeUnit.SECONDS)
+                .addInterceptor(new LogJsonInterceptor()).build();
 
         // Lenient Gson accepts relaxed JSON such as unquoted names. Strict parsing could make
         // responses that load today fail to convert.
@@ -61,7 +61,7 @@ public class ApiClient {
                 .baseUrl(baseUrl)
                 .client(okClient)
                 .addConverterFactory(gsonFactory)
-                .d();
+                .build();
 
         retrofitInstance = retrofit;
         return retrofit;
@@ -77,13 +77,13 @@ public class ApiClient {
         public Response intercept(Chain chain) throws IOException
         {
 
-            Request request = chain.a();
-            String method = "method:"+request.h();
-            String url = " ,url:"+request.k();
+            Request request = chain.request();
+            String method = "method:"+request.method();
+            String url = " ,url:"+request.url();
 
-            Headers headers = request.f();
+            Headers headers = request.headers();
 
-            RequestBody requestBody = request.a();
+            RequestBody requestBody = request.body();
             // Copying into a separate Buffer leaves the original body to be sent. A null body logs
             // as an empty request.
             Buffer requestBuffer = new Buffer();
@@ -93,8 +93,8 @@ public class ApiClient {
             String requestParams = "request is:"+ requestBuffer.readUtf8();
             // If proceed throws, the exception propagates and this request is not logged.
             Response response = chain.proceed(request);
-            ResponseBody responseBody = response.a();
-            String respBodyString = responseBody.k();
+            ResponseBody responseBody = response.body();
+            String respBodyString = responseBody.string();
             String resp = "response is:"+respBodyString;
 
             AppUtils.getInstance().logTagged("API_Log", "start------------------------------------------");
@@ -102,7 +102,7 @@ public class ApiClient {
             for (Pair<String, String> pair : headers){
                 i++;
                 // header values (such as auth tokens) are kept out of the log
-                AppUtils.getInstance().logTagged("API_Log", i+" Header key: "+pair.c()+" ,value: ***");
+                AppUtils.getInstance().logTagged("API_Log", i+" Header key: "+pair.getFirst()+" ,value: ***");
             }
             AppUtils.getInstance().logTagged("API_Log", ""+method+url);
             AppUtils.getInstance().logTagged("API_Log", ""+requestParams);
@@ -110,7 +110,7 @@ public class ApiClient {
             AppUtils.getInstance().logTagged("API_Log", "End------------------------------------------");
 
             // the body was consumed above, so it is rebuilt from the read string
-            return response.r().body(ResponseBody.create(response.a().g(),respBodyString)).c();
+            return response.newBuilder().body(ResponseBody.create(response.body().contentType(),respBodyString)).build();
 
 
         }

@@ -68,14 +68,15 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.Call;
-import retrofit2.http.f;
-import retrofit2.http.i;
-import retrofit2.http.j;
-import retrofit2.http.k;
-import retrofit2.http.o;
-import retrofit2.http.p;
-import retrofit2.http.t;
-import retrofit2.http.y;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Retrofit implements this through ServiceCall.createService. Each method returns an unstarted
@@ -86,268 +87,271 @@ public interface ApiService {
 
     /**
      * All methods share the same " " argument, so calls are told apart only by the base URL each
-     * caller passes to createService. login, loginWithHeaders and loginSimple take the same model
+     * caller passes to createService. login, sendLoginAck and refreshToken take the same model
      * and return LoginAckModel. They differ only in whether a header map is passed and in the
      * fixed Content-Type line.
      */
-    @o(" ")
-    Call<LoginAckModel> login(@j Map<String, String> headers, @retrofit2.http.a LoginDetailsModel data);
+    @POST(" ")
+    Call<LoginAckModel> login(@HeaderMap Map<String, String> headers, @Body LoginDetailsModel data);
 
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<LoginAckModel> loginWithHeaders(@j Map<String, String> headers, @retrofit2.http.a LoginDetailsModel data);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<LoginAckModel> sendLoginAck(@HeaderMap Map<String, String> headers, @Body LoginDetailsModel data);
 
-    @o(" ")
-    Call<LoginAckModel> loginSimple(@retrofit2.http.a LoginDetailsModel data);
+    @POST(" ")
+    Call<LoginAckModel> refreshToken(@Body LoginDetailsModel data);
 
-    @o(" ")
-    Call<LoginAckModel> socialLogin(@j Map<String, String> headers, @retrofit2.http.a SocialLoginRequestModel data);
+    @POST(" ")
+    Call<LoginAckModel> socialLogin(@HeaderMap Map<String, String> headers, @Body SocialLoginRequestModel data);
 
     /**
      * Names on the wire come from the annotation strings such as "Authorization", not from Java
      * parameter names. Renaming a parameter changes nothing, but editing one of those strings
      * does.
      */
-    @o(" ")
-    Call<LoginAckModel> resetPassword(@i("Authorization") String token, @retrofit2.http.a ResetPasswordModel data);
+    @POST(" ")
+    Call<LoginAckModel> resetPassword(@Header("Authorization") String token, @Body ResetPasswordModel data);
 
     /**
      * JsonObject responses are left untyped, and callers read fields by name. A renamed server
      * field therefore fails only where it is read, not at conversion.
      */
-    @o(" ")
-    Call<JsonObject> cancelRedeem(@i("Authorization") String token, @retrofit2.http.a CancelRedeemReqModel data);
+    @POST(" ")
+    Call<JsonObject> cancelRedeemRequest(@Header("Authorization") String token, @Body CancelRedeemReqModel data);
 
-    @o(" ")
-    Call<BaseResponce> setPassword(@i("Authorization") String token, @retrofit2.http.a SetPasswordModel data);
+    @POST(" ")
+    Call<BaseResponce> setPassword(@Header("Authorization") String token, @Body SetPasswordModel data);
 
-    @o(" ")
-    Call<BaseResponce> changePassword(@i("Authorization") String token, @retrofit2.http.a ChangePasswordModel data);
+    @POST(" ")
+    Call<BaseResponce> changePassword(@Header("Authorization") String token, @Body ChangePasswordModel data);
 
-    @o(" ")
-    Call<BaseResponce> updatePassword(@i("Authorization") String token, @retrofit2.http.a ChangePasswordModel data);
+    @POST(" ")
+    Call<BaseResponce> submitChangePassword(@Header("Authorization") String token, @Body ChangePasswordModel data);
 
-    @o(" ")
-    Call<JsonObject> postLbRequest(@i("Authorization") String token, @retrofit2.http.a LBRequestModel data);
+    @POST(" ")
+    Call<JsonObject> getLoadBalancer(@Header("Authorization") String token, @Body LBRequestModel data);
 
-    @o(" ")
-    Call<BaseResponce>verifyPassword(@i("Authorization") String token, @retrofit2.http.a VerifyPwdModel data);
+    @POST(" ")
+    Call<BaseResponce>verifyPassword(@Header("Authorization") String token, @Body VerifyPwdModel data);
 
-    @o(" ")
-    Call<LogoutDataModel> logout(@i("Authorization") String token);
+    @POST(" ")
+    Call<LogoutDataModel> logout(@Header("Authorization") String token);
 
-    @f(" ")
-    Call<UserPreferencesResponse> fetchUserPreferences(@i("Authorization") String token);
+    @GET(" ")
+    Call<UserPreferencesResponse> fetchUserPreferences(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<com.a23.games.kyc.model.SocialLinkModel> linkSocialAccount(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<com.a23.games.kyc.model.SocialLinkModel> getSocialLinks(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<com.a23.games.kyc.model.SocialLinkModel> updateSocialLink(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<com.a23.games.kyc.model.SocialLinkModel> saveSocialLinks(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @f(" ")
-    Call<MyReferralResponseData> fetchReferralData(@i("Authorization") String token);
+    @GET(" ")
+    Call<MyReferralResponseData> getMyReferrals(@Header("Authorization") String token);
 
-    @f(" ")
-    Call<ContactUsDataModal> fetchContactUs(@i("Authorization") String token,@t("appVersion") String appVersion,@t("aceLevel") String aceLevel);
+    @GET(" ")
+    Call<ContactUsDataModal> getDynamicMenu(@Header("Authorization") String token,@Query("appVersion") String appVersion,@Query("aceLevel") String aceLevel);
 
-    @f(" ")
-    Call<NewContactUsDataModel> fetchNewContactUs(@i("Authorization") String token,@t("channel") String channel);
+    @GET(" ")
+    Call<NewContactUsDataModel> getNewContactUs(@Header("Authorization") String token,@Query("channel") String channel);
 
-    @o(" ")
-    Call<ContactUsSubmitResponseModel> submitContactUs(@i("Authorization") String token, @retrofit2.http.a ContactUsSubmitRequestModel data);
+    @POST(" ")
+    Call<ContactUsSubmitResponseModel> submitContactUs(@Header("Authorization") String token, @Body ContactUsSubmitRequestModel data);
 
-    @o(" ")
-    Call<CancelPanVerificationAck> cancelPanVerification(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<CancelPanVerificationAck> cancelPanVerification(@Header("Authorization") String token, @Body KycRequestParams data);
 
     /**
      * The request is a raw JsonObject, so its shape is set by the caller rather than by a model
      * class.
      */
-    @o(" ")
-    Call<ValidTokenResponseModel> validateToken(@i("Authorization") String token, @retrofit2.http.a JsonObject data);
+    @POST(" ")
+    Call<ValidTokenResponseModel> validateToken(@Header("Authorization") String token, @Body JsonObject data);
 
     /**
-     * fetchMenuData, fetchPlayerMenu, fetchFooterData, fetchAnnouncementBanner and
-     * fetchFooterBanner carry no token, only type and channel values. fetchFooterData takes
+     * getMenu, getPlayerMenu, getHomeFooter, getAnnouncementBanners and
+     * getFooterBanner carry no token, only type and channel values. getHomeFooter takes
      * channel before type, unlike the others. Since both are Strings, swapped arguments at a call
      * site still compile.
      */
-    @f(" ")
-    Call<MenuDataModel> fetchMenuData(@t("type") String type, @t("channel") String channel);
+    @GET(" ")
+    Call<MenuDataModel> getMenu(@Query("type") String type, @Query("channel") String channel);
 
-    @f(" ")
-    Call<PlayerMenuDataModel> fetchPlayerMenu(@t("type") String type, @t("channel") String channel,@t("appVersion") String appVersion);
+    @GET(" ")
+    Call<PlayerMenuDataModel> getPlayerMenu(@Query("type") String type, @Query("channel") String channel,@Query("appVersion") String appVersion);
 
-    @f(" ")
-    Call<FooterDataModel> fetchFooterData(@t("channel") String channel,@t("type") String type);
+    @GET(" ")
+    Call<FooterDataModel> getHomeFooter(@Query("channel") String channel,@Query("type") String type);
 
-    @f(" ")
-    Call<AnnouncementBannerData> fetchAnnouncementBanner(@t("type") String type, @t("channel") String channel);
-
-
-    @o(" ")
-    Call<PlayAppConfig> fetchAppConfig(@i("Authorization") String token, @retrofit2.http.a HambergerMenuRequestModel data);
-
-    @o(" ")
-    Call<MobileVerificationResponse> verifyMobile(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
-
-    @o(" ")
-    Call<InitKYCResponseModel> initKyc(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
-
-    @o(" ")
-    Call<MobileVerificationResponse> verifyMobileNumber(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
-
-    @o(" ")
-    Call<GPSCheckResponseModel> checkGps(@i("Authorization") String token, @retrofit2.http.a GPSCheckRequestModel data);
+    @GET(" ")
+    Call<AnnouncementBannerData> getAnnouncementBanners(@Query("type") String type, @Query("channel") String channel);
 
 
-    @f(" ")
-    Call<ReferNEarnModelV2> fetchReferNEarn(@i("Authorization") String token);
+    @POST(" ")
+    Call<PlayAppConfig> getPlayStoreConfig(@Header("Authorization") String token, @Body HambergerMenuRequestModel data);
 
-    @o(" ")
-    Call<EmailVerificationResponse> verifyEmail(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<MobileVerificationResponse> verifyMobile(@Header("Authorization") String token, @Body KycRequestParams data);
+
+    @POST(" ")
+    Call<InitKYCResponseModel> initKyc(@Header("Authorization") String token, @Body KycRequestParams data);
+
+    @POST(" ")
+    Call<MobileVerificationResponse> sendMobileOtp(@Header("Authorization") String token, @Body KycRequestParams data);
+
+    @POST(" ")
+    Call<GPSCheckResponseModel> checkGps(@Header("Authorization") String token, @Body GPSCheckRequestModel data);
+
+
+    @GET(" ")
+    Call<ReferNEarnModelV2> getReferAndEarnV2(@Header("Authorization") String token);
+
+    @POST(" ")
+    Call<EmailVerificationResponse> verifyEmail(@Header("Authorization") String token, @Body KycRequestParams data);
 
     /**
-     * syncUserBalance and updateUserBalance name the token "authToken" rather than the
+     * fetchUserBalance and reloadPlayChips name the token "authToken" rather than the
      * "Authorization" used elsewhere. The lowercase "content-type" matches the other Content-Type
      * lines because HTTP header names are case-insensitive.
      */
-    @k("content-type: application/json")
-    @o(" ")
-    Call<UserBalance> syncUserBalance(@i("authToken") String tokenString, @retrofit2.http.a UserBalance data);
+    @Headers("content-type: application/json")
+    @POST(" ")
+    Call<UserBalance> fetchUserBalance(@Header("authToken") String tokenString, @Body UserBalance data);
 
-    @o(" ")
-    Call<UserBalance> updateUserBalance(@i("authToken") String tokenString, @retrofit2.http.a UserBalance data);
+    @POST(" ")
+    Call<UserBalance> reloadPlayChips(@Header("authToken") String tokenString, @Body UserBalance data);
 
-    @o(" ")
-    Call<DigiLockerModel> fetchDigiLocker(@i("Authorization") String token);
+    @POST(" ")
+    Call<DigiLockerModel> getDigiLockerStatus(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<OnfidoPandetails> verifyOnfidoPan(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<OnfidoPandetails> verifyOnfidoPan(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<OnfidoPandetails> submitOnfidoPan(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<OnfidoPandetails> getOnfidoPanDetails(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<PseudoBonusModel> fetchPseudoBonus(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<PseudoBonusModel> getPseudoBonus(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<OnfidoModel> submitOnfidoIdentity(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<OnfidoModel> getOnfidoResult(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<NotifyMeData> fetchNotifyMe(@i("Authorization") String token);
+    @POST(" ")
+    Call<NotifyMeData> notifyMe(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<OnfidoPandetails> submitOnfidoDetails(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<OnfidoPandetails> getIdProofDetails(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<GiftVouchersModelData> fetchGiftVouchers(@i("Authorization") String token, @retrofit2.http.a GiftVoucherReqModel data);
+    @POST(" ")
+    Call<GiftVouchersModelData> fetchGiftVouchers(@Header("Authorization") String token, @Body GiftVoucherReqModel data);
 
-    @f(" ")
-    Call<FooterBannerModel> fetchFooterBanner(@t("type") String type, @t("channel") String channel);
+    @GET(" ")
+    Call<FooterBannerModel> getFooterBanner(@Query("type") String type, @Query("channel") String channel);
 
-    @o(" ")
-    Call<OnfidoPandetails> submitKycParams(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<OnfidoPandetails> getPanDetails(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<UploadProfilePicresponse> uploadProfilePic(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<UploadProfilePicresponse> uploadProfilePic(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<StatesListModel> fetchStatesList(@i("Authorization") String token);
+    @POST(" ")
+    Call<StatesListModel> getStates(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<NewStateModel> fetchNewStates(@i("Authorization") String token, @retrofit2.http.a KycRequestParams data);
+    @POST(" ")
+    Call<NewStateModel> getNewState(@Header("Authorization") String token, @Body KycRequestParams data);
 
-    @o(" ")
-    Call<JsonObject> submitConsent(@i("Authorization") String token, @retrofit2.http.a PlayerConsentDetails data);
+    @POST(" ")
+    Call<JsonObject> submitPlayerConsent(@Header("Authorization") String token, @Body PlayerConsentDetails data);
 
 
     /**
      * This is the only fixed Content-Type line that adds charset=UTF-8.
      */
-    @f(" ")
-    @k("Content-Type: application/json;charset=UTF-8")
-    Call<AddCashLimitResponse> fetchAddCashLimit(@i("Authorization") String token);
+    @GET(" ")
+    @Headers("Content-Type: application/json;charset=UTF-8")
+    Call<AddCashLimitResponse> getAddCashLimit(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<AddCashLimitResponse> postAddCashLimit(@i("Authorization") String token, @retrofit2.http.a AddCashLimitRequest data);
+    @POST(" ")
+    Call<AddCashLimitResponse> setAddCashLimit(@Header("Authorization") String token, @Body AddCashLimitRequest data);
 
     /**
      * The response must be a JSON array for Gson to map it to ImageModel[]. A top-level object
      * fails to convert.
      */
-    @o(" ")
-    Call<ImageModel[]> uploadImages(@i("Authorization") String token, @retrofit2.http.a ImageModel imageModel);
+    @POST(" ")
+    Call<ImageModel[]> getPresignedUrls(@Header("Authorization") String token, @Body ImageModel imageModel);
     //Gift Vouchers
-    @o(" ")
-    Call<ActiveMissionModel> fetchActiveMissions(@i("Authorization") String token, @retrofit2.http.a GiftVoucherReqModel giftVoucherReqModel);
+    @POST(" ")
+    Call<ActiveMissionModel> fetchActiveMissions(@Header("Authorization") String token, @Body GiftVoucherReqModel giftVoucherReqModel);
 
-    @o(" ")
-    Call<MissionModel> fetchMission(@i("Authorization")  String token, @retrofit2.http.a GiftVoucherReqModel giftVoucherReqModel);
+    @POST(" ")
+    Call<MissionModel> fetchMission(@Header("Authorization")  String token, @Body GiftVoucherReqModel giftVoucherReqModel);
 
-    @o(" ")
-    Call<GVScratchcardModel> fetchScratchCard(@i("Authorization") String token, @retrofit2.http.a GiftVoucherReqModel giftVoucherReqModel);
+    @POST(" ")
+    Call<GVScratchcardModel> fetchScratchCard(@Header("Authorization") String token, @Body GiftVoucherReqModel giftVoucherReqModel);
     //WalletApiCalls
 
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<OrderStatus> fetchOrderStatus(@i("Authorization") String token, @retrofit2.http.a WalletRequest walletRequest);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<OrderStatus> getRazorPayPaymentStatus(@Header("Authorization") String token, @Body WalletRequest walletRequest);
 
-    @o(" ")
-    Call<AddCashResponseModel> addCash(@i("Authorization") String token, @retrofit2.http.a WalletRequest walletRequest);
+    @POST(" ")
+    Call<AddCashResponseModel> getConsolidatedAddCash(@Header("Authorization") String token, @Body WalletRequest walletRequest);
 
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<RazorPayModel> createRazorPayPayment(@i("Authorization") String token, @retrofit2.http.a WalletRequest walletRequest);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<RazorPayModel> getRazorPayPayload(@Header("Authorization") String token, @Body WalletRequest walletRequest);
 
-    @o(" ")
-    Call<VoucherCodeData> redeemVoucherCode(@i("Authorization") String token, @retrofit2.http.a String voucherCode);
+    @POST(" ")
+    Call<VoucherCodeData> validateVoucherCode(@Header("Authorization") String token, @Body String voucherCode);
 
-    @o(" ")
-    Call<OrderStatus> createOrder(@i("Authorization") String token, @retrofit2.http.a WalletRequest walletRequest);
+    @POST(" ")
+    Call<OrderStatus> getPaymentStatus(@Header("Authorization") String token, @Body WalletRequest walletRequest);
 
-    @o(" ")
-    Call<WalletPayloads> fetchWalletPayloads(@i("Authorization") String token);
+    @POST(" ")
+    Call<WalletPayloads> getWalletPayloads(@Header("Authorization") String token);
 
-    @o(" ")
-    Call<WalletPayloads> fetchWalletPayloadsPost(@i("Authorization") String token, @retrofit2.http.a WalletRequest walletRequest);
+    @POST(" ")
+    Call<WalletPayloads> getPaymentPayload(@Header("Authorization") String token, @Body WalletRequest walletRequest);
 
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<OrderStatus> fetchGstOrderStatus(@i("Authorization") String token, @retrofit2.http.a GSTWalletRequest gstWalletRequest);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<OrderStatus> getGstRazorPayPaymentStatus(@Header("Authorization") String token, @Body GSTWalletRequest gstWalletRequest);
 
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<UserPreferencesResponse> updateUserPreferences(@i("Authorization") String token, @retrofit2.http.a UserPreferencesResponse userPreferencesResponse);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<UserPreferencesResponse> updateUserPreferences(@Header("Authorization") String token, @Body UserPreferencesResponse userPreferencesResponse);
 
-    @o(" ")
-    Call<AddCashResponseModel> addCashGst(@i("Authorization") String token, @retrofit2.http.a GSTWalletRequest gstWalletRequest);
+    @POST(" ")
+    Call<AddCashResponseModel> getGstConsolidatedAddCash(@Header("Authorization") String token, @Body GSTWalletRequest gstWalletRequest);
 
     /**
-     * createRazorPayOrder and submitGstPayment also take an appVersion value next to the GST
+     * getGstRazorPayPayload and getGstPaymentPayload also take an appVersion value next to the GST
      * request.
      */
-    @k("Content-Type: application/json")
-    @o(" ")
-    Call<RazorPayModel> createRazorPayOrder(@i("Authorization") String token, @retrofit2.http.a GSTWalletRequest gstWalletRequest,@t("appVersion") String appVersion);
+    @Headers("Content-Type: application/json")
+    @POST(" ")
+    Call<RazorPayModel> getGstRazorPayPayload(@Header("Authorization") String token, @Body GSTWalletRequest gstWalletRequest,@Query("appVersion") String appVersion);
 
-    @o(" ")
-    Call<OrderStatus> submitGstOrder(@i("Authorization") String token, @retrofit2.http.a GSTWalletRequest gstWalletRequest);
+    @POST(" ")
+    Call<OrderStatus> getGstPaymentStatus(@Header("Authorization") String token, @Body GSTWalletRequest gstWalletRequest);
 
-    @o(" ")
-    Call<WalletPayloads> submitGstPayment(@i("Authorization") String token, @retrofit2.http.a GSTWalletRequest gstWalletRequest,@t("appVersion") String appVersion);
+    @POST(" ")
+    Call<WalletPayloads> getGstPaymentPayload(@Header("Authorization") String token, @Body GSTWalletRequest gstWalletRequest,@Query("appVersion") String appVersion);
 
     /**
      * A ResponseBody result is returned by Retrofit without going through the Gson converter. The
      * caller must close it.
      */
-    @p
-    Call<ResponseBody> putRawRequest(@y String url, @retrofit2.http.a RequestBody requestBody);
+    @PUT
+    Call<ResponseBody> uploadFile(@Url String url, @Body RequestBody requestBody);
 
 
-    @f(" ")
-    Call<UserModel>fetchUser(@i("Authorization") String token);
+    @GET(" ")
+    Call<UserModel>getProfile(@Header("Authorization") String token);
+
+    @GET(" ")
+    Call<UserModel> getUserDetails(@Query("userId") String userId);
 
 
 }

@@ -55,15 +55,15 @@ public class PreferencesRequest {
                     // A non-success HTTP response logs the user out and shows "API fail".
                     // onFailure (no network, timeout, conversion error) only stops the progress
                     // dialog.
-                    if (response.f()) {
-                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.g());
+                    if (response.isSuccessful()) {
+                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         // Without a presenter, a successful result is dropped without notice.
                         if (presenter != null) {
-                            presenter.onPreferencesFetched(tag, response.g(), response.a());
+                            presenter.onPreferencesFetched(tag, response.message(), response.body());
                         }
                     }else {
                         ProgressDialogUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
                     }
@@ -90,14 +90,14 @@ public class PreferencesRequest {
             putPreferencesData.enqueue(new Callback<UserPreferencesResponse>() {
                 @Override
                 public void onResponse(Call<UserPreferencesResponse> call, Response<UserPreferencesResponse> response) {
-                    if (response.f()) {
-                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.g());
+                    if (response.isSuccessful()) {
+                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         if (presenter != null) {
-                            presenter.onPreferencesSaved(tag, response.g(), response.a());
+                            presenter.onPreferencesSaved(tag, response.message(), response.body());
                         }
                     } else {
                         ProgressDialogUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
                     }

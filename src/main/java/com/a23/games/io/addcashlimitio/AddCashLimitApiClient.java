@@ -10,6 +10,7 @@ import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.io.ApiService;
 import com.a23.games.io.ServiceCall;
 import com.a23.games.kyc.model.ImageModel;
 import com.a23.games.kyc.model.KycRequestParams;
@@ -81,8 +82,8 @@ public class AddCashLimitApiClient {
      */
     public void getUserDetails(final String usertoken) {
         try {
-            ServiceCall service = ServiceCall.createService(baseUrl);
-            Call<UserModel> call = service.getUserProfile(usertoken);
+            ApiService service = ServiceCall.createService(baseUrl);
+            Call<UserModel> call = service.getProfile(usertoken);
             call.enqueue(new Callback<UserModel>() {
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {
@@ -117,7 +118,7 @@ public class AddCashLimitApiClient {
     }
 
     public void verifyMobile(KycRequestParams kycRequestParams, String token) {
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<MobileVerificationResponse> call = service.verifyMobile(token, kycRequestParams);
         call.enqueue(new Callback<MobileVerificationResponse>() {
             @Override
@@ -155,7 +156,7 @@ public class AddCashLimitApiClient {
         AppUtils.getInstance().logTagged(logTag,  "model:" + request);
         AppUtils.getInstance().logTagged(logTag,  "token: <hidden>");
 
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<AddCashLimitResponse> call = service.getAddCashLimit(request.getToken());
         call.enqueue(new Callback<AddCashLimitResponse>() {
 
@@ -198,7 +199,7 @@ public class AddCashLimitApiClient {
             // must end with "/" for the two to join.
             String baseURl = AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl + "a23kyc/get_presigned_url/";
             AppUtils.getInstance().logTagged(logTag,  "getPresignedImageURL():baseURl:" + baseURl);
-            ServiceCall service = ServiceCall.createService(baseURl);
+            ApiService service = ServiceCall.createService(baseURl);
             Call<ImageModel[]> call = service.getPresignedUrls(token, imageModel);
 
             call.enqueue(new Callback<ImageModel[]>() {
@@ -254,7 +255,7 @@ public class AddCashLimitApiClient {
         AppUtils.getInstance().logTagged(logTag,  "model:" + model);
         AppUtils.getInstance().logTagged(logTag,  "userToken: <hidden>");
 
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<AddCashLimitResponse> call = service.setAddCashLimit(userToken, request);
         call.enqueue(new Callback<AddCashLimitResponse>() {
 
@@ -298,8 +299,8 @@ public class AddCashLimitApiClient {
             AppUtils.getInstance().logTagged(logTag,  "presizedUrl:" + presizedUrl);
             // The service is built on apiBaseUrl, while the target passed to the call is the
             // presigned URL.
-            ServiceCall service2 = ServiceCall.createService(AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl);
-            Call<ResponseBody> call2 = service2.uploadToPresignedUrl(presizedUrl, source);
+            ApiService service2 = ServiceCall.createService(AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl);
+            Call<ResponseBody> call2 = service2.uploadFile(presizedUrl, source);
             call2.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {

@@ -92,7 +92,7 @@ public class KycApiClient {
     public void fetchUserProfile() {
         try {
             logRequest(requestParams);
-            Call<UserModel> call = ServiceCall.createService(baseUrl).getUserProfile(authToken);
+            Call<UserModel> call = ServiceCall.createService(baseUrl).getProfile(authToken);
             call.enqueue(new Callback<UserModel>() {
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {

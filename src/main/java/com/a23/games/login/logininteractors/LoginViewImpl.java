@@ -696,7 +696,7 @@ public class LoginViewImpl implements LoginOpener {
 
         CommonMethods.saveGpsCheckResponse(gpsCheckResponseModel);
 
-        if (gpsCheckResponseModel.isAllowLocation()) {
+        if (gpsCheckResponseModel.isLocationAllowed()) {
 
             AppDataContainer.getInstance().setGpsCheckValue("allow");
 
@@ -711,7 +711,7 @@ public class LoginViewImpl implements LoginOpener {
 
         if (AppDataContainer.getInstance().getLobbyListener() != null) {
 
-            AppDataContainer.getInstance().getLobbyListener().onGpsCheckResult(gpsCheckResponseModel.isAllowLocation());
+            AppDataContainer.getInstance().getLobbyListener().onGpsCheckResult(gpsCheckResponseModel.isLocationAllowed());
 
         }
 

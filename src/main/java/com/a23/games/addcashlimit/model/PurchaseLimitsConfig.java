@@ -1,0 +1,4 @@
+package com.a23.games.addcashlimit.model;
+
+public class PurchaseLimitsConfig {
+}

@@ -1,0 +1,4 @@
+package com.a23.games.giftvouchers.models;
+
+public class ActiveMissionModel {
+}

@@ -1,0 +1,4 @@
+package com.a23.games.kyc.model;
+
+public class UploadProfilePicresponse {
+}

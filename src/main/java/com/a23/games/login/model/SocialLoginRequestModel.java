@@ -1,0 +1,4 @@
+package com.a23.games.login.model;
+
+public class SocialLoginRequestModel {
+}

@@ -1,0 +1,4 @@
+package com.a23.games.wallet.model;
+
+public class AddCashResponseModel {
+}
