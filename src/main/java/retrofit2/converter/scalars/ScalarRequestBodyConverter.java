@@ -11,6 +11,9 @@ final class ScalarRequestBodyConverter<T> implements Converter<T, RequestBody> {
     static final ScalarRequestBodyConverter<Object> INSTANCE = new ScalarRequestBodyConverter<>();
     private static final MediaType MEDIA_TYPE = MediaType.get("text/plain; charset=UTF-8");
 
+    private ScalarRequestBodyConverter() {
+    }
+
     @Override
     public RequestBody convert(T value) throws IOException {
         return RequestBody.create(MEDIA_TYPE, String.valueOf(value));
