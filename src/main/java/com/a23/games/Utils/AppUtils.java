@@ -1,5 +1,6 @@
 package com.a23.games.Utils;
 
+import com.a23.games.preferences.PreferenceManager2;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,10 +16,8 @@ import com.a23.games.Constants.StringConstants;
 import com.a23.games.StringResources;
 import com.a23.games.StyleResources;
 import com.a23.games.common.AppDataContainer;
-import com.a23.games.common.CommonUtility;
 import com.a23.games.common.RunTimePermissionUtils;
 import com.a23.games.common.ThirdPartyCallbacksResponse;
-import com.a23.games.preferences.AppPreferences;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
 import com.a23.games.upgrade.UpgradeTask;
 import com.a23.games.upgrade.dialogs.NoUpgradeDialog;
@@ -70,7 +69,7 @@ public class AppUtils {
 
                 boolean isReadPermissionAvaialbe = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context);
                 boolean isWritePermissionAvaialbe = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context);
-                CommonUtility.getInstance().logDebug(className, "isReadPermissionAvaialbe" + isReadPermissionAvaialbe + "..isWritePermissionAvaialbe" + isWritePermissionAvaialbe);
+                com.a23.games.common.AppUtils.getInstance().logTagged(className, "isReadPermissionAvaialbe" + isReadPermissionAvaialbe + "..isWritePermissionAvaialbe" + isWritePermissionAvaialbe);
 
                 return isReadPermissionAvaialbe && isWritePermissionAvaialbe;
             } else {
@@ -212,10 +211,10 @@ public class AppUtils {
         try {
             // Loading local version number and formatting according to back-end
             List<String> versionList = Arrays.asList(AppDataContainer.getInstance().getConfig().versionName.split("\\."));
-            CommonUtility.getInstance().logMessage("checkfor version name:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList);
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor version name:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList);
 
             if (versionList != null) {
-                CommonUtility.getInstance().logMessage("checkfor version name list size:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList.size());
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor version name list size:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList.size());
             }
 
             // if the version already has the required number of parts
@@ -256,7 +255,7 @@ public class AppUtils {
             }
             versionName = versionName + versionList.get(i);
 
-            CommonUtility.getInstance().logDebug("lobbyutils", "ModifiedVersion" + versionName);
+            com.a23.games.common.AppUtils.getInstance().logTagged("lobbyutils", "ModifiedVersion" + versionName);
             return versionName;
         } catch (Exception e) {
 
@@ -317,10 +316,10 @@ public class AppUtils {
                 // below.
                 AppDataContainer.getInstance().getProgressDialog().dismiss();
                 AppDataContainer.getInstance().setProgressDialog(null);
-                CommonUtility.getInstance().logMessage("checkfor progressDialog getProgressDialog if::");
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog getProgressDialog if::");
             }
 
-            CommonUtility.getInstance().logMessage("checkfor progressDialog getProgressDialog::");
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog getProgressDialog::");
             ProgressDialog progressDialog;
 
             // Only the value "phone" picks the phone style; any other value picks the tablet
@@ -341,15 +340,15 @@ public class AppUtils {
             AppDataContainer.getInstance().setProgressMessage("" + message);
             AppDataContainer.getInstance().setProgressDialog(progressDialog);
 
-            CommonUtility.getInstance().showDialog(progressDialog, context);
+            com.a23.games.common.AppUtils.getInstance().showFullScreenDialog(progressDialog, context);
         } catch (Exception e) {
-            CommonUtility.getInstance().handleException(context, e);
+            com.a23.games.common.AppUtils.getInstance().logException(context, e);
         }
     }
 
     public void stopProgressDialog2() {
         try {
-            CommonUtility.getInstance().logDebug(className, "stopProgressDialog()");
+            com.a23.games.common.AppUtils.getInstance().logTagged(className, "stopProgressDialog()");
             if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
 
                 AppDataContainer.getInstance().getProgressDialog().dismiss();
@@ -364,7 +363,7 @@ public class AppUtils {
 
         try {
             String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
+            com.a23.games.common.AppUtils.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
             // GAPS and GFPS app types are never basic, whatever the user's subscription type.
             if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().appType)
@@ -392,7 +391,7 @@ public class AppUtils {
 
         try {
             String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
+            com.a23.games.common.AppUtils.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
 
                 // Same rule as isBasicSubscription, but without the app type exception.
@@ -419,7 +418,7 @@ public class AppUtils {
         // used.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date : " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date : " + currentDateTime);
 
         return currentDateTime;
     }
@@ -428,7 +427,7 @@ public class AppUtils {
         // Fixed-width 14-digit form, so string order matches time order.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date::: " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date::: " + currentDateTime);
 
         return currentDateTime;
     }
@@ -436,7 +435,7 @@ public class AppUtils {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date : " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date : " + currentDateTime);
 
         return currentDateTime;
     }
@@ -445,7 +444,7 @@ public class AppUtils {
 
         try {
             String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("checkfor user subscriptionType for LB in getSubscriptionStatus" + subscriptionType);
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor user subscriptionType for LB in getSubscriptionStatus" + subscriptionType);
 
             // Unlike the basic subscription checks, "pseudo" does not count here.
             if (subscriptionType == null ||
@@ -494,7 +493,7 @@ public class AppUtils {
 
 
             } else {
-                CommonUtility.getInstance().logDebug(className, "versionDetailsObj null");
+                com.a23.games.common.AppUtils.getInstance().logTagged(className, "versionDetailsObj null");
             }
 
 
@@ -503,18 +502,18 @@ public class AppUtils {
             // Perform check to confirm the upgrade based on the response from the  platform version service
             boolean toShowUpgradeDialog = isUpgradeRequired(localVersion, smaller);
 
-            CommonUtility.getInstance().logDebug(className, "versionnumber" + localVersion + "...vnumber" + smaller + "...toShowUpgradeDialog" + toShowUpgradeDialog);
-            CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails", "value of context::" + context);
+            com.a23.games.common.AppUtils.getInstance().logTagged(className, "versionnumber" + localVersion + "...vnumber" + smaller + "...toShowUpgradeDialog" + toShowUpgradeDialog);
+            com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails", "value of context::" + context);
             if (toShowUpgradeDialog) {
 
 
                 // The progress dialog is closed first so it is not left over the upgrade dialog.
                 AppUtils.getInstance().stopProgressDialog2();
-                String refreshToken = AppPreferences.getInstance().getRefreshToken();
+                String refreshToken = PreferenceManager2.getInstance().getRefreshToken();
 
-                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in if at start", "value in refreshtoken in if::" + (refreshToken != null && refreshToken.length() > 0));
+                com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails in if at start", "value in refreshtoken in if::" + (refreshToken != null && refreshToken.length() > 0));
 
-                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppDataContainer.getInstance().getTopActivity());
+                com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppDataContainer.getInstance().getTopActivity());
 
                 // Show upgrade dialog
                 AppDataContainer.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, smaller, failedURL, source, localVersion));
@@ -580,7 +579,7 @@ public class AppUtils {
                 }
             }
         } catch (Exception e) {
-            CommonUtility.getInstance().handleException(null, e);
+            com.a23.games.common.AppUtils.getInstance().logException(null, e);
         }
 
     }
@@ -594,8 +593,8 @@ public class AppUtils {
         // yyyyMMdd text counts as today. A null stored date or version throws, as nothing here
         // catches it.
         String systemDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String previousLobbyDate = AppPreferences.getInstance().getLobbyDate();
-        String previousVersionStored = AppPreferences.getInstance().getLobbyVersion();
+        String previousLobbyDate = PreferenceManager2.getInstance().getLastLaunchDate();
+        String previousVersionStored = PreferenceManager2.getInstance().getServerVersion();
         boolean result = !previousLobbyDate.contains(systemDate) || !previousVersionStored.equalsIgnoreCase(requiredVersion);
         return result;
 
@@ -607,7 +606,7 @@ public class AppUtils {
     public boolean needsDailyRefreshForUser(String userDBID) {
 
         String systemDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String previousDate = AppPreferences.getInstance().getUserRefreshDate();
+        String previousDate = PreferenceManager2.getInstance().getLastLaunchDate();
         boolean result = false;
 
         if (!previousDate.contains(systemDate)) {
@@ -733,9 +732,9 @@ public class AppUtils {
                 public void onSmsReceived(String smsText) {
                     try {
                         // Only the SMS length is logged, not its text.
-                        CommonUtility.getInstance().logDebug(className, "smsCallback:" + (smsText != null ? smsText.length() : 0));
+                        com.a23.games.common.AppUtils.getInstance().logTagged(className, "smsCallback:" + (smsText != null ? smsText.length() : 0));
                         String otp = extractOtp(smsText);
-                        CommonUtility.getInstance().logDebug("React OTP  from", source);
+                        com.a23.games.common.AppUtils.getInstance().logTagged("React OTP  from", source);
                         // A null, empty or other non-React source fills the field. Only
                         // "reactOTPRequest" goes to the bridge, and it does so even when no OTP
                         // was found.
@@ -751,7 +750,7 @@ public class AppUtils {
                             sendReactOtpAck(otp, "reactOTPRequest");
                         }
                     } catch (Exception e) {
-                        CommonUtility.getInstance().handleException(null, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(null, e);
                     }
                 }
 
@@ -779,7 +778,7 @@ public class AppUtils {
         try {
             Dialog progressOnForegound = AppDataContainer.getInstance().getProgressDialog();
 
-            CommonUtility.getInstance().logMessage("checkfor progressDialog showProgressDialog::" + progressOnForegound);
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog showProgressDialog::" + progressOnForegound);
             // An empty message skips this explicit dismiss, but showProgressDialog still dismisses
             // a stored dialog that is showing.
             if (progressOnForegound != null && message.length() > 0) {

@@ -248,7 +248,7 @@ public class AppsFlyerHelper {
             if ("af_complete_registration".equalsIgnoreCase(eventName) || "af_purchase".equalsIgnoreCase(eventName)) {
                 HashMap<String, Object> data = new HashMap<>();
                 data.put("Event_Name", eventName);
-                data.put("Event Time", DateTimeHelper.getInstance().getCurrentDateTime());
+                data.put("Event Time", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                 data.put("AppsFlyer ID", appFlyerId);
                 data.put("Response code", responseCode);
                 data.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);

@@ -214,7 +214,7 @@ public class CalendarEventScheduler {
             calanderEventModel.setTourneyStartTime(tourneyStartTime);
 
             String deepLinkUrl;
-            if (AppUtils.getInstance().isPokerApp()) {
+            if (AppUtils.getInstance().isPkapsPlatform()) {
                 deepLinkUrl = "https://poker.gamehub.example/join";
             } else {
                 deepLinkUrl = "https://play.gamehub.example/join";

@@ -197,7 +197,7 @@ public class JuspayHelper {
                                     // A payload without a status shows a generic error and stops,
                                     // so neither wallet callback runs.
                                     if (juspayResponse1.getPayload() != null && juspayResponse1.getPayload().getStatus() == null) {
-                                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                         AppUtils.getInstance().showToast("Something went wrong");
                                         return;
                                     }
@@ -274,7 +274,7 @@ public class JuspayHelper {
                             AppUtils.getInstance().logTagged(tag, "initiate_result Event hide_loader");
                             AppUtils.getInstance().logTagged(tag, "hide_loader data " + data.toString());
 
-                            ProgressDialogHelper.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             break;
 
                         default:
@@ -284,7 +284,7 @@ public class JuspayHelper {
                 } catch (Exception e) {
                     // Also closes the progress dialog, so a malformed event does not leave it on
                     // screen.
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     e.toString();
                     e.printStackTrace();
                 }

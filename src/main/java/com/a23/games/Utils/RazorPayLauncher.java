@@ -5,7 +5,6 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.common.AppDataContainer;
-import com.a23.games.common.CommonUtility;
 import com.a23.games.wallet.model.RazorPayModel;
 import com.razorpay.Checkout;
 
@@ -80,7 +79,7 @@ public class RazorPayLauncher {
             checkout.open((Activity) AppDataContainer.getInstance().getActivityContext(), options);
 
         } catch (Exception e) {
-            CommonUtility.getInstance().logDebug("Error in starting Razorpay Checkout", "" + e);
+            com.a23.games.common.AppUtils.getInstance().logTagged("Error in starting Razorpay Checkout", "" + e);
         }
 
 

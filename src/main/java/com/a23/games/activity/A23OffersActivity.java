@@ -24,7 +24,6 @@ import com.a23.games.ColorResources;
 import com.a23.games.LayoutRes;
 import com.a23.games.RawRes;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.ViewIds;
 import com.a23.games.adapters.OffersPagerAdapter;
 import com.a23.games.common.AppDataContainer;
@@ -398,7 +397,7 @@ import java.util.Objects;
     public void onConnectionGone2() {
         try {
             AppUtils.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
-            ProgressDialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
             AppUtils.getInstance().logException(this, e);
 
@@ -491,7 +490,7 @@ import java.util.Objects;
             Fragment fragment = getCurrentFragment();
             AppUtils.getInstance().logMessage("check for fragment instances in offers page:::" + fragment);
             if (AppDataContainer.getInstance().getUserSession() != null && AppDataContainer.getInstance().getUserSession().getUserId() != null) {
-                ProgressDialogUtils.getInstance().refreshProgressDialog(this, "Loading...");
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(this, "Loading...");
                 GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserSession().getUserId());
             }
 

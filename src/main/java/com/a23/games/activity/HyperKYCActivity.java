@@ -24,7 +24,6 @@ import com.a23.games.RawRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
 import com.a23.games.Utils.ActivityUtils;
-import com.a23.games.Utils.CommonUtility;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -100,7 +99,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
             // registerForActivityResult must run before the activity reaches STARTED, so this has
             // to stay in onCreate.
             registerLauncher();
-            CommonUtility.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
             showTitle(kycType);
         }
     }
@@ -275,7 +274,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         retryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void fireEvent(View v) throws Exception {
-                CommonUtility.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
                 KycPresenterImpl.getInstance().onNewStateSelected(kycType);
             }
         });
@@ -294,7 +293,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
     public void trackEvent(String event_name, @Nullable String result, @Nullable Integer errorCode) {
         HashMap<String, Object> eventParams = new HashMap<String, Object>();
         eventParams.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
-        eventParams.put("timestamp", CommonUtility.getInstance().getCurrentDateTime());
+        eventParams.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
         eventParams.put("Username", AppDataContainer.getInstance().getUserProfile().getUserName());
         eventParams.put("acelevel", AppDataContainer.getInstance().getUserProfile().getAceLevel());
         eventParams.put("result", result);

@@ -41,7 +41,6 @@ import com.a23.games.DimenRes;
 import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressHelper;
 import com.a23.games.ViewIds;
 import com.a23.games.Validator.LoginValidator;
 import com.a23.games.common.AppDataContainer;
@@ -227,7 +226,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
         try {
             if (AppDataContainer.getInstance().getDigiLockerData()!=null) {
 
-                ProgressHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 Intent pennyDropIntent = new Intent(appContext, WebViewActivity.class);
                 AppDataContainer.getInstance().setKycSource("kycdigilocker");
                 pennyDropIntent.putExtra("weburl", AppDataContainer.getInstance().getDigiLockerData().getUrl());
@@ -362,7 +361,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getIdProofFile().getPath()), "ID_PROOF", documentName);
                     } else {
                         AppDataContainer.getInstance().setDocumentName(documentName);
-                        ProgressHelper.getInstance().refreshProgressDialog(appContext, getResources().getString(StringResources.pf_loading));
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, getResources().getString(StringResources.pf_loading));
                         kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getIdProofFile().getPath()), "PAN", documentName);
                     }
                 }
@@ -379,7 +378,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
      */
     public void showErrorDialog(String message) {
         try {
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logTagged(tag, message);
             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(appContext, appContext.getResources().getString(StringResources.app_name), message, appContext.getResources().getString(StringResources.pf_dialog_ok)));
         } catch (Exception e) {
@@ -401,7 +400,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 public void onFinish() {
                     try {
 
-                        ProgressHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().dismissAllDialogs();
 
                     } catch (Exception e) {
@@ -549,10 +548,10 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         }
                         showConfirmDetails(AppDataContainer.getInstance().getPandetails());
                     } else {
-                        CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_confirm","");
+                        CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_confirm","");
                         // The request goes out first, then the timer starts so it covers the wait
                         // for the response. The session's capture data is cleared only after both.
-                        ProgressHelper.getInstance().refreshProgressDialog(appContext, "Loading..");
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, "Loading..");
                         kycPresenter.onPanDetailsLoaded(AppDataContainer.getInstance().isPanFlowActive(), AppDataContainer.getInstance().getPandetails());
                         startTimeoutTimer();
                         clearKycSessionData();
@@ -787,7 +786,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     AppDataContainer.getInstance().setFrontPreviewShown(false);
                     AppDataContainer.getInstance().setFrontDocName("");
 
-                    CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_reupload","frontside");
+                    CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_reupload","frontside");
                 }
 
                 @Override
@@ -814,7 +813,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     AppDataContainer.getInstance().setBackUriObject(null);
                     AppDataContainer.getInstance().setBackDocName("");
 
-                    CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_reupload","backside");
+                    CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_reupload","backside");
                 }
 
                 @Override
@@ -862,7 +861,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
     @Override
     public void hideProgress() {
         try {
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -1062,7 +1061,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         // instant is refused, eventType stays empty and the proceed event is still
                         // sent with "".
                         if (digiLockerCheckBox.isChecked()) {
-                            ProgressHelper.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getCurrentContext(), StringConstants.PROGRESS_MESSAGE);
+                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getCurrentContext(), StringConstants.PROGRESS_MESSAGE);
                             KycPresenterImpl.getInstance().onResumeKyc();
                             eventType = "digilocker";
                         } else {
@@ -1079,7 +1078,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                                 editAadhaarNoteLayout.setVisibility(View.GONE);
                                 headerLabelTv.setText(getResources().getString(StringResources.pf_kyc_aadahar_upload_heading));
                                 eventType = "manual upload";
-                                CleverTapHelper.getInstance().sendAadhaarPageEvent("Aadhaar",ProgressHelper.getInstance().getCurrentDateTime(),"pf_c_kyc_uploadAadhaar_pageview");
+                                CleverTapHelper.getInstance().sendAadhaarPageEvent("Aadhaar",com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"pf_c_kyc_uploadAadhaar_pageview");
 
                             }
                         }
@@ -1130,7 +1129,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                             // container. If either is missing, only the missing-document toast is
                             // shown.
                             if (AppDataContainer.getInstance().getPlatformMessage() != null && AppDataContainer.getInstance().getVideoUri() != null) {
-                                ProgressHelper.getInstance().refreshProgressDialog(appContext, "uploading..");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, "uploading..");
                                 kycPresenter.onSelfieUploaded(AppDataContainer.getInstance().getPlatformMessage(), AppDataContainer.getInstance().getVideoUri(), "ID_PROOF");
                             } else {
                                 AppUtils.getInstance().showToast(StringConstants.DOCUMENT_MISSING_MESSAGE + "");
@@ -1164,7 +1163,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 @Override
                 public void fireEvent(View v) throws Exception {
                     try {
-                        CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_edit","");
+                        CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_edit","");
                         // Edit mode is set before the dialog is built. clearKycSessionData resets
                         // it.
                         AppDataContainer.getInstance().setEditMode(true);
@@ -1195,7 +1194,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         AppDataContainer.getInstance().setBackSelected("no");
                         errorContainer.setVisibility(View.GONE);
                         errorText.setText("");
-                        CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_camera","frontside");
+                        CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_camera","frontside");
                         // From API 23 the camera permission is checked at runtime with request
                         // code 200. Captured images return as request 2012.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1254,7 +1253,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     AppDataContainer.getInstance().setBackSelected("no");
                     errorContainer.setVisibility(View.GONE);
                     errorText.setText("");
-                    CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_Doc","frontside");
+                    CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_Doc","frontside");
 
                     // The storage check runs only on API 23 to 32. Below 23, permissions are
                     // granted at install. From 33 on, WRITE_EXTERNAL_STORAGE is no longer granted.
@@ -1284,7 +1283,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     captureType = 2;
                     AppDataContainer.getInstance().setFrontSelected("no");
                     AppDataContainer.getInstance().setBackSelected("yes");
-                    CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_Doc","backside");
+                    CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_Doc","backside");
                     errorContainer.setVisibility(View.GONE);
                     errorText.setText("");
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -1302,7 +1301,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         captureType = 1;
                         AppDataContainer.getInstance().setFrontSelected("no");
                         AppDataContainer.getInstance().setBackSelected("yes");
-                        CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_camera","backside");
+                        CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_camera","backside");
                         errorContainer.setVisibility(View.GONE);
                         errorText.setText("");
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
@@ -1496,8 +1495,8 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
 
         try {
-            CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_upload","Upload successful");
-            CleverTapHelper.getInstance().sendAadhaarPageEvent("Aadhaar",ProgressHelper.getInstance().getCurrentDateTime(),"pf_c_kyc_uploadAadhaar_confirmdetails_pageview");
+            CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_upload","Upload successful");
+            CleverTapHelper.getInstance().sendAadhaarPageEvent("Aadhaar",com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"pf_c_kyc_uploadAadhaar_confirmdetails_pageview");
             AppDataContainer.getInstance().setPandetails(pandetails);
 
             stepTwoLine.setBackgroundColor(getResources().getColor(ColorResources.lobby_footer_active_txt));
@@ -1560,12 +1559,12 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     showAadhaarUploadView();
                 }
                 errorContainer.setVisibility(View.VISIBLE);
-                ProgressHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(tag, message);
                 errorText.setText("" + message);
             }
             // The analytics event is sent for both branches, with the message as its value.
-            CleverTapHelper.getInstance().sendAadhaarEvent(ProgressHelper.getInstance().getCurrentDateTime(),"aadhaar_upload",message);
+            CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_upload",message);
         } catch (Exception e) {
             AppUtils.getInstance().logException(appContext, e);
         }

@@ -14,7 +14,6 @@ import com.a23.games.Constants.StringConstants;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
-import com.a23.games.Utils.CommonUtility;
 import com.a23.games.a23Missions.MissionsFragment;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -100,7 +99,7 @@ public class MissionsActivity extends FragmentActivity implements ConnectionList
     public void onConnectionAvailable() {
         try {
             AppUtils.getInstance().logTagged("Internet", "onConnectionAvailable().PlatformAddcshLimits");
-            CommonUtility.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
             // The progress dialog is shown before the reload; onNoConnection is the path shown
             // here that stops it.
             GiftVoucherPresenterImpl.getInstance().requestMissions();
@@ -121,7 +120,7 @@ public class MissionsActivity extends FragmentActivity implements ConnectionList
     public void onNoConnection() {
        try{
            AppUtils.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
-           CommonUtility.getInstance().stopProgressDialog2();
+           com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
        } catch (Exception e){
            AppUtils.getInstance().logException(context, e);
        }

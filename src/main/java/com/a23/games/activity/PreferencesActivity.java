@@ -31,7 +31,6 @@ import com.a23.games.GamesApplication;
 import com.a23.games.adapters.PreferencesAdapter;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
-import com.a23.games.common.AppLogger;
 import com.a23.games.common.ConnectionListener;
 import com.a23.games.common.FontManager;
 import com.a23.games.hambergermenu.DropDownAdapter;
@@ -150,13 +149,13 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
         // "0" is the fallback when nothing is stored yet. In that case the page-view event reports
         // the default "English" held in language.
         savedLanguage = prefs.getString("pf_SelectedPreference", "0");
-        AppLogger.getInstance().logTagged("Selected Language and default Language:::", language + savedLanguage);
+        com.a23.games.common.AppUtils.getInstance().logTagged("Selected Language and default Language:::", language + savedLanguage);
         if (savedLanguage != null && !"".equalsIgnoreCase(savedLanguage) && !"0".equalsIgnoreCase(savedLanguage)) {
-            AppLogger.getInstance().logTagged("Selected Language and default Language::: case1", language + savedLanguage);
+            com.a23.games.common.AppUtils.getInstance().logTagged("Selected Language and default Language::: case1", language + savedLanguage);
 
             CleverTapHelper.getInstance().sendPreferencePageView(savedLanguage, "Communications");
         } else {
-            AppLogger.getInstance().logTagged("Selected Language and default Language::: case2", language + savedLanguage);
+            com.a23.games.common.AppUtils.getInstance().logTagged("Selected Language and default Language::: case2", language + savedLanguage);
 
             CleverTapHelper.getInstance().sendPreferencePageView(language, "Communications");
         }
@@ -191,7 +190,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                     | View.SYSTEM_UI_FLAG_FULLSCREEN;
             getWindow().getDecorView().setSystemUiVisibility(flags);
         } catch (Exception e) {
-            AppLogger.getInstance().logException(context, e);
+            com.a23.games.common.AppUtils.getInstance().logException(context, e);
         }
     }
 
@@ -356,7 +355,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 userPreferencesResponse.setWhatsappEnabled(isWhatsappEnabled());
                 AppUtils.getInstance().showProgressDialog(context, StringConstants.PROGRESS_DIALOG_MESSAGE);
                 presenter.updatePreferences(userPreferencesResponse, PreferenceManager2.getInstance().getToken());
-                AppLogger.getInstance().logTagged("Preferenses", userPreferencesResponse.getFromTime() + userPreferencesResponse.getToTime());
+                com.a23.games.common.AppUtils.getInstance().logTagged("Preferenses", userPreferencesResponse.getFromTime() + userPreferencesResponse.getToTime());
                 CleverTapHelper.getInstance().sendCommunicationPreference(language);
             }
         });
@@ -377,7 +376,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 // in this class.
                 AppDataContainer.getInstance().setPendingAction("lang");
                 presenter.updatePreferences(userPreferencesResponse, PreferenceManager2.getInstance().getToken());
-                AppLogger.getInstance().logTagged("Preferenses", userPreferencesResponse.getFromTime() + userPreferencesResponse.getToTime());
+                com.a23.games.common.AppUtils.getInstance().logTagged("Preferenses", userPreferencesResponse.getFromTime() + userPreferencesResponse.getToTime());
                 CleverTapHelper.getInstance().sendCommunicationPreference(language);
             }
         });
@@ -390,7 +389,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
 
             @Override
             public void onItemClick(AdapterView<?> arg0, View view, int position, long id) {
-                AppLogger.getInstance().logTagged(tag, " message:" + position);
+                com.a23.games.common.AppUtils.getInstance().logTagged(tag, " message:" + position);
 
                 String text = ((TextView) view.findViewById(ViewIds.preferences_tv)).getText().toString();
                 ImageView imageView = (ImageView) view.findViewById(ViewIds.preferences_iv);
@@ -402,15 +401,15 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 // disabled.
                 language = toEnglishLanguage(text);
                 if (savedLanguage.equalsIgnoreCase(language)) {
-                    AppLogger.getInstance().logTagged(tag, "Selcted if");
+                    com.a23.games.common.AppUtils.getInstance().logTagged(tag, "Selcted if");
                     disableButton(saveButton);
                 } else {
-                    AppLogger.getInstance().logTagged(tag, "Selcted else if");
+                    com.a23.games.common.AppUtils.getInstance().logTagged(tag, "Selcted else if");
 
 
                     enableButton(saveButton);
                 }
-                AppLogger.getInstance().logTagged(tag, "Selcted language::" + text + "DefaultLangauge::" + language);
+                com.a23.games.common.AppUtils.getInstance().logTagged(tag, "Selcted language::" + text + "DefaultLangauge::" + language);
                 languagesAdapter.notifyDataSetChanged();
             }
         });
@@ -426,18 +425,18 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 if (defaultFromTime == "") {
                     defaultFromTime = text;
                 }
-                AppLogger.getInstance().logMessage("checkfor defaultCSFromTime value::" + defaultFromTime);
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultCSFromTime value::" + defaultFromTime);
                 // Each spinner enables or disables the call-times save button from its own field
                 // only. Whichever callback ran last decides the button state.
                 if (defaultFromTime.equalsIgnoreCase(fromTime)) {
-                    AppLogger.getInstance().logMessage("checkfor defaultfromtime if::");
+                    com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultfromtime if::");
                     disableButton(csSaveButton);
 
                 } else {
-                    AppLogger.getInstance().logMessage("checkfor defaultfromtime else::");
+                    com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultfromtime else::");
                     enableButton(csSaveButton);
                 }
-                AppLogger.getInstance().logMessage("checkfor defaultfromtime in fromSpinner::" + fromTime + "...defaultCSFromTime" + defaultFromTime);
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultfromtime in fromSpinner::" + fromTime + "...defaultCSFromTime" + defaultFromTime);
                 // A user change to the from-time rebuilds the to-list, so the to-time stays at
                 // least two hours later.
                 if (!restoringFromTime) {
@@ -459,15 +458,15 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 if (defaultToTime == "") {
                     defaultToTime = text;
                 }
-                AppLogger.getInstance().logMessage("checkfor defaultCSToTime value::" + defaultToTime);
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultCSToTime value::" + defaultToTime);
                 if (defaultToTime.equalsIgnoreCase(toTime)) {
-                    AppLogger.getInstance().logMessage("checkfor defaulttotime if::");
+                    com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaulttotime if::");
                     disableButton(csSaveButton);
                 } else {
-                    AppLogger.getInstance().logMessage("checkfor defaulttotime else::");
+                    com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaulttotime else::");
                     enableButton(csSaveButton);
                 }
-                AppLogger.getInstance().logMessage("checkfor defaulttotime in toSpinner::" + toTime + "...defaultCSToTime" + defaultToTime);
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaulttotime in toSpinner::" + toTime + "...defaultCSToTime" + defaultToTime);
             }
 
             @Override
@@ -494,7 +493,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
             AppUtils.getInstance().showProgressDialog(context, StringConstants.PROGRESS_DIALOG_MESSAGE);
             presenter.updatePreferences(userPreferencesResponse, PreferenceManager2.getInstance().getToken());
         } catch (Exception e) {
-            AppLogger.getInstance().logException(null, e);
+            com.a23.games.common.AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -517,7 +516,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 whatsappPlus.setText("+");
             }
         } catch (Exception e) {
-            AppLogger.getInstance().logException(context, e);
+            com.a23.games.common.AppUtils.getInstance().logException(context, e);
         }
     }
 
@@ -701,7 +700,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
             // save button disabled while the selection equals it.
             defaultFromTime = fromTime;
             defaultToTime = toTime;
-            AppLogger.getInstance().logTagged("Default language:::", language + fromTime + toTime);
+            com.a23.games.common.AppUtils.getInstance().logTagged("Default language:::", language + fromTime + toTime);
             selectedLanguageText.setText(Html.fromHtml(context.getResources().getString(StringResources.pf_preferences_description_text1) + "<b>"
                     + "English" + "</b>"));
             ArrayAdapter<String> fromAdapter = populateFromSpinner();
@@ -762,10 +761,10 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
     @Override
     public void onNetworkError() {
         try {
-            AppLogger.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
+            com.a23.games.common.AppUtils.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
             AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
-            AppLogger.getInstance().logException(context, e);
+            com.a23.games.common.AppUtils.getInstance().logException(context, e);
         }
     }
     public boolean isWhatsappEnabled() {

@@ -44,7 +44,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.a23.games.R;
 import com.a23.games.Utils.ActivityUtils;
 import com.a23.games.Utils.SmsRetrieverHelper;
-import com.a23.games.Utils.UiHelper;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.analytics.plotline.PlotlineTracker;
 import com.a23.games.common.AppDataContainer;
@@ -231,7 +230,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 
 			AppUtils.getInstance().logMessage("value::"+type+"...token"+token);
 			if (type!=null && type.equalsIgnoreCase("closeClient")) {
-				UiHelper.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 				finish();
 				closeWebView();
 			}else if(token!=null && token.equalsIgnoreCase("token")){
@@ -246,7 +245,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			}else if(type!=null && "reactOTPRequest".equalsIgnoreCase(type)) {
 				AppUtils.getInstance().logTagged("React OTP Value::",type);
 				SmsRetrieverHelper smsRetrieverHelper = new SmsRetrieverHelper(getActivity());
-				UiHelper.getInstance().readOtpFromSms(null,"reactOTPRequest",smsRetrieverHelper);
+				com.a23.games.Utils.AppUtils.getInstance().readOtpFromSms(null,"reactOTPRequest",smsRetrieverHelper);
 			}else if (type!=null && "redeemCTEvent".equalsIgnoreCase(type)) {
 				try {
 					CleverTapHelper.getInstance().sendRedeemEvent(request.getEventName(),request.getEventProperties());
@@ -469,7 +468,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 
 	void runBackgroundTask(String url) {
 		try {
-			UiHelper.getInstance().hasStoragePermissions(activity);
+			com.a23.games.Utils.AppUtils.getInstance().hasStoragePermissions(activity);
 			new BackgroundTask(activity).execute(url);
 		}catch (Exception e){
 			e.printStackTrace();
@@ -804,7 +803,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		}
 
 
-		UiHelper.getInstance().stopProgressDialog2();
+		com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 		if ("moreAboutRG".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
 			PlotlineTracker.getInstance().trackPageLoad("PF_c_rg_pageload", "");
 		}
@@ -885,7 +884,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 	protected void onResume() {
 		try {
 			super.onResume();
-			if (AppUtils.getInstance().isDebugMode()) {
+			if (AppUtils.getInstance().isTestMode()) {
 				WebView.setWebContentsDebuggingEnabled(true);
 			}
 			AppDataContainer.getInstance().setCurrentActivity(this);
@@ -960,7 +959,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		appManager = AppDataContainer.getInstance();
 		activity = this;
 		isPageReady = true;
-		UiHelper.getInstance().refreshProgressDialog(activity,"Loading");
+		com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(activity,"Loading");
 		AppDataContainer.getInstance().setWebViewActivity(getActivity());
 		if (AppDataContainer.getInstance().getUserProfile()==null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
 			AppDataContainer.getInstance().getCommunicationBridge().onUserProfileMissing(this);
@@ -1041,7 +1040,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			e.printStackTrace();
 		}
 
-		if(AppUtils.getInstance().isDebugMode()) {
+		if(AppUtils.getInstance().isTestMode()) {
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 

@@ -28,7 +28,6 @@ import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
-import com.a23.games.Utils.GeneralUtils;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -94,7 +93,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         map.put("Opt-In",model.getOptInFlag());
         map.put("Rewards",model.getReward());
         map.put("No of players",model.getNoOfPlayers());
-        map.put("Click_timestamp", GeneralUtils.getInstance().getCurrentDateTime());
+        map.put("Click_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
         map.put("Mission_Type",model.getMissionType());
         map.put("User ID",model.getUserId());
         map.put("Mission ID",model.getMissionId());
@@ -247,7 +246,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // status, so it follows the labels set below ("Start", "Started", "Claim").
                     // Changing those labels changes which action runs.
                     if (holder.statusButton.getText().toString().equalsIgnoreCase("start") || holder.statusButton.getText().toString().equalsIgnoreCase("started")) {
-                        GeneralUtils.getInstance().refreshProgressDialog(context, StringConstants.loadingMessage);
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.loadingMessage);
                         GiftVoucherPresenterImpl.getInstance().requestActiveMission(voucher.getBonusCode(),voucher.getMissionId(),null);
                         // Remembered so showErrorTooltip can anchor to this row's button; a later
                         // start click replaces it.

@@ -146,7 +146,7 @@ public class AppUtils {
     }
 
     // Builds the log text only; nothing is written.
-    public void logDebugTagged(String tag, String message) {
+    public void logVerbose(String tag, String message) {
         new StringBuilder().append("PFTAG:").append(tag);
         new StringBuilder().append(" , message:").append(message);
     }
@@ -568,7 +568,7 @@ public class AppUtils {
      * @param timestamp seconds since epoch
      * @return
      */
-    public CharSequence getVoucherDateText(String timestamp) {
+    public CharSequence formatVoucherDate(String timestamp) {
         try {
             String currentDate = com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime();
             String voucherDate = formatTimestamp(Long.parseLong(timestamp));
@@ -613,7 +613,7 @@ public class AppUtils {
      * @param timestamp seconds since epoch
      * @return
      */
-    public CharSequence getNextVoucherText(String timestamp) {
+    public CharSequence formatNextVoucherText(String timestamp) {
         try {
             String currentDate = com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime();
             String voucherDate = formatTimestamp(Long.parseLong(timestamp));
@@ -646,7 +646,7 @@ public class AppUtils {
      * @param model
      * @return
      */
-    public boolean isVerifiedActiveUser(UserModel model) {
+    public boolean shouldSendEngageEvent(UserModel model) {
         if (model != null) {
             try {
                 String mobileVerified = model.getMobileVerified();
@@ -683,7 +683,7 @@ public class AppUtils {
      * @param millis
      * @param timerTV
      */
-    public void startNextVoucherTimer(long millis, final TextView timerTV) {
+    public void startVoucherCountdown(long millis, final TextView timerTV) {
         try {
             AppUtils.getInstance().logMessage("timer::" + millis);
             new CountDownTimer(millis, 1000) {
@@ -710,7 +710,7 @@ public class AppUtils {
      * @param isLandscape
      * @return
      */
-    public Point getRealScreenSize(Context context, boolean isLandscape) {
+    public Point getScreenSize(Context context, boolean isLandscape) {
         Display display = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point size = new Point();
         display.getRealSize(size);
@@ -1199,7 +1199,7 @@ public class AppUtils {
      * @param amountStr
      * @return
      */
-    public String setCompactAmountText(TextView tv, String amountStr) {
+    public String setAmountText(TextView tv, String amountStr) {
         String fromatedAmount = "";
 
         try {
@@ -1628,7 +1628,7 @@ public class AppUtils {
     /**
      * @param context whether the user is eligible for Kyc or not
      */
-    public boolean isUserEligible(Context context) {
+    public boolean isKycPending(Context context) {
         boolean isEligible = false;
         try {
             UserModel loggedUser = AppDataContainer.getInstance().getCurrentUser();
@@ -1918,7 +1918,7 @@ public class AppUtils {
         }
     }
 
-    public boolean isGfpsOrGaps() {
+    public boolean isPlayFlavor() {
         try {
             return AppDataContainer.getInstance().getCommunicationAgent().platformCode.equalsIgnoreCase("GFPS") || AppDataContainer.getInstance().getCommunicationAgent().platformCode.equalsIgnoreCase("GAPS");
         }catch(Exception e){
@@ -2678,7 +2678,7 @@ public class AppUtils {
         return isHpsPlatform() || isHpsPlatformType();
     }
 
-    public boolean isKnownAppPlatform() {
+    public boolean isAnyPlatform() {
         return isA23ApsPlatform() || isApsPlatform() || isFapsPlatform() || isPkapsPlatform() || isLapsPlatform();
     }
 
@@ -2696,7 +2696,7 @@ public class AppUtils {
         return false;
     }
 
-    public boolean isHpsOrApsPlatform() {
+    public boolean isHpsOrAps() {
         return isHpsPlatformType() || isApsPlatform();
     }
 

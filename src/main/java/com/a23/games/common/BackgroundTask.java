@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import android.os.Environment;
 import android.widget.Toast;
 
-import com.a23.games.Utils.DialogUtils;
 import com.clevertap.android.sdk.Utils;
 
 import java.io.File;
@@ -35,7 +34,7 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
         try{
-            DialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             // Shown after every run, whatever the outcome, since doInBackground returns null and
             // carries no status.
             Toast.makeText(context, "File downloaded successfully", Toast.LENGTH_LONG).show();
@@ -148,7 +147,7 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         try{
-            DialogUtils.getInstance().refreshProgressDialog(context, "Please wait file download in process");
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Please wait file download in process");
         }catch (Exception e){e.printStackTrace();}
 
     }

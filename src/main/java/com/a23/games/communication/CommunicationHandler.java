@@ -1,5 +1,7 @@
 package com.a23.games.communication;
 
+import com.a23.games.preferences.PreferenceManager2;
+import com.a23.games.common.AppUtils;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.a23.games.AppController;
+import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
@@ -93,7 +95,6 @@ import com.a23.games.notifications.utils.CleverTapForNotifications;
 import com.a23.games.notifications.utils.modal.NotificationDataModal;
 import com.a23.games.permissions.LocationTracker;
 import com.a23.games.permissions.NotificationUtils;
-import com.a23.games.preferences.AppPreferences;
 import com.a23.games.refernearn.A23ReferNEarnActivity;
 import com.a23.games.socket.SocketClient;
 import com.a23.games.socket.SocketMessages;
@@ -154,12 +155,12 @@ public class CommunicationHandler {
                 response.contains("OTP has been sent");
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
     private String isRummyGamePassAvailable() {
-        CommonHelper.getInstance().logDebug(tag, "isRummyGamePassAvailable(): gp count:" + AppDataContainer.getInstance().getGamePassCount());
+        AppUtils.getInstance().logTagged(tag, "isRummyGamePassAvailable(): gp count:" + AppDataContainer.getInstance().getGamePassCount());
         if (AppDataContainer.getInstance().getGamePassCount() > 0) {
             return "Y";
         } else {
@@ -169,7 +170,7 @@ public class CommunicationHandler {
 
     private void openAppOrFallback(Context context, String packageName, String playStoreUrl) {
         try {
-            if (CommonHelper.getInstance().isAppInstalled(packageName, context)) {
+            if (AppUtils.getInstance().isPackageInstalled(packageName, context)) {
                 context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
             } else {
                 PlatformUtils.getInstance().openUrl(context, playStoreUrl, "");
@@ -194,7 +195,7 @@ public class CommunicationHandler {
 
     public void handleVerifyPwdData(Context context, String message, String code) {
         try {
-            CommonHelper.getInstance().log("message::" + message + ":::" + code);
+            AppUtils.getInstance().logMessage("message::" + message + ":::" + code);
             AppDataContainer.getInstance().setPasswordVerified(true);
             if (AppDataContainer.getInstance().getPendingLocation() != null) {
                 AppDataContainer.getInstance().clearPendingLocation();
@@ -207,7 +208,7 @@ public class CommunicationHandler {
                 getInstance().openSelectedScreenOnAction(context, deeplinkMap, "fromhandleVerifyPwdData");
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -215,7 +216,7 @@ public class CommunicationHandler {
         try {
             AppDataContainer.getInstance().clearPendingLocation();
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -235,9 +236,9 @@ public class CommunicationHandler {
 
     public void initJuspay(FragmentActivity context) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "initJuspay() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
+            AppUtils.getInstance().logTagged(tag, "initJuspay() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
 
-            CommonHelper.getInstance().logDebug(tag, "initJuspay(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
+            AppUtils.getInstance().logTagged(tag, "initJuspay(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
 
             // initialise Juspay only once
             if (!JuspayHelper.getInstance(context).isInitialized()) {
@@ -254,7 +255,7 @@ public class CommunicationHandler {
         try {
             MenuPresenterImpl.getInstance().refresh();
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -275,7 +276,7 @@ public class CommunicationHandler {
             }
             return false;
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
         return false;
     }
@@ -301,7 +302,7 @@ public class CommunicationHandler {
                 for (int i = 0; i < list.size(); i++) {
                     if ("all".equalsIgnoreCase(list.get(i).type)) {
                         String expiry = list.get(i).endTime;
-                        CommonHelper.getInstance().log("check for current system time" + model.getServerTime() + ".." + Long.parseLong(model.getServerTime()));
+                        AppUtils.getInstance().logMessage("check for current system time" + model.getServerTime() + ".." + Long.parseLong(model.getServerTime()));
                         if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_gv_selfExclusion) + " " + CommonMethods.formatDate(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.ok_txt)));
                             return true;
@@ -361,9 +362,9 @@ public class CommunicationHandler {
 
             if (AppDataContainer.getInstance().getUserModel() != null) {
                 boolean isChangePassword = AppDataContainer.getInstance().getUserModel().isChangePassword();
-                CommonHelper.getInstance().logDebug(tag, "is ChangePassword:" + isChangePassword);
+                AppUtils.getInstance().logTagged(tag, "is ChangePassword:" + isChangePassword);
                 if (isChangePassword) {
-                    AppPreferences.getInstance().setPassword("");
+                    PreferenceManager2.getInstance().setPassword("");
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(a, "changepwd"));
                 } else if (AppDataContainer.getInstance().shouldShowMandatoryAlerts()) {
                     showMandatoryAlerts(a);
@@ -407,7 +408,7 @@ public class CommunicationHandler {
             try {
                 AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + PlatformUtils.getInstance().getSessionSuffix());
             } catch (Exception e) {
-                CommonHelper.getInstance().logException(a, e);
+                AppUtils.getInstance().logException(a, e);
             }
 
             getInstance().sendActiveOffersEvents();
@@ -441,7 +442,7 @@ public class CommunicationHandler {
     public void onLobbyResume() {
         try {
             LoginPresenter loginPresenter = LoginPresenterImpl.getInstance();
-            String userName = AppPreferences.getInstance().getUserName();
+            String userName = PreferenceManager2.getInstance().getUserName();
             if (userName != null) {
                 loginPresenter.validateToken(userName, "lobbyOnResume");
             }
@@ -454,7 +455,7 @@ public class CommunicationHandler {
             if (AppDataContainer.getInstance().getUserModel() != null) {
                 isChangePassword = AppDataContainer.getInstance().getUserModel().isChangePassword();
             }
-            CommonHelper.getInstance().logDebug(tag, "is ChangePassword:" + isChangePassword);
+            AppUtils.getInstance().logTagged(tag, "is ChangePassword:" + isChangePassword);
 
             if (AppDataContainer.getInstance().shouldShowMandatoryAlerts() && mandatoryAlertShown == false && !isChangePassword) {
                 showMandatoryAlerts(appContext);
@@ -466,12 +467,12 @@ public class CommunicationHandler {
 
     public void checkLocationForAddCash(Context context, HashMap<String, String> locationMap, String preLocationFlag) {
         try {
-            CommonHelper.getInstance().logDebug("LOC_CHECK", "locationcheckforAddCash():" + locationMap + "...contexxt" + context);
+            AppUtils.getInstance().logTagged("LOC_CHECK", "locationcheckforAddCash():" + locationMap + "...contexxt" + context);
             if (locationMap.containsKey("location")) {
                 locationMap.put("Location", locationMap.get("location"));
             }
             String locationInfo = AppDataContainer.getInstance().getLocationStatus();
-            CommonHelper.getInstance().log("sam checkfor locationCheckForAddCash locationDataForCommonFeatures" + locationInfo);
+            AppUtils.getInstance().logMessage("sam checkfor locationCheckForAddCash locationDataForCommonFeatures" + locationInfo);
             int requestCode;
             if ("rummyGSV".equalsIgnoreCase(preLocationFlag)) {
                 rummyGsvFlag = "Y";
@@ -494,7 +495,7 @@ public class CommunicationHandler {
                         if (RunTimePermissionUtils.getInstance().isPermissionGranted("android.permission.ACCESS_FINE_LOCATION", context)) {
                             LocationTracker.getInstance().requestLocation(context, requestCode, locationMap, "lobby");
                         } else {
-                            CommonHelper.getInstance().logDebug("alex calling Loc:::", "LocationCheck for AddCash");
+                            AppUtils.getInstance().logTagged("alex calling Loc:::", "LocationCheck for AddCash");
                             AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, requestCode, locationMap));
                         }
                     }
@@ -574,7 +575,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().getReactBridge().updateAddCashData(rummyMap);
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(appContext, e);
+            AppUtils.getInstance().logException(appContext, e);
         }
     }
 
@@ -600,7 +601,7 @@ public class CommunicationHandler {
 
     public void openHyperKycActivity(Context context, String kycType) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "openHyperKCYActivity()" + kycType);
+            AppUtils.getInstance().logTagged(tag, "openHyperKCYActivity()" + kycType);
             String channel = AppDataContainer.getInstance().getAppInfo().channel;
             if ("AADHAR".equalsIgnoreCase(kycType) && ("GAPS".equalsIgnoreCase(channel) || "GFPS".equalsIgnoreCase(channel))) {
                 Intent i = new Intent(context, HyperKYCActivity.class);
@@ -675,7 +676,7 @@ public class CommunicationHandler {
 
         String screenName = hashMap.get("Location");
         String deeplinkClickLocation = hashMap.get("clickLocation");
-        CommonHelper.getInstance().logDebug(tag, "openSelectedScreenOnAction:..." + "context" + context + "..." + hashMap + ".." + screenName + "...apkurl value" + hashMap.get("apkUrl") + "....fromScreen" + fromScreen + "....clickLocation" + deeplinkClickLocation);
+        AppUtils.getInstance().logTagged(tag, "openSelectedScreenOnAction:..." + "context" + context + "..." + hashMap + ".." + screenName + "...apkurl value" + hashMap.get("apkUrl") + "....fromScreen" + fromScreen + "....clickLocation" + deeplinkClickLocation);
 
         try {
             PlatformUtils.getInstance().clearPendingState();
@@ -717,7 +718,7 @@ public class CommunicationHandler {
                             boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
                             if (AppDataContainer.getInstance().getLocation() == null) {
                                 if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
-                                    CommonHelper.getInstance().logDebug("alex calling Loc:::", "CommunicationHandler");
+                                    AppUtils.getInstance().logTagged("alex calling Loc:::", "CommunicationHandler");
                                     AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                 }
                             } else {
@@ -917,7 +918,7 @@ public class CommunicationHandler {
                                     boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
                                     if (AppDataContainer.getInstance().getLocation() == null) {
                                         if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
-                                            CommonHelper.getInstance().logDebug("alex calling Loc:::", "CommunicationHandler");
+                                            AppUtils.getInstance().logTagged("alex calling Loc:::", "CommunicationHandler");
                                             AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                         }
 
@@ -1062,7 +1063,7 @@ public class CommunicationHandler {
                                 boolean isTurnedOn = CommonMethods.isLocationEnabled(context);
                                 if (AppDataContainer.getInstance().getLocation() == null) {
                                     if (!AppDataContainer.getInstance().locationRequestPending && !isTurnedOn) {
-                                        CommonHelper.getInstance().logDebug("alex calling loc::", "communication handler");
+                                        AppUtils.getInstance().logTagged("alex calling loc::", "communication handler");
                                         AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, 1, hashMap));
                                     }
                                 } else {
@@ -1130,7 +1131,7 @@ public class CommunicationHandler {
                                 ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
-                            CommonHelper.getInstance().logException(null, e);
+                            AppUtils.getInstance().logException(null, e);
                         }
 
                         String missions_Flag = "";
@@ -1303,7 +1304,7 @@ public class CommunicationHandler {
                     }
                     PlotlineAnalytics.getInstance().trackEvent("PF_c_contactus_pageload");
                 } catch (Exception e) {
-                    CommonHelper.getInstance().logException(context, e);
+                    AppUtils.getInstance().logException(context, e);
                 }
             } else if ("openLegality".equalsIgnoreCase(screenName) || "Legality".equalsIgnoreCase(screenName)) {
                 try {
@@ -1452,7 +1453,7 @@ public class CommunicationHandler {
                     }
                     ApxorAnalytics.getInstance().upgradeEvent(AppDataContainer.getInstance().getAppInfo().appVersion);
                 } catch (Exception e) {
-                    CommonHelper.getInstance().logException(null, e);
+                    AppUtils.getInstance().logException(null, e);
                 }
             } else if ("openUpgradeAppCT".equalsIgnoreCase(screenName)) {
                 // version upgrade opened from a CleverTap deeplink
@@ -1750,7 +1751,7 @@ public class CommunicationHandler {
                                 ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
-                            CommonHelper.getInstance().logException(null, e);
+                            AppUtils.getInstance().logException(null, e);
                         }
 
                         String missions_Flag = "";
@@ -1788,7 +1789,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setWebViewPage("PokerRules");
                 context.startActivity(intent);
             } else if ("openPokerFAQs".equalsIgnoreCase(screenName)) {
-                CommonHelper.getInstance().logDebug("Open PokerFAQs1:::", screenName);
+                AppUtils.getInstance().logTagged("Open PokerFAQs1:::", screenName);
                 Intent intent = new Intent(context, WebViewActivity.class);
                 AppDataContainer.getInstance().setWebViewPage("PokerFaq");
                 intent.putExtra("title", "Poker FAQ's");
@@ -1891,10 +1892,10 @@ public class CommunicationHandler {
 
     public void notifyWalletFailure(String totalBalance, String indicator) {
         try {
-            if (totalBalance != null && totalBalance.equalsIgnoreCase(AppPreferences.getInstance().getPlayerId())) {
+            if (totalBalance != null && totalBalance.equalsIgnoreCase(PreferenceManager2.getInstance().getUserName())) {
                 LoginPresenterImpl.getInstance().fetchBalance(totalBalance, indicator);
             } else if (totalBalance != null && totalBalance.equalsIgnoreCase(AppDataContainer.getInstance().getAlternateUserName())) {
-                LoginPresenterImpl.getInstance().fetchBalance(AppPreferences.getInstance().getPlayerId(), indicator);
+                LoginPresenterImpl.getInstance().fetchBalance(PreferenceManager2.getInstance().getUserName(), indicator);
             } else {
                 HashMap map = new HashMap<>();
                 map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
@@ -1947,15 +1948,15 @@ public class CommunicationHandler {
 
     public void processLogout(Context context, String errorData) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "processLogout().type:" + errorData);
-            CommonHelper.getInstance().logout(context, errorData);
+            AppUtils.getInstance().logTagged(tag, "processLogout().type:" + errorData);
+            AppUtils.getInstance().logout(context, errorData);
 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     A23GamesLoginActivity payPL = AppDataContainer.getInstance().getLoginActivity();
 
-                    CommonHelper.getInstance().logDebug("LANDING", "Logout if executed. topActivity:" + payPL);
+                    AppUtils.getInstance().logTagged("LANDING", "Logout if executed. topActivity:" + payPL);
                     try {
                         if (errorData.equalsIgnoreCase("MANDATORY_UPGRADE")) {
                             AppDataContainer.getInstance().getRummyCallback().exitApp(payPL);
@@ -1984,16 +1985,16 @@ public class CommunicationHandler {
                 }
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
     public void reloadPlayChips(Context context) {
         try {
             float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getPlayChips());
-            CommonHelper.getInstance().log("checkfor addplaychipsclick in reloadPlayChips" + context + "...playChips" + playChips);
+            AppUtils.getInstance().logMessage("checkfor addplaychipsclick in reloadPlayChips" + context + "...playChips" + playChips);
             if (playChips < context.getResources().getInteger(R.integer.playchips_threshold)) {
-                LoginPresenterImpl.getInstance().reloadPlayChips(AppPreferences.getInstance().getUserName(), "");
+                LoginPresenterImpl.getInstance().reloadPlayChips(PreferenceManager2.getInstance().getUserName(), "");
             } else {
                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_playchips_request_failed_message), context.getResources().getString(R.string.pf_playchips_messages), context.getResources().getString(R.string.pf_pl_okay)));
             }
@@ -2035,7 +2036,7 @@ public class CommunicationHandler {
                 if ("pseudo".equalsIgnoreCase(model.getUserType())) {
                     model.setPseudoAckPending(false);
                 } else {
-                    Activity activity = AppController.getInstance().currentActivity;
+                    Activity activity = GamesApplication.getInstance().currentActivity;
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -2083,7 +2084,7 @@ public class CommunicationHandler {
 
     public void autoLogin(Context a) {
         try {
-            String savedUserName = AppPreferences.getInstance().getSavedUserName();
+            String savedUserName = PreferenceManager2.getInstance().getUserName();
             AppDataContainer.getInstance().setCurrentActivity((Activity) a);
             if (AppDataContainer.getInstance().isLoginInProgress()) {
                 AppDataContainer.getInstance().setLoginPending(true);
@@ -2098,7 +2099,7 @@ public class CommunicationHandler {
                 return;
             }
 
-            AppPreferences.getInstance().setAutoLogin("true");
+            PreferenceManager2.getInstance().setRememberMe(true);
             AppDataContainer.getInstance().setLoginFlow("autoLogin");
             LoginUtils utils = LoginUtils.getInstance();
             utils.autoLogin((Activity) a);
@@ -2117,7 +2118,7 @@ public class CommunicationHandler {
         try {
             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(appContext, appContext.getResources().getString(R.string.aadhaar_verification), infoMessage, appContext.getResources().getString(R.string.pf_pl_okay)));
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -2145,7 +2146,7 @@ public class CommunicationHandler {
             }
 
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -2156,8 +2157,8 @@ public class CommunicationHandler {
                 return false;
             }
 
-            boolean isKycPending = CommonHelper.getInstance().isKycPending(context);
-            CommonHelper.getInstance().log("checkfor from value in displayKYCBanner()" + from + "...clickEvent" + clickEvent + "...context" + context);
+            boolean isKycPending = AppUtils.getInstance().isKycPending(context);
+            AppUtils.getInstance().logMessage("checkfor from value in displayKYCBanner()" + from + "...clickEvent" + clickEvent + "...context" + context);
             if ("".equalsIgnoreCase(clickEvent)) {
                 return false;
             }
@@ -2181,13 +2182,13 @@ public class CommunicationHandler {
                     return true;
                 }
 
-                CommonHelper.getInstance().log("checkfor displayKYCBanner kyc1" + isKycPending);
+                AppUtils.getInstance().logMessage("checkfor displayKYCBanner kyc1" + isKycPending);
                 String pendingMessage = context.getResources().getString(R.string.pf_kyc_redirect_msg);
                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), pendingMessage, context.getResources().getString(R.string.ok_txt)));
                 return true;
             }
             if (isKycPending) {
-                CommonHelper.getInstance().log("checkfor displayKYCBanner kyc2" + isKycPending);
+                AppUtils.getInstance().logMessage("checkfor displayKYCBanner kyc2" + isKycPending);
                 AppDataContainer.getInstance().setKycBannerDialog(new KycBannerDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", from));
             }
             return isKycPending;
@@ -2202,7 +2203,7 @@ public class CommunicationHandler {
         if (callback != null) {
             callback.onSilentLoginResult(status);
             if (!status) {
-                getInstance().processLogout(AppController.appContext, "API fail");
+                getInstance().processLogout(GamesApplication.appContext, "API fail");
                 AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             } else {
                 try {
@@ -2277,7 +2278,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setVoucherData(voucherDataModel);
                 AppDataContainer.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
             } catch (Exception e) {
-                CommonHelper.getInstance().logException(null, e);
+                AppUtils.getInstance().logException(null, e);
             }
         }
     }
@@ -2302,7 +2303,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setLoginGiftVoucherData(voucherDataModel);
                 openLobbyDialog(voucherDataModel.getMedium());
             } catch (Exception e) {
-                CommonHelper.getInstance().logException(null, e);
+                AppUtils.getInstance().logException(null, e);
             }
         }
     }
@@ -2360,7 +2361,7 @@ public class CommunicationHandler {
                 }
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -2373,12 +2374,12 @@ public class CommunicationHandler {
             }
             inAppBadgeView.setVisibility(View.INVISIBLE);
             String username = CleverTapForNotifications.getInstance().getUserName(context);
-            CommonHelper.getInstance().log("checkfor inapp ctusername" + username);
+            AppUtils.getInstance().logMessage("checkfor inapp ctusername" + username);
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             String plUsername = userModel != null ? userModel.getUserName() != null ? userModel.getUserName() : userModel.getLoginId() : null;
             if (username != null && username.equalsIgnoreCase(plUsername)) {
                 int notChildCount = CleverTapForNotifications.getInstance().getUnreadCount();
-                CommonHelper.getInstance().log("notifications count" + notChildCount);
+                AppUtils.getInstance().logMessage("notifications count" + notChildCount);
                 if (notChildCount != 0) {
                     inAppBadgeView.setVisibility(View.VISIBLE);
                 } else {
@@ -2420,7 +2421,7 @@ public class CommunicationHandler {
 
     public void forceLogout(String type, Context context) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "forceLogout():" + type);
+            AppUtils.getInstance().logTagged(tag, "forceLogout():" + type);
             ForceLogoutPresenter.getInstance().forceLogout(context, type);
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
@@ -2466,7 +2467,7 @@ public class CommunicationHandler {
 
     public void loginWithDetails(DeviceInfo deviceInfo, String deepLink, String androidRnVersion, String socketVersion) {
         try {
-            LoginPresenterImpl.getInstance().login(AppPreferences.getInstance().getUserName(), deviceInfo, deepLink, androidRnVersion, socketVersion);
+            LoginPresenterImpl.getInstance().login(PreferenceManager2.getInstance().getUserName(), deviceInfo, deepLink, androidRnVersion, socketVersion);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2505,7 +2506,7 @@ public class CommunicationHandler {
 
     public void handleApxorData(String type, boolean data) {
         try {
-            CommonHelper.getInstance().logDebug("LB Apxor Data from Rummy::", type + data);
+            AppUtils.getInstance().logTagged("LB Apxor Data from Rummy::", type + data);
             if ("LB_targeted".equalsIgnoreCase(type)) {
                 if (data) {
                     AppDataContainer.getInstance().setLbTargeted("y");
@@ -2553,7 +2554,7 @@ public class CommunicationHandler {
     void initScreenSize(Context context) {
         try {
             if (!CommonHelper.getInstance().isScreenSizeSet()) {
-                Point point = CommonHelper.getInstance().getScreenSize(context, false);
+                Point point = AppUtils.getInstance().getScreenSize(context, false);
                 screenWidth = point.x;
                 screenHeight = point.y;
             }
@@ -2565,7 +2566,7 @@ public class CommunicationHandler {
 
     public void showMandatoryAlerts(final Context a) {
         try {
-            CommonHelper.getInstance().logDebug(tag, "showMandatoryAlertsInLobby(): isMandatAlertShown:" + mandatoryAlertShown);
+            AppUtils.getInstance().logTagged(tag, "showMandatoryAlertsInLobby(): isMandatAlertShown:" + mandatoryAlertShown);
             mandatoryAlertShown = true;
 
             showPseudoPopup(a);
@@ -2584,7 +2585,7 @@ public class CommunicationHandler {
                         }
                     }, 2000L);
 
-                    if (!CommonHelper.getInstance().isKycPending(a)) {
+                    if (!AppUtils.getInstance().isKycPending(a)) {
                         String channel = AppDataContainer.getInstance().getAppInfo().channel;
                         if (!"GAPS".equalsIgnoreCase(channel) && !"GFPS".equalsIgnoreCase(channel)) {
                             // selfie upload redirect
@@ -2593,7 +2594,7 @@ public class CommunicationHandler {
                                 AppDataContainer.getInstance().setSelfieAlertShown(true);
                             }
                             if ("".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata()) && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
-                                if (CommonHelper.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
+                                if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
@@ -2605,7 +2606,7 @@ public class CommunicationHandler {
                             if (locationMap != null && !"false".equalsIgnoreCase(locationMap.get("isAllowLocation"))
                                     && "".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata())
                                     && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
-                                if (CommonHelper.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
+                                if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
@@ -2615,11 +2616,11 @@ public class CommunicationHandler {
                         }
                     }
                 } catch (Exception e) {
-                    CommonHelper.getInstance().logException(a, e);
+                    AppUtils.getInstance().logException(a, e);
                 }
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
             return;
         }
         try {
@@ -2637,7 +2638,7 @@ public class CommunicationHandler {
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -2679,16 +2680,16 @@ public class CommunicationHandler {
     public void showLbWinningAlert(Context context) {
         try {
             if (AppDataContainer.getInstance() != null) {
-                CommonHelper.getInstance().logDebug("LB Winning 1", "1");
+                AppUtils.getInstance().logTagged("LB Winning 1", "1");
                 LbWinningsDataModel dataModel = AppDataContainer.getInstance().getLbWinningsData();
-                CommonHelper.getInstance().logDebug("LB Winning 2", "2");
+                AppUtils.getInstance().logTagged("LB Winning 2", "2");
                 if (dataModel != null && AppDataContainer.getInstance().getUserModel().getPlayerId() != null) {
-                    CommonHelper.getInstance().logDebug("LB Winning 3", "3");
+                    AppUtils.getInstance().logTagged("LB Winning 3", "3");
                     if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                        CommonHelper.getInstance().logDebug("Showing Alert::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                        AppUtils.getInstance().logTagged("Showing Alert::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
                         if (PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                            CommonHelper.getInstance().logDebug("Showing Alert1::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
-                            CommonHelper.getInstance().logDebug("LB Winning 4", "4");
+                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                            AppUtils.getInstance().logTagged("LB Winning 4", "4");
                             AppDataContainer.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
                         }
                     }
@@ -2703,16 +2704,16 @@ public class CommunicationHandler {
     public void updateUserSession(String token) {
 
         try {
-            LoginPresenterImpl.getInstance().validateToken(AppPreferences.getInstance().getUserName(), token);
+            LoginPresenterImpl.getInstance().validateToken(PreferenceManager2.getInstance().getUserName(), token);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public void tokenValidationCheck(String from) {
-        CommonHelper.getInstance().logDebug(tag, "tokenValidationCheck():from:" + from);
+        AppUtils.getInstance().logTagged(tag, "tokenValidationCheck():from:" + from);
         if (AppDataContainer.getInstance().getLoginAck() == null) {
-            getInstance().processLogout(AppController.appContext, "API fail");
+            getInstance().processLogout(GamesApplication.appContext, "API fail");
             AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             return;
         }
@@ -2727,14 +2728,14 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().getVoucherOtpDialog().showMessage(source);
             }
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
     public void clearSessionData(RelativeLayout pseudoStrip) {
         try {
-            KycPresenter.getInstance().resetKycData(AppPreferences.getInstance().getUserName());
-            String userName = AppPreferences.getInstance().getPlayerId();
+            KycPresenter.getInstance().resetKycData(PreferenceManager2.getInstance().getUserName());
+            String userName = PreferenceManager2.getInstance().getUserName();
             getInstance().notifyWalletFailure(userName, "");
             if (pseudoStrip != null) {
                 pseudoStrip.setVisibility(View.GONE);
@@ -2748,8 +2749,8 @@ public class CommunicationHandler {
     public void handleChangePasswordResponse(Context context, String message, String code) {
         try {
             if (code.equalsIgnoreCase("1140")) {
-                if (AppPreferences.getInstance().isRememberPassword()) {
-                    AppPreferences.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
+                if (PreferenceManager2.getInstance().isRememberMe()) {
+                    PreferenceManager2.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
                 }
                 if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
                     AppDataContainer.getInstance().getVoucherOtpDialog().dismiss();
@@ -2759,8 +2760,8 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
                     AppDataContainer.getInstance().getVoucherOtpDialog().dismiss();
                 }
-                if (AppPreferences.getInstance().isRememberPassword()) {
-                    AppPreferences.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
+                if (PreferenceManager2.getInstance().isRememberMe()) {
+                    PreferenceManager2.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
                 }
                 if (code.equalsIgnoreCase("1170")) {
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "on_changepwd_success"));
@@ -2768,7 +2769,7 @@ public class CommunicationHandler {
             }
 
         } catch (Exception e) {
-            CommonHelper.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -2798,7 +2799,7 @@ public class CommunicationHandler {
                 LocationTracker.getInstance().source = "lobby";
 
                 AppDataContainer.getInstance().setLoggedIn(true);
-                AppPreferences.getInstance().setAutoLogin("false");
+                PreferenceManager2.getInstance().setRememberMe(false);
                 if (AppDataContainer.getInstance().getPlayerLoginType() != null && AppDataContainer.getInstance().getPlayerLoginType().contains("signup")) {
                     AppDataContainer.getInstance().setLoginType("signup");
                 } else {
@@ -2898,7 +2899,7 @@ public class CommunicationHandler {
                         ApxorAnalytics.getInstance().loginEvent(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
                     }
 
-                    CommonHelper.getInstance().log("getPlayerLoginType:::" + AppDataContainer.getInstance().getPlayerLoginType());
+                    AppUtils.getInstance().logMessage("getPlayerLoginType:::" + AppDataContainer.getInstance().getPlayerLoginType());
                 }
 
                 try {
@@ -2909,31 +2910,31 @@ public class CommunicationHandler {
                         }
                     }
                 } catch (Exception e) {
-                    CommonHelper.getInstance().logException(null, e);
+                    AppUtils.getInstance().logException(null, e);
                 }
 
                 // Shield device check for signup, auto login and manual login
                 try {
-                    CommonHelper.getInstance().logDebug("tag", "shield_Data.." + AppDataContainer.getInstance().getPlayerLoginType() + ".." + AppDataContainer.getInstance().getLoginType() + ".." + AppPreferences.getInstance().getLoginMode() + ".." + AppPreferences.getInstance().getSavedUserName());
+                    AppUtils.getInstance().logTagged("tag", "shield_Data.." + AppDataContainer.getInstance().getPlayerLoginType() + ".." + AppDataContainer.getInstance().getLoginType() + ".." + PreferenceManager2.getInstance().getLoginType() + ".." + PreferenceManager2.getInstance().getUserName());
                     if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        CommonHelper.getInstance().logDebug("tag", "shield_init_signup");
+                        AppUtils.getInstance().logTagged("tag", "shield_init_signup");
                         if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                             CleverTapAnalytics.getInstance().shieldEvent();
                         }
                         ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        CommonHelper.getInstance().logDebug("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDeviceFlag() + ".." + AppDataContainer.getInstance().getLoginFlow());
+                        AppUtils.getInstance().logTagged("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDeviceFlag() + ".." + AppDataContainer.getInstance().getLoginFlow());
                         if ("autoLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginData().getNewDeviceFlag())) {
-                                CommonHelper.getInstance().logDebug("tag", "shield_init_autologin");
+                                AppUtils.getInstance().logTagged("tag", "shield_init_autologin");
                                 if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                     CleverTapAnalytics.getInstance().shieldEvent();
                                 }
                                 ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
                             }
                         } else if ("manualLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
-                            CommonHelper.getInstance().logDebug("tag", "shield_init_manuallogin");
+                            AppUtils.getInstance().logTagged("tag", "shield_init_manuallogin");
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                 CleverTapAnalytics.getInstance().shieldEvent();
                             }

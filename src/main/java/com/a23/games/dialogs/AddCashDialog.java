@@ -585,7 +585,7 @@ public class AddCashDialog extends BaseDialog {
                     }
                     if ("success".equalsIgnoreCase(status)) {
                         sendPurchaseEvent(orderStatus.getOrderId(), orderStatus.getTransactionAmount(), "", orderStatus.getAclBanner());
-                        CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getUserId(), "");
+                        CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getUserName(), "");
                     } else {
                         binding.dividerView.setVisibility(View.GONE);
                         binding.detailsLayout.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.a23.games.dialogs;
 
+import com.a23.games.common.AppUtils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -14,9 +15,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.a23.games.Utils.CommonHelper;
 import com.a23.games.common.BaseDialog;
-import com.a23.games.common.CommonUtils;
 import com.a23.games.common.RunTimePermissionUtils;
 import com.a23.games.communication.CommunicationHandler;
 
@@ -92,7 +91,7 @@ public class DocUploadDialog extends BaseDialog {
                 galleryicon.setClickable(false);
             }
         }catch (Exception e){
-            CommonUtils.getInstance().logException(context12, e);
+            AppUtils.getInstance().logException(context12, e);
         }
     }
     private void enableOptionClicks(){
@@ -104,7 +103,7 @@ public class DocUploadDialog extends BaseDialog {
                 galleryicon.setClickable(true);
             }
         }catch (Exception e){
-            CommonUtils.getInstance().logException(context12, e);
+            AppUtils.getInstance().logException(context12, e);
         }
     }
     /**
@@ -212,7 +211,7 @@ public class DocUploadDialog extends BaseDialog {
                 // On tablets the popup is limited to half the screen width, for example 1600 px
                 // becomes 800 px.
                 if(context12.getResources().getString(com.a23.games.StringResources.isTablet).equalsIgnoreCase("tablet")) {
-                    Point p = CommonUtils.getInstance().getScreenSize(context12, true);
+                    Point p = AppUtils.getInstance().getScreenSize(context12, true);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) cameraViewLayout.getLayoutParams();
                     layoutParams.width = (int) (p.x * 0.5F);
                     cameraViewLayout.setLayoutParams(layoutParams);
@@ -272,12 +271,12 @@ public class DocUploadDialog extends BaseDialog {
                 public void onClick(android.view.View v) {
                     try {
                         if(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage()!=null) {
-                            CommonHelper.getInstance().refreshProgressDialog(context12, context12.getResources().getString(com.a23.games.StringResources.pf_Uploading));
+                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context12, context12.getResources().getString(com.a23.games.StringResources.pf_Uploading));
                             if(com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog()!=null && com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().isShowing()){
                                 com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().dismiss();
                             }
                             if ("PAN_PROOF".equalsIgnoreCase(docType)) {
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kycupload");
+                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycupload");
                                 com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), "PAN",attachedDocName.getText().toString());
                             } else if ("ID_PROOF".equalsIgnoreCase(docType)) {
                                 com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
@@ -288,7 +287,7 @@ public class DocUploadDialog extends BaseDialog {
                             }
                         }
                     }catch (Exception e){
-                        CommonUtils.getInstance().logException(context12, e);
+                        AppUtils.getInstance().logException(context12, e);
                     }
                 }
             });
@@ -299,7 +298,7 @@ public class DocUploadDialog extends BaseDialog {
                     try {
                         appSession.displayDialog(new DocInfoDialog(context12, docType));
                     }catch (Exception e){
-                        CommonUtils.getInstance().logException(context12, e);
+                        AppUtils.getInstance().logException(context12, e);
                     }
                 }
             });
@@ -313,7 +312,7 @@ public class DocUploadDialog extends BaseDialog {
                         disableClicksBriefly();
                         selectedSource = 1;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kyccamera");
+                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
                         }
                         com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
                         // From API 23 the camera permission is granted at run time. The request
@@ -331,25 +330,25 @@ public class DocUploadDialog extends BaseDialog {
                             // startCapture. Otherwise the two paths would deliver results under
                             // different codes.
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                                CommonUtils.getInstance().saveProfileImageFile(context12, "pan_card");
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kyccamera");
-                                CommonUtils.getInstance().openCamera(activity,2001);
+                                AppUtils.getInstance().saveProfileImageFile(context12, "pan_card");
+                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
+                                AppUtils.getInstance().openCamera(activity,2001);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
-                                CommonUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
-                                CommonUtils.getInstance().openCamera(activity,2012);
+                                AppUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
+                                AppUtils.getInstance().openCamera(activity,2012);
                             } else if (docType.equalsIgnoreCase("MY_PROFILE")) {
-                                CommonUtils.getInstance().saveProfileImageFile(context12, "profile_pic");
-                                CommonUtils.getInstance().openCamera(activity,2005);
+                                AppUtils.getInstance().saveProfileImageFile(context12, "profile_pic");
+                                AppUtils.getInstance().openCamera(activity,2005);
                             } else if (docType.equalsIgnoreCase("CONTACTUS")) {
-                                CommonUtils.getInstance().saveProfileImageFile(context12, "_img");
-                                CommonUtils.getInstance().openCamera(activity,2007);
+                                AppUtils.getInstance().saveProfileImageFile(context12, "_img");
+                                AppUtils.getInstance().openCamera(activity,2007);
                             }  else {
-                                CommonUtils.getInstance().saveProfileImageFile(context12, "_Bank_doc");
-                                CommonUtils.getInstance().openCamera(activity,2003);
+                                AppUtils.getInstance().saveProfileImageFile(context12, "_Bank_doc");
+                                AppUtils.getInstance().openCamera(activity,2003);
                             }
                         }
                     }catch (Exception e){
-                        CommonUtils.getInstance().logException(context12, e);
+                        AppUtils.getInstance().logException(context12, e);
                     }
                 }
             });
@@ -363,31 +362,31 @@ public class DocUploadDialog extends BaseDialog {
                         disableClicksBriefly();
                         selectedSource = 2;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kycdoc");
+                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
                         }
                         com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
                         // Logs the running SDK level in front of a fixed label, for example
                         // "30>=23 <33".
-                        CommonUtils.getInstance().trackTagged("Profilepic",Build.VERSION.SDK_INT+">=23 <33");
+                        AppUtils.getInstance().logTagged("Profilepic",Build.VERSION.SDK_INT+">=23 <33");
                         // Only API 23 to 32 goes through the storage permission helper. On 33 and
                         // above, and below 23, the gallery opens directly.
                         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
-                            CommonUtils.getInstance().handleStoragePermission(context12, selectedSource);
+                            AppUtils.getInstance().handleStoragePermission(context12, selectedSource);
 
                         } else {
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(CommonHelper.getInstance().getCurrentDateTimeShort(), "kycdoc");
-                                CommonUtils.getInstance().openGallery(activity,"Kyc",2002);
+                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
+                                AppUtils.getInstance().openGallery(activity,"Kyc",2002);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
-                                CommonUtils.getInstance().openGallery(activity,"Kyc",2013);
+                                AppUtils.getInstance().openGallery(activity,"Kyc",2013);
                             } else if (docType.equalsIgnoreCase("CONTACTUS")) {
-                                CommonUtils.getInstance().openGallery(activity,"contactus",2008);
+                                AppUtils.getInstance().openGallery(activity,"contactus",2008);
                             } else {
-                                CommonUtils.getInstance().openGallery(activity,"Bank_doc",2004);
+                                AppUtils.getInstance().openGallery(activity,"Bank_doc",2004);
                             }
                         }
                     }catch (Exception e){
-                        CommonUtils.getInstance().logException(context12, e);
+                        AppUtils.getInstance().logException(context12, e);
                     }
                 }
             });
@@ -400,21 +399,21 @@ public class DocUploadDialog extends BaseDialog {
                     try {
                         CommunicationHandler.getInstance().logDialogEvent("camera dialog PanCard false");
                         CommunicationHandler.getInstance().trackDialogState("camera dialog PanCard","stop");
-                        CommonUtils.getInstance().deleteCachedImage();
+                        AppUtils.getInstance().deleteCachedImage();
                         com.a23.games.common.AppDataContainer.getInstance().setCameraFlowActive(false);
                         com.a23.games.common.AppDataContainer.getInstance().setDocumentFlowActive(false);
                         com.a23.games.common.AppDataContainer.getInstance().setCameraDialog(null);
                         com.a23.games.common.AppDataContainer.getInstance().setDocumentDialog(null);
                         dismiss();
                     }catch (Exception e){
-                        CommonUtils.getInstance().logException(context12, e);
+                        AppUtils.getInstance().logException(context12, e);
                     }
                 }
             });
             // Immersive mode is applied last, after the content and window layout have been set.
             showImmersive(this,context12);
         }catch (Exception e){
-            CommonUtils.getInstance().logException(context12, e);
+            AppUtils.getInstance().logException(context12, e);
         }
     }
 
@@ -426,23 +425,23 @@ public class DocUploadDialog extends BaseDialog {
     public void startCapture() {
         try {
             if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                CommonUtils.getInstance().saveProfileImageFile(context12, "pan_card");
-                CommonUtils.getInstance().openCamera(activity,2001);
+                AppUtils.getInstance().saveProfileImageFile(context12, "pan_card");
+                AppUtils.getInstance().openCamera(activity,2001);
             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
-                CommonUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
-                CommonUtils.getInstance().openCamera(activity,2012);
+                AppUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
+                AppUtils.getInstance().openCamera(activity,2012);
             } else if (docType.equalsIgnoreCase("MY_PROFILE")) {
-                CommonUtils.getInstance().saveProfileImageFile(context12, "profile_pic");
-                CommonUtils.getInstance().openCamera(activity,2005);
+                AppUtils.getInstance().saveProfileImageFile(context12, "profile_pic");
+                AppUtils.getInstance().openCamera(activity,2005);
             } else if (docType.equalsIgnoreCase("CONTACTUS")) {
-                CommonUtils.getInstance().saveProfileImageFile(context12, "_img");
-                CommonUtils.getInstance().openCamera(activity,2007);
+                AppUtils.getInstance().saveProfileImageFile(context12, "_img");
+                AppUtils.getInstance().openCamera(activity,2007);
             } else {
-                CommonUtils.getInstance().saveProfileImageFile(context12, "_Bank_doc");
-                CommonUtils.getInstance().openCamera(activity,2003);
+                AppUtils.getInstance().saveProfileImageFile(context12, "_Bank_doc");
+                AppUtils.getInstance().openCamera(activity,2003);
             }
         }catch (Exception e){
-            CommonUtils.getInstance().logException(context12, e);
+            AppUtils.getInstance().logException(context12, e);
         }
     }
     /**
@@ -477,17 +476,17 @@ public class DocUploadDialog extends BaseDialog {
                 RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);
             } else {
                 if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                    CommonUtils.getInstance().openGallery(activity,"Kyc",2002);
+                    AppUtils.getInstance().openGallery(activity,"Kyc",2002);
                 } else if (docType.equalsIgnoreCase("ID_PROOF")) {
-                    CommonUtils.getInstance().openGallery(activity,"Kyc",2013);
+                    AppUtils.getInstance().openGallery(activity,"Kyc",2013);
                 } else if (docType.equalsIgnoreCase("CONTACTUS")) {
-                    CommonUtils.getInstance().openGallery(activity,"contactus",2008);
+                    AppUtils.getInstance().openGallery(activity,"contactus",2008);
                 } else {
-                    CommonUtils.getInstance().openGallery(activity,"Bank_doc",2004);
+                    AppUtils.getInstance().openGallery(activity,"Bank_doc",2004);
                 }
             }
         }catch (Exception e){
-            CommonUtils.getInstance().logException(context12, e);
+            AppUtils.getInstance().logException(context12, e);
         }
     }
 }

@@ -33,7 +33,6 @@ import com.a23.games.Constants.StringConstants;
 import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressHelper;
 import com.a23.games.ViewIds;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.activity.WalletActivity;
@@ -312,12 +311,12 @@ public class GameAlertDialog2 extends BaseDialog {
                         if(context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)){
                             if(AppDataContainer.getInstance().getUserProfile() != null){
                                 CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getUserId(),
-                                        ProgressHelper.getInstance().getCurrentDateTimeShort(), "", "selfieclose");
+                                        com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "", "selfieclose");
                             }
                         }
 
                         if("Apply".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherAction()) && !"login_GV".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherSource())){
-                            ProgressHelper.getInstance().refreshProgressDialog(context10, StringConstants.LOADING_TEXT);
+                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context10, StringConstants.LOADING_TEXT);
                             if ("missions".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherType())) {
                                 GiftVoucherPresenterImpl.getInstance().requestMissions();
                             }
@@ -480,7 +479,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                 KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
                             } else if (message.contains(context10.getResources().getString(StringResources.pf_gv_success_msg)) && "Apply".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherAction())) {
                                 if (!"login_GV".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherSource())) {
-                                    ProgressHelper.getInstance().refreshProgressDialog(context10, context10.getResources().getString(StringResources.pf_loading));
+                                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context10, context10.getResources().getString(StringResources.pf_loading));
                                     if ("missions".equalsIgnoreCase(AppDataContainer.getInstance().getGiftVoucherType())) {
                                         GiftVoucherPresenterImpl.getInstance().requestMissions();
                                     }
@@ -604,7 +603,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                 if (context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)) {
                                     if (AppDataContainer.getInstance().getUserProfile() != null) {
                                         CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getUserId(),
-                                                ProgressHelper.getInstance().getCurrentDateTimeShort(), "", "selfieproceed");
+                                                com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "", "selfieproceed");
                                     }
                                 }
                                 HashMap<String, String> map = new HashMap<String, String>();

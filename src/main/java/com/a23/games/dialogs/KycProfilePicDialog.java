@@ -21,7 +21,6 @@ import com.a23.games.Constants.Constants;
 import com.a23.games.ColorResources;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressHelper;
 import com.a23.games.ViewIds;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.common.AppDataContainer;
@@ -438,7 +437,7 @@ public class KycProfilePicDialog extends BaseDialog{
             else {
                 fileName = context.getResources().getString(StringResources.pf_profile_doc_name) + "." + fileType;
             }
-                ProgressHelper.getInstance().refreshProgressDialog(context, "Please wait...");
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Please wait...");
 
                 if (appController.getProfilePicDialog() != null) {
                     if (appController.getProfilePicDialog().isShowing()) {
@@ -452,7 +451,7 @@ public class KycProfilePicDialog extends BaseDialog{
             AppUtils.getInstance().logException(context,e);
             // On failure the progress is stopped, the KycActivity edit icon is shown again and the
             // dialog is dismissed.
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             ((KycActivity)appController.getAppContext()).profileEditIcon.setVisibility(View.VISIBLE);
             if (appController.getProfilePicDialog() != null) {
                 if (appController.getProfilePicDialog().isShowing()) {

@@ -23,7 +23,6 @@ import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
-import com.a23.games.Utils.CommonUtils;
 import com.a23.games.Utils.SmsRetrieverHelper;
 import com.a23.games.Validator.LoginValidator;
 import com.a23.games.activity.KycActivity;
@@ -160,7 +159,7 @@ public class OtpDialog extends BaseDialog {
                 // Layout choice follows the "isTablet" string resource, not the isTablet
                 // constructor flag.
                 if ((context.getResources().getString(StringResources.isTablet)).equalsIgnoreCase("tablet")) {
-                    Point displaysize = AppUtils.getInstance().getDisplaySize(getContext(), true);
+                    Point displaysize = AppUtils.getInstance().getScreenSize(getContext(), true);
                     int windowwidth = displaysize.x;
                     int windowheight = displaysize.y;
                     AppUtils.getInstance().logVerbose(logTag, "windowwidth : " + windowwidth + " | " + "windowheight : " + windowheight);
@@ -204,13 +203,13 @@ public class OtpDialog extends BaseDialog {
                 otpItemText.setVisibility(View.VISIBLE);
 
                 try {
-                    AppUtils.getInstance().logWarning("requestFrom:::" + requestFrom);
+                    AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
                     if ("signup".equalsIgnoreCase(requestFrom) && appState.getLoginDetails() != null) {
                         LoginDetailsModel loginDetailsModel = appState.getLoginDetails();
-                        CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , CommonUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
+                        CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
                     }
                     else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && appState.getLoginDetails() != null) {
-                        AppUtils.getInstance().logWarning("requestFrom:::" + requestFrom);
+                        AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
                         LoginDetailsModel loginDetailsModel = appState.getLoginDetails();
                         UserModel userModel = appState.getUserModel();
                         if (loginDetailsModel != null) {
@@ -222,11 +221,11 @@ public class OtpDialog extends BaseDialog {
                             }
                             // userModel is not null-checked. A null user model throws and is
                             // handled by the catch below.
-                            CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), CommonUtils.getInstance().getCurrentDateTime(), userModel.getUserId(), null, "login_otp_view");
+                            CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserId(), null, "login_otp_view");
                         }
                     }
                 }catch (Exception e){
-                    AppUtils.getInstance().handleException(context,e);
+                    AppUtils.getInstance().logException(context,e);
                 }
                 try{
                     // Each branch sets the header line and the masked target shown to the user.
@@ -275,7 +274,7 @@ public class OtpDialog extends BaseDialog {
                                 otpItemText.setText(" +91 "+maskMobile(appState.getLoginId()));
                             }
                         }catch (Exception e){
-                            AppUtils.getInstance().handleException(context,e);
+                            AppUtils.getInstance().logException(context,e);
                         }
 
                     }
@@ -298,7 +297,7 @@ public class OtpDialog extends BaseDialog {
                             }
                             if("signup".equalsIgnoreCase(requestFrom)&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel bal=AppDataContainer.getInstance().getLoginDetails();
-                                CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , CommonUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
+                                CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
                             }
                             if(("MobileOtp".equalsIgnoreCase(requestFrom)||"nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom))&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
@@ -307,11 +306,11 @@ public class OtpDialog extends BaseDialog {
                                     if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                                         loginName = loginDetailsModel.getLoginName();
                                     }
-                                    CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), CommonUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
+                                    CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
                                 }
                             }
                         }catch (Exception e){
-                            AppUtils.getInstance().handleException(context,e);
+                            AppUtils.getInstance().logException(context,e);
                         }
                     }
                 });
@@ -368,7 +367,7 @@ public class OtpDialog extends BaseDialog {
                 // Registering here lets the close icon and the next OTP dialog find and dismiss
                 // this one.
                 appState.setOtpDialog(this);
-                CommonUtils.getInstance().readOtpFromSms(otpInput,requestFrom,otpReceiver);
+                com.a23.games.Utils.AppUtils.getInstance().readOtpFromSms(otpInput,requestFrom,otpReceiver);
 
                 if("forgotPwd".equalsIgnoreCase(requestFrom)){
                     headerText.setText(""+context.getResources().getString(StringResources.forgot_username_password_header_title_text));
@@ -403,7 +402,7 @@ public class OtpDialog extends BaseDialog {
                                 LoginPresenterImpl.getInstance().registerWithNumberAndEmail("+91"+appState.getLoginId(),"",null);
                                 if(AppDataContainer.getInstance().getLoginDetails()!=null) {
                                     LoginDetailsModel bal = AppDataContainer.getInstance().getLoginDetails();
-                                    CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , CommonUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
+                                    CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
                                 }
                             }else if("emailVerifyDialog".equalsIgnoreCase(requestFrom)){
                                 KycPresenterImpl.getInstance().onDocumentUploaded(email,"","");
@@ -414,15 +413,15 @@ public class OtpDialog extends BaseDialog {
                             else if("kyc_email_verify".equalsIgnoreCase(requestFrom)){
                                 // Only the kyc_* and VerifyPwd resends show the loading dialog;
                                 // the other flows request silently.
-                                CommonUtils.getInstance().refreshProgressDialog(context, "Loading");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading");
                                 KycPresenterImpl.getInstance().onDocumentUploaded(email,"","");
                             }
                             else if("kyc_mobile_verify".equalsIgnoreCase(requestFrom)){
-                                CommonUtils.getInstance().refreshProgressDialog(context, "Loading");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading");
                                 KycPresenterImpl.getInstance().onPanError("+91"+mobileNumber);
                             }
                             else if("VerifyPwd".equalsIgnoreCase(requestFrom)){
-                                CommonUtils.getInstance().refreshProgressDialog(context, "Loading");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading");
                                 LoginPresenterImpl.getInstance().verifyPassword("");
                             }
                             else if("PL".equalsIgnoreCase(requestFrom)){
@@ -439,13 +438,13 @@ public class OtpDialog extends BaseDialog {
                                 if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                                     loginName = loginDetailsModel.getLoginName();
                                 }
-                                CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), CommonUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
+                                CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
                             }
                             // cancel followed by start resets the countdown to the full 60
                             // seconds.
                             restartTimer();
                         }catch (Exception e){
-                            AppUtils.getInstance().handleException(context,e);
+                            AppUtils.getInstance().logException(context,e);
                         }
                     }
                 });
@@ -526,7 +525,7 @@ public class OtpDialog extends BaseDialog {
                 // Applied last, after the content and window settings above are in place.
                 showImmersive(this,context);
             } catch (Exception e) {
-                AppUtils.getInstance().handleException(context,e);
+                AppUtils.getInstance().logException(context,e);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -547,7 +546,7 @@ public class OtpDialog extends BaseDialog {
             return maskedUsername + domain;
 
         }catch (Exception e){
-            AppUtils.getInstance().handleException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
         return null;
     }
@@ -579,7 +578,7 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, CommonUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
                 }
             }else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && AppDataContainer.getInstance().getLoginDetails() != null) {
                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
@@ -587,7 +586,7 @@ public class OtpDialog extends BaseDialog {
                 if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                     loginName = loginDetailsModel.getLoginName();
                 }
-                CleverTapHelper.getInstance().pushLoginEvent(loginName, loginDetailsModel.getMobile(), CommonUtils.getInstance().getCurrentDateTime(), null, error, "login_otp_confirm");
+                CleverTapHelper.getInstance().pushLoginEvent(loginName, loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error, "login_otp_confirm");
             }
             // The literal "null" is treated as no error, which covers text built from a null
             // value.
@@ -603,7 +602,7 @@ public class OtpDialog extends BaseDialog {
                 AppUtils.getInstance().logVerbose("OTP DIALOG","Error 5");
             }
         }catch (Exception e){
-            AppUtils.getInstance().handleException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
     }
 
@@ -627,7 +626,7 @@ public class OtpDialog extends BaseDialog {
             }
             if (errorMsg == null) {
                 // The loading dialog is shown only after validation passes.
-                CommonUtils.getInstance().refreshProgressDialog(context, "Loading..");
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading..");
 
                 if("signup".equalsIgnoreCase(requestFrom)){
                     // The signup branch reads loginDetailsModel without a null check. Missing
@@ -637,14 +636,14 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, CommonUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
                     AppDataContainer.getInstance().setRegistrationFlow("signup");
                     ((A23GamesLoginActivity) context).submitCredentials(pfloginName,appState.getLoginId(),otpInput.getText().toString());
                 }else if("forgotPwd".equalsIgnoreCase(requestFrom)||"Social".equalsIgnoreCase(requestFrom)){
                     LoginPresenterImpl.getInstance().forgotPassword2(appState.getLoginId(),otpInput.getText().toString());
                 }else if("nameOTPLoign".equalsIgnoreCase(requestFrom)){
                     LoginPresenterImpl.getInstance().loginWithOtp(appState.getOtpLoginName(),otpInput.getText().toString());
-                    CleverTapHelper.getInstance().pushLoginEvent(appState.getOtpLoginName() , null, CommonUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                    CleverTapHelper.getInstance().pushLoginEvent(appState.getOtpLoginName() , null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
 
                 }else if("kyc_email_verify".equalsIgnoreCase(requestFrom)||"emailVerifyDialog".equalsIgnoreCase(requestFrom)){
                     KycPresenterImpl.getInstance().onDocumentUploaded(email,otpInput.getText().toString(),"");
@@ -660,7 +659,7 @@ public class OtpDialog extends BaseDialog {
                 AppDataContainer.getInstance().setLoginFlow("login");
                 AppDataContainer.getInstance().setRegistrationFlow("");
                 ((A23GamesLoginActivity) context).submitCredentials(pfloginName,appState.getLoginId(),otpInput.getText().toString());
-                CleverTapHelper.getInstance().pushLoginEvent(pfloginName, appState.getLoginId(), CommonUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                CleverTapHelper.getInstance().pushLoginEvent(pfloginName, appState.getLoginId(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
 
             }
             } else {
@@ -669,7 +668,7 @@ public class OtpDialog extends BaseDialog {
                 errorText.setText("" + errorMsg);
             }
         }catch (Exception e){
-            AppUtils.getInstance().handleException(null,e);
+            AppUtils.getInstance().logException(null,e);
         }
     }
 

@@ -22,7 +22,6 @@ import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
-import com.a23.games.Utils.DateTimeUtils;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -176,7 +175,7 @@ public class PanReviewDialog extends BaseDialog{
                     CommunicationHandler.getInstance().trackRummyEvent("review Pan Details Dialog",
                             "stop");
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kyc_dlg_close");
                     if (appState.getActiveDialog() != null && appState.getActiveDialog().isShowing())
                         appState.getActiveDialog().dismiss();
@@ -193,7 +192,7 @@ public class PanReviewDialog extends BaseDialog{
                 public void onSafeClick(View v) throws Exception {
 
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kyc_del");
                     // Opens the delete confirmation on top of this one. This dialog is not
                     // dismissed here.
@@ -215,7 +214,7 @@ public class PanReviewDialog extends BaseDialog{
                     }
 
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kycupload");
 
                     // For payment codes GAPS and GFPS only mobile verification is required. Every

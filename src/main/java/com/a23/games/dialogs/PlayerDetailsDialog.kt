@@ -22,7 +22,6 @@ import androidx.core.content.ContextCompat
 import com.a23.games.ColorResources
 import com.a23.games.DimenRes
 import com.a23.games.DrawableRes
-import com.a23.games.Utils.ProgressDialogUtils
 import com.a23.games.analytics.clevertap.CleverTapHelper
 import com.a23.games.common.AppDataContainer
 import com.a23.games.common.AppUtils
@@ -295,7 +294,7 @@ class PlayerDetailsDialog(val mContext: Context) :
                     }
                     // The progress dialog opens before the request, and this dialog stays open.
                     // The result is shown elsewhere or through showError.
-                    ProgressDialogUtils.getInstance().refreshProgressDialog(mContext, "Please wait....")
+                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(mContext, "Please wait....")
                     // selectedItem cannot be null here because the previous branch catches null
                     // and empty values.
                     LoginPresenterImpl.getInstance().captureUserDetails(finalPan, selectedItem!!)

@@ -1,5 +1,6 @@
 package com.a23.games.dialogs;
 
+import com.a23.games.common.AppUtils;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -26,13 +27,11 @@ import androidx.annotation.NonNull;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.R;
-import com.a23.games.Utils.ProgressDialogHelper;
 import com.a23.games.a23Missions.MissionsFragment;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
 import com.a23.games.common.FontHelper;
-import com.a23.games.common.Utility;
 import com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl;
 import com.a23.games.giftvouchers.models.GVScratchcardModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
@@ -168,7 +167,7 @@ public class ScratchCardDialog extends BaseDialog {
             if("missions".equalsIgnoreCase(origin)) {
                 if (appController.getActivityVoucherModel() != null) {
                     winAmountText.setText(appController.getActivityVoucherModel().getAmount());
-                    expireText.setText("Expires: " + Utility.getInstance().formatVoucherDate(appController.getActivityVoucherModel().getExpiryDate()));
+                    expireText.setText("Expires: " + AppUtils.getInstance().formatVoucherDate(appController.getActivityVoucherModel().getExpiryDate()));
                     rupeeText.setText(context.getResources().getString(R.string.pf_rupeeSymbol));
                 } else {
                     winAmountText.setText("");
@@ -184,7 +183,7 @@ public class ScratchCardDialog extends BaseDialog {
                 }
                 VoucherDataModel chunksDetails=AppDataContainer.getInstance().getVoucherData();
                 if (chunksDetails != null) {
-                    expireText.setText("Expires: " + Utility.getInstance().formatVoucherDate(chunksDetails.getExpiryDate()));
+                    expireText.setText("Expires: " + AppUtils.getInstance().formatVoucherDate(chunksDetails.getExpiryDate()));
                 }
                 // Show the chunks layout when the voucher comes in chunks
                 if (!chunksDetails.getChunkStatus().equalsIgnoreCase("NA")) {
@@ -200,7 +199,7 @@ public class ScratchCardDialog extends BaseDialog {
                     chunkBlastImage.setVisibility(View.VISIBLE);
 
                     expireText.setTextColor(context.getResources().getColor(R.color.pf_tourney_color));
-                    expireText.setText("Expires: " + Utility.getInstance().formatVoucherDate(chunksDetails.getExpiryDate()));
+                    expireText.setText("Expires: " + AppUtils.getInstance().formatVoucherDate(chunksDetails.getExpiryDate()));
                     // Compared as text, so only the exact string "0" hides the remaining-chunks
                     // line.
                     if (!chunksDetails.getChunksLeft().equals("0")) {
@@ -232,7 +231,7 @@ public class ScratchCardDialog extends BaseDialog {
                                 scratchCard.reveal();
                             }
                             if (scratchCard.isRevealed()) {
-                                Utility.getInstance().logMessage("parent_rel cancel out side");
+                                AppUtils.getInstance().logMessage("parent_rel cancel out side");
                                 if ("missions".equalsIgnoreCase(origin)) {
                                     if (scratchCard.isRevealed()) {
                                         AppDataContainer.getInstance().setVoucherSource(origin);
@@ -244,8 +243,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().setVoucherAction("Apply");
                                             MissionsFragment.getInstance().refreshMission(AppDataContainer.getInstance().getMissionData().getMissionId());
                                         } else {
-                                            ProgressDialogHelper.getInstance()
-                                                    .refreshProgressDialog(context, StringConstants.LOADING_TEXT);
+                                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                             GiftVoucherPresenterImpl.getInstance().requestMissions();
                                         }
                                     }
@@ -259,8 +257,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().getGiftVoucherCallback().onVoucherApplied(AppDataContainer.getInstance().getVoucherData().getAmount());
                                         } else {
                                             if (AppDataContainer.getInstance().getUserProfile() != null) {
-                                                ProgressDialogHelper.getInstance()
-                                                        .refreshProgressDialog(context, StringConstants.LOADING_TEXT);
+                                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                                 GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
                                             }
                                         }
@@ -276,7 +273,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.sucess_txt), message, context.getResources().getString(R.string.ok_txt)));
                                         }
                                     } else {
-                                        Utility.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
+                                        AppUtils.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
                                     }
                                 }
 
@@ -304,8 +301,8 @@ public class ScratchCardDialog extends BaseDialog {
             // Taps on the parent layout use the same close paths once the card is revealed.
             setupParentClick(true);
         } catch (Exception e) {
-            Utility.getInstance().logException(context, e);
-            Utility.getInstance().logException(null, e);
+            AppUtils.getInstance().logException(context, e);
+            AppUtils.getInstance().logException(null, e);
             if (AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
                 AppDataContainer.getInstance().getScratchCardDialog().dismiss();
                 AppDataContainer.getInstance().setScratchCardDialog(null);
@@ -332,7 +329,7 @@ public class ScratchCardDialog extends BaseDialog {
                             if (revealProgress >= 0.7 && !scratchCard.isRevealed()) {
                                 scratchCard.reveal();
                             } else if (isEnabled) {
-                                Utility.getInstance().logMessage("parent_rel cancel out side");
+                                AppUtils.getInstance().logMessage("parent_rel cancel out side");
                                 if ("missions".equalsIgnoreCase(origin)) {
                                     if (scratchCard.isRevealed()) {
                                         AppDataContainer.getInstance().setVoucherSource(origin);
@@ -340,8 +337,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().setVoucherAction("Apply");
                                             MissionsFragment.getInstance().refreshMission(AppDataContainer.getInstance().getMissionData().getMissionId());
                                         } else {
-                                            ProgressDialogHelper.getInstance()
-                                                    .refreshProgressDialog(context, StringConstants.LOADING_TEXT);
+                                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                             GiftVoucherPresenterImpl.getInstance().requestMissions();
                                         }
                                     }
@@ -352,8 +348,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().getGiftVoucherCallback().onVoucherApplied(AppDataContainer.getInstance().getVoucherData().getAmount());
                                         } else {
                                             if (AppDataContainer.getInstance().getUserProfile() != null) {
-                                                ProgressDialogHelper.getInstance()
-                                                        .refreshProgressDialog(context, StringConstants.LOADING_TEXT);
+                                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                                 GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
                                             }
                                         }
@@ -367,7 +362,7 @@ public class ScratchCardDialog extends BaseDialog {
                                             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.sucess_txt), message, context.getResources().getString(R.string.ok_txt)));
                                         }
                                     } else {
-                                        Utility.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
+                                        AppUtils.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
                                     }
                                 }
 
@@ -381,7 +376,7 @@ public class ScratchCardDialog extends BaseDialog {
                                 }
                             }
                         } catch (Exception e) {
-                            Utility.getInstance().logException(null, e);
+                            AppUtils.getInstance().logException(null, e);
                             if (AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
                                 AppDataContainer.getInstance().getScratchCardDialog().dismiss();
                                 AppDataContainer.getInstance().setScratchCardDialog(null);
@@ -418,7 +413,7 @@ public class ScratchCardDialog extends BaseDialog {
                             confettiView.y();
                         }
                     } catch (Exception e) {
-                        Utility.getInstance().logException(context, e);
+                        AppUtils.getInstance().logException(context, e);
                     }
                 }
 
@@ -441,7 +436,7 @@ public class ScratchCardDialog extends BaseDialog {
                                 // The loading indicator is shown before requestGiftData. Missions
                                 // claim the activity voucher code; other origins claim the voucher
                                 // data code.
-                                ProgressDialogHelper.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                 if ("missions".equalsIgnoreCase(origin)) {
                                     GiftVoucherPresenterImpl.getInstance().requestGiftData(appController.getActivityVoucherModel().getVoucherCode(),appController.getUserProfile().getUserId(),null);
                                 } else {
@@ -461,7 +456,7 @@ public class ScratchCardDialog extends BaseDialog {
                             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.pf_verify), context.getResources().getString(R.string.pf_gv_mobile_verify), context.getResources().getString(R.string.pf_verify)));
                         }
                     } catch (Exception e) {
-                        Utility.getInstance().logException(context, e);
+                        AppUtils.getInstance().logException(context, e);
                     }
                 }
 
@@ -520,15 +515,15 @@ public class ScratchCardDialog extends BaseDialog {
                 errorText.setText("" + message);
             }
         }catch(Exception e){
-            Utility.getInstance().logException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
         try {
-            Utility.getInstance().logMessage("cancel out side" + origin);
-            Utility.getInstance().logMessage("calling from....");
+            AppUtils.getInstance().logMessage("cancel out side" + origin);
+            AppUtils.getInstance().logMessage("calling from....");
             if ("missions".equalsIgnoreCase(origin)) {
                 GiftVoucherPresenterImpl.getInstance().requestMissions();
             }else{GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
@@ -540,10 +535,10 @@ public class ScratchCardDialog extends BaseDialog {
 
             // For the login voucher the toast is shown on every dismissal.
             if("login_GV".equalsIgnoreCase(origin)){
-                Utility.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
+                AppUtils.getInstance().showToast(context.getResources().getString(R.string.pf_login_gv_toast));
             }
         }catch(Exception e){
-            Utility.getInstance().logException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
     }
 
@@ -594,7 +589,7 @@ public class ScratchCardDialog extends BaseDialog {
             // ClickableSpan receives taps only while LinkMovementMethod is set.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }catch(Exception e){
-            Utility.getInstance().logException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
     }
 
@@ -608,7 +603,7 @@ public class ScratchCardDialog extends BaseDialog {
                 winAmountText.setText("" + (int) Double.parseDouble(scratchCodeMode.getAmount()));
                 rupeeText.setText(context.getResources().getString(R.string.pf_rupeeSymbol));
             }catch(Exception e){
-                Utility.getInstance().logException(context,e);
+                AppUtils.getInstance().logException(context,e);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.a23.games.dialogs;
 
+import com.a23.games.common.AppUtils;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
@@ -13,7 +14,6 @@ import androidx.annotation.NonNull;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
-import com.a23.games.common.Utility;
 
 /**
  * Blocking prompt for a screen name. The constructor builds it and passes it to showImmersive.
@@ -60,7 +60,7 @@ public class ScreenNameDialog extends BaseDialog {
             });
             showImmersive(this,context);
         }catch(Exception e){
-            Utility.getInstance().logException(context,e);
+            AppUtils.getInstance().logException(context,e);
         }
     }
 

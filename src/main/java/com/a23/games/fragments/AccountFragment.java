@@ -17,7 +17,6 @@ import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressHelper;
 import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.PreferencesActivity;
 import com.a23.games.activity.WebViewActivity;
@@ -87,7 +86,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             if (isLinking) {
                 if (view.getId() == binding.ivGoogle.getId()) {
                     AppDataContainer.getInstance().setSocialLoginSource("account");
-                    ProgressHelper.getInstance().refreshProgressDialog(getContext(), "Connecting to Google..");
+                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), "Connecting to Google..");
                     // When Google's sign-in client does not exist yet, googleSignIn sets it up
                     // first. signIn then runs in both branches.
                     if (GoogleHelper.getInstance() != null && GoogleHelper.getInstance().getSignInClient() == null) {
@@ -99,7 +98,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                     }
                 } else if (view.getId() == binding.ivFacebook.getId()) {
                     AppDataContainer.getInstance().setSocialLoginSource("account");
-                    ProgressHelper.getInstance().refreshProgressDialog(getContext(), "Connecting to Facebook..");
+                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), "Connecting to Facebook..");
                     // The cast requires the fragment's context to be an
                     // AccountGameSettingsActivity. Any other host throws ClassCastException.
                     FacebookHelper.getInstance().loginToFacebook2((AccountGameSettingsActivity) getContext(), "account");
@@ -199,7 +198,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                         ChangePasswordDialog dialog = new ChangePasswordDialog(getContext(),"account");
                         AppDataContainer.getInstance().setChangePasswordDialog(dialog);
                     }else{
-                        ProgressHelper.getInstance().refreshProgressDialog(getContext(),StringConstants.LOADING_MESSAGE);
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(),StringConstants.LOADING_MESSAGE);
                         LoginPresenterImpl.getInstance().forgotPassword(getContext(),"","");
                         AppDataContainer.getInstance().setForgotPasswordRequested(true);
                     }
@@ -222,7 +221,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                 }else if (!CommunicationHandler.getInstance().isKycComplete()) {
                     CommunicationHandler.getInstance().showPremiumDialog(getContext(), "KYC_MANAGE_PAYMENTS");
                 } else {
-                    ProgressHelper.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
+                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
                     kycPresenter.showProgress();
                 }
             }
@@ -291,9 +290,9 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         try {
             // Closes the current dialog first. When a session token exists, a new loading dialog
             // opens and onOtpError runs again.
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(PreferenceManager2.getInstance().getToken()!=null) {
-                ProgressHelper.getInstance().refreshProgressDialog(getContext(), "loading..");
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), "loading..");
                 kycPresenter.onOtpError(PreferenceManager2.getInstance().getToken());
             }
             // With no payment services object, KYC progress is dismissed and onKycComplete runs.
@@ -310,7 +309,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     public void onFailure() {
         try {
             // Only closes the progress dialog; no message is shown.
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
             AppUtils.getInstance().logException(getContext(), e);
         }

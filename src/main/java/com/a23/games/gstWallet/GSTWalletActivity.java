@@ -1769,11 +1769,11 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     }
 
     public void showProgress() {
-        ProgressUtils.getInstance().showProgress(this, "" + context.getResources().getString(StringResources.pf_processing));
+        com.a23.games.Utils.AppUtils.getInstance().showProgressDialog(this, "" + context.getResources().getString(StringResources.pf_processing));
     }
 
     public void hideProgress() {
-        ProgressUtils.getInstance().hideProgress();
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
     }
 
     /**
@@ -2657,7 +2657,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
             binding = DataBindingUtil.setContentView(GSTWalletActivity.this, LayoutRes.pf_addcash_layout_v2);
-            if (AppUtils.getInstance().isDebugMode()) {
+            if (AppUtils.getInstance().isTestMode()) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
             initializeAddCash("oncreate()");

@@ -697,7 +697,7 @@ public class GstAddCashDialog extends BaseDialog {
 
             }
             if ("success".equalsIgnoreCase(status)) {
-               CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getAuthToken(), "");
+               CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getToken(), "");
             }
 
          }

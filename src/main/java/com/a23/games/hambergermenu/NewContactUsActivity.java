@@ -35,7 +35,6 @@ import com.a23.games.UIUtils.EditTextHelper;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.ClickGuard;
-import com.a23.games.common.CommonUtils;
 import com.a23.games.common.ConnectionListener;
 import com.a23.games.common.FontManager;
 import com.a23.games.common.SafeClickListener;
@@ -68,17 +67,17 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             intent.setData(Uri.parse("tel:" + phoneNumber));
             activityContext.startActivity(intent);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
     private void openMessenger(String messageText, String screen) {
         try {
             if (!messageText.equalsIgnoreCase("")) {
-                CommonUtils.getInstance().showCustomToast(activityContext, messageText, screen);
+                com.a23.games.common.AppUtils.getInstance().showCustomToast(activityContext, messageText, screen);
             }
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -96,7 +95,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             expandedGroupPosition = groupPosition;
             adapter.collapseChild(groupPosition);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -113,7 +112,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             optionLayout.setClickable(false);
             optionLayout.setEnabled(false);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -142,7 +141,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             optionLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -169,7 +168,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 showRetryError();
             }
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -179,7 +178,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             binding.errorMessageText.setVisibility(View.VISIBLE);
             binding.errorRefreshText.setVisibility(View.VISIBLE);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -189,7 +188,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             binding.errorMessageText.setVisibility(View.INVISIBLE);
             binding.errorRefreshText.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -199,7 +198,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
      */
     private boolean onSearchAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            CommonUtils.getInstance().hideKeyboard(activityContext, binding.searchEditText);
+            com.a23.games.common.AppUtils.getInstance().hideKeyboard(activityContext, binding.searchEditText);
             performSearch();
             return true;
         }
@@ -215,7 +214,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             optionLayout.setVisibility(View.GONE);
             divider.setVisibility(View.GONE);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -246,13 +245,13 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                             onGroupExpanded(adapter.getGroupCount());
                         }
                     }
-                    CommonUtils.getInstance().hideKeyboard(activityContext, binding.searchEditText);
+                    com.a23.games.common.AppUtils.getInstance().hideKeyboard(activityContext, binding.searchEditText);
                     // Only reached for a non-empty query, so empty searches are never reported.
                     CleverTapHelper.getInstance().sendSearchEvent("CS_SearchKeyword", AppUtils.getInstance().getCurrentDateTime(), search);
                 }
             }
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -264,7 +263,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
     private void setupViews() {
         try {
             if ("tablet".equalsIgnoreCase(getResources().getString(StringResources.isTablet))) {
-                Point screenSize = CommonUtils.getInstance().getScreenSize(this, true);
+                Point screenSize = com.a23.games.common.AppUtils.getInstance().getScreenSize(this, true);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
                 params.leftMargin = (int) (screenSize.x * 0.2f);
                 params.rightMargin = (int) (screenSize.x * 0.2f);
@@ -304,7 +303,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
                         CleverTapHelper.getInstance().sendSearchEvent("CS_Chatbot", AppUtils.getInstance().getCurrentDateTime(), "");
                     } catch (Exception e) {
-                        CommonUtils.getInstance().logException(activityContext, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
                     }
                 }
             });
@@ -386,7 +385,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                             }
                         }
                     } catch (Exception e) {
-                        CommonUtils.getInstance().logException(activityContext, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
                     }
                 }
             });
@@ -407,7 +406,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                             }
                         }
                     } catch (Exception e) {
-                        CommonUtils.getInstance().logException(activityContext, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
                     }
                 }
 
@@ -426,7 +425,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             binding.searchEditText.setOnEditorActionListener(this::onSearchAction);
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -465,7 +464,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
                         CleverTapHelper.getInstance().sendSearchEvent("CS_refresh", AppUtils.getInstance().getCurrentDateTime(), "");
                     } catch (Exception e) {
-                        CommonUtils.getInstance().logException(activityContext, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
                     }
                 }
 
@@ -484,7 +483,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             binding.errorRefreshText.setMovementMethod(LinkMovementMethod.getInstance());
             binding.errorRefreshText.setHighlightColor(activityContext.getResources().getColor(ColorResources.transparent_color));
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -505,7 +504,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 HambergerMenuPresenterImpl.getInstance().loadNewContactUsData(activityContext, "");
             }
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -527,7 +526,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 binding.chatbotButton.setVisibility(View.GONE);
                 if (AppDataContainer.getInstance().getVipStatus() != null && AppDataContainer.getInstance().getVipStatus().isVip() != null) {
                     if (AppDataContainer.getInstance().getVipStatus().isVip()) {
-                        CommonUtils.getInstance().logDebug("vip_status", AppDataContainer.getInstance().getVipStatus().isVip().toString());
+                        com.a23.games.common.AppUtils.getInstance().logTagged("vip_status", AppDataContainer.getInstance().getVipStatus().isVip().toString());
                         if (contactUsDataModel.getVipData() != null) {
                             if (contactUsDataModel.getVipData().getEmailStatus() != null && !contactUsDataModel.getVipData().getEmailStatus().isEmpty()) {
                                 if (contactUsDataModel.getVipData().getEmailStatus().equalsIgnoreCase("enable")) {
@@ -551,7 +550,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                             }
                         }
                     } else {
-                        CommonUtils.getInstance().logDebug("vip_status", AppDataContainer.getInstance().getVipStatus().isVip().toString());
+                        com.a23.games.common.AppUtils.getInstance().logTagged("vip_status", AppDataContainer.getInstance().getVipStatus().isVip().toString());
                         if (contactUsDataModel.getNonVipData() != null) {
                             if (contactUsDataModel.getNonVipData().getEmailStatus() != null && !contactUsDataModel.getNonVipData().getEmailStatus().isEmpty()) {
                                 if (contactUsDataModel.getNonVipData().getEmailStatus().equalsIgnoreCase("enable")) {
@@ -576,7 +575,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 showResults(contactUsDataModel.getGroups());
             }
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -634,7 +633,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             HambergerMenuPresenterImpl.getInstance().loadNewContactUsData(activityContext, "");
             CommunicationHandler.getInstance().trackPageEvent("Contact_Us_Page");
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -653,12 +652,12 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
     @Override
     public void onNoConnection() {
-        CommonUtils.getInstance().logDebug("Internet", "onConnectionGone().NewContactUs");
+        com.a23.games.common.AppUtils.getInstance().logTagged("Internet", "onConnectionGone().NewContactUs");
         try {
             // Closes the progress dialog so it does not stay up while offline.
             AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 
@@ -669,13 +668,13 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
     @Override
     public void onConnectionAvailable() {
-        CommonUtils.getInstance().logDebug("Internet", "onConnectionAvailable().NewContactUs");
+        com.a23.games.common.AppUtils.getInstance().logTagged("Internet", "onConnectionAvailable().NewContactUs");
         try {
             // Any cached data is reused first, and the data is requested again only when none
             // exists.
             reloadData();
         } catch (Exception e) {
-            CommonUtils.getInstance().logException(activityContext, e);
+            com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
     }
 }

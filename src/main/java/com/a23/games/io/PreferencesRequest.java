@@ -3,7 +3,6 @@ package com.a23.games.io;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.GamesApplication;
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.userpreferences.models.UserPreferencesResponse;
 import com.a23.games.userpreferences.presenters.PreferencesPresenter;
@@ -62,7 +61,7 @@ public class PreferencesRequest {
                             presenter.onPreferencesFetched(tag, response.message(), response.body());
                         }
                     }else {
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
@@ -71,13 +70,13 @@ public class PreferencesRequest {
 
                 @Override
                 public void onFailure(Call<UserPreferencesResponse> call, Throwable throwable) {
-                    ProgressDialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
             // Catches only errors raised while building the service or enqueuing, such as a
             // rejected base URL. Errors inside the callbacks are not caught here.
-            ProgressDialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }
@@ -96,7 +95,7 @@ public class PreferencesRequest {
                             presenter.onPreferencesSaved(tag, response.message(), response.body());
                         }
                     } else {
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
@@ -105,7 +104,7 @@ public class PreferencesRequest {
 
                 @Override
                 public void onFailure(Call<UserPreferencesResponse> call, Throwable throwable) {
-                    ProgressDialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {

@@ -11,7 +11,6 @@ import com.a23.games.DrawableRes;
 import com.a23.games.GamesApplication;
 import com.a23.games.StringResources;
 import com.a23.games.Utils.ActivityUtils;
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.activity.PermissionActivity;
@@ -103,7 +102,7 @@ public class LocationTracker {
                 // request through and stays as it is.
                 if (!(AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing())) {
                     AppUtils.getInstance().logMessage("Location checkWithServerWithLocationData else::");
-                    ProgressDialogUtils.getInstance().refreshProgressDialog(context, "Loading..");
+                    com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading..");
                 } else {
                     // a request is already in progress while the "Loading.." dialog is shown
                     if (AppDataContainer.getInstance().getLoadingMessage() != null) {
@@ -136,7 +135,7 @@ public class LocationTracker {
                 // stops the dialog before showing its alert.
                 LocationTracker.getInstance().openSelectedApp2(context, ordervalue, extras);
 
-                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
 
         } catch (Exception e) {
@@ -156,7 +155,7 @@ public class LocationTracker {
             // On login the dialog is closed first, because onLocationFetchStarted skips showing
             // its own indicator while a progress dialog is up.
             if ("login".equalsIgnoreCase(fromScreen)) {
-                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
             AppUtils.getInstance().logTagged("Alex A23 Loc:::", "Fetch Location Process Started::" + context);
             locationRequest = new LocationConfig(DrawableRes.pf_el_notification_icon);
@@ -217,7 +216,7 @@ public class LocationTracker {
                     // The connection reference is dropped, so the next fetchLocation builds a new
                     // one. A failure is recorded only when the stored failure flag is "true".
                     AppUtils.getInstance().logTagged("alex A23 Loc:::", "locationFetchSuccess else");
-                    ProgressDialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppDataContainer.getInstance().locationConnection = null;
 
                     if ("true".equalsIgnoreCase(PreferenceManager2.getInstance().getLocationFailureFlag())) {
@@ -268,7 +267,7 @@ public class LocationTracker {
                             LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                             AppDataContainer.getInstance().showDialog(loadingDialog);
                         } else {
-                            ProgressDialogUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
+                            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                         }
 
                     }
@@ -283,7 +282,7 @@ public class LocationTracker {
             try {
                 if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                     AppUtils.getInstance().logMessage("Location init() progressdialog is showing");
-                    ProgressDialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
                 AppUtils.getInstance().logTagged("alex  calling A23 Loc:::", "userGPSPromptDenied" + fromSource);
                 GpsPromptDeniedDialog mDialog = new GpsPromptDeniedDialog(AppDataContainer.getInstance().getActivityContext(), fromSource, AppDataContainer.getInstance().getLocationParams());
@@ -338,7 +337,7 @@ public class LocationTracker {
                                 LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                                 AppDataContainer.getInstance().showDialog(loadingDialog);
                             } else {
-                                ProgressDialogUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                             }
 
                         }
@@ -476,7 +475,7 @@ public class LocationTracker {
                                 LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
                                 AppDataContainer.getInstance().showDialog(loadingDialog);
                             } else {
-                                ProgressDialogUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                             }
 
                         }
@@ -565,7 +564,7 @@ public class LocationTracker {
                         } else {
                             AppDataContainer.getInstance().setLocationStatusLegacy("restricted");
                         }
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         String message = context.getResources().getString(StringResources.pf_pl_location_msg);
                         // GAPS and GFPS get their own message. The brand name is substituted
                         // before display.

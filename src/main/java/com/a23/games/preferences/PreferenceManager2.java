@@ -59,7 +59,7 @@ public class PreferenceManager2 {
         getInstance().savePreferenceModel(preferenceModel);
     }
 
-    public void setLastLoginType(String lastLoginType) {
+    public void setLoginType(String lastLoginType) {
         PreferenceModel preferenceModel = getPreferenceModel();
         preferenceModel.setLastLoginType(lastLoginType);
         getInstance().savePreferenceModel(preferenceModel);
@@ -165,7 +165,7 @@ public class PreferenceManager2 {
         return getPreferenceModel().getLastLaunchDate();
     }
 
-    public String getLastLoginType() {
+    public String getLoginType() {
         return getPreferenceModel().getLastLoginType();
     }
 
@@ -247,6 +247,10 @@ public class PreferenceManager2 {
     public void setAssetBundleVersion(String version,String gameCode){
         gameCode = gameCode.toLowerCase();
         editor.putString("ASSET_BUNDLE_VERSION" + gameCode,version).commit();
+    }
+
+    public void remove(String key) {
+        editor.remove(key).commit();
     }
 
     public boolean isAssetBundleError(String gameCode){

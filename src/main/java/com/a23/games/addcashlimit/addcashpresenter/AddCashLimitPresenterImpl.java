@@ -1,6 +1,5 @@
 package com.a23.games.addcashlimit.addcashpresenter;
 
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.addcashlimit.addcashlimitinteractors.AddCashLimitInteractor;
 import com.a23.games.addcashlimit.model.AddCashLimitRequest;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
@@ -91,7 +90,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
 
             if (body.getError() == null) {
-                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // Compared with the tag set by requestMobileVerification. That call only sends an
                 // OTP; the other route is a completed verification.
                 if (customUrl.equalsIgnoreCase("mobileverificationRequest")) {
@@ -103,7 +102,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
 
             } else {
-                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // An error goes to whichever dialog is on screen: the OTP dialog first, then the
                 // alert dialog. Only when neither shows does it go to the screen.
                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
@@ -127,7 +126,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
     @Override
     public void handleOtpResult(String url, String message, String token, String customUrl) {
-        ProgressDialogUtils.getInstance().stopProgressDialog2();
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         // A null token means verification failed. On success the screen is told first, then the
         // mobile is marked verified in the local settings.
         if (token == null) {
@@ -205,7 +204,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
         } else {
             if (addCashLimitResponse.body().getError() == null) {
-                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
                 AppUtils.getInstance().logMessage("AddCashLimitResponse:" + addCashLimitResponse.body());
                 // Cached because findPurchaseLimitConfig and updatePurchaseLimit read it. Both
@@ -270,7 +269,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
     @Override
     public void handleLimitUpdateResponse(String url, String customUrl, Response<AddCashLimitResponse> response) {
 
-        ProgressDialogUtils.getInstance().stopProgressDialog2();
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
         // Status code "100" is the only success. Any other code resets the add-cash flag to 0 and
         // shows the server message. The progress dialog is stopped first on every path.
@@ -313,7 +312,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
     public void updatePurchaseLimit(String amount, boolean docExist, String docName) {
         // Shown before the request. Here it is stopped only when no slab matches; otherwise the
         // response handler stops it.
-        ProgressDialogUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getContext(), "updating..");
+        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getContext(), "updating..");
         AddCashLimitRequest addCashLimitRequest = new AddCashLimitRequest();
 
         // Reads the cached limits response, so fetchAddCashLimits must have succeeded earlier.
@@ -370,7 +369,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
         } else {
             // No slab matched. The dialog is dismissed and nothing is sent, and only a log line
             // records it.
-            ProgressDialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logTagged(tag, " purchaseLimitConfig null");
         }
 

@@ -1597,7 +1597,7 @@ public class CleverTapHelper {
 
             // Falls back to the saved user id when the screen name is null, empty or the text
             // "null". This keeps s_userid filled whenever a saved id exists.
-            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getSavedUserId() : userName));
+            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getUserName() : userName));
             map.put("s_udid", CommonMethods.getDeviceId(GamesApplication.appContext));
             map.put("s_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
             map.put("s_channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
@@ -1661,7 +1661,7 @@ public class CleverTapHelper {
 
             // Same fallback as in sendUserTriggerEvent: null, empty or "null" screen names are
             // replaced by the saved user id.
-            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getSavedUserId() : userName));
+            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getUserName() : userName));
             map.put("s_udid", CommonMethods.getDeviceId(GamesApplication.appContext));
             map.put("s_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
             map.put("s_channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
@@ -1771,7 +1771,7 @@ public class CleverTapHelper {
                 userName = AppDataContainer.getInstance().getUserModel().getScreenName();
             }
             // Same saved-id fallback for s_userid as in the other shield and session events.
-            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getSavedUserId() : userName));
+            map.put("s_userid", ((userName == null || "null".equalsIgnoreCase(userName) || "".equalsIgnoreCase(userName)) ? PreferenceManager2.getInstance().getUserName() : userName));
             map.put("s_channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
             map.put("s_sessionid", sessionId);
             map.put("trigger", trigger);

@@ -1,6 +1,5 @@
 package com.a23.games.giftvouchers.giftvoucherpresenter;
 
-import com.a23.games.Utils.DialogUtils;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.giftvouchers.giftvoucherinteractors.GiftVoucherInteractor;
@@ -43,7 +42,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
     @Override
     public void requestGiftData(String userId, String claimCode, ApiCallback callback) {
         try {
-            String authToken = PreferenceManager2.getInstance().getAuthToken();
+            String authToken = PreferenceManager2.getInstance().getToken();
             String baseUrl = AppDataContainer.getInstance().getCommunicationAgent().claimGiftVoucherUrl;
             GiftVoucherReqModel giftVoucherReqModel = new GiftVoucherReqModel();
             giftVoucherReqModel.setClaimCode(claimCode);
@@ -63,7 +62,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
     @Override
     public void requestActiveMission(String userId, String missionId, ApiCallback callback) {
         try {
-            String authToken = PreferenceManager2.getInstance().getAuthToken();
+            String authToken = PreferenceManager2.getInstance().getToken();
             String baseUrl = AppDataContainer.getInstance().getCommunicationAgent().activeMissionUrl;
             GiftVoucherReqModel giftVoucherReqModel = new GiftVoucherReqModel();
             giftVoucherReqModel.setUserId(userId);
@@ -92,7 +91,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
             // On a server error the progress dialog is stopped before the mission info is shown;
             // the success path leaves stopping it to handleMissionVoucher.
             if (activeMissionModel.getError() != null) {
-                DialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 GiftVoucherInteractor.getInstance().showMissionInfo(activeMissionModel.getError());
             } else {
                 GiftVoucherInteractor.getInstance().handleMissionVoucher(activeMissionModel);
@@ -128,7 +127,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
             // A null body is ignored entirely, so the progress dialog is only stopped once a body
             // arrives.
             if (giftVouchersModel != null) {
-                DialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.g());
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.body());
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.body().userId);
@@ -147,7 +146,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
     @Override
     public void requestGiftVoucherData(String claimCode) {
         try {
-            String authToken = PreferenceManager2.getInstance().getAuthToken();
+            String authToken = PreferenceManager2.getInstance().getToken();
             String baseUrl = AppDataContainer.getInstance().getCommunicationAgent().giftVouchersUrl;
             GiftVoucherReqModel giftVoucherReqModel = new GiftVoucherReqModel();
             giftVoucherReqModel.setClaimCode(claimCode);
@@ -163,7 +162,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
     @Override
     public void requestMissions() {
         try {
-            String authToken = PreferenceManager2.getInstance().getAuthToken();
+            String authToken = PreferenceManager2.getInstance().getToken();
             String baseUrl = AppDataContainer.getInstance().getCommunicationAgent().missionsUrl;
             GiftVoucherReqModel giftVoucherReqModel = new GiftVoucherReqModel();
             giftVoucherReqModel.setChannel(AppDataContainer.getInstance().getCommunicationAgent().channel);
@@ -181,7 +180,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
         try {
             GVScratchcardModel giftVouchersModel = response.body();
             if (giftVouchersModel != null) {
-                DialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // Stored before any branching, so the latest scratchcard model is kept even when
                 // the response carries an error.
                 AppDataContainer.getInstance().setScratchcardModel(giftVouchersModel);

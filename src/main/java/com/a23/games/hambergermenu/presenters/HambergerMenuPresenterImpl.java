@@ -2,7 +2,6 @@ package com.a23.games.hambergermenu.presenters;
 
 import android.content.Context;
 
-import com.a23.games.Utils.ProgressLoader;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.PlayAppConfig;
@@ -214,7 +213,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             AppUtils.getInstance().logTagged(tag, "handleuploadContactUsDoc::"+docType+"message"+message+"url"+url+"imageName"+filename);
             // a null url means the upload failed
             if(url==null) {
-                ProgressLoader.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 KycInteractor.getInstance().showKycMessage(message);
             }
             else

@@ -3,7 +3,6 @@ package com.a23.games.hambergermenu.presenters;
 import android.content.Context;
 
 import com.a23.games.GamesApplication;
-import com.a23.games.Utils.ProgressLoader;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
@@ -55,7 +54,7 @@ public class LogoutPresenterImpl implements LogoutPresenter {
             AppDataContainer.getInstance().setLogoutData(model);
             // The loader and any dialog still showing are closed before the status is checked,
             // whatever the outcome.
-            ProgressLoader.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (AppDataContainer.getInstance().getActiveDialog() != null) {
                 if (AppDataContainer.getInstance().getActiveDialog().isShowing())
                     AppDataContainer.getInstance().getActiveDialog().dismiss();

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.a23.games.GamesApplication;
-import com.a23.games.Utils.DialogUtils;
 import com.a23.games.Utils.FileUtils;
 import com.a23.games.Utils.KycAwsHelper;
 import com.a23.games.common.AppDataContainer;
@@ -112,7 +111,7 @@ public class HambergerMenuService {
             // The comparison ignores case, so "LOBBYINIT" also leaves the dialog and views
             // untouched.
             if (!"lobbyInit".equalsIgnoreCase(menuType)) {
-                DialogUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 ((ContactUsActivity) context).getChildLayout().setVisibility(View.VISIBLE);
                 ((ContactUsActivity) context).getSubmitButton().setVisibility(View.VISIBLE);
             }
@@ -210,11 +209,11 @@ public class HambergerMenuService {
                         public void onResponse(Call<ContactUsSubmitResponseModel> call, Response<ContactUsSubmitResponseModel> response) {
                             if (response.isSuccessful()) {
                                 AppUtils.getInstance().logMessage("response.body" + response.body() + "...message" + response.message());
-                                DialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 menuPresenter.onContactUsSubmitResponse(response.body());
 
                             } else {
-                                DialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                             }
 
@@ -223,12 +222,12 @@ public class HambergerMenuService {
                         @Override
                         public void onFailure(Call<ContactUsSubmitResponseModel> call, Throwable t) {
                             AppUtils.getInstance().logTagged(logTag, "executeDynamicMenuQuery() onFailure: msg:" + t.getMessage());
-                            DialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             t.printStackTrace();
                         }
                     });
         } catch (Exception e) {
-            DialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             e.printStackTrace();
         }
 
@@ -288,7 +287,7 @@ public class HambergerMenuService {
                         public void onResponse(@NonNull Call<NewContactUsDataModel> call, @NonNull Response<NewContactUsDataModel> response) {
                             if (response.isSuccessful()) {
                                 AppUtils.getInstance().logMessage("response.body" + response.body() + "...message" + response.message() + ".." + screen);
-                                DialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 // The dialog is closed before the presenter builds the screen from
                                 // the body.
                                 menuPresenter.onNewContactUsDataLoaded(response.body(), context, screen);
@@ -304,12 +303,12 @@ public class HambergerMenuService {
                         @Override
                         public void onFailure(@NonNull Call<NewContactUsDataModel> call, @NonNull Throwable t) {
                             AppUtils.getInstance().logTagged(logTag, "executeDynamicMenuNewContactUs() onFailure: msg:" + t.getMessage());
-                            DialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             t.printStackTrace();
                         }
                     });
         } catch (Exception e) {
-            DialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             e.printStackTrace();
         }
 
@@ -429,7 +428,7 @@ public class HambergerMenuService {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
-                        DialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
 
@@ -439,11 +438,11 @@ public class HambergerMenuService {
                 public void onFailure(Call<ImageModel[]> call, Throwable t) {
                     // A network failure only closes the dialog: nothing is shown and there is no
                     // logout.
-                    DialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
-            DialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
 
         }
@@ -488,18 +487,18 @@ public class HambergerMenuService {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
-                        DialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    DialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
-            DialogUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }

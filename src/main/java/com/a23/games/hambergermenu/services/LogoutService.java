@@ -2,7 +2,6 @@ package com.a23.games.hambergermenu.services;
 
 import android.content.Context;
 
-import com.a23.games.Utils.DialogUtils;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.CommunicationHandler;
@@ -59,7 +58,7 @@ public class LogoutService {
                                 // handled the response.
                                 AppDataContainer.getInstance().setLoadingState(false);
                             } else {
-                                DialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                                 AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
@@ -69,7 +68,7 @@ public class LogoutService {
 
                         @Override
                         public void onFailure(Call<LogoutDataModel> call, Throwable t) {
-                            DialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppUtils.getInstance().logout(context, "logout");
                             // No socket handler exists when there is no socket session, so the
                             // protocol message is skipped then.

@@ -1,6 +1,5 @@
 package com.a23.games.io.addcashlimitio;
 
-import com.a23.games.Utils.AppHelper;
 import com.a23.games.Utils.FileUtils;
 import com.a23.games.Utils.KycAwsHelper;
 import com.a23.games.GamesApplication;
@@ -108,7 +107,7 @@ public class AddCashLimitApiClient {
                 public void onFailure(Call<UserModel> call, Throwable t) {
                     // A transport failure only hides the progress dialog. It does not log out and
                     // does not call the presenter.
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
 
             });
@@ -138,7 +137,7 @@ public class AddCashLimitApiClient {
                     }
 
                 } else {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
@@ -218,20 +217,20 @@ public class AddCashLimitApiClient {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
-                        AppHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ImageModel[]> call, Throwable t) {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
             // A failure while building the call hides the progress dialog, the same as the other
             // failure paths do.
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }
@@ -313,18 +312,18 @@ public class AddCashLimitApiClient {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
-                        AppHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }

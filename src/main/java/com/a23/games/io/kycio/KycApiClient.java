@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.a23.games.GamesApplication;
 import com.a23.games.Utils.FileUtils;
 import com.a23.games.Utils.KycAwsHelper;
-import com.a23.games.Utils.ProgressDialogHelper;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -111,13 +110,13 @@ public class KycApiClient {
                         // the dialog and log.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<UserModel> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
@@ -134,7 +133,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<InitKYCResponseModel> call, Response<InitKYCResponseModel> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
                         // No null check, so setPresenter must have run before initKyc. params is
                         // read again when the response arrives, to pass on its kyc type.
@@ -146,18 +145,18 @@ public class KycApiClient {
                         // not only authentication errors.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<InitKYCResponseModel> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -170,7 +169,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
                         if (presenter != null && response.body() != null) {
                             presenter.onMobileVerificationResult(docType, response.g(), response.body());
@@ -178,7 +177,7 @@ public class KycApiClient {
                     } else {
                         // Here a non-2xx status only stops the dialog and logs. The mobile, email,
                         // state and social calls never go through processLogout2.
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                     }
                 }
@@ -187,7 +186,7 @@ public class KycApiClient {
                 public void onFailure(Call<MobileVerificationResponse> call, Throwable t) {
                     String msg = t.getMessage();
                     t.printStackTrace();
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
                 }
             });
@@ -208,14 +207,14 @@ public class KycApiClient {
             @Override
             public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                 if (response.isSuccessful()) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
 
                     if (presenter != null && response.body() != null) {
                         presenter.submitMobileVerification(docType, response.g(), response.body(), context);
                     }
                 } else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                 }
             }
@@ -224,7 +223,7 @@ public class KycApiClient {
             public void onFailure(Call<MobileVerificationResponse> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -239,13 +238,13 @@ public class KycApiClient {
             @Override
             public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                 if (response.isSuccessful()) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
                     if (presenter != null && response.body() != null) {
                         presenter.onMobileVerified(docType, response.g(), response.body(), context, from);
                     }
                 } else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                 }
             }
@@ -254,7 +253,7 @@ public class KycApiClient {
             public void onFailure(Call<MobileVerificationResponse> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -271,13 +270,13 @@ public class KycApiClient {
             @Override
             public void onResponse(Call<PseudoBonusModel> call, Response<PseudoBonusModel> response) {
                 if (response.isSuccessful()) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
                     if (presenter != null && response.body() != null) {
                         presenter.onBonusCredited(docType, response.g(), response.body(), context, from);
                     }
                 } else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                 }
             }
@@ -286,7 +285,7 @@ public class KycApiClient {
             public void onFailure(Call<PseudoBonusModel> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -301,7 +300,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<OnfidoModel> call, Response<OnfidoModel> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
                         if (presenter != null) {
                             presenter.onOnfidoResult(response);
@@ -311,13 +310,13 @@ public class KycApiClient {
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<OnfidoModel> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
@@ -334,7 +333,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
                         // No null check, so setPresenter must have run before this call.
                         presenter.onOnfidoPanDetails(response);
@@ -344,18 +343,18 @@ public class KycApiClient {
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
 
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<OnfidoPandetails> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -368,7 +367,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
                         // Every 2xx response goes to onOnfidoPanError with the full response.
                         // There is no null check, so setPresenter must have run first.
@@ -378,18 +377,18 @@ public class KycApiClient {
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<OnfidoPandetails> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -442,7 +441,7 @@ public class KycApiClient {
                 } else {
                     // On success the progress dialog is not stopped here. Only a non-2xx status or
                     // a failure stops it.
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                 }
             }
@@ -451,7 +450,7 @@ public class KycApiClient {
             public void onFailure(Call<WalletPayloads> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -500,7 +499,7 @@ public class KycApiClient {
                         }
                     }
                 } else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                 }
             }
@@ -509,7 +508,7 @@ public class KycApiClient {
             public void onFailure(Call<WalletPayloads> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -531,7 +530,7 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
 
                         if (presenter != null) {
@@ -551,14 +550,14 @@ public class KycApiClient {
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().dismissLoadingDialog();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<OnfidoPandetails> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logDevToast("OnFailure API call", "My account");
                 }
             });
@@ -596,7 +595,7 @@ public class KycApiClient {
                         }else {
                             // With no usable URL the Aadhar step is treated as finished, and the
                             // user only sees a toast.
-                            ProgressDialogHelper.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             Toast.makeText(AppDataContainer.getInstance().getActivityContext(), "Aadhar Process completed", Toast.LENGTH_SHORT).show();
 
                         }
@@ -635,7 +634,7 @@ public class KycApiClient {
                         // No null check on presenter, and the body is passed on even when null.
                         presenter.onStatesLoaded(response.body());
                     } else {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                     }
                 }
@@ -644,7 +643,7 @@ public class KycApiClient {
                 public void onFailure(Call<StatesListModel> call, Throwable t) {
                     String msg = t.getMessage();
                     t.printStackTrace();
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
                 }
             });
@@ -662,13 +661,13 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<NewStateModel> call, Response<NewStateModel> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
                         if (presenter != null) {
                             presenter.updateState(response.body());
                         }
                     } else {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                     }
                 }
@@ -677,7 +676,7 @@ public class KycApiClient {
                 public void onFailure(Call<NewStateModel> call, Throwable t) {
                     String msg = t.getMessage();
                     t.printStackTrace();
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
                 }
             });
@@ -703,7 +702,7 @@ public class KycApiClient {
                         }
                     } else {
                         try {
-                            ProgressDialogHelper.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                         } catch (Exception ex) {
                             AppUtils.getInstance().logException(null, ex);
@@ -719,7 +718,7 @@ public class KycApiClient {
 
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
         });
@@ -739,7 +738,7 @@ public class KycApiClient {
                             presenter.onSocialLinked(response.body());
                         }
                     } else {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                     }
                 }
@@ -749,7 +748,7 @@ public class KycApiClient {
 
                     String msg = t.getMessage();
                     t.printStackTrace();
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
                 }
             });
@@ -767,13 +766,13 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<SocialLinkModel> call, Response<SocialLinkModel> response) {
                     if (response.isSuccessful()) {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
                         if (presenter != null) {
                             presenter.linkSocialAccount(response.body());
                         }
                     } else {
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
                     }
                 }
@@ -783,7 +782,7 @@ public class KycApiClient {
 
                     String msg = t.getMessage();
                     t.printStackTrace();
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
                 }
             });
@@ -853,17 +852,17 @@ public class KycApiClient {
                         }
                     } else {
                         AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ImageModel[]> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -942,17 +941,17 @@ public class KycApiClient {
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -974,7 +973,7 @@ public class KycApiClient {
                         }
                     } else {
 
-                        ProgressDialogHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         // When the app context is non-null it must be a KycActivity, or the cast
                         // throws inside the callback. The edit icon is made visible again on both
                         // a non-2xx status and a failure.
@@ -989,7 +988,7 @@ public class KycApiClient {
 
                 @Override
                 public void onFailure(Call<UploadProfilePicresponse> call, Throwable t) {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     if(AppDataContainer.getInstance().getAppContext()!=null&&((KycActivity)AppDataContainer.getInstance().getAppContext()).profileEditIcon!=null) {
                         ((KycActivity) AppDataContainer.getInstance().getAppContext()).profileEditIcon.setVisibility(View.VISIBLE);
                     }
@@ -999,7 +998,7 @@ public class KycApiClient {
                 }
             });
         } catch (Exception ex) {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, ex);
         }
     }
@@ -1033,7 +1032,7 @@ public class KycApiClient {
                         presenter.onPanCancelled(docType, response.g(), response.body());
                     }
                 } else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
 
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
@@ -1045,7 +1044,7 @@ public class KycApiClient {
             public void onFailure(Call<CancelPanVerificationAck> call, Throwable t) {
                 String msg = t.getMessage();
                 t.printStackTrace();
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(TAG, "onFailure: msg:" + msg);
             }
 

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.a23.games.GamesApplication;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressUtils;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.CommonMethods;
@@ -165,7 +164,7 @@ public class LoginService {
 
 				@Override
 				public void onFailure(Call<JsonObject> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
@@ -175,10 +174,10 @@ public class LoginService {
 				@Override
 				public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
 					if (response.isSuccessful()) {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						callback.onSuccess(response.body().toString());
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
 						callback.onFailure("Redeem Request(s) could’t be cancelled due to technical issues");
 					}
@@ -199,7 +198,7 @@ public class LoginService {
 
 				@Override
 				public void onFailure(Call<BaseResponce> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
@@ -211,7 +210,7 @@ public class LoginService {
 						presenter.onSubmitChangePasswordResponse(response
 								.body());
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+ response.message());
 					}
 
@@ -233,7 +232,7 @@ public class LoginService {
 
 				@Override
 				public void onFailure(Call<BaseResponce> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
@@ -245,7 +244,7 @@ public class LoginService {
 
 						presenter.onChangePasswordResponse(response.body());
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+ response.message());
 					}
 				}
@@ -302,7 +301,7 @@ public class LoginService {
 				@Override
 				public void onFailure(Call<FooterBannerModel> call,
 						Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:"
@@ -318,7 +317,7 @@ public class LoginService {
 							presenter.onFooterBannerResponse(response);
 						}
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 					}
 				}
@@ -377,7 +376,7 @@ public class LoginService {
 			loginResponseCall.enqueue(new Callback<GPSCheckResponseModel>() {
 				@Override
 				public void onFailure(Call<GPSCheckResponseModel> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:"+msg);
@@ -389,7 +388,7 @@ public class LoginService {
 						presenter.onGpsCheckResponse(context, response.body(), loginType,params);
 					} 
 					else {
-						ProgressUtils.getInstance().stopProgressDialog2();						
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();						
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 					}
 				}
@@ -413,7 +412,7 @@ public class LoginService {
 				@Override
 				public void onFailure(Call<GPSCheckResponseModel> call,
 						Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					if ("true".equalsIgnoreCase(PreferenceManager2.getInstance().getSavedRefreshToken())) {
 						AppDataContainer.getInstance().setFailureReason("locationFailure");
 						AppDataContainer.getInstance().setFailureOccurred(true);
@@ -437,7 +436,7 @@ public class LoginService {
 							});
 						}
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						if ("true".equalsIgnoreCase(PreferenceManager2.getInstance().getSavedRefreshToken())) {
 							AppDataContainer.getInstance().setFailureReason("locationFailure");
 							AppDataContainer.getInstance().setFailureOccurred(true);
@@ -464,7 +463,7 @@ public class LoginService {
 
 				@Override
 				public void onFailure(Call<UserModel> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 
@@ -509,7 +508,7 @@ public class LoginService {
 
 			@Override
 			public void onFailure(Call<LoginAckModel> call, Throwable t) {
-				ProgressUtils.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 				String msg = t.getMessage();
 				t.printStackTrace();
 				AppUtils.getInstance().logTagged(logTag, "onFailure: msg:"
@@ -524,7 +523,7 @@ public class LoginService {
 						presenter.onLoginAckResponse(loginType, response.message(), response);
 					}
 				} else {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 				}
 			}
@@ -541,7 +540,7 @@ public class LoginService {
 				@Override
 				public void onFailure(Call<JsonObject> call, Throwable t) {
 
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
 					String msg = t.getMessage();
 					UserModel userModel = AppDataContainer.getInstance().getUserModel();
@@ -553,7 +552,7 @@ public class LoginService {
 
 				@Override
 				public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					UserModel userModel = AppDataContainer.getInstance().getUserModel();
 					if (response.isSuccessful()) {
 						JsonObject consentObj = response.body();
@@ -593,7 +592,7 @@ public class LoginService {
 				}
 			});
 		} catch (Exception e) {
-			ProgressUtils.getInstance().stopProgressDialog2();
+			com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
 			UserModel userModel = AppDataContainer.getInstance().getUserModel();
 			if(userModel!=null){
@@ -616,7 +615,7 @@ public class LoginService {
 				public void onFailure(Call<LoginAckModel> call, Throwable t) {
 					String msg = null;
 					try {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						msg = t.getMessage();
 						t.printStackTrace();						
 						Activity activity = GamesApplication.getInstance().currentActivity;						
@@ -645,7 +644,7 @@ public class LoginService {
 							}
 
 						} else {
-							ProgressUtils.getInstance().stopProgressDialog2();
+							com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 							AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 
 							Activity activity = GamesApplication.getInstance().currentActivity;						
@@ -686,7 +685,7 @@ public class LoginService {
 
 			@Override
 			public void onFailure(Call<LoginAckModel> call, Throwable t) {
-				ProgressUtils.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 				String msg = t.getMessage();
 				t.printStackTrace();
 				AppDataContainer.getInstance().setFailureReason("getRefreshTokenFailure");
@@ -704,7 +703,7 @@ public class LoginService {
 						presenter.onRefreshTokenResponse(context, loginType, response.message(), response);
 					}
 				} else {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					AppDataContainer.getInstance().setFailureReason("getRefreshTokenFailure");
 					AppDataContainer.getInstance().setFailureOccurred(true);
 					AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
@@ -724,7 +723,7 @@ public class LoginService {
 		loginResponseCall.enqueue(new Callback<LoginAckModel>() {
 			@Override
 			public void onFailure(Call<LoginAckModel> call, Throwable t) {
-				ProgressUtils.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 			}
 
 			@Override
@@ -737,7 +736,7 @@ public class LoginService {
 							AppDataContainer.getInstance().getCommunicationBridge().onVersionUpdate(AppDataContainer.getInstance().getLoginActivity(), entity);
 						}
 						if (response.body().getError() != null){
-							ProgressUtils.getInstance().stopProgressDialog2();
+							com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 							AppUtils.getInstance().logTagged(logTag, "onResponse:error:" + response.body().getError());
 							if (response.body().getError().getErrorCode().equalsIgnoreCase("1123")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
@@ -818,7 +817,7 @@ public class LoginService {
 							}
 						}
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 					}
 				} catch (Exception e) {
@@ -840,7 +839,7 @@ public class LoginService {
 
 			@Override
 			public void onFailure(Call<LoginAckModel> call, Throwable t) {
-				ProgressUtils.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 				String msg = t.getMessage();
 				t.printStackTrace();
 				AppUtils.getInstance().logTagged(logTag, "onFailure: msg:"
@@ -855,7 +854,7 @@ public class LoginService {
 						presenter.onResetPasswordResponse(loginType, response.message(), response);
 					}
 				} else {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 				}
 			}
@@ -876,14 +875,14 @@ public class LoginService {
 				if (response.isSuccessful()) {					
 					presenter.onSetPasswordResponse(context, response.body());
 				} else {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 				}
 			}
 
 			@Override
 			public void onFailure(Call<BaseResponce> call, Throwable t) {
-				ProgressUtils.getInstance().stopProgressDialog2();
+				com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 			}
 		});
 	}
@@ -934,7 +933,7 @@ public class LoginService {
 
 				@Override
 				public void onFailure(Call<BaseResponce> call, Throwable t) {
-					ProgressUtils.getInstance().stopProgressDialog2();
+					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					String msg = t.getMessage();
 					t.printStackTrace();
 					AppUtils.getInstance().logTagged(logTag, "onFailure: msg:"+msg);
@@ -947,7 +946,7 @@ public class LoginService {
 						
 						presenter.onVerifyPasswordResponse(response.body());
 					} else {
-						ProgressUtils.getInstance().stopProgressDialog2();
+						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 					}
 				}

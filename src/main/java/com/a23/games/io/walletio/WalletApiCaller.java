@@ -2,7 +2,6 @@ package com.a23.games.io.walletio;
 
 import android.app.Activity;
 
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.activity.WalletActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AnnouncementBannerData;
@@ -110,7 +109,7 @@ public class WalletApiCaller {
                             // analytics event, then the progress dialog is stopped, then a generic
                             // dialog is shown.
                             CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure","Sorry, Something went wrong");
-                            ProgressDialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
 
                             AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
@@ -124,7 +123,7 @@ public class WalletApiCaller {
                         String msg = t.getMessage();
                         t.printStackTrace();
                         CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure","Sorry, Something went wrong");
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
 
                         AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
@@ -167,7 +166,7 @@ public class WalletApiCaller {
 
                         } else {
                             CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure","Sorry, Something went wrong");
-                            ProgressDialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
 
                             AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
@@ -181,7 +180,7 @@ public class WalletApiCaller {
                         String msg = t.getMessage();
                         t.printStackTrace();
                         CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure","Sorry, Something went wrong");
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
 
                         AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
@@ -214,7 +213,7 @@ public class WalletApiCaller {
                     } else {
                         // Non-2xx responses and transport failures only stop the progress dialog
                         // and log. The user gets no message.
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                     }
@@ -222,7 +221,7 @@ public class WalletApiCaller {
 
                 @Override
                 public void onFailure(Call<NotifyMeData> call, Throwable t) {
-                    ProgressDialogUtils.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
                     AppUtils.getInstance().logTagged(logTag, "call.isExecuted:" + call.isExecuted());
                     String msg = t.getMessage();
@@ -332,7 +331,7 @@ public class WalletApiCaller {
                             } else {
                                 CleverTapHelper.getInstance().sendApiError("processPayload","Sorry, Something went wrong");
 
-                                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                             }
@@ -347,7 +346,7 @@ public class WalletApiCaller {
 
                             CleverTapHelper.getInstance().sendApiError("processPayload","Sorry, Something went wrong");
 
-                            ProgressDialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
                             AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
                         }
@@ -501,7 +500,7 @@ public class WalletApiCaller {
                                 }
                             } else {
                                 CleverTapHelper.getInstance().sendApiError("processPayload","Sorry, Something went wrong");
-                                ProgressDialogUtils.getInstance().stopProgressDialog2();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                             }
@@ -514,7 +513,7 @@ public class WalletApiCaller {
                             String msg = t.getMessage();
                             t.printStackTrace();
                             CleverTapHelper.getInstance().sendApiError("processPayload","Sorry, Something went wrong");
-                            ProgressDialogUtils.getInstance().stopProgressDialog2();
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
                             AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
                         }

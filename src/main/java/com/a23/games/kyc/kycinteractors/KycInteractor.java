@@ -3,7 +3,6 @@ package com.a23.games.kyc.kycinteractors;
 import android.content.Context;
 
 import com.a23.games.StringResources;
-import com.a23.games.Utils.AppHelper;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.common.AppDataContainer;
@@ -68,7 +67,7 @@ public class KycInteractor {
         try {
             // The progress dialog is stopped before either KYC screen opens. The alternate flow is
             // used only when it is enabled and not skipped.
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(AppDataContainer.getInstance().isAlternateKycEnabled() && !AppDataContainer.getInstance().isAlternateKycSkipped()) {
                 appContext.getKycVerificationActivity().openAlternateKyc();
             } else {
@@ -193,7 +192,7 @@ public class KycInteractor {
                     AppDataContainer.getInstance().getUserProfile().setMobileVerified("true");
                     KycPresenterImpl.getInstance().sendOtp(PreferenceManager2.getInstance().getToken());
                     ApxorTracker.getInstance().trackProfileUpdate("Updated", "mobile",
-                            AppHelper.getInstance().getCurrentDateTime());
+                            com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                     KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
                     // Routing by from: "fromRG" opens the RG screen, "gameDeepLink" resends the
                     // stored deep-link data, and "KYC_MANAGE_PAYMENTS" notifies the payments
@@ -390,7 +389,7 @@ public class KycInteractor {
         try {
             // The progress dialog is always stopped. The error is shown only on the pseudo mobile
             // dialog, and only if it is showing.
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (AppDataContainer.getInstance().getPseudoMobileDialog() != null && AppDataContainer.getInstance().getPseudoMobileDialog().isShowing()) {
                 AppDataContainer.getInstance().getPseudoMobileDialog().showError(message);
             }
@@ -403,7 +402,7 @@ public class KycInteractor {
         try {
             // The error goes to the RG mobile dialog and to the OTP dialog, each only if showing,
             // so both may receive it.
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (AppDataContainer.getInstance().getRgMobileDialog() != null && AppDataContainer.getInstance().getRgMobileDialog().isShowing()) {
                 AppDataContainer.getInstance().getRgMobileDialog().showError(message);
             }

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.StringResources;
-import com.a23.games.Utils.ProgressDialogHelper;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.activity.KycVerificationActivity;
 import com.a23.games.analytics.apxor.ApxorTracker;
@@ -121,7 +120,7 @@ public class KycPresenterImpl implements KycPresenter {
     @Override
     public void onPanCancelled(String requestType, String requestId, CancelPanVerificationAck cancelPanVerificationAck) {
         try {
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                 // The routing hinges on whether the ack carries a message. With a message,
                 // showKycStep gets it whatever the screen is. Without one, the current activity
@@ -179,7 +178,7 @@ public class KycPresenterImpl implements KycPresenter {
             // The response is dereferenced in this log call. A null response throws before the
             // progress dialog is stopped, and the exception is only printed.
             AppUtils.getInstance().logTagged(logTag," type" + requestType + " mobileVerificationResponse" + mobileVerificationResponse2.getMessage() + "  mobileVerificationResponse.error()" + mobileVerificationResponse2.getError() + "..." + "context" + context + "..." + "from" + mobileNumber);
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             // On success, only the send tag from fetchStateList and the verify tag from
             // verifyIdentity trigger an action. Other tags leave the screen as it is.
             if (mobileVerificationResponse2.getError() == null) {
@@ -301,7 +300,7 @@ public class KycPresenterImpl implements KycPresenter {
         try {
             AppUtils.getInstance().logTagged(logTag, "Onfido handleExtractPanDetails API:::" + extractPanDetails.body());
             if (extractPanDetails.body() != null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 OnfidoPandetails onfidoPandetails = extractPanDetails.body();
 
                 if (onfidoPandetails.getError() != null) {
@@ -317,7 +316,7 @@ public class KycPresenterImpl implements KycPresenter {
                     KycInteractor.getInstance().showPanDetails(response);
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null,e);
@@ -343,7 +342,7 @@ public class KycPresenterImpl implements KycPresenter {
     @Override
     public void onPanVerified(String token) {
         try {
-            ProgressDialogHelper.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getAppContext(), StringConstants.PROGRESS_MESSAGE);
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getAppContext(), StringConstants.PROGRESS_MESSAGE);
             KycRequestParams kycRequestParams = new KycRequestParams();
             // The channel is added only when a communication agent exists.
             if(AppDataContainer.getInstance().getCommunicationAgent()!=null)
@@ -378,7 +377,7 @@ public class KycPresenterImpl implements KycPresenter {
             // edit icon is shown again. A present URL is stored, along with its name, before
             // showKycHint.
             if (docUrl == null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 KycInteractor.getInstance().showKycMessage(message);
                 if (AppDataContainer.getInstance().getAppContext() != null)
                     if (((KycActivity) AppDataContainer.getInstance().getAppContext()).profileEditIcon != null ){
@@ -415,7 +414,7 @@ public class KycPresenterImpl implements KycPresenter {
                     }
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         }catch (Exception e ){
             AppUtils.getInstance().logException(null,e);
@@ -463,14 +462,14 @@ public class KycPresenterImpl implements KycPresenter {
             if (socialLinkModel != null) {
                 AppUtils.getInstance().logTagged(logTag, "handleLinkSocialStatus" + socialLinkModel.getMessage()+" ,"+socialLinkModel.getError());
                 if (socialLinkModel.getError()!=null){
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     KycInteractor.getInstance().notifyKycActivity(socialLinkModel.getError().getCode(),socialLinkModel.getError().getMessage());
                     // The page view is tracked only on the error path, after the activity has been
                     // notified.
                     CommunicationHandler.getInstance().trackRummyPageView("FB Login");
                 }
                 else {
-                    ProgressDialogHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     KycInteractor.getInstance().showKycNotice(socialLinkModel.getTitle(),socialLinkModel.getMessage());
                 }
 
@@ -523,7 +522,7 @@ public class KycPresenterImpl implements KycPresenter {
             // The progress dialog is shown only when an app context exists, but the profile
             // request is sent either way.
             if(AppDataContainer.getInstance().getAppContext()!=null)
-            ProgressDialogHelper.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getAppContext(), StringConstants.PROGRESS_MESSAGE);
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getAppContext(), StringConstants.PROGRESS_MESSAGE);
             KycRequestParams profileRequest = new KycRequestParams();
             profileRequest.setToken(token);
             String url = appSession.getCommunicationAgent().baseUrl + "a23user/get_profilev2/";
@@ -544,14 +543,14 @@ public class KycPresenterImpl implements KycPresenter {
             // the current verification tag. On error, code "3148" goes to displayKycStatus. A null
             // code throws and is printed.
             if (mobileVerificationResponse2.getError() == null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 if(mobileVerificationResponse2.getCode().equalsIgnoreCase("3115")){
                     KycInteractor.getInstance().showKycAlert(mobileVerificationResponse2.getMessage(), AppDataContainer.getInstance().getVerificationTag());
                 }else {
                     KycInteractor.getInstance().showKycTitled(mobileVerificationResponse2.getCode(), mobileVerificationResponse2.getMessage());
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 
                 if(mobileVerificationResponse2.getError().getCode().equalsIgnoreCase("3148")) {
                     KycInteractor.getInstance().displayKycStatus(mobileVerificationResponse2.getError().getCode(), mobileVerificationResponse2.getError().getMessage());
@@ -574,7 +573,7 @@ public class KycPresenterImpl implements KycPresenter {
             // "ID_PROOF" the message goes to processKycResult with an empty code instead of
             // showKycStep.
             if (docUrl == null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().deleteCachedImage();
                 if("ID_PROOF".equalsIgnoreCase(type)){
                     KycInteractor.getInstance().processKycResult(message,"");
@@ -776,7 +775,7 @@ public class KycPresenterImpl implements KycPresenter {
         try {
             AppUtils.getInstance().logTagged(logTag, "Onfido handlesubmittedIdentityDocResponse API:::" + handlesubmittedIdentityDocResponse.body());
             if (handlesubmittedIdentityDocResponse.body() != null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 BaseResponce baseResponse = handlesubmittedIdentityDocResponse.body();
                 if (baseResponse.getError() != null) {
                     KycInteractor.getInstance().processKycResult(baseResponse.getError().getMessage(),baseResponse.getError().getCode());
@@ -812,7 +811,7 @@ public class KycPresenterImpl implements KycPresenter {
 
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null,e);
@@ -860,7 +859,7 @@ public class KycPresenterImpl implements KycPresenter {
     @Override
     public void showKycDialog(Context context) {
         try {
-            ProgressDialogHelper.getInstance().refreshProgressDialog(context,context.getString(StringResources.pf_loading));
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context,context.getString(StringResources.pf_loading));
 
             String token = PreferenceManager2.getInstance().getToken();
             String url = appSession.getCommunicationAgent().baseUrl + "a23-kyc/cancel_pan_from_user/";
@@ -902,7 +901,7 @@ public class KycPresenterImpl implements KycPresenter {
         try {
             AppUtils.getInstance().logTagged(logTag,"handelUploadProfileResponse"+handelUploadProfileResponse);
             AppUtils.getInstance().logTagged(logTag,"handelUploadProfileResponse"+ handelUploadProfileResponse.getMessage());
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (handelUploadProfileResponse.getError() != null ) {
                 KycInteractor.getInstance().showKycMessage(handelUploadProfileResponse.getError().getMessage());
                 // The app context is cast to KycActivity. If it is any other type, a
@@ -932,7 +931,7 @@ public class KycPresenterImpl implements KycPresenter {
         }catch (Exception e) {
             // The stop is repeated here because a null response throws in the log call at 793,
             // before the stop at 794 is reached.
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null,e);
 
         }
@@ -983,7 +982,7 @@ public class KycPresenterImpl implements KycPresenter {
                 // The action is tracked before the code is checked. Codes "3115" and "3126" both
                 // show the alert.
                 CommunicationHandler.getInstance().trackRummyAction("kyc email true");
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 if(emailverificationResponse1.getCode().equalsIgnoreCase("3115")){
                     KycInteractor.getInstance().showKycAlert(emailverificationResponse1.getMessage(),AppDataContainer.getInstance().getVerificationTag());
                 } else if (emailverificationResponse1.getCode().equalsIgnoreCase("3126")) {
@@ -994,7 +993,7 @@ public class KycPresenterImpl implements KycPresenter {
 
 
             }else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // Only error code "3149" goes to displayKycStatus. Any other error code only shows
                 // its message.
                 if(emailverificationResponse1.getError().getCode().equalsIgnoreCase("3149")) {
@@ -1034,7 +1033,7 @@ public class KycPresenterImpl implements KycPresenter {
 
             AppUtils.getInstance().logTagged(logTag, "Onfido handleExtractPanDetails API34:::" + extractPanDetails.body());
             if (extractPanDetails.body() != null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 OnfidoPandetails onfidoPandetails = extractPanDetails.body();
                 if (onfidoPandetails.getError() != null) {
                     KycInteractor.getInstance().processKycResult(onfidoPandetails.getError().getMessage(),onfidoPandetails.getError().getCode());
@@ -1048,7 +1047,7 @@ public class KycPresenterImpl implements KycPresenter {
 
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null,e);
@@ -1060,7 +1059,7 @@ public class KycPresenterImpl implements KycPresenter {
         try {
             AppUtils.getInstance().logTagged(logTag, "handleAadhaarNumVerifyResponse API:::" + handleAadhaarNumVerifyResponse.body());
             if (handleAadhaarNumVerifyResponse.body() != null) {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 BaseResponce baseResponse = handleAadhaarNumVerifyResponse.body();
                 if (baseResponse.getError() != null) {
                     // Only error codes "3129", "3131" and "422" close the dialog and hand off to
@@ -1115,7 +1114,7 @@ public class KycPresenterImpl implements KycPresenter {
 
                 }
             } else {
-                ProgressDialogHelper.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
 
         } catch (Exception e) {
@@ -1142,7 +1141,7 @@ public class KycPresenterImpl implements KycPresenter {
     public void submitMobileVerification(String type, String mobileVerificationResponseForPsuedoUser, MobileVerificationResponse mobileVerificationResponseForPsuedoUser1, Context contex) {
         try{
             AppUtils.getInstance().logTagged(logTag," type" + type + " mobileVerificationResponsorPsuedoUsere" + mobileVerificationResponseForPsuedoUser1.getMessage() + "  mobileVerificationResponse.error()" + mobileVerificationResponseForPsuedoUser1.getError() + "..." + "context" + contex);
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (mobileVerificationResponseForPsuedoUser1.getError() == null) {
                // On success, only this tag acts, and it always passes "pseudoUser" as the origin.
                if (type.equalsIgnoreCase("mobileverificationRequestForPsuedoUser")){
@@ -1162,7 +1161,7 @@ public class KycPresenterImpl implements KycPresenter {
     public void onBonusCredited(String type, String handelVerificatioMobileResponseForPsuedoUser, PseudoBonusModel pseudoBonusModel, Context contextt,String from) {
         try{
             AppUtils.getInstance().logTagged(logTag," type" + type + " handelVerificatioMobileResponseForPsuedoUser" + pseudoBonusModel.getMessage() + "  mobileVerificationResponse.error()" + pseudoBonusModel.getError() + "..." + "context" + contextt+"..."+"from"+from+"..pseudoBonusModel"+pseudoBonusModel);
-            ProgressDialogHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if (pseudoBonusModel.getError() == null) {
                 if (type.equalsIgnoreCase("mobileverificationForPseudouser")){
                     // The check for "OTP" is case-sensitive. A success message containing it is

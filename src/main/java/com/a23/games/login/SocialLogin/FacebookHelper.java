@@ -3,7 +3,6 @@ package com.a23.games.login.SocialLogin;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.a23.games.Utils.CommonUtils;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
@@ -60,12 +59,12 @@ public class FacebookHelper
             if ("login".equalsIgnoreCase(callerFragmentName))
             {
                 CleverTapHelper.getInstance().sendSocialEvent("FB",
-                        CommonUtils.getInstance().getCurrentDateTime(), "social_login");
+                        com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "social_login");
             }
             else
             {
                 CleverTapHelper.getInstance().sendSocialEvent("FB",
-                        CommonUtils.getInstance().getCurrentDateTime(), "social_signup");
+                        com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "social_signup");
             }
 
             if (AccessToken.d() != null)
@@ -75,7 +74,7 @@ public class FacebookHelper
             else
             {
                 // The progress dialog is stopped before this branch continues.
-                CommonUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged("FacebookUtils", "loginToFacebook() else");
                 LoginManager.m().t(activity, Arrays.asList(this.permissions));
             }
@@ -151,7 +150,7 @@ public class FacebookHelper
                     }
                     else
                     {
-                        CommonUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
             });

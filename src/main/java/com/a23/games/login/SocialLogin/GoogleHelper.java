@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.a23.games.GamesApplication;
-import com.a23.games.Utils.CommonUtils;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -92,7 +91,7 @@ public class GoogleHelper
             if ("kyc".equalsIgnoreCase(AppDataContainer.getInstance().getSocialLoginSource()))
             {
                 // The progress dialog is stopped only on this branch before handing over.
-                CommonUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 KycPresenterImpl.getInstance().onKycSubmitted(googleSignInAccount.getIdToken(),
                         "android", "Google");
             }
@@ -214,12 +213,12 @@ public class GoogleHelper
             if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getSocialLoginSource()))
             {
                 CleverTapHelper.getInstance().sendSocialEvent("Google",
-                        CommonUtils.getInstance().getCurrentDateTime(), "social_login");
+                        com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "social_login");
             }
             else
             {
                 CleverTapHelper.getInstance().sendSocialEvent("Google",
-                        CommonUtils.getInstance().getCurrentDateTime(), "social_signup");
+                        com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "social_signup");
             }
             final Activity currentActivity = activity;
             // The cached account only decides the path. A fresh account from silentSignIn is what
@@ -265,7 +264,7 @@ public class GoogleHelper
             }
             else
             {
-                CommonUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // The result returns to the calling Activity, which must forward it to
                 // onActivityResult here with code 100.
                 activity.startActivityForResult(signInClient.getSignInIntent(), 100);
@@ -273,7 +272,7 @@ public class GoogleHelper
         }
         catch(Exception e)
         {
-            CommonUtils.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             e.printStackTrace();
         }
     }
@@ -308,7 +307,7 @@ public class GoogleHelper
         if (requestCode == 100) {
             try
             {
-                CommonUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 handleSignInResult(GoogleSignIn.getSignedInAccountFromIntent(data));
             }
             catch(Exception e)

@@ -288,14 +288,14 @@ public class LoginViewImpl implements LoginOpener {
             try {
 
                 // A user different from the last one marks the loaded lobby as stale.
-                if ((PreferenceManager2.getInstance().getLastUserId() != null) && (AppDataContainer.getInstance().getUserInfo() != null) && !((PreferenceManager2.getInstance().getLastUserId()).equalsIgnoreCase(AppDataContainer.getInstance().getUserInfo().getUserId()))) {
+                if ((PreferenceManager2.getInstance().getUserName() != null) && (AppDataContainer.getInstance().getUserInfo() != null) && !((PreferenceManager2.getInstance().getUserName()).equalsIgnoreCase(AppDataContainer.getInstance().getUserInfo().getUserId()))) {
 
                     AppDataContainer.getInstance().setLobbyLoaded(false);
 
                 }
 
                 // No stored last user id marks this as a new launch for notifications.
-                if ((PreferenceManager2.getInstance().getLastUserId() == null)) {
+                if ((PreferenceManager2.getInstance().getUserName() == null)) {
 
                     NotificationUtils.getInstance().setNewLaunch(true);
 
@@ -309,7 +309,7 @@ public class LoginViewImpl implements LoginOpener {
                 // user's id.
                 if (AppDataContainer.getInstance().getUserInfo() != null) {
 
-                    PreferenceManager2.getInstance().setLastUserId(AppDataContainer.getInstance().getUserInfo().getUserId());
+                    PreferenceManager2.getInstance().setUserName(AppDataContainer.getInstance().getUserInfo().getUserId());
 
                 }
 
@@ -374,7 +374,7 @@ public class LoginViewImpl implements LoginOpener {
 
                     params.put("token", PreferenceManager2.getInstance().getToken());
 
-                    params.put("authToken", PreferenceManager2.getInstance().getAuthToken());
+                    params.put("authToken", PreferenceManager2.getInstance().getToken());
 
 
                     AppDataContainer.getInstance().setLoginParams(params);
@@ -416,7 +416,7 @@ public class LoginViewImpl implements LoginOpener {
 
                         // When no map was passed in, a default map holding only gameId is created.
                         // When isA23ApsPlatform or isHpsOnly is true, the map can stay null.
-                        if (AppDataContainer.getInstance().getStandaloneLocationMap() == null && ((!(AppUtils.getInstance().isA23ApsPlatform())) && (!(AppUtils.getInstance().isHpsOnly())))) {
+                        if (AppDataContainer.getInstance().getStandaloneLocationMap() == null && ((!(AppUtils.getInstance().isA23ApsPlatform())) && (!(AppUtils.getInstance().isHpsPlatform())))) {
 
                             HashMap<String, String> apsStandLocationMap = new HashMap<>();
                             apsStandLocationMap.put("gameId", gameId);
@@ -432,7 +432,7 @@ public class LoginViewImpl implements LoginOpener {
                         // HPS-only, a fresh location check runs. With an ack that does not require
                         // GPS, the ack's own location is used. Otherwise the login request goes
                         // out directly.
-                        if (standaloneLocationMap != null && AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS() && !AppUtils.getInstance().isHpsOnly()) {
+                        if (standaloneLocationMap != null && AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS() && !AppUtils.getInstance().isHpsPlatform()) {
 
                             String gamesId = standaloneLocationMap.get("gameId");
 
@@ -484,7 +484,7 @@ public class LoginViewImpl implements LoginOpener {
 
                                     apsAppPrefsMap.put("isAllowLocation", "" + AppDataContainer.getInstance().getLoginAckInfo().getGamesAllowed().get(0).getAllowLocation());
 
-                                    PreferenceManager2.getInstance().setAllowLocation(Integer.parseInt(gameId), apsAppPrefsMap.get("isAllowLocation"));
+                                    PreferenceManager2.getInstance().setLocationAllowed(Integer.parseInt(gameId), apsAppPrefsMap.get("isAllowLocation"));
 
                                 }
 

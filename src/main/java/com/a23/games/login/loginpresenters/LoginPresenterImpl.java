@@ -920,7 +920,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                                 Context context = appState.getAppContext() != null ? appState.getAppContext() : appState.getLoginActivity();
                                 AppDataContainer.getInstance().showSocialLinkDialog(new SocialLinkDialog(context, "displyUser"));
                             }else if(body.getToken() != null && !"".equalsIgnoreCase(body.getToken()) && body.getUser() != null){
-                                PreferenceManager2.getInstance().setLastLoginType("namePWDLoign");
+                                PreferenceManager2.getInstance().setLoginType("namePWDLoign");
                                 AppDataContainer.getInstance().saveLoginAck(loginResponse.body());
                                 LoginAckModel responseUser = loginResponse.body();
                                 PreferenceManager2.getInstance().setUserName("");
@@ -950,7 +950,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                             LoginViewImpl.getInstance().showSocialSignupOtpAlert("Facebook", loginResponse.body().getMessage());
                         } else if( (null == loginResponse.body().getMessage() || !loginResponse.body().getMessage().contains("User name already exists"))
                                 && (null == loginResponse.body().getMessage() || !loginResponse.body().getMessage().contains("Referral code"))) {
-                            PreferenceManager2.getInstance().setLastLoginType("namePWDLoign");
+                            PreferenceManager2.getInstance().setLoginType("namePWDLoign");
                             PreferenceManager2.getInstance().setUserName("");
                             PreferenceManager2.getInstance().setPassword(null);
                             AppDataContainer.getInstance().saveLoginAck(loginResponse.body());
@@ -980,7 +980,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     }else if(body.getCode().equalsIgnoreCase("1150")){
                         LoginViewImpl.getInstance().showSocialSignupAlert(body.getMessage());
                     } else if(body.requiresSecurityAlert()){
-                        PreferenceManager2.getInstance().setLastLoginType("namePWDLoign");
+                        PreferenceManager2.getInstance().setLoginType("namePWDLoign");
                         LoginViewImpl.getInstance().showSocialSecurityAlert(loginResponse.body().getCode(), loginResponse.body().getMessage());
                     }else if(body.getCode().equalsIgnoreCase("1144")){
                         LoginViewImpl.getInstance().showSocialSignupAlert(loginResponse.body().getMessage());

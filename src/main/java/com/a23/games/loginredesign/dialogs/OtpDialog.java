@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.a23.games.Utils.SmsRetrieverHelper;
-import com.a23.games.Utils.Utility;
 import com.a23.games.Validator.LoginValidator;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
@@ -114,7 +113,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, Utility.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
                 }
             } else if ("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) {
                 if (loginState.getLoginDetailsModel() != null) {
@@ -125,7 +124,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
                         id = detailsModel.getUserId();
                     }
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
 
                 }
             }
@@ -160,7 +159,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, Utility.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
                 }
             } else if ("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) {
                 if (loginState.getLoginDetailsModel() != null) {
@@ -170,7 +169,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
                         id = detailsModel.getUserId();
                     }
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
 
                 }
             }
@@ -258,7 +257,7 @@ public class OtpDialog extends BaseDialog{
                 if ("signup".equalsIgnoreCase(requestFrom)) {
                     if (loginState.getLoginDetailsModel() != null) {
                         LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                        CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), Utility.getInstance().getCurrentDateTime(), null, "signup_otpView");
+                        CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
                     }
                 }
                 confirmButton.setText(context.getResources().getString(StringResources.a23_otp_dialog_btn_text));
@@ -274,7 +273,7 @@ public class OtpDialog extends BaseDialog{
                         if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
                             id = detailsModel.getUserId();
                         }
-                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), userModel.getUserType(), null, "login_otp_view");
+                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserType(), null, "login_otp_view");
                     }
                 }
 
@@ -331,7 +330,7 @@ public class OtpDialog extends BaseDialog{
                         if ("signup".equalsIgnoreCase(requestFrom)) {
                             if (loginState.getLoginDetailsModel() != null) {
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), Utility.getInstance().getCurrentDateTime(), null, "signup_otp_close");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_close");
                             }
                         }
                         //CleverTap invloke from Login OTP_close
@@ -343,7 +342,7 @@ public class OtpDialog extends BaseDialog{
                                     if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
                                         id = detailsModel.getUserId();
                                     }
-                                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
+                                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
                                 }
                             }
                         }
@@ -383,7 +382,7 @@ public class OtpDialog extends BaseDialog{
                 smsRetrieverHelper = new SmsRetrieverHelper(context);
                 // Starts SMS-based OTP reading. The text watcher below is added afterwards, so it
                 // also enables confirm when an auto-filled code arrives.
-                Utility.getInstance().readOtpFromSms(otpInput, requestFrom, smsRetrieverHelper);
+                com.a23.games.Utils.AppUtils.getInstance().readOtpFromSms(otpInput, requestFrom, smsRetrieverHelper);
 
 
                 resendText.setOnClickListener(new SafeClickListener(ClickGuard.getDefault()) {
@@ -416,7 +415,7 @@ public class OtpDialog extends BaseDialog{
                             //CleverTap invloke for Signup resend OTP
                             if (loginState.getLoginDetailsModel() != null) {
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), Utility.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
                             }
                         } else {
                             LoginPresenterImpl.getInstance().requestOtpForRegistration2("+91" + loginState.getMobileNumber());
@@ -429,7 +428,7 @@ public class OtpDialog extends BaseDialog{
                                 if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
                                     id = detailsModel.getUserId();
                                 }
-                                CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
+                                CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
                             }
                         }
                         restartTimer();
@@ -550,14 +549,14 @@ public class OtpDialog extends BaseDialog{
 
             if (error == null) {
                 AppUtils.getInstance().hideKeyboard(context, confirmButton);
-                Utility.getInstance().refreshProgressDialog(context, "Loading..");
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading..");
                 if ("signup".equalsIgnoreCase(requestFrom)) {
                     loginState.setAuthType("signup");
                     String id = null;
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, Utility.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
                     loginState.setSignupType("signup");
                     ((A23GamesLoginActivity) context).submitCredentials(userId, loginState.getMobileNumber(), otpInput.getText().toString());
                 } else if ("forgotPwd".equalsIgnoreCase(requestFrom) || "Social".equalsIgnoreCase(requestFrom)) {
@@ -566,14 +565,14 @@ public class OtpDialog extends BaseDialog{
                     LoginPresenterImpl.getInstance().loginWithScreenNameOtp(loginState.getScreenName(), otpInput.getText().toString());
                     // The screen name takes the place of the user id in this event; no mobile
                     // number is sent.
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(loginState.getScreenName(), null, Utility.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(loginState.getScreenName(), null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
                 } else {
                     // The auth and signup types are set before submitCredentials so that later
                     // steps treat this as a login and not a signup.
                     loginState.setAuthType("login");
                     loginState.setSignupType("");
                     ((A23GamesLoginActivity) context).submitCredentials(userId, loginState.getMobileNumber(), otpInput.getText().toString());
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(userId, loginState.getMobileNumber(), Utility.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(userId, loginState.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
                 }
             } else {
                 // On a validation error the button is enabled again so the user can correct the

@@ -36,7 +36,6 @@ import com.a23.games.GamesApplication;
 import com.a23.games.StringResources;
 import com.a23.games.UIUtils.EditTextHelper;
 import com.a23.games.Utils.AutofillMobileHintDialog;
-import com.a23.games.Utils.ProgressHelper;
 import com.a23.games.Validator.AbstractValidator;
 import com.a23.games.Validator.LoginValidator;
 import com.a23.games.ViewIds;
@@ -135,14 +134,14 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 // case, and a type matching none sends no event.
                 if ("MobileOtp".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                     CleverTapHelper.getInstance().sendLoginEvent(null,loginDetailsModel.getMobile(),
-                            message , ProgressHelper.getInstance().getCurrentDateTime(), "otp_login");
+                            message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                     CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(),null,
-                            message , ProgressHelper.getInstance().getCurrentDateTime(), "otp_login");
+                            message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())||
                         "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                     CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(),null,
-                            message , ProgressHelper.getInstance().getCurrentDateTime(), "pwd_login");
+                            message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                 }
             }
         }catch (Exception e){
@@ -204,7 +203,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                         AppDataContainer.getInstance().markLoginStarted("login");
 
                         AppUtils.getInstance().performLogoutIfUserExists(getActivity(), "googlelogin");
-                        ProgressHelper.getInstance().refreshProgressDialog(getActivity(), "Connecting to Google..");
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getActivity(), "Connecting to Google..");
                         GoogleHelper.getInstance().signIn(getActivity(), getContext());
                         AppDataContainer.getInstance().markLoginEnded("login");
                     } catch (Exception exception) {
@@ -220,7 +219,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                         CommunicationHandler.getInstance().trackRummyAction("FB Login");
                         AppDataContainer.getInstance().markLoginStarted("login");
                         AppUtils.getInstance().performLogoutIfUserExists(getActivity(), "fblogin");
-                        ProgressHelper.getInstance().refreshProgressDialog(getActivity(), "Connecting to Facebook..");
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getActivity(), "Connecting to Facebook..");
                         FacebookHelper.getInstance().loginToFacebook2(getActivity(), "login");
                     } catch (Exception ex) {
                         AppUtils.getInstance().logException(getActivity(), ex);
@@ -235,7 +234,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                         AppUtils.getInstance().performLogoutIfUserExists(getActivity(), "forgotpwd");
                         nudgeLayout();
                         AppDataContainer.getInstance().showOtpRequestDialog(new OtpRequestDialog(getActivity(), "login"));
-                        CleverTapHelper.getInstance().sendTroubleLoginEvent(ProgressHelper.getInstance().getCurrentDateTime(),"", "troubleLogin");
+                        CleverTapHelper.getInstance().sendTroubleLoginEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"", "troubleLogin");
                     }catch (Exception e){
                         throw new RuntimeException(e);
                     }
@@ -271,7 +270,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                             binding.errorText.setVisibility(View.VISIBLE);
                             binding.errorText.setText("Please provide Mobile Number / Username");
                             CleverTapHelper.getInstance().sendLoginEvent(null, null,
-                                    binding.mobileErrorText.getText().toString(), ProgressHelper.getInstance().getCurrentDateTime(), eventFrom);
+                                    binding.mobileErrorText.getText().toString(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), eventFrom);
                             return;
                         }
 
@@ -288,7 +287,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                             binding.mobileErrorText.setText("");
                             binding.errorText.setText("");
                             if (usernameOrMobileErrorMessage == null) {
-                                ProgressHelper.getInstance().refreshProgressDialog(getActivity(), "Please wait....");
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getActivity(), "Please wait....");
 
                                 String loginUserType = AppUtils.getInstance().getUserType(binding.userInput.getText().toString());
                                 binding.mobileErrorText.setVisibility(View.GONE);
@@ -334,7 +333,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                 binding.errorText.setVisibility(View.GONE);
 
                                 AppDataContainer.getInstance().setLastPassword(binding.passwordInput.getText().toString());
-                                ProgressHelper.getInstance().refreshProgressDialog(getActivity(), getActivity().getResources().getString(StringResources.pf_login_loading));
+                                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getActivity(), getActivity().getResources().getString(StringResources.pf_login_loading));
 
                                 AppUtils.getInstance().hideKeyboard(getActivity(), binding.passwordInput);
                                 LoginPresenterImpl.getInstance().loginWithPassword(binding.userInput.getText().toString(), binding.passwordInput.getText().toString());
@@ -375,10 +374,10 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                         binding.userInput.getText().toString();
                             }
                             CleverTapHelper.getInstance().sendLoginEvent(null,useNumber,
-                                    errorRegField , ProgressHelper.getInstance().getCurrentDateTime(), eventFrom);
+                                    errorRegField , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), eventFrom);
                         } else {
                             CleverTapHelper.getInstance().sendLoginEvent(binding.userInput.getText().toString(), null,
-                                    errorRegField, ProgressHelper.getInstance().getCurrentDateTime(), eventFrom);
+                                    errorRegField, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), eventFrom);
                         }
                     } catch (Exception e) {
                         throw new RuntimeException(e);
@@ -420,7 +419,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 if (Integer.parseInt(AppDataContainer.getInstance().getFacebookData().getAge()) < 18) {
                     AppDataContainer.getInstance().showMessageDialog(new MessageDialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
                             "Sorry! Your Signup / Login couldn't be processed. You must be at least 18 years old to play on Acme Play.\n\nTo know more, please read our T&C", "socialAlert"));
-                    ProgressHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 } else {
                     // This request is built the same way as in the else branch, and both must
                     // change together. The device token is sent as the referral code, terms and
@@ -458,7 +457,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
             }
         } catch (Exception e) {
             // Stopping the progress dialog keeps a failed response from leaving the spinner up.
-            ProgressHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }
@@ -744,15 +743,15 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     if (loginDetailsModel != null) {
                         if ("MobileOtp".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                             CleverTapHelper.getInstance().sendLoginEvent(null, loginDetailsModel.getMobile(),
-                                    errorModel.getMessage(), ProgressHelper.getInstance().getCurrentDateTime(), "otp_login");
+                                    errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
 
                         } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                             CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(), null,
-                                    errorModel.getMessage(), ProgressHelper.getInstance().getCurrentDateTime(), "otp_login");
+                                    errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                         } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType()) ||
                                 "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                             CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(), null,
-                                    errorModel.getMessage(), ProgressHelper.getInstance().getCurrentDateTime(), "pwd_login");
+                                    errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                         }
                     }
                 }
@@ -771,7 +770,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
             String innerMobileNo = binding.userInput.getText().toString();
             AppDataContainer.getInstance().setLoginFlow("VA");
             AppDataContainer.getInstance().setVerificationMobile(mobileNo);
-            ProgressHelper.getInstance().refreshProgressDialog(getActivity(), getActivity().getResources().getString(StringResources.pf_loading));
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getActivity(), getActivity().getResources().getString(StringResources.pf_loading));
 
             // A password login by username switches to "nameOTPLoign". Every other type becomes
             // "MobileOtp", even when the input is a screen name and goes to
@@ -930,8 +929,8 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
             // The saved id is filled in before the text watcher is added below, so its input type
             // is not re-checked until the next edit.
-            if (PreferenceManager2.getInstance().getSavedLoginId() != null) {
-                binding.userInput.setText("" + PreferenceManager2.getInstance().getSavedLoginId());
+            if (PreferenceManager2.getInstance().getUserName() != null) {
+                binding.userInput.setText("" + PreferenceManager2.getInstance().getUserName());
             }
 
             binding.userInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {

@@ -36,7 +36,6 @@ import androidx.navigation.Navigation;
 
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.Utils.AutofillMobileHintDialog;
-import com.a23.games.Utils.Utility;
 import com.a23.games.Validator.LoginValidator;
 import com.a23.games.ColorResources;
 import com.a23.games.DrawableRes;
@@ -93,7 +92,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 params.width = ((A23GamesLoginActivity) requireActivity()).binding.loginContainer.getLayoutParams().width;
                 binding.formContainer.setLayoutParams(params);
             }
-            AppUtils.getInstance().log("onviewoncreated in signup()");
+            AppUtils.getInstance().logMessage("onviewoncreated in signup()");
             presenter = LoginPresenterImpl.getInstance();
             AppDataContainer.getInstance().setSignUpFragment(getFragment());
 
@@ -162,7 +161,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                         @Override
                         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
-                            AppUtils.getInstance().log("checkfor setOnEditorActionListener" + actionId);
+                            AppUtils.getInstance().logMessage("checkfor setOnEditorActionListener" + actionId);
                             // DONE hides the keyboard and settles the form. NEXT moves focus to
                             // the referral field and asks for the keyboard there.
                             if (actionId == EditorInfo.IME_ACTION_DONE) {
@@ -243,7 +242,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             }
                         }
                     } catch (Exception e) {
-                        AppUtils.getInstance().handleException(requireActivity(), e);
+                        AppUtils.getInstance().logException(requireActivity(), e);
                     }
                 }
             });
@@ -251,7 +250,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                     .setOnClickListener(view -> onClearReferralClicked(view));
 
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
@@ -266,7 +265,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 AppUtils.getInstance().hideKeyboard(requireActivity(), binding.mobileInput);
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
@@ -293,12 +292,12 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
         try {
             setWhatsappCheckbox(!isWhatsappChecked());
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
     private void onAddReferralClicked(View view) {
-        CleverTapHelper.getInstance().sendSignupReferClick(Utility.getInstance().getCurrentDateTime());
+        CleverTapHelper.getInstance().sendSignupReferClick(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
         binding.addReferralButton.setVisibility(View.GONE);
         binding.referralLayout.setVisibility(View.VISIBLE);
         binding.referralErrorText.setText("");
@@ -450,7 +449,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
     public void sendOtp() {
         //to send the user otp
         try {
-            Utility.getInstance().refreshProgressDialog(requireActivity(), getString(StringResources.pf_signup_loading));
+            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(requireActivity(), getString(StringResources.pf_signup_loading));
             AppDataContainer.getInstance().setFlowType("signup");
             AppUtils.getInstance().hideKeyboard(requireActivity(), binding.signUpButton);
             AppDataContainer.getInstance().setOtpSource("signup");
@@ -465,7 +464,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 presenter.requestOtp("+91" + binding.mobileInput.getText().toString(), "", binding.referralInput.getText().toString());
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(getActivity(), e);
+            AppUtils.getInstance().logException(getActivity(), e);
         }
     }
 
@@ -484,10 +483,10 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 }
                 // Only the "signup" flow records the attempt here. The referral is reported as
                 // null when the field is empty.
-                CleverTapHelper.getInstance().trackSignupAttempt(message, binding.mobileInput.getText().toString(), referralValue, Utility.getInstance().getCurrentDateTime(), null);
+                CleverTapHelper.getInstance().trackSignupAttempt(message, binding.mobileInput.getText().toString(), referralValue, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null);
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
@@ -516,17 +515,17 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             // matches none leaves the banner unchanged.
             if (AppUtils.getInstance().isPlayFlavor()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_login_default_banner);
-            } else if (AppUtils.getInstance().isApsFlavor()) {
+            } else if (AppUtils.getInstance().isApsPlatform()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_footer_aps_signup);
 
-            } else if (AppUtils.getInstance().isPapsFlavor()) {
+            } else if (AppUtils.getInstance().isA23ApsPlatform()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_footer_paps_signup);
             } else if (AppUtils.getInstance().isPapsVariantFlavor() || AppUtils.getInstance().isPapsLiteFlavor()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_footer_paps_signup);
             }
 
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
 
         }
     }
@@ -537,7 +536,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             intent.setData(Uri.parse(receiverUrl));
             startActivity(intent);
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
@@ -546,20 +545,20 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
         try {
             if (path != null && !"".equalsIgnoreCase(path)) {
-                AppUtils.getInstance().log("signup banner image loadSignupImage::");
+                AppUtils.getInstance().logMessage("signup banner image loadSignupImage::");
 
                 // A failed download falls back to the flavor's default banner. A null or empty
                 // path loads nothing, and the banner keeps whatever the layout shows.
                 Target target = new Target() {
                     @Override
                     public void onBitmapFailed(Exception e, Drawable errorDrawable) {
-                        AppUtils.getInstance().log("signup banner image onBitmapFailed::");
+                        AppUtils.getInstance().logMessage("signup banner image onBitmapFailed::");
                         showDefaultBanner();
                     }
 
                     @Override
                     public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-                        AppUtils.getInstance().log("signup banner image onBitmapLoaded::");
+                        AppUtils.getInstance().logMessage("signup banner image onBitmapLoaded::");
 
                         // The downloaded bitmap is scaled before display rather than shown at its
                         // source size.
@@ -569,7 +568,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
                     @Override
                     public void onPrepareLoad(Drawable placeHolderDrawable) {
-                        AppUtils.getInstance().log("signup banner image onPrepareLoad::");
+                        AppUtils.getInstance().logMessage("signup banner image onPrepareLoad::");
 
                     }
                 };
@@ -579,7 +578,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 binding.bannerImage.setTag(target);
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
             // The fallback banner is applied only when a login screen is registered in the shared
             // container.
             if (AppDataContainer.getInstance().getLoginScreen() != null) {
@@ -638,18 +637,18 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 // visible window frame. It is zero or negative when nothing covers the window.
                 int keypadHeight = screenHeight - r.bottom;
                 int h1 = screenHeight - r.bottom;
-                AppUtils.getInstance().log("checkfor height in signup" + screenHeight + "....rect.bottom" + r.bottom + "...h1" + h1);
+                AppUtils.getInstance().logMessage("checkfor height in signup" + screenHeight + "....rect.bottom" + r.bottom + "...h1" + h1);
 
                 // the keyboard is treated as open when it covers more than 15% of the screen
                 if (h1 > screenHeight * 0.15) {
 
-                    AppUtils.getInstance().log("checkfor height:::" + keypadHeight);
+                    AppUtils.getInstance().logMessage("checkfor height:::" + keypadHeight);
                     binding.formContainer.animate().y(binding.contentLayout.getHeight() * 0.29f)
                             .setDuration(200)
                             .start();
-                    AppUtils.getInstance().log("checkfor height if::" + binding.formContainer.getHeight());
+                    AppUtils.getInstance().logMessage("checkfor height if::" + binding.formContainer.getHeight());
                 } else {
-                    AppUtils.getInstance().log("checkfor height else::");
+                    AppUtils.getInstance().logMessage("checkfor height else::");
                     animateFormUp();
 
                 }
@@ -855,14 +854,14 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             if (binding.referralInput.getText().toString().length() > 0) {
                                 referralValue = binding.referralInput.getText().toString();
                             }
-                            CleverTapHelper.getInstance().trackSignupAttempt(eredCAmm.getErrorMessage(), binding.mobileInput.getText().toString(), referralValue, Utility.getInstance().getCurrentDateTime(), null);
+                            CleverTapHelper.getInstance().trackSignupAttempt(eredCAmm.getErrorMessage(), binding.mobileInput.getText().toString(), referralValue, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null);
                         }
 
                     }
                 }
 
             } catch (Exception e) {
-                AppUtils.getInstance().handleException(requireActivity(), e);
+                AppUtils.getInstance().logException(requireActivity(), e);
             }
         }
     }
@@ -885,7 +884,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             // null.
             if ("OtpReceivedForSignup".equalsIgnoreCase(errorType)) {
                 String macID = CommonMethods.getMacId(GamesApplication.appContext);
-                CleverTapHelper.getInstance().trackSignupAttempt(errorValue, binding.mobileInput.getText().toString(), binding.referralInput.getText().toString(), Utility.getInstance().getCurrentDateTime(), macID);
+                CleverTapHelper.getInstance().trackSignupAttempt(errorValue, binding.mobileInput.getText().toString(), binding.referralInput.getText().toString(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), macID);
             } else {
 
                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
@@ -912,7 +911,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 AppDataContainer.getInstance().setOtpDialog(otpDialog);
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 
@@ -948,7 +947,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(null, e);
+            AppUtils.getInstance().logException(null, e);
         }
     }
 
@@ -1006,11 +1005,11 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                     // submitted, not whether the code is accepted.
                     AppDataContainer.getInstance().setReferralApplied(true);
                     CleverTapHelper.getInstance().trackSignupAttempt(null, "+91" + binding.mobileInput.getText().toString(),
-                            binding.referralInput.getText().toString(), Utility.getInstance().getCurrentDateTime(), null);
+                            binding.referralInput.getText().toString(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null);
                 } else {
                     AppDataContainer.getInstance().setReferralApplied(false);
                     CleverTapHelper.getInstance().trackSignupAttempt(null, "+91" + binding.mobileInput.getText().toString(),
-                            null, Utility.getInstance().getCurrentDateTime(), null);
+                            null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null);
                 }
             } else {
                 binding.mobileErrorText.setText(errorMobileNumber);
@@ -1052,16 +1051,16 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 if (binding.referralInput.getText().toString().length() > 0) {
 
                     CleverTapHelper.getInstance().trackSignupAttempt(errorResponse.trim(), "+91" +
-                                    binding.mobileInput.getText().toString(), binding.referralInput.getText().toString(), Utility.getInstance().getCurrentDateTime(),
+                                    binding.mobileInput.getText().toString(), binding.referralInput.getText().toString(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),
                             null);
                 } else {
                     CleverTapHelper.getInstance().trackSignupAttempt(errorResponse.trim(), "+91" +
-                            binding.mobileInput.getText().toString(), null, Utility.getInstance().getCurrentDateTime(), null);
+                            binding.mobileInput.getText().toString(), null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null);
                 }
 
             }
         } catch (Exception e) {
-            AppUtils.getInstance().handleException(requireActivity(), e);
+            AppUtils.getInstance().logException(requireActivity(), e);
         }
     }
 

@@ -38,14 +38,14 @@ public class PlatformVersionResolver {
 
     public SupportedVersionData getSupportedVersionFor(UpgradeData allData, String currentPlatformVersion) {
         List<SupportedVersionData> supportedVersionData = allData.getSupportedVersions();
-        AppUtils.getInstance().v("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+" all data:"+allData);
+        AppUtils.getInstance().logVerbose("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+" all data:"+allData);
         // The first entry that matches wins, compared case-insensitively, e.g. "1.2.0" against
         // "1.2.0". An entry with a null platform version throws a NullPointerException.
         for (int i = 0; i < supportedVersionData.size(); i++) {
             String platformVersion = supportedVersionData.get(i).getPlatformVersion();
-            AppUtils.getInstance().v("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+", platformVersion:"+platformVersion);
+            AppUtils.getInstance().logVerbose("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+", platformVersion:"+platformVersion);
             if (platformVersion.equalsIgnoreCase(currentPlatformVersion)) {
-                AppUtils.getInstance().v("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+", supported data:"+supportedVersionData.get(i));
+                AppUtils.getInstance().logVerbose("PlatformUtils", "getUnitySupportedVersionDataWRTPlatformVersion:"+currentPlatformVersion+", supported data:"+supportedVersionData.get(i));
                 return supportedVersionData.get(i);
             }
         }

@@ -2,7 +2,6 @@ package com.a23.games.refernearn.repository
 
 import com.a23.games.GamesApplication
 import com.a23.games.StringResources
-import com.a23.games.Utils.ProgressDialogHelper
 import com.a23.games.common.AppDataContainer
 import com.a23.games.common.AppUtils
 import com.a23.games.dialogs.GameAlertDialog2
@@ -17,7 +16,7 @@ import retrofit2.Response
 class ReferNEarnCallback : Callback<ReferNEarnModelV2> {
 
     override fun onFailure(call: Call<ReferNEarnModelV2>, t: Throwable) {
-        ProgressDialogHelper.getInstance().stopProgressDialog2()
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2()
         // A network failure shows a server error only while the refer-and-earn screen is set.
         if (AppDataContainer.getInstance().referNEarnActivity != null) {
             AppDataContainer.getInstance().showAlertDialog(
@@ -36,7 +35,7 @@ class ReferNEarnCallback : Callback<ReferNEarnModelV2> {
      */
     override fun onResponse(call: Call<ReferNEarnModelV2>, response: Response<ReferNEarnModelV2>) {
         try {
-            ProgressDialogHelper.getInstance().stopProgressDialog2()
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2()
             if (response.isSuccessful) {
                 AppUtils.getInstance().logTagged("viewModel", "refer: response code:" + response.body())
                 // An HTTP success can still carry an error object. In that case its message is

@@ -6,7 +6,6 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.Utils.ActivityUtils;
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.Utils.RazorPayLauncher;
 import com.a23.games.activity.WalletActivity;
 import com.a23.games.adapters.BonusPagerAdapter;
@@ -298,7 +297,7 @@ public class WalletPresenter implements WalletView {
                 // The failure path reports to CleverTap, stops the progress dialog and shows a
                 // message dialog on the current activity; the caller gets no other signal.
                 CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure", "Sorry, Something went wrong");
-                ProgressDialogUtils.getInstance().stopProgressDialog();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 appController.showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
             }
         } catch (Exception e) {
@@ -405,7 +404,7 @@ public class WalletPresenter implements WalletView {
                 walletApiCaller.fetchConsolidatedAddCash(token);
             } else {
                 CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure", "Sorry, Something went wrong");
-                ProgressDialogUtils.getInstance().stopProgressDialog();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 appController.showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
             }
         } catch (Exception e) {
@@ -656,7 +655,7 @@ public class WalletPresenter implements WalletView {
                 // shown.
                 WalletNavigator.getInstance().resetGstWallet();
                 CleverTapHelper.getInstance().sendApiError("processPayload", "Sorry, Something went wrong");
-                ProgressDialogUtils.getInstance().stopProgressDialog();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 appController.showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
             }
         } catch (Exception e) {
@@ -755,7 +754,7 @@ public class WalletPresenter implements WalletView {
             } else {
                 WalletNavigator.getInstance().resetGstWallet();
                 CleverTapHelper.getInstance().sendApiError("processPayload", "Sorry, Something went wrong");
-                ProgressDialogUtils.getInstance().stopProgressDialog();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 appController.showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
             }
         } catch (Exception e) {
@@ -987,7 +986,7 @@ public class WalletPresenter implements WalletView {
                     .getToken(), promoCode, promoType);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
-            ProgressDialogUtils.getInstance().stopProgressDialog();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         }
     }
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.a23.games.Constants.Constants
 import com.a23.games.GamesStringResources
-import com.a23.games.Utils.ProgressDialogUtils
 import com.a23.games.analytics.clevertap.CleverTapHelper
 import com.a23.games.common.AppDataContainer
 import com.a23.games.common.AppUtils
@@ -350,7 +349,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                 val ludoSocketClient = ThirdPartyGamesManager.getInstance().getGameSocket("${lobbyPoolGames[position].gameId}")
                 // The progress dialog is shown before either the socket or the HTTP request is
                 // sent.
-                ProgressDialogUtils.getInstance().refreshProgressDialog(context,"processing..")
+                com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context,"processing..")
                 // The socket is used only when a client exists for this gameId and the game is
                 // current. Otherwise matchmaking goes over HTTP with the same request model.
                 if (ludoSocketClient != null && ThirdPartyGamesLauncher.getInstance().isCurrentGame(gameModel.gameCode)) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.widget.Toast;
 
-import com.a23.games.Utils.CommonUtils;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.CommonMethods;
@@ -193,7 +192,7 @@ public class PlatformUtils {
                     // supported version, so the list must not be empty.
                     if (upgradeData!=null && gameName.equalsIgnoreCase(upgradeData.getGameName())) {
 
-                        String versionCode = CommonUtils.getInstance().getTrimmedVersion();
+                        String versionCode = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                         SupportedVersionData supportedVersionData = PlatformUtils.getInstance().findSupportedVersionData(upgradeData, versionCode);
 
                         bundleVersion = supportedVersionData.getBundleName();
@@ -214,14 +213,14 @@ public class PlatformUtils {
             if (keys != null) {
                 for (int index = 0; index < keys.size(); index++) {
                     String platformData = keys.get(index);
-                    String trimmedVersion = CommonUtils.getInstance().getTrimmedVersion();
+                    String trimmedVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                     AppUtils.getInstance().logTagged("tag", "platform" + platformData + ".." + trimmedVersion);
-                    isPlatformUpgreadRequired = CommonUtils.getInstance().isUpgradeRequired(trimmedVersion, platformData);
+                    isPlatformUpgreadRequired = com.a23.games.Utils.AppUtils.getInstance().isUpgradeRequired(trimmedVersion, platformData);
                 }
             }
 
             if (isPlatformUpgreadRequired) {
-                CommonUtils.getInstance().stopProgressDialog2();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 if (AppDataContainer.getInstance().getMenuClickHandler() != null) {
                     AppDataContainer.getInstance().getMenuClickHandler().onMenuClick(context, "menuclick");
                 }

@@ -149,13 +149,13 @@ public class CarromTutorialDialog extends BaseDialog {
             animationView.setAnimation(animationIds.get(currentIndex));
             animationView.w(true);
             animationView.y();
-            AppUtils.getInstance().log("checkfor currentPlayingFilePosition in showdialog::" + currentIndex);
+            AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in showdialog::" + currentIndex);
             updateButtons();
 
             backButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppUtils.getInstance().log("checkfor currentPlayingFilePosition in prevButton click at start::" + currentIndex);
+                    AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in prevButton click at start::" + currentIndex);
 
                     // The second clause is implied by the first. Staying above 0 depends on
                     // updateButtons hiding and disabling Back at index 0.
@@ -166,14 +166,14 @@ public class CarromTutorialDialog extends BaseDialog {
                         animationView.w(true);
                         animationView.y();
                     }
-                    AppUtils.getInstance().log("checkfor currentPlayingFilePosition in prevButton click at end::" + currentIndex);
+                    AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in prevButton click at end::" + currentIndex);
                 }
             });
 
             nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    AppUtils.getInstance().log("checkfor currentPlayingFilePosition in nextButton click at start::" + currentIndex);
+                    AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in nextButton click at start::" + currentIndex);
 
                     // Next advances until index size - 1. On the last clip the button reads "Done"
                     // and starts the contest instead.
@@ -188,7 +188,7 @@ public class CarromTutorialDialog extends BaseDialog {
                         joinContest(mode);
                     }
 
-                    AppUtils.getInstance().log("checkfor currentPlayingFilePosition in nextButton click at end::" + currentIndex);
+                    AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in nextButton click at end::" + currentIndex);
 
                 }
             });
@@ -205,7 +205,7 @@ public class CarromTutorialDialog extends BaseDialog {
      */
     void updateButtons() {
         try {
-            AppUtils.getInstance().log("checkfor currentPlayingFilePosition in updateButtonViews::" + currentIndex);
+            AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in updateButtonViews::" + currentIndex);
             if (currentIndex == 0) {
                 backButton.setText("Back");
                 nextButton.setText("Next");

@@ -197,7 +197,7 @@ public class MatchMakingDialog extends BaseDialog {
                 searchTimer.cancel();
             } else {
                 String cancelMatchMakingUtl = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/cancelMatchMaking/";
-                String lobbyToken = PreferenceManager2.getInstance().getLobbyToken();
+                String lobbyToken = PreferenceManager2.getInstance().getToken();
                 // The cancel request is a fresh model that carries only the player id and pool id.
                 // The type is passed through unchanged.
                 MatchMakingRequestModel matchMakingRequestModel = new MatchMakingRequestModel();
@@ -382,7 +382,7 @@ public class MatchMakingDialog extends BaseDialog {
                                         PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
                             }
                             String findOpponent = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/findOpponent/";
-                            String lobbyToken = PreferenceManager2.getInstance().getLobbyToken();
+                            String lobbyToken = PreferenceManager2.getInstance().getToken();
                             LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getSocketClient("" + poolBean.getGameId());
 
                             AppUtils.getInstance().logVerbose("Retry::", "" + poolBean.getGameId());

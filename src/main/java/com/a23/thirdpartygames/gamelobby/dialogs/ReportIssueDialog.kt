@@ -19,7 +19,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.a23.games.ColorResources
 import com.a23.games.Utils.DateTime
-import com.a23.games.Utils.ProgressDialogUtils
 import com.a23.games.common.AppDataContainerHolder
 import com.a23.games.common.AppUtils
 import com.a23.games.common.BaseDialog
@@ -118,7 +117,7 @@ class ReportIssueDialog(
     }
 
     private fun sendReport(adapter: ReportIssueAdapter, isLudo: Boolean = false) {
-        ProgressDialogUtils.getInstance().refreshProgressDialog(mContext, "Loading...")
+        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(mContext, "Loading...")
 
         val reportIssueApiModel = ReportIssueApiModel()
         reportIssueApiModel.setCategory(adapter.getSelectedIssue())

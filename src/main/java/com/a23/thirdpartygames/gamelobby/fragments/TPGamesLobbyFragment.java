@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.a23.games.Utils.ProgressDialogUtils;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.common.ConnectionListener;
@@ -70,7 +69,7 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
                         GameLobbyAdapter adapter = new GameLobbyAdapter(context, poolGames, isEnabled, tabLabel, tabTitle);
                         gameLobbyRv.setAdapter(adapter);
                         binding.lobbyProgressBar.setVisibility(View.GONE);
-                        ProgressDialogUtils.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
             }

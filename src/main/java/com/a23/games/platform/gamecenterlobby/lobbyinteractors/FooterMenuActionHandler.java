@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import com.a23.games.Constants.Constants;
 import com.a23.games.R;
-import com.a23.games.Utils.DateTimeUtils;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
@@ -78,7 +77,7 @@ public class FooterMenuActionHandler {
                                         CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getUserId());
                                     }
                                     if ("openLeaderboard".equalsIgnoreCase(location) || "Leaderboard".equalsIgnoreCase(location) || "SkillPointsLeaderBoard".equalsIgnoreCase(location)) {
-                                        CleverTapHelper.getInstance().sendLeaderboardIconClick("Footer", DateTimeUtils.getInstance().getCurrentDateTime());
+                                        CleverTapHelper.getInstance().sendLeaderboardIconClick("Footer", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                                     }
                                 }
 
