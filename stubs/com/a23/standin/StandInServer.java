@@ -109,7 +109,7 @@ public class StandInServer {
         return port;
     }
 
-    List<Session> sessions() {
+    public List<Session> sessions() {
         return sessions;
     }
 
