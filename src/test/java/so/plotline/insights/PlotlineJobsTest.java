@@ -309,4 +309,24 @@ public class PlotlineJobsTest {
         waitFor(() -> ScreenNameModal.instance.isShowing());
         ListenerHub.getInstance().started = false;
     }
+    @Test
+    public void everyFlowContainerShowsAndClosesAndStepsFollowInOrder() throws Exception {
+        start();
+        String[] types = {"FULLPAGEMODAL", "PIPVIDEO", "FLOATER", "BOTTOMSHEET", "COACHMARK", "BADGE", "SPOTLIGHT", "BANNER"};
+        org.json.JSONArray steps = new org.json.JSONArray();
+        for (String type : types) {
+            steps.put(new JSONObject("{'id':'" + type + "','type':'" + type + "','targetId':'question_text',"
+                    + "'widget':{'type':'BUTTON','button':{'id':'next','text':'" + type + " next','actionType':'END'}}}"));
+        }
+        Plotline.getInstance().getModelInfo().showFlow("f9", null, steps);
+        for (String type : types) {
+            waitFor(() -> FlowManager.getInstance().modalDialog != null && FlowManager.getInstance().modalDialog.isShowing()
+                    && type.equals(FlowManager.getInstance().currentFlow.id));
+            FlowManager.FlowDialogHandle shown = FlowManager.getInstance().modalDialog;
+            shown.onEvent("f9", "next", "END", null, "ANDROID", true, true);
+            idle(100);
+            assertFalse(type, shown.isShowing());
+        }
+        waitFor(() -> Plotline.getInstance().getModelInfo().getCurrentFlow() == null && !Plotline.getInstance().isEnabled());
+    }
 }
