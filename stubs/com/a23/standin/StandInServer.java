@@ -114,7 +114,7 @@ public class StandInServer {
         return routes;
     }
 
-    List<Session> sessions() {
+    public List<Session> sessions() {
         return sessions;
     }
 
