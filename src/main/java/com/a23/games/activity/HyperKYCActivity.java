@@ -266,14 +266,14 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
 
         findViewById(ViewIds.up_layout).setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
-            public void fireEvent(View v) throws Exception {
+            public void onSafeClick(View v) throws Exception {
                 CommunicationHandler.getInstance().trackRummyEvent("Hyper kyc", "stop");
                 finish();
             }
         });
         retryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
-            public void fireEvent(View v) throws Exception {
+            public void onSafeClick(View v) throws Exception {
                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
                 KycPresenterImpl.getInstance().onNewStateSelected(kycType);
             }

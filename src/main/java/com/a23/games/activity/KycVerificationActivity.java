@@ -1047,7 +1047,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
             });
             proceedButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     String eventType = "";
                     try {
 
@@ -1093,7 +1093,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             backButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         String currentTitle = headerLabelTv.getText().toString();
                         if (getResources().getString(StringResources.pf_kyc_aadahar_upload_heading).equalsIgnoreCase(currentTitle)) {
@@ -1111,7 +1111,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             uploadButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         AppUtils.getInstance().hideKeyboard(appContext, uploadButton);
 
@@ -1161,7 +1161,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             editText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_edit","");
                         // Edit mode is set before the dialog is built. clearKycSessionData resets
@@ -1176,7 +1176,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             editLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     // Tapping the edit area behaves exactly like tapping the edit text.
                     editText.performClick();
                 }
@@ -1185,7 +1185,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             frontCameraLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         // captureType is set before any permission request so that the storage
                         // return path in onActivityResult knows to reopen the camera.
@@ -1219,7 +1219,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             calendarHolder.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         AppUtils.getInstance().hideKeyboard(getContextActivity(), calendarHolder);
                         // Day, month and year are parsed from slash-separated text. The month is
@@ -1296,7 +1296,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
             backCameraLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         captureType = 1;
                         AppDataContainer.getInstance().setFrontSelected("no");

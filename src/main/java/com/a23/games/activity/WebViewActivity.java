@@ -1003,7 +1003,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		View backLayout = findViewById(R.id.up_layout);
 		backLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
 			@Override
-			public void fireEvent(View view) throws Exception {
+			public void onSafeClick(View view) throws Exception {
 				try {
 					CommunicationHandler.getInstance().trackRummyEvent("webView_back", "stop");
 					if ("gift_Gv".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {

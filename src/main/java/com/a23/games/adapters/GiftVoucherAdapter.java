@@ -493,7 +493,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 			// Listeners are replaced on every bind. They close over this bind's position and
 			// model, and still run when tapped even if the card was disabled afterwards by other
 			// code.
-			holder.thirdPartyLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.thirdPartyLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception
@@ -534,7 +534,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					}
 				}
 			});
-			holder.thirdPartyClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard()){
+			holder.thirdPartyClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()){
 				@Override
 				public void onSafeClick(View v) throws Exception {
 					try
@@ -708,7 +708,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				holder.voucherLayout.setEnabled(false);
 				holder.voucherLayout.setClickable(false);
 			}
-			holder.gridClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.gridClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception
@@ -747,7 +747,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					}
 				}
 			});
-			holder.voucherLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.voucherLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception
@@ -1148,7 +1148,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				holder.otcGsvGridLayout.setEnabled(false);
 			}
 
-			holder.otcGsvClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard()) {
+			holder.otcGsvClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
 				@Override
 				public void onSafeClick(View v) throws Exception {
 					try {
@@ -1404,7 +1404,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				holder.scratchCardLayout.setClickable(false);
 				holder.scratchCardLayout.setEnabled(false);
 			}
-			holder.scratchCardGridLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.scratchCardGridLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception
@@ -1438,7 +1438,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					}
 				}
 			});
-			holder.scratchCardLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard()){
+			holder.scratchCardLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()){
 				@Override
 				public void onSafeClick(View v) throws Exception
 				{
@@ -1620,7 +1620,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				holder.tourneyLayout.setClickable(false);
 				holder.tourneyLayout.setEnabled(false);
 			}
-			holder.tourneyClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard()){
+			holder.tourneyClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()){
 				@Override
 				public void onSafeClick(View v) throws Exception {
 					try
@@ -1654,7 +1654,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 
 				}
 			});
-			holder.tourneyLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard()){
+			holder.tourneyLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()){
 				@Override
 				public void onSafeClick(View v) throws Exception {
 					try
@@ -1901,7 +1901,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				}
 
 			}
-			holder.chunkClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.chunkClaimButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception
@@ -1963,7 +1963,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					}
 				}
 			});
-			holder.chunksLayout.setOnClickListener(new SafeClickListener(ClickGuard.defaultGuard())
+			holder.chunksLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance())
 			{
 				@Override
 				public void onSafeClick(View v) throws Exception

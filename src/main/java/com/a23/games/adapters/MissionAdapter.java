@@ -563,10 +563,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             final Button clickView = (Button) recycler.getLayoutManager().findViewByPosition(clickedPosition)
                     .findViewById(ViewIds.missions_status_btn);
             Tooltip.TooltipBuilder tooltipBuilder = new Tooltip.TooltipBuilder(context);
-            tooltipBuilder.anchorTo(clickView).withText("Sorry. There seem to be an error.\nPlease try later!").setPosition(Gravity.BOTTOM).setAutoDismiss(false)
-                    .setArrowVisible(true).setFocusable(true).setClippable(false).setAnimated(true).setShadow(true)
-                    .setLayout(LayoutRes.pf_tool_tip_layout, ViewIds.tooltipTv).setDuration(3000).setBackground(DrawableRes.pf_toast_bg).setFillColor(Color.parseColor("#EABF69"))
-                    .setTextColor(context.getResources().getColor(ColorResources.black));
+            tooltipBuilder.anchor(clickView).text("Sorry. There seem to be an error.\nPlease try later!").gravity(Gravity.BOTTOM).setAutoHide(false)
+                    .showArrow(true).setFocusable(true).setClippable(false).setAnimated(true).shadow(true)
+                    .layout(LayoutRes.pf_tool_tip_layout, ViewIds.tooltipTv).duration(3000).background(DrawableRes.pf_toast_bg).borderColor(Color.parseColor("#EABF69"))
+                    .textColor(context.getResources().getColor(ColorResources.black));
 
             Tooltip tooltip = tooltipBuilder.build();
             tooltip.show();

@@ -8,6 +8,27 @@ import android.os.Handler;
 import android.view.View;
 
 import com.a23.games.analytics.apxor.ApxorEventSender;
+import com.a23.games.addcashlimit.model.AddCashLimitResponse;
+import com.a23.games.giftvouchers.models.ActivityVoucherModel;
+import com.a23.games.giftvouchers.models.VoucherDataModel;
+import com.a23.games.hambergermenu.model.LogoutDataModel;
+import com.a23.games.hambergermenu.model.MenuDataModel;
+import com.a23.games.hambergermenu.model.NewContactUsDataModel;
+import com.a23.games.kyc.model.OnfidoModel;
+import com.a23.games.kyc.model.OnfidoPandetails;
+import com.a23.games.kyc.model.StatesListModel;
+import com.a23.games.login.model.BannerModel;
+import com.a23.games.login.model.GPSCheckResponseModel;
+import com.a23.games.login.model.LoginAckModel;
+import com.a23.games.login.model.LoginDetailsModel;
+import com.a23.games.login.model.LoginFooterDeeplinkModel;
+import com.a23.games.login.model.SocialLoginRequestModel;
+import com.a23.games.login.model.UserModel;
+import com.a23.games.permissions.model.LocationData;
+import com.a23.games.playermenu.model.PlayerMenuDataModel;
+import com.a23.games.refernearn.model.ReferNEarnModelV2;
+import com.a23.games.wallet.model.AddCashResponseModel;
+import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.communication.ResultCallback2;
@@ -38,20 +59,20 @@ public class AppDataContainer {
     private Object activeOffers;
     private Object activeOffersCtData;
     private Context activityContext;
-    private Object activityVoucherModel;
+    private ActivityVoucherModel activityVoucherModel;
     private String addCashAmount;
     private Activity addCashLimitActivity;
-    private Object addCashLimitResponse;
+    private AddCashLimitResponse addCashLimitResponse;
     private Dialog addCashNotificationDialog;
-    private Object addCashResponse;
-    private Object addCashResponseModel;
+    private AddCashResponseModel addCashResponse;
+    private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private Object addCashStatus;
     private Dialog alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
     private Object analyticsManager;
-    private Object announcementBannerData;
+    private AnnouncementBannerData announcementBannerData;
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
     private Object appCore;
@@ -70,7 +91,7 @@ public class AppDataContainer {
     private Object userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
-    private Object claimingVoucher;
+    private VoucherDataModel claimingVoucher;
     private CleverTapAPI cleverTapInstance;
     private Object code2;
     private NativeBridge nativeBridge;
@@ -78,7 +99,7 @@ public class AppDataContainer {
     private Object consentCallback;
     private Dialog consentDialog;
     private Activity contactUsActivity;
-    private Object contactUsData;
+    private NewContactUsDataModel contactUsData;
     private Object context;
     private Object contextHolder;
     private Activity currentActivity;
@@ -87,7 +108,7 @@ public class AppDataContainer {
     private Dialog currentDialog;
     private Activity currentKycActivity;
     private String currentScreen;
-    private Object userModel;
+    private UserModel userModel;
     public String currentVoucherNote;
     private String deepLinkData;
     private String deepLinkType;
@@ -107,7 +128,7 @@ public class AppDataContainer {
     private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
-    private Object footerDeeplinks;
+    private LoginFooterDeeplinkModel footerDeeplinks;
     private Object footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
@@ -127,7 +148,7 @@ public class AppDataContainer {
     private Object giftVouchersView;
     private HashMap<String, String> gpsData;
     private Object gpsInfo;
-    private Object gpsLocation;
+    private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
     private Dialog gstDialog;
     private Activity gstWalletActivity;
@@ -168,7 +189,7 @@ public class AppDataContainer {
     private Object location;
     private String locationAccess;
     private Object locationAlert;
-    private Object locationData;
+    private LocationData locationData;
     private List locationHistory;
     private Object locationInfo;
     private Object locationParams;
@@ -176,12 +197,12 @@ public class AppDataContainer {
     private Object locationPromptHandler;
     private String locationStatus;
     private String lockedBonus;
-    private Object loginAck;
+    private LoginAckModel loginAck;
     private Object loginAckInfo;
     private Activity loginActivity;
-    private Object loginBanner;
+    private BannerModel loginBanner;
     private Object loginData;
-    private Object loginDetails;
+    private LoginDetailsModel loginDetails;
     private Dialog loginDialog;
     private String loginFlow;
     private Object loginFragment;
@@ -199,7 +220,7 @@ public class AppDataContainer {
     private String loginSdata;
     private String loginType;
     private Object loginView;
-    private Object logoutData;
+    private LogoutDataModel logoutData;
     private Object logoutListener;
     private Dialog lowBalanceDialog;
     private Object managePaymentsScreen;
@@ -209,7 +230,7 @@ public class AppDataContainer {
     private Object menuActionHandler;
     private Object menuAdapter;
     private Object menuClickHandler;
-    private Object menuDataModel;
+    private MenuDataModel menuDataModel;
     private Dialog menuDialog;
     private Object menuNavigator;
     private Dialog messageDialog;
@@ -230,7 +251,7 @@ public class AppDataContainer {
     private Activity offersActivity;
     private Dialog offersDialog;
     private Object offersTracker;
-    private Object onfidoModel;
+    private OnfidoModel onfidoModel;
     private Dialog otpDialog;
     private String otpLoginName;
     private String otpMessage;
@@ -238,7 +259,7 @@ public class AppDataContainer {
     private Dialog overlayDialog;
     private Object pageTracker;
     private int pageViewCount;
-    private Object pandetails;
+    private OnfidoPandetails pandetails;
     private Activity parentActivity;
     private String passwordChangeSource;
     private String paymentChannel;
@@ -250,7 +271,7 @@ public class AppDataContainer {
     private String pendingIntentSource;
     private Object pendingLocation;
     private Object pendingRequest;
-    private Object permissionCallback;
+    private PermissionCallback permissionCallback;
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
@@ -262,10 +283,10 @@ public class AppDataContainer {
     private String platformTag;
     private String webViewPage;
     private Object platformVersionDetails;
-    private Object playAppConfig;
+    private PlayAppConfig playAppConfig;
     private Object playerInfo;
     private String playerLoginType;
-    private Object playerMenuData;
+    private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
     private Object pnrRequestData;
     private Object pokerBridge;
@@ -293,7 +314,7 @@ public class AppDataContainer {
     private Dialog redeemVoucherDialog;
     private Activity referNEarnActivity;
     private Dialog referNEarnDialog;
-    private Object referNEarnModel;
+    private ReferNEarnModelV2 referNEarnModel;
     private Activity referralActivity;
     private String referralCode;
     private String referralCodeSource;
@@ -330,7 +351,7 @@ public class AppDataContainer {
     private String shieldRequestState;
     private Object sideMenu;
     private Object signUpFragment;
-    private Object signupBanner;
+    private BannerModel signupBanner;
     private String signupBannerUrl;
     private Object signupData;
     private Dialog signupDialog;
@@ -341,8 +362,8 @@ public class AppDataContainer {
     private Dialog socialLinkDialog;
     private Object socialLoginData;
     private String socialLoginId;
-    private Object socialLoginModel;
-    private Object socialLoginRequestModel;
+    private SocialLoginRequestModel socialLoginModel;
+    private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
     private Dialog socialSignupDialog;
@@ -354,7 +375,7 @@ public class AppDataContainer {
     private HashMap<String, String> standaloneLocationMap;
     private String state;
     private Dialog stateSelectDialog;
-    private Object statesList;
+    private StatesListModel statesList;
     private String storedLoginId;
     private String storedToken;
     private Dialog supportDialog;
@@ -375,7 +396,7 @@ public class AppDataContainer {
     private Object userDetails;
     private String userId;
     private Object userInfo;
-    private Object userLocation;
+    private LocationData userLocation;
     private Object userLocationModel;
     private String userName;
     private Object userSession;
@@ -394,7 +415,7 @@ public class AppDataContainer {
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
     private Object voucherChunkInfo;
-    private Object voucherData;
+    private VoucherDataModel voucherData;
     private List voucherList;
     private Object voucherModel;
     private List voucherModelList;
@@ -691,16 +712,16 @@ public class AppDataContainer {
     public Object getActiveOffersCtData() { return activeOffersCtData; }
     public Context getActivityContext() { return activityContext; }
     public void setActivityContext(Context activityContext) { this.activityContext = activityContext; }
-    public Object getActivityVoucherModel() { return activityVoucherModel; }
+    public ActivityVoucherModel getActivityVoucherModel() { return activityVoucherModel; }
     public String getAddCashAmount() { return addCashAmount; }
     public void setAddCashAmount(String addCashAmount) { this.addCashAmount = addCashAmount; }
     public Activity getAddCashLimitActivity() { return addCashLimitActivity; }
-    public Object getAddCashLimitResponse() { return addCashLimitResponse; }
-    public void setAddCashLimitResponse(Object addCashLimitResponse) { this.addCashLimitResponse = addCashLimitResponse; }
+    public AddCashLimitResponse getAddCashLimitResponse() { return addCashLimitResponse; }
+    public void setAddCashLimitResponse(AddCashLimitResponse addCashLimitResponse) { this.addCashLimitResponse = addCashLimitResponse; }
     public Dialog getAddCashNotificationDialog() { return addCashNotificationDialog; }
-    public Object getAddCashResponse() { return addCashResponse; }
-    public Object getAddCashResponseModel() { return addCashResponseModel; }
-    public void setAddCashResponseModel(Object addCashResponseModel) { this.addCashResponseModel = addCashResponseModel; }
+    public AddCashResponseModel getAddCashResponse() { return addCashResponse; }
+    public AddCashResponseModel getAddCashResponseModel() { return addCashResponseModel; }
+    public void setAddCashResponseModel(AddCashResponseModel addCashResponseModel) { this.addCashResponseModel = addCashResponseModel; }
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
     public Object getAddCashStatus() { return addCashStatus; }
@@ -709,8 +730,8 @@ public class AppDataContainer {
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
     public Object getAnalyticsManager() { return analyticsManager; }
-    public Object getAnnouncementBannerData() { return announcementBannerData; }
-    public void setAnnouncementBannerData(Object announcementBannerData) { this.announcementBannerData = announcementBannerData; }
+    public AnnouncementBannerData getAnnouncementBannerData() { return announcementBannerData; }
+    public void setAnnouncementBannerData(AnnouncementBannerData announcementBannerData) { this.announcementBannerData = announcementBannerData; }
     public BuildModel getAppConfig() { return buildModel; }
     public BuildModel getAppInfo() { return buildModel; }
     public BuildModel getBuildModel() { return buildModel; }
@@ -743,7 +764,7 @@ public class AppDataContainer {
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
-    public Object getClaimingVoucher() { return claimingVoucher; }
+    public VoucherDataModel getClaimingVoucher() { return claimingVoucher; }
     public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
     public void setCleverTapInstance(CleverTapAPI cleverTapInstance) { this.cleverTapInstance = cleverTapInstance; }
     public Object getCode2() { return code2; }
@@ -753,8 +774,8 @@ public class AppDataContainer {
     public Object getConsentCallback() { return consentCallback; }
     public Dialog getConsentDialog() { return consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
-    public Object getContactUsData() { return contactUsData; }
-    public void setContactUsData(Object contactUsData) { this.contactUsData = contactUsData; }
+    public NewContactUsDataModel getContactUsData() { return contactUsData; }
+    public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
     public Object getContext() { return context; }
     public Object getContextHolder() { return contextHolder; }
     public Activity getCurrentActivity() { return currentActivity; }
@@ -767,13 +788,13 @@ public class AppDataContainer {
     public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
     public Activity getCurrentKycActivity() { return currentKycActivity; }
     public String getCurrentScreen() { return currentScreen; }
-    public Object getCurrentUser() { return userModel; }
-    public Object getLoggedInUser() { return userModel; }
-    public Object getLoggedInUserModel() { return userModel; }
-    public Object getLoggedUser() { return userModel; }
-    public Object getUser() { return userModel; }
-    public Object getUserModel() { return userModel; }
-    public void setUserModel(Object userModel) { this.userModel = userModel; }
+    public UserModel getCurrentUser() { return userModel; }
+    public UserModel getLoggedInUser() { return userModel; }
+    public UserModel getLoggedInUserModel() { return userModel; }
+    public UserModel getLoggedUser() { return userModel; }
+    public UserModel getUser() { return userModel; }
+    public UserModel getUserModel() { return userModel; }
+    public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
     public void setCurrentVoucherNote(String currentVoucherNote) { this.currentVoucherNote = currentVoucherNote; }
     public String getDeepLinkData() { return deepLinkData; }
@@ -796,7 +817,7 @@ public class AppDataContainer {
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
-    public Object getFooterDeeplinks() { return footerDeeplinks; }
+    public LoginFooterDeeplinkModel getFooterDeeplinks() { return footerDeeplinks; }
     public Object getFooterMenuInteractor() { return footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
@@ -821,7 +842,8 @@ public class AppDataContainer {
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
     public Object getGpsInfo() { return gpsInfo; }
-    public Object getGpsLocation() { return gpsLocation; }
+    public GPSCheckResponseModel getGpsLocation() { return gpsLocation; }
+    public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
     public Dialog getGstDialog() { return gstDialog; }
@@ -876,8 +898,8 @@ public class AppDataContainer {
     public Object getLocation() { return location; }
     public String getLocationAccess() { return locationAccess; }
     public Object getLocationAlert() { return locationAlert; }
-    public Object getLocationData() { return locationData; }
-    public void setLocationData(Object locationData) { this.locationData = locationData; }
+    public LocationData getLocationData() { return locationData; }
+    public void setLocationData(LocationData locationData) { this.locationData = locationData; }
     public List getLocationHistory() { return locationHistory; }
     public Object getLocationInfo() { return locationInfo; }
     public Object getLocationParams() { return locationParams; }
@@ -889,16 +911,16 @@ public class AppDataContainer {
     public void setLocationStatus(String locationStatus) { this.locationStatus = locationStatus; }
     public String getLockedBonus() { return lockedBonus; }
     public void setLockedBonus(String lockedBonus) { this.lockedBonus = lockedBonus; }
-    public Object getLoginAck() { return loginAck; }
-    public Object getLoginAckModel() { return loginAck; }
+    public LoginAckModel getLoginAck() { return loginAck; }
+    public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
     public Activity getLoginActivity() { return loginActivity; }
-    public Object getLoginBanner() { return loginBanner; }
-    public void setLoginBanner(Object loginBanner) { this.loginBanner = loginBanner; }
+    public BannerModel getLoginBanner() { return loginBanner; }
+    public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public Object getLoginData() { return loginData; }
-    public Object getLoginDetails() { return loginDetails; }
-    public Object getLoginDetailsModel() { return loginDetails; }
-    public void setLoginDetails(Object loginDetails) { this.loginDetails = loginDetails; }
+    public LoginDetailsModel getLoginDetails() { return loginDetails; }
+    public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
+    public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
     public Dialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
@@ -921,8 +943,8 @@ public class AppDataContainer {
     public String getLoginType() { return loginType; }
     public void setLoginType(String loginType) { this.loginType = loginType; }
     public Object getLoginView() { return loginView; }
-    public Object getLogoutData() { return logoutData; }
-    public void setLogoutData(Object logoutData) { this.logoutData = logoutData; }
+    public LogoutDataModel getLogoutData() { return logoutData; }
+    public void setLogoutData(LogoutDataModel logoutData) { this.logoutData = logoutData; }
     public Object getLogoutListener() { return logoutListener; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
@@ -933,7 +955,7 @@ public class AppDataContainer {
     public Object getMenuActionHandler() { return menuActionHandler; }
     public Object getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
-    public Object getMenuDataModel() { return menuDataModel; }
+    public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
     public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
     public Object getMenuNavigator() { return menuNavigator; }
@@ -962,7 +984,7 @@ public class AppDataContainer {
     public Dialog getOffersDialog() { return offersDialog; }
     public void setOffersDialog(Dialog offersDialog) { this.offersDialog = offersDialog; }
     public Object getOffersTracker() { return offersTracker; }
-    public Object getOnfidoModel() { return onfidoModel; }
+    public OnfidoModel getOnfidoModel() { return onfidoModel; }
     public Dialog getOtpDialog() { return otpDialog; }
     public void setOtpDialog(Dialog otpDialog) { this.otpDialog = otpDialog; }
     public String getOtpLoginName() { return otpLoginName; }
@@ -974,8 +996,8 @@ public class AppDataContainer {
     public Object getPageTracker() { return pageTracker; }
     public int getPageViewCount() { return pageViewCount; }
     public void setPageViewCount(int pageViewCount) { this.pageViewCount = pageViewCount; }
-    public Object getPandetails() { return pandetails; }
-    public void setPandetails(Object pandetails) { this.pandetails = pandetails; }
+    public OnfidoPandetails getPandetails() { return pandetails; }
+    public void setPandetails(OnfidoPandetails pandetails) { this.pandetails = pandetails; }
     public Activity getParentActivity() { return parentActivity; }
     public String getPasswordChangeSource() { return passwordChangeSource; }
     public String getPaymentChannel() { return paymentChannel; }
@@ -990,7 +1012,7 @@ public class AppDataContainer {
     public Object getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
-    public Object getPermissionCallback() { return permissionCallback; }
+    public PermissionCallback getPermissionCallback() { return permissionCallback; }
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
     public String getPgChannel() { return pgChannel; }
@@ -1012,13 +1034,13 @@ public class AppDataContainer {
     public void setWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
     public void setWebViewSource(String webViewPage) { this.webViewPage = webViewPage; }
     public Object getPlatformVersionDetails() { return platformVersionDetails; }
-    public Object getPlayAppConfig() { return playAppConfig; }
-    public void setPlayAppConfig(Object playAppConfig) { this.playAppConfig = playAppConfig; }
+    public PlayAppConfig getPlayAppConfig() { return playAppConfig; }
+    public void setPlayAppConfig(PlayAppConfig playAppConfig) { this.playAppConfig = playAppConfig; }
     public Object getPlayerInfo() { return playerInfo; }
     public String getPlayerLoginType() { return playerLoginType; }
     public void setPlayerLoginType(String playerLoginType) { this.playerLoginType = playerLoginType; }
-    public Object getPlayerMenuData() { return playerMenuData; }
-    public void setPlayerMenuData(Object playerMenuData) { this.playerMenuData = playerMenuData; }
+    public PlayerMenuDataModel getPlayerMenuData() { return playerMenuData; }
+    public void setPlayerMenuData(PlayerMenuDataModel playerMenuData) { this.playerMenuData = playerMenuData; }
     public String getPlayerMobile() { return playerMobile; }
     public Object getPnrRequestData() { return pnrRequestData; }
     public Object getPokerBridge() { return pokerBridge; }
@@ -1050,7 +1072,7 @@ public class AppDataContainer {
     public Dialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
     public Activity getReferNEarnActivity() { return referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
-    public Object getReferNEarnModel() { return referNEarnModel; }
+    public ReferNEarnModelV2 getReferNEarnModel() { return referNEarnModel; }
     public Activity getReferralActivity() { return referralActivity; }
     public String getReferralCode() { return referralCode; }
     public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
@@ -1097,8 +1119,8 @@ public class AppDataContainer {
     public Object getSideMenu() { return sideMenu; }
     public Object getSignUpFragment() { return signUpFragment; }
     public void setSignUpFragment(Object signUpFragment) { this.signUpFragment = signUpFragment; }
-    public Object getSignupBanner() { return signupBanner; }
-    public void setSignupBanner(Object signupBanner) { this.signupBanner = signupBanner; }
+    public BannerModel getSignupBanner() { return signupBanner; }
+    public void setSignupBanner(BannerModel signupBanner) { this.signupBanner = signupBanner; }
     public String getSignupBannerUrl() { return signupBannerUrl; }
     public void setSignupBannerUrl(String signupBannerUrl) { this.signupBannerUrl = signupBannerUrl; }
     public Object getSignupData() { return signupData; }
@@ -1111,8 +1133,8 @@ public class AppDataContainer {
     public Dialog getSocialLinkDialog() { return socialLinkDialog; }
     public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
-    public Object getSocialLoginModel() { return socialLoginModel; }
-    public Object getSocialLoginRequestModel() { return socialLoginRequestModel; }
+    public SocialLoginRequestModel getSocialLoginModel() { return socialLoginModel; }
+    public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
     public Object getSocialProfile() { return socialProfile; }
@@ -1131,7 +1153,7 @@ public class AppDataContainer {
     public void setStandaloneLocationMap(HashMap<String, String> standaloneLocationMap) { this.standaloneLocationMap = standaloneLocationMap; }
     public String getState() { return state; }
     public Dialog getStateSelectDialog() { return stateSelectDialog; }
-    public Object getStatesList() { return statesList; }
+    public StatesListModel getStatesList() { return statesList; }
     public String getStoredLoginId() { return storedLoginId; }
     public String getStoredToken() { return storedToken; }
     public Dialog getSupportDialog() { return supportDialog; }
@@ -1157,8 +1179,8 @@ public class AppDataContainer {
     public Object getUserDetails() { return userDetails; }
     public String getUserId() { return userId; }
     public Object getUserInfo() { return userInfo; }
-    public Object getUserLocation() { return userLocation; }
-    public void setUserLocation(Object userLocation) { this.userLocation = userLocation; }
+    public LocationData getUserLocation() { return userLocation; }
+    public void setUserLocation(LocationData userLocation) { this.userLocation = userLocation; }
     public Object getUserLocationModel() { return userLocationModel; }
     public String getUserName() { return userName; }
     public Object getUserSession() { return userSession; }
@@ -1179,8 +1201,8 @@ public class AppDataContainer {
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
     public Object getVoucherChunkInfo() { return voucherChunkInfo; }
-    public Object getVoucherData() { return voucherData; }
-    public void setVoucherData(Object voucherData) { this.voucherData = voucherData; }
+    public VoucherDataModel getVoucherData() { return voucherData; }
+    public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
     public List getVoucherList() { return voucherList; }
     public Object getVoucherModel() { return voucherModel; }
     public List getVoucherModelList() { return voucherModelList; }
@@ -1473,9 +1495,9 @@ public class AppDataContainer {
     /** Logout passes the screen it was started from; the login acknowledgement is dropped. */
     public void saveLoginAck(String fromScreen) { loginAck = null; }
 
-    public void saveLoginAck(Object loginAck) { this.loginAck = loginAck; }
+    public void saveLoginAck(LoginAckModel loginAck) { this.loginAck = loginAck; }
 
-    public void resetAppState(Object userModel) { this.userModel = userModel; }
+    public void resetAppState(UserModel userModel) { this.userModel = userModel; }
 
     public void clearActiveActivity(Activity activity) { offersActivity = activity; }
 
@@ -1493,7 +1515,7 @@ public class AppDataContainer {
 
     public void saveSelectedState(String stateCode) { selectedState = stateCode; }
 
-    public void saveStatesList(Object statesList) { this.statesList = statesList; }
+    public void saveStatesList(StatesListModel statesList) { this.statesList = statesList; }
 
     public void saveStateModel(Object stateModel) { this.stateModel = stateModel; }
 

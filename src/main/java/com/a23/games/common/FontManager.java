@@ -26,11 +26,11 @@ public class FontManager {
     /**
      * context is not used. Styling comes from FontProvider.
      */
-    public void applyFont(Context context, View view, int fontStyle) {
+    public void applyTypeface(Context context, View view, int fontStyle) {
         FontProvider.instance.applyFont(view,fontStyle);
     }
 
-    public void setFontFamily(String fontFamily) {
+    public void setDefaultFont(String fontFamily) {
         FontProvider.instance.setFontFamily(fontFamily);
     }
 

@@ -106,9 +106,9 @@ public class MessageDialog extends BaseDialog {
                     ex.printStackTrace();
                 }
 
-                FontManager.getInstance().applyFont(context2, binding.titleText, 3);
-                FontManager.getInstance().applyFont(context2, binding.messageText, 1);
-                FontManager.getInstance().applyFont(context2, binding.actionButton, 2);
+                FontManager.getInstance().applyTypeface(context2, binding.titleText, 3);
+                FontManager.getInstance().applyTypeface(context2, binding.messageText, 1);
+                FontManager.getInstance().applyTypeface(context2, binding.actionButton, 2);
 
                 // Dismisses whatever AppDataContainer reports as the current dialog, not this
                 // instance directly. The same applies to the link and the action button.

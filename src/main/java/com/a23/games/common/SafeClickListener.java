@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * Runs fireEvent once per lock hold; subclasses put their click action in fireEvent.
+ * Runs onSafeClick once per lock hold; subclasses put their click action in onSafeClick.
  */
 public abstract class SafeClickListener implements View.OnClickListener {
     ClickLock clickLock;
@@ -18,8 +18,8 @@ public abstract class SafeClickListener implements View.OnClickListener {
         // Without a lock every click fires and exceptions are only printed.
         if(clickLock == null){
             try {
-                AppUtils.getInstance().logTagged(TAG, "Calling fireEvent");
-                fireEvent(v);
+                AppUtils.getInstance().logTagged(TAG, "Calling onSafeClick");
+                onSafeClick(v);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -27,8 +27,8 @@ public abstract class SafeClickListener implements View.OnClickListener {
             // While another click holds the lock, this click is dropped and only logged.
             if(clickLock.tryAcquire()) {
                 try {
-                    AppUtils.getInstance().logTagged(TAG, "Calling fireEvent 1");
-                    fireEvent(v);
+                    AppUtils.getInstance().logTagged(TAG, "Calling onSafeClick 1");
+                    onSafeClick(v);
                 } catch (Exception e) {
                     AppUtils.getInstance().logException(v.getContext(), e);
                 } finally {
@@ -36,15 +36,15 @@ public abstract class SafeClickListener implements View.OnClickListener {
                     new  Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AppUtils.getInstance().logTagged(TAG, "Calling fireEvent 2");
-                            // The lock frees 1000 ms after fireEvent returns or throws. A shared
+                            AppUtils.getInstance().logTagged(TAG, "Calling onSafeClick 2");
+                            // The lock frees 1000 ms after onSafeClick returns or throws. A shared
                             // lock blocks every listener using it during that window.
                             clickLock.reset(true);
                         }
                     }, 1000 );
                 }
             } else {
-                AppUtils.getInstance().logTagged(TAG, "Calling fireEvent Already in process");
+                AppUtils.getInstance().logTagged(TAG, "Calling onSafeClick Already in process");
 
             }
         }
@@ -53,6 +53,6 @@ public abstract class SafeClickListener implements View.OnClickListener {
     /**
      * Exceptions thrown here are caught in onClick.
      */
-    public abstract void fireEvent(View v) throws Exception;
+    public abstract void onSafeClick(View v) throws Exception;
 
 }

@@ -86,7 +86,7 @@ public class AadhaarDialog extends BaseDialog{
                 }
             }
         });
-        binding.submitButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+        binding.submitButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 try {

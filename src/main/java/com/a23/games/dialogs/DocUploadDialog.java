@@ -201,11 +201,11 @@ public class DocUploadDialog extends BaseDialog {
 
             CommunicationHandler.getInstance().trackDialogState("camera dialog","start");
 
-            com.a23.games.common.FontManager.getInstance().applyFont(context12, uploadBtn, 3);
-            com.a23.games.common.FontManager.getInstance().applyFont(context12, heading, 3);
-            com.a23.games.common.FontManager.getInstance().applyFont(context12, camera, 3);
-            com.a23.games.common.FontManager.getInstance().applyFont(context12, files, 3);
-            com.a23.games.common.FontManager.getInstance().applyFont(context12, uploadFiles, 1);
+            com.a23.games.common.FontManager.getInstance().applyTypeface(context12, uploadBtn, 3);
+            com.a23.games.common.FontManager.getInstance().applyTypeface(context12, heading, 3);
+            com.a23.games.common.FontManager.getInstance().applyTypeface(context12, camera, 3);
+            com.a23.games.common.FontManager.getInstance().applyTypeface(context12, files, 3);
+            com.a23.games.common.FontManager.getInstance().applyTypeface(context12, uploadFiles, 1);
 
             try {
                 // On tablets the popup is limited to half the screen width, for example 1600 px

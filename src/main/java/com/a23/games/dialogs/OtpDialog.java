@@ -199,7 +199,7 @@ public class OtpDialog extends BaseDialog {
                 TextView headerText=findViewById(ViewIds.headerText);
                 numberText=findViewById(ViewIds.otp_number);
                 editNumberIcon=findViewById(ViewIds.editNumber);
-                FontManager.getInstance().applyFont(context, headerText, 3);
+                FontManager.getInstance().applyTypeface(context, headerText, 3);
                 otpItemText.setVisibility(View.VISIBLE);
 
                 try {
@@ -356,8 +356,8 @@ public class OtpDialog extends BaseDialog {
 
                 confirmButton.setBackgroundResource(DrawableRes.disable_button_gradient);
                 confirmButton.setAlpha(.6f);
-                FontManager.getInstance().applyFont(this.getContext(), headerText, 3);
-                FontManager.getInstance().applyFont(this.getContext(), confirmButton, 3);
+                FontManager.getInstance().applyTypeface(this.getContext(), headerText, 3);
+                FontManager.getInstance().applyTypeface(this.getContext(), confirmButton, 3);
 
                 // Resend stays unusable until the countdown's onFinish re-enables it.
                 resendText.setEnabled(false);

@@ -167,7 +167,7 @@ public class PanReviewDialog extends BaseDialog{
                 attachedDocName.setText(""+docName);
             }
 
-            closeButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            closeButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     // Order on close: stop event, close analytics, dismiss the tracked dialog,
@@ -187,7 +187,7 @@ public class PanReviewDialog extends BaseDialog{
             /**
              * Delete doc button.
              */
-            deleteAttachmentIcon.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            deleteAttachmentIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
 
@@ -203,7 +203,7 @@ public class PanReviewDialog extends BaseDialog{
             /**
              * Submit doc button
              */
-            submitButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            submitButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     /** Show the OK button dialog regarding Email or Mobile or both

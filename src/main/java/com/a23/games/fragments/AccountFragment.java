@@ -146,7 +146,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         // A new callback is registered with LoginManager every time the view is created.
         socialLoginCallback = new FacebookLoginCallback(hostActivity);
         LoginManager.getInstance().registerCallback(socialLoginCallback.getCallbackManager(), socialLoginCallback);
-        binding.ivFacebook.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.ivFacebook.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) {
                 // The inverted flag becomes isLinking. A provider that is not connected gets
@@ -156,7 +156,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                 toggleSocialLogin(binding.ivFacebook, isFacebookConnected);
             }
         });
-        binding.ivGoogle.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.ivGoogle.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 boolean isGoogleConnected = !isGoogleConnected();
@@ -187,7 +187,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         } catch (Exception e) {
             AppUtils.getInstance().logException(getContext(), e);
         }
-        binding.tvChangePassword.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.tvChangePassword.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 try {
@@ -209,7 +209,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             }
         });
 
-        binding.tvManagePayments.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.tvManagePayments.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 // Checks run in order: the feature-access restriction, then KYC. Only an allowed,
@@ -227,7 +227,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             }
         });
 
-        binding.tvPreferences.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.tvPreferences.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 Intent i = new Intent(getContext(), PreferencesActivity.class);
@@ -236,7 +236,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         });
 
 
-        binding.tvDownloadTds.setOnClickListener(new SafeClickListener(ClickGuard.getClickDelay()) {
+        binding.tvDownloadTds.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 try {

@@ -206,7 +206,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                 }
             });
 
-            binding.applyButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            binding.applyButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     try {

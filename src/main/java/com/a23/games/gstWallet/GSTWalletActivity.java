@@ -1305,7 +1305,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                     if (selectedSuggestion != null) {
                         binding.promoEdit.setText(selectedSuggestion.getAmount());
                         binding.promoEdit.setSelection(binding.promoEdit.getText().length());
-                        FontManager.getInstance().applyFont(context, binding.promoEdit, 3);
+                        FontManager.getInstance().applyTypeface(context, binding.promoEdit, 3);
                         AppDataContainer.getInstance().setAddCashAmount(Double.parseDouble(selectedSuggestion.getAmount()));
                     } else {
                         binding.promoEdit.setText("");
@@ -1398,32 +1398,32 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         binding.instantBonusLabel.setText(getResources().getString(StringResources.instant_bonus));
         binding.overlayFrame.setVisibility(View.GONE);
         binding.backImage.setRotation(90);
-        FontManager.getInstance().applyFont(context, binding.commonHeader.headerTitle, 3);
-        FontManager.getInstance().applyFont(context, binding.commonHeader.balanceText, 2);
-        FontManager.getInstance().applyFont(context, binding.promoText, 2);
-        FontManager.getInstance().applyFont(context, binding.promoEdit, 3);
-        FontManager.getInstance().applyFont(context, binding.maxText, 1);
-        FontManager.getInstance().applyFont(context, binding.detailOneText, 1);
-        FontManager.getInstance().applyFont(context, binding.historyOneText, 2);
-        FontManager.getInstance().applyFont(context, binding.dateText, 3);
-        FontManager.getInstance().applyFont(context, binding.amountText, 3);
-        FontManager.getInstance().applyFont(context, binding.changeText, 2);
-        FontManager.getInstance().applyFont(context, binding.detailTwoText, 2);
-        FontManager.getInstance().applyFont(context, binding.summaryText, 3);
-        FontManager.getInstance().applyFont(context, binding.detailFourText, 2);
-        FontManager.getInstance().applyFont(context, binding.gstValueText, 3);
-        FontManager.getInstance().applyFont(context, binding.instantBonusLabel, 2);
-        FontManager.getInstance().applyFont(context, binding.instantValueText, 3);
-        FontManager.getInstance().applyFont(context, binding.detailSixText, 2);
-        FontManager.getInstance().applyFont(context, binding.infoTwoText, 3);
-        FontManager.getInstance().applyFont(context, binding.footerOneText, 2);
-        FontManager.getInstance().applyFont(context, binding.totalValueText, 3);
-        FontManager.getInstance().applyFont(context, binding.instantBonusLabel, 2);
-        FontManager.getInstance().applyFont(context, binding.footerThreeText, 2);
-        FontManager.getInstance().applyFont(context, binding.footerTwoText, 2);
-        FontManager.getInstance().applyFont(context, binding.footerFiveText, 2);
-        FontManager.getInstance().applyFont(context, binding.footerFourText, 2);
-        FontManager.getInstance().applyFont(context, binding.secondaryButton, 3);
+        FontManager.getInstance().applyTypeface(context, binding.commonHeader.headerTitle, 3);
+        FontManager.getInstance().applyTypeface(context, binding.commonHeader.balanceText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.promoText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.promoEdit, 3);
+        FontManager.getInstance().applyTypeface(context, binding.maxText, 1);
+        FontManager.getInstance().applyTypeface(context, binding.detailOneText, 1);
+        FontManager.getInstance().applyTypeface(context, binding.historyOneText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.dateText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.amountText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.changeText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.detailTwoText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.summaryText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.detailFourText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.gstValueText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.instantBonusLabel, 2);
+        FontManager.getInstance().applyTypeface(context, binding.instantValueText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.detailSixText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.infoTwoText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.footerOneText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.totalValueText, 3);
+        FontManager.getInstance().applyTypeface(context, binding.instantBonusLabel, 2);
+        FontManager.getInstance().applyTypeface(context, binding.footerThreeText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.footerTwoText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.footerFiveText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.footerFourText, 2);
+        FontManager.getInstance().applyTypeface(context, binding.secondaryButton, 3);
         updateWalletBalance(AppDataContainer.getInstance().getUserProfile().getBalance());
         AppDataContainer.getInstance().setLockedBonus(0.0);
         AppDataContainer.getInstance().setInstantBonus(0.0);
@@ -1432,7 +1432,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         if (model != null && model.getBonusData() != null && model.getBonusData().getDefaultBonus() != null) {
             binding.dateText.setText("" + model.getBonusData().getDefaultBonus().getTitle());
             binding.statusTwoText.setText("" + model.getBonusData().getDefaultBonus().getSubTitle());
-            FontManager.getInstance().applyFont(context, binding.dateText, 2);
+            FontManager.getInstance().applyTypeface(context, binding.dateText, 2);
             binding.statusTwoText.setTextColor(context.getResources().getColor(ColorResources.pf_common_header_text_color));
             binding.statusImage.setBackgroundResource(DrawableRes.pf_bonuscode_iv);
             binding.statusImage.setImageDrawable(null);
@@ -1448,7 +1448,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         gstData = null;
         binding.totalText.setText(context.getResources().getString(StringResources.pf_view_all_offers));
         binding.totalText.setPaintFlags(binding.totalText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.totalText.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.totalText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 showBonusDialog();
@@ -1583,7 +1583,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         // With a default bonus and a non-empty player bonus list, the button applies the default
         // bonus. Otherwise it works as a manual code entry. Codes of five characters or fewer are
         // rejected before any lookup.
-        binding.applyButton.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.applyButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 try{
@@ -1698,7 +1698,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         // On tap, checks the typed amount against minAmount and maxAmount. For the GAPS app type,
         // it may show a KYC banner instead of paying, and in that case stores "openAddCash" as the
         // pending action and stops.
-        binding.secondaryButton.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.secondaryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 try {
@@ -1746,20 +1746,20 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 }
             }
         });
-        binding.detailImage.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.detailImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 AppDataContainer.getInstance().setGstBreakupDialog(new GstBreakupDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, netAmount,depositAmount,gstAmount,gstRate));
             }
         });
-        binding.infoImage.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.infoImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 AppDataContainer.getInstance().setBonusBreakupDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"instantBonus",selectedBonus
                 ,totalInstantBonus,specialInstantAmount,instantBonusValue));
             }
         });
-        binding.lockedInfoImage.setOnClickListener(new SafeClickListener(ClickGuard.getClickInterval()) {
+        binding.lockedInfoImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
                 AppDataContainer.getInstance().setBonusBreakupDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"lockedBonus",selectedBonus
@@ -2074,7 +2074,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             binding.searchEdit.setVisibility(View.GONE);
             binding.dateText.setVisibility(View.VISIBLE);
             binding.dateText.setText(listOfBonus.getBonusCode() + "  " + context.getResources().getString(StringResources.pf_a23_bonus_applied));
-            FontManager.getInstance().applyFont(context, binding.dateText, 3);
+            FontManager.getInstance().applyTypeface(context, binding.dateText, 3);
             binding.statusTwoText.setVisibility(View.VISIBLE);
             binding.statusImage.setBackgroundResource(DrawableRes.pf_bonus_apply_tick);
             binding.statusImage.setImageDrawable(null);
@@ -2284,7 +2284,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 if (model != null && model.getBonusData() != null && model.getBonusData().getDefaultBonus() != null) {
                     binding.dateText.setText("" + model.getBonusData().getDefaultBonus().getTitle());
                     binding.statusTwoText.setText("" + model.getBonusData().getDefaultBonus().getSubTitle());
-                    FontManager.getInstance().applyFont(context, binding.dateText, 2);
+                    FontManager.getInstance().applyTypeface(context, binding.dateText, 2);
                     binding.statusTwoText.setTextColor(context.getResources().getColor(ColorResources.pf_common_header_text_color));
                     binding.overlayFrame.setVisibility(View.VISIBLE);
                     binding.applyButton.setVisibility(View.VISIBLE);
@@ -3167,7 +3167,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             if (model != null && model.getBonusData() != null && model.getBonusData().getDefaultBonus() != null) {
                 binding.dateText.setText("" + model.getBonusData().getDefaultBonus().getTitle());
                 binding.statusTwoText.setText("" + model.getBonusData().getDefaultBonus().getSubTitle());
-                FontManager.getInstance().applyFont(context, binding.dateText, 2);
+                FontManager.getInstance().applyTypeface(context, binding.dateText, 2);
                 binding.statusTwoText.setTextColor(context.getResources().getColor(ColorResources.pf_common_header_text_color));
                 binding.statusImage.setBackgroundResource(DrawableRes.pf_bonuscode_iv);
                 binding.statusImage.setImageDrawable(null);

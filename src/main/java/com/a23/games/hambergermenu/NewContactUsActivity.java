@@ -282,7 +282,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             binding.toolbar.backButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) {
+                public void onSafeClick(View v) {
                     finish();
                     CleverTapHelper.getInstance().sendSearchEvent("CS_backbutton", AppUtils.getInstance().getCurrentDateTime(), "");
                 }
@@ -292,7 +292,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             binding.chatbotButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) {
+                public void onSafeClick(View v) {
                     try {
                         Intent intent = new Intent(activityContext, ContactUsActivity.class);
                         // dataMap is passed as a String extra under a different key than the one
@@ -310,7 +310,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             binding.emailOptionLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) {
+                public void onSafeClick(View v) {
                     try {
                         // Restricted to the Gmail package. If Gmail is missing, startActivity
                         // throws ActivityNotFoundException, which ends in the catch below.
@@ -335,7 +335,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             // does nothing. A null VIP status or VIP flag also does nothing.
             binding.callOptionLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) {
+                public void onSafeClick(View v) {
                     try {
                         CleverTapHelper.getInstance().sendSearchEvent("CS_Call", AppUtils.getInstance().getCurrentDateTime(), "");
 
@@ -418,7 +418,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
 
             binding.searchButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) {
+                public void onSafeClick(View v) {
                     performSearch();
                 }
             });

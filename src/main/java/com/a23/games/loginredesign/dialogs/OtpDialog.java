@@ -313,7 +313,7 @@ public class OtpDialog extends BaseDialog{
                 }
 
                 ImageView close = findViewById(ViewIds.closeIv);
-                close.setOnClickListener(new SafeClickListener(ClickGuard.getDefault()) {
+                close.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
                     public void onSafeClick(View v) throws Exception {
                         CommunicationHandler.getInstance().logScreenClose("Otp Screen");
@@ -350,7 +350,7 @@ public class OtpDialog extends BaseDialog{
                 });
 
 
-                confirmButton.setOnClickListener(new SafeClickListener(ClickGuard.getDefault()) {
+                confirmButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
                     public void onSafeClick(View v) throws Exception {
                         // The button is disabled before submitting so a second tap cannot send the
@@ -385,7 +385,7 @@ public class OtpDialog extends BaseDialog{
                 com.a23.games.Utils.AppUtils.getInstance().readOtpFromSms(otpInput, requestFrom, smsRetrieverHelper);
 
 
-                resendText.setOnClickListener(new SafeClickListener(ClickGuard.getDefault()) {
+                resendText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
                     public void onSafeClick(View v) throws Exception {
                         // A resend clears the field and locks confirm and resend until the

@@ -193,7 +193,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
             });
 
-            binding.googleButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            binding.googleButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) throws Exception {
                     try {
@@ -212,7 +212,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
             });
 
-            binding.facebookButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            binding.facebookButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) throws Exception {
                     try {
@@ -227,7 +227,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
             });
 
-            binding.forgotPasswordText.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            binding.forgotPasswordText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) throws Exception {
                     try {
@@ -241,7 +241,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
             });
 
-            binding.loginModeButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            binding.loginModeButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) throws Exception {
                     try {
@@ -385,7 +385,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
             });
 
-            binding.signUpButton.setOnClickListener(new SafeClickListener(ClickGuard.create()){
+            binding.signUpButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()){
                 @Override
                 public void onSafeClick(View view) throws Exception {
                     try {

@@ -114,7 +114,7 @@ public class EntryFeeDialog extends BaseDialog {
             // isShowing check first.
             binding.closeButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View view) throws Exception {
+                public void onSafeClick(View view) throws Exception {
 
                     if(gameManager.getDialogListener()!=null && gameManager.getDialogListener().isShowing()) {
                         gameManager.getDialogListener().dismiss();
@@ -147,7 +147,7 @@ public class EntryFeeDialog extends BaseDialog {
             // screen opens.
             binding.addCashButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
 
                     if(gameManager.getDialogListener() !=null && gameManager.getDialogListener() .isShowing()){
                         gameManager.getDialogListener() .dismiss();

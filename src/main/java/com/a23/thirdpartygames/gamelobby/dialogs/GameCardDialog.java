@@ -128,7 +128,7 @@ public class GameCardDialog extends BaseDialog {
 
             closeView.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     if(ThirdPartyGamesManager.getInstance()!=null&& ThirdPartyGamesManager.getInstance().getActiveDialog()!=null ){
                         ThirdPartyGamesManager.getInstance().getActiveDialog().dismissDialog();
                     }
@@ -141,7 +141,7 @@ public class GameCardDialog extends BaseDialog {
 
             playnowRL.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     try {
                         int gameId = poolGame.getGameId();
                         GameModel gameModel = ThirdPartyLobbyCommunicationHandler.getInstance().getGameById(poolGame.getGameId());

@@ -356,10 +356,10 @@ public class MatchMakingDialog extends BaseDialog {
                 e.printStackTrace();
             }
             try {
-                FontManager.getInstance().applyFont(dialogContext, gameTypeTv, 2);
-                FontManager.getInstance().applyFont(dialogContext, gameVariantTv, 2);
-                FontManager.getInstance().applyFont(dialogContext, winAmountTv, 3);
-                FontManager.getInstance().applyFont(dialogContext, findingPlayersTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, gameTypeTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, gameVariantTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, winAmountTv, 3);
+                FontManager.getInstance().applyTypeface(dialogContext, findingPlayersTv, 2);
 
                 retryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override

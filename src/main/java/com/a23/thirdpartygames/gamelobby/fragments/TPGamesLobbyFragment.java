@@ -156,13 +156,13 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
             }
             binding.lobbyHowToPlayRel.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
 
                 }
             });
             binding.lobbyHowToPlayTv.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
-                public void fireEvent(View v) throws Exception {
+                public void onSafeClick(View v) throws Exception {
                     onPlayClicked();
                 }
             });
