@@ -20,6 +20,7 @@ public final class Routes {
         List<Part> parts = new ArrayList<>();
         parts.add(new SessionFrames());
         parts.add(new CardGameLines());
+        parts.add(new GameSocketFrames());
         parts.add(new PlotlineRoutes());
         return parts;
     }
