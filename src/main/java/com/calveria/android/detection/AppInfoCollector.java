@@ -195,7 +195,7 @@ class AppInfoCollector extends BaseBootstrap {
    */
   private String computeKeyWithTimeout() {
     CompletableFuture future =
-        CompletableFuture.L(AppInfoCollector.this::computeKey, executor);
+        CompletableFuture.supplyAsync(AppInfoCollector.this::computeKey, executor);
     try {
       return (String) future.get(6, TimeUnit.SECONDS);
     } catch (Throwable throwable) {

@@ -8,7 +8,7 @@ import com.calveria.android.ActivityLauncher;
 import com.calveria.android.AdvertisingIdClient;
 import com.calveria.android.Constants;
 import com.calveria.android.ContextProviders.ContextHolder;
-import com.calveria.android.config.FpConfig;
+import com.calveria.android.report.FpConfig;
 import com.calveria.android.internal.NativeUtils;
 import com.calveria.android.internal.KeyProvider;
 import com.calveria.android.report.DebugLogger;
@@ -83,6 +83,7 @@ public final class FingerprintCollector extends BaseBootstrap {
     this.batteryCollector = batteryCollector;
     this.eventCollector = eventCollector;
     this.storageCollector = storageCollector;
+    this.shouldWarmUp = warmUp;
   }
 
   private static Void handleAppError(Throwable throwable) {
@@ -192,25 +193,25 @@ public final class FingerprintCollector extends BaseBootstrap {
           new ExecutorUtils.NamedThreadPool(
               threadCount > 4 ? 4 : threadCount, "ShieldUnchangedContext");
       CompletableFuture baseValuesFuture =
-          CompletableFuture.H(this::collectBaseValues, executor)
-              .z(4, TimeUnit.SECONDS)
-              .u(FingerprintCollector::handleAppError);
+          CompletableFuture.runAsync(this::collectBaseValues, executor)
+              .orTimeout(4, TimeUnit.SECONDS)
+              .exceptionally(FingerprintCollector::handleAppError);
       CompletableFuture appFuture =
-          CompletableFuture.H(this::collectAppContext, executor)
-              .z(10, TimeUnit.SECONDS)
-              .u(FingerprintCollector::handleUnchangedError);
+          CompletableFuture.runAsync(this::collectAppContext, executor)
+              .orTimeout(10, TimeUnit.SECONDS)
+              .exceptionally(FingerprintCollector::handleUnchangedError);
       CompletableFuture deviceFuture =
-          CompletableFuture.H(this::collectDeviceContext, executor)
-              .z(12, TimeUnit.SECONDS)
-              .u(FingerprintCollector::handleDeviceError);
+          CompletableFuture.runAsync(this::collectDeviceContext, executor)
+              .orTimeout(12, TimeUnit.SECONDS)
+              .exceptionally(FingerprintCollector::handleDeviceError);
       CompletableFuture telemetryFuture =
-          CompletableFuture.H(this::collectTelemetryContext, executor)
-              .z(8, TimeUnit.SECONDS)
-              .u(FingerprintCollector::handleError);
+          CompletableFuture.runAsync(this::collectTelemetryContext, executor)
+              .orTimeout(8, TimeUnit.SECONDS)
+              .exceptionally(FingerprintCollector::handleError);
       // The four tasks are awaited together for at most 14 seconds; a timeout or failure is only
       // logged, and entries already added remain.
       try {
-        CompletableFuture.a(baseValuesFuture, appFuture, deviceFuture, telemetryFuture)
+        CompletableFuture.allOf(baseValuesFuture, appFuture, deviceFuture, telemetryFuture)
             .get(14, TimeUnit.SECONDS);
       } catch (Exception throwable) {
         Logger.getInstance()
@@ -402,30 +403,30 @@ public final class FingerprintCollector extends BaseBootstrap {
     // otherwise the settings collector is just warmed up.
     if (getContexts().size() <= 1) {
       unchangedCollectFuture =
-          CompletableFuture.H(
+          CompletableFuture.runAsync(
                   () ->
                       collectUnchangedContexts(),
               executor)
-              .z(14, TimeUnit.SECONDS)
-              .u(FingerprintCollector::logUnchangedError);
+              .orTimeout(14, TimeUnit.SECONDS)
+              .exceptionally(FingerprintCollector::logUnchangedError);
     } else if (this.shouldWarmUp) {
       settingsCollector.prepare();
     }
     final CompletableFuture finalUnchangedCollectFuture = unchangedCollectFuture;
     CompletableFuture systemCollectFuture =
-        CompletableFuture.H(
+        CompletableFuture.runAsync(
                 () ->
                     collectSystemAndOtherContexts(),
             executor)
-            .z(12, TimeUnit.SECONDS)
-            .u(FingerprintCollector::logSystemError);
+            .orTimeout(12, TimeUnit.SECONDS)
+            .exceptionally(FingerprintCollector::logSystemError);
     // Wait for all started collection tasks before returning the contexts.
     if (finalUnchangedCollectFuture != null) {
       // Waits up to 28 seconds when both groups run; a timeout is logged at debug level and the
       // entries gathered so far are still returned.
       try {
-        CompletableFuture.a(systemCollectFuture, finalUnchangedCollectFuture)
-            .u(FingerprintCollector::handleCollectError)
+        CompletableFuture.allOf(systemCollectFuture, finalUnchangedCollectFuture)
+            .exceptionally(FingerprintCollector::handleCollectError)
             .get(28, TimeUnit.SECONDS);
         DebugLogger.getInstance(Constants.LOG_TAG)
             .log("SHIELD FP PROCESS -> end collecting all contexts");
@@ -436,8 +437,8 @@ public final class FingerprintCollector extends BaseBootstrap {
     } else {
       // Only the system group runs here, so the wait is 12 seconds.
       try {
-        CompletableFuture.a(systemCollectFuture)
-            .u(FingerprintCollector::handleCollectIgnoredError)
+        CompletableFuture.allOf(systemCollectFuture)
+            .exceptionally(FingerprintCollector::handleCollectIgnoredError)
             .get(12, TimeUnit.SECONDS);
         DebugLogger.getInstance(Constants.LOG_TAG)
             .log("SHIELD FP PROCESS -> end collecting all contexts");

@@ -33,6 +33,7 @@ public class HookDetector extends BaseBootstrap {
      */
     private boolean detectXposedInLogcat() {
         try {
+            loadedModules.setLength(0);
             Process logcat = Runtime.getRuntime().exec("logcat -d");
             if (logcat.getInputStream() == null) {
                 return false;

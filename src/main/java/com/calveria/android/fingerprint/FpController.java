@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.calveria.android.ActivityLauncher;
 import com.calveria.android.ResultCallback2;
-import com.calveria.android.config.FpConfig;
+import com.calveria.android.report.FpConfig;
 import com.calveria.android.report.FpResult;
 
 import java.lang.ref.WeakReference;

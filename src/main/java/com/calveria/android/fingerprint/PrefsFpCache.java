@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.collections.r;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -128,13 +128,13 @@ public final class PrefsFpCache implements FpCache {
 
             Set<String> savedModules = null;
             if (this.prefs != null) {
-                // If the key is missing this falls back to r.d().
-                savedModules = this.prefs.getStringSet(disabledModulesKey, r.d());
+                // If the key is missing this falls back to SetsKt.emptySet().
+                savedModules = this.prefs.getStringSet(disabledModulesKey, SetsKt.emptySet());
             }
 
-            // Also falls back to r.d() when getStringSet itself gave null, so toString below never
+            // Also falls back to SetsKt.emptySet() when getStringSet itself gave null, so toString below never
             // runs on null.
-            Set<String> disabledModules = savedModules == null ? r.d() : savedModules;
+            Set<String> disabledModules = savedModules == null ? SetsKt.emptySet() : savedModules;
             boolean ntEnabled = this.prefs != null ? this.prefs.getBoolean(ntEnabledKey, false) : false;
 
 

@@ -101,6 +101,7 @@ class FpConfigTask(private val siteId: String, private val secretKey: String) : 
                     config.ntEnabled = ntEnabled == 1
                 }
 
+                config.disabledModules = listOf()
                 val keys = settings.keys()
                 while (keys.hasNext()) {
                     val k = keys.next()

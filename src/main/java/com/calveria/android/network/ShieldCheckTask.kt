@@ -2,6 +2,7 @@ package com.calveria.android.network
 
 import com.calveria.android.ShieldException
 import com.calveria.android.report.Logger2
+import org.json.JSONObject
 
 class ShieldCheckTask(private val siteId: String, private val secretKey: String) : NetTask() {
     /**
@@ -11,6 +12,8 @@ class ShieldCheckTask(private val siteId: String, private val secretKey: String)
     private var extras: Map<String, Any>? = null
     private var path: String = ""
     private var body: String = ""
+    var result: JSONObject? = null
+    var lastError: ShieldException? = null
 
     override fun getHeaders(): HashMap<String, String> {
         // Seconds since the epoch; one value feeds both the header and the signature so they
@@ -26,7 +29,12 @@ class ShieldCheckTask(private val siteId: String, private val secretKey: String)
 
 
     override fun onResponse(response: String?) {
-
+        try {
+            result = JSONObject(response ?: "")
+            lastError = null
+        } catch (t: Throwable) {
+            lastError = ShieldException.fromThrowable(t)
+        }
     }
 
     override fun getMethod(): NetTask.Method {
@@ -67,6 +75,7 @@ class ShieldCheckTask(private val siteId: String, private val secretKey: String)
     }
 
     override fun onError(e: ShieldException?) {
+        lastError = e
         try {
             // HTTP errors log message and detail, others only the message; exceptions from logging
             // are swallowed.

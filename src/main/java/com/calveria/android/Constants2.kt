@@ -1,0 +1,5 @@
+package com.calveria.android
+
+object Constants2 {
+    const val logTag = "ShieldNetwork"
+}
