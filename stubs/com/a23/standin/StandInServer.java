@@ -109,7 +109,12 @@ public class StandInServer {
         return port;
     }
 
-    List<Session> sessions() {
+    /** The running registry, through which a test reaches the state a part keeps. */
+    public Routes routes() {
+        return routes;
+    }
+
+    public List<Session> sessions() {
         return sessions;
     }
 
