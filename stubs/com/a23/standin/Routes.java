@@ -20,6 +20,7 @@ public final class Routes {
         List<Part> parts = new ArrayList<>();
         parts.add(new SessionFrames());
         parts.add(new ShieldRoutes());
+        parts.add(new CardGameLines());
         parts.add(new PlotlineRoutes());
         return parts;
     }
