@@ -94,12 +94,7 @@ public final class Routes {
         return type.cast(partsByType.get(type));
     }
 
-    /** Sends a frame to every websocket session bound to the user (server pushes). */
-    public void push(String userId, String frame) {
-        server.push(userId, frame);
-    }
-
-    /** The open websocket sessions. */
+    /** The open websocket sessions (a server push goes to those whose userId matches). */
     public List<Session> sessions() {
         return server.sessions();
     }

@@ -3,7 +3,7 @@ package com.a23.standin;
 /**
  * Stand-in for the app's servers: one open websocket or TCP connection. Frames and lines go out
  * newline-terminated, as the app's decoders split them. userId is set by the frame that names the
- * user (Login, RConnect, hb ...), so server pushes reach the user's sessions.
+ * user (Login, RConnect, hb ...), so a part can push frames to the user's sessions.
  */
 public abstract class Session {
     public volatile String userId;

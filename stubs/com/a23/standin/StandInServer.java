@@ -118,14 +118,6 @@ public class StandInServer {
         return sessions;
     }
 
-    void push(String userId, String frame) {
-        for (Session session : sessions) {
-            if (userId != null && userId.equals(session.userId)) {
-                session.send(frame);
-            }
-        }
-    }
-
     private void answer(HttpExchange exchange) throws IOException {
         try (HttpExchange ex = exchange) {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
