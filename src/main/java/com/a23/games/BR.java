@@ -6,6 +6,6 @@ public class BR {
      */
     public static final int _all = 0;
 
-    public static final int firstBindingId = 1;
-    public static final int secondBindingId = 2;
+    public static final int model = 1;
+    public static final int user = 2;
 }

@@ -1075,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is the "_all" entry, separate from the named variables at 1 and 2.
       sKeys.put(0, "_all");
-      sKeys.put(1, "responsibleGameModel");
+      sKeys.put(1, "model");
       sKeys.put(2, "user");
     }
   }

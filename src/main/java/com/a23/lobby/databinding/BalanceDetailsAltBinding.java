@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the same balance details views as BalanceDetailsBinding. It binds no variables or fields,
  * so its only state is whether a rebind is pending.
  */
-public class BalanceDetailsAltBinding extends BalanceDetailsBaseBinding {
+public class BalanceDetailsAltBinding extends EntryFeeDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

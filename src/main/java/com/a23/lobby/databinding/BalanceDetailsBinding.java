@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the views of the balance details layout. It binds no variables or observable fields, so
  * its only state is whether a rebind is pending.
  */
-public class BalanceDetailsBinding extends BalanceDetailsBaseBinding {
+public class BalanceDetailsBinding extends EntryFeeDialogBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.calrevia.LayoutIds;
+import com.a23.lobby.layout;
 
 public abstract class ContestCardBinding extends ViewDataBinding {
   @NonNull
@@ -170,6 +170,6 @@ public abstract class ContestCardBinding extends ViewDataBinding {
     // The cast holds only while tp_lobby_contest_card inflates to a ContestCardBinding subclass;
     // otherwise it throws ClassCastException. As with LayoutInflater, root supplies layout params,
     // and attachToRoot decides whether the view is added to it.
-    return (ContestCardBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.tp_lobby_contest_card, root, attachToRoot, _bindingComponent);
+    return (ContestCardBinding)ViewDataBinding.inflateInternal(inflater, layout.tp_lobby_contest_card, root, attachToRoot, _bindingComponent);
   }
 }

@@ -14,14 +14,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrevia.LayoutIds;
+import com.a23.lobby.layout;
 
 /**
  * Views of the report issue dialog layout. Every field is set once in the constructor.
  */
 public abstract class ReportIssueDialogBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputEt;
+  public final EditText issueDescEt;
 
   @NonNull
   public final RecyclerView issuesRv;
@@ -34,33 +34,33 @@ public abstract class ReportIssueDialogBinding extends ViewDataBinding {
   public final ConstraintLayout reportIssuesCL;
 
   @NonNull
-  public final ImageView reportIssueDialogCloseBtn;
+  public final ImageView closeIv;
 
   @NonNull
-  public final TextView reportIssueDialogTitleTv;
+  public final TextView titleTv;
 
   @NonNull
-  public final TextView reportIssueDisabledBtnTv;
+  public final TextView disabledBtnTv;
 
   @NonNull
-  public final Button reportIssueSubmitBtn;
+  public final Button submitBtn;
 
   @NonNull
   public final ConstraintLayout reportIssuesCl1;
 
   protected ReportIssueDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText inputEt, RecyclerView issuesRv, ConstraintLayout reportIssuesCL,
-      ImageView reportIssueDialogCloseBtn, TextView reportIssueDialogTitleTv,
-      TextView reportIssueDisabledBtnTv, Button reportIssueSubmitBtn,
+      EditText issueDescEt, RecyclerView issuesRv, ConstraintLayout reportIssuesCL,
+      ImageView closeIv, TextView titleTv,
+      TextView disabledBtnTv, Button submitBtn,
       ConstraintLayout reportIssuesCl1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEt = inputEt;
+    this.issueDescEt = issueDescEt;
     this.issuesRv = issuesRv;
     this.reportIssuesCL = reportIssuesCL;
-    this.reportIssueDialogCloseBtn = reportIssueDialogCloseBtn;
-    this.reportIssueDialogTitleTv = reportIssueDialogTitleTv;
-    this.reportIssueDisabledBtnTv = reportIssueDisabledBtnTv;
-    this.reportIssueSubmitBtn = reportIssueSubmitBtn;
+    this.closeIv = closeIv;
+    this.titleTv = titleTv;
+    this.disabledBtnTv = disabledBtnTv;
+    this.submitBtn = submitBtn;
     this.reportIssuesCl1 = reportIssuesCl1;
   }
 
@@ -80,6 +80,6 @@ public abstract class ReportIssueDialogBinding extends ViewDataBinding {
   @NonNull
   public static ReportIssueDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ReportIssueDialogBinding)ViewDataBinding.<ReportIssueDialogBinding>inflateInternal(inflater, LayoutIds.tp_report_issue_dialog, null, false, component);
+    return (ReportIssueDialogBinding)ViewDataBinding.<ReportIssueDialogBinding>inflateInternal(inflater, layout.tp_report_issue_dialog, null, false, component);
   }
 }

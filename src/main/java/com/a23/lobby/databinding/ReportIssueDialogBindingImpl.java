@@ -42,7 +42,7 @@ public class ReportIssueDialogBindingImpl extends ReportIssueDialogBinding {
 
   private ReportIssueDialogBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // inputEt reads slot 5 (issue_desc_et), and reportIssueDisabledBtnTv reads slot 7 as a
+    // issueDescEt reads slot 5 (issue_desc_et), and disabledBtnTv reads slot 7 as a
     // TextView. Each cast must match the widget in the layout, or inflation throws
     // ClassCastException.
     super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.Button) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calrevia.LayoutIds;
+import com.a23.lobby.layout;
 
 /**
  * Views of the tp_lobby_fragment layout. Each field is set once in the constructor and never
@@ -80,6 +80,6 @@ public abstract class TpLobbyFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // TpLobbyFragmentBindingImpl and TpLobbyFragmentLandBindingImpl both extend this class, so the
     // cast holds whichever variant of the layout is inflated.
-    return (TpLobbyFragmentBinding)ViewDataBinding.<TpLobbyFragmentBinding>inflateInternal(inflater, LayoutIds.tp_lobby_fragment, root, attachToRoot, component);
+    return (TpLobbyFragmentBinding)ViewDataBinding.<TpLobbyFragmentBinding>inflateInternal(inflater, layout.tp_lobby_fragment, root, attachToRoot, component);
   }
 }

@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FooterFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final FooterItemBinding firstItem;
+  public final FooterItemBinding item0;
 
   @NonNull
-  public final FooterItemBinding secondItem;
+  public final FooterItemBinding item1;
 
   @NonNull
-  public final FooterItemBinding thirdItem;
+  public final FooterItemBinding item2;
 
   @NonNull
-  public final FooterItemBinding fourthItem;
+  public final FooterItemBinding item3;
 
   @NonNull
-  public final FooterItemBinding fifthItem;
+  public final FooterItemBinding item4;
 
   /**
    * FooterFragmentBindingImpl passes 5 for _localFieldCount, one observed local field per included
    * item.
    */
   protected FooterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FooterItemBinding firstItem, FooterItemBinding secondItem, FooterItemBinding thirdItem,
-      FooterItemBinding fourthItem, FooterItemBinding fifthItem) {
+      FooterItemBinding item0, FooterItemBinding item1, FooterItemBinding item2,
+      FooterItemBinding item3, FooterItemBinding item4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstItem = firstItem;
-    this.secondItem = secondItem;
-    this.thirdItem = thirdItem;
-    this.fourthItem = fourthItem;
-    this.fifthItem = fifthItem;
+    this.item0 = item0;
+    this.item1 = item1;
+    this.item2 = item2;
+    this.item3 = item3;
+    this.item4 = item4;
   }
 }

@@ -54,11 +54,11 @@ public class FooterFragmentBindingImpl extends FooterFragmentBinding {
     super(bindingComponent, root, 5, (FooterItemBinding) bindings[1],(FooterItemBinding) bindings[2],(FooterItemBinding) bindings[3],(FooterItemBinding) bindings[4],(FooterItemBinding) bindings[5]
 
     );
-    this.setContainedBinding(firstItem);
-    this.setContainedBinding(secondItem);
-    this.setContainedBinding(thirdItem);
-    this.setContainedBinding(fourthItem);
-    this.setContainedBinding(fifthItem);
+    this.setContainedBinding(item0);
+    this.setContainedBinding(item1);
+    this.setContainedBinding(item2);
+    this.setContainedBinding(item3);
+    this.setContainedBinding(item4);
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.setRootTag(root);
@@ -76,11 +76,11 @@ public class FooterFragmentBindingImpl extends FooterFragmentBinding {
       // 32 is 0x20, the bit just above the five per-item bits 0x1 to 0x10.
       mDirtyFlags = 32L;
     }
-    firstItem.invalidateAll();
-    secondItem.invalidateAll();
-    thirdItem.invalidateAll();
-    fourthItem.invalidateAll();
-    fifthItem.invalidateAll();
+    item0.invalidateAll();
+    item1.invalidateAll();
+    item2.invalidateAll();
+    item3.invalidateAll();
+    item4.invalidateAll();
     requestRebind();
   }
 
@@ -93,19 +93,19 @@ public class FooterFragmentBindingImpl extends FooterFragmentBinding {
         return true;
       }
     }
-    if (firstItem.hasPendingBindings()) {
+    if (item0.hasPendingBindings()) {
       return true;
     }
-    if (secondItem.hasPendingBindings()) {
+    if (item1.hasPendingBindings()) {
       return true;
     }
-    if (thirdItem.hasPendingBindings()) {
+    if (item2.hasPendingBindings()) {
       return true;
     }
-    if (fourthItem.hasPendingBindings()) {
+    if (item3.hasPendingBindings()) {
       return true;
     }
-    if (fifthItem.hasPendingBindings()) {
+    if (item4.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -189,11 +189,11 @@ public class FooterFragmentBindingImpl extends FooterFragmentBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    firstItem.setLifecycleOwner(lifecycleOwner);
-    secondItem.setLifecycleOwner(lifecycleOwner);
-    thirdItem.setLifecycleOwner(lifecycleOwner);
-    fourthItem.setLifecycleOwner(lifecycleOwner);
-    fifthItem.setLifecycleOwner(lifecycleOwner);
+    item0.setLifecycleOwner(lifecycleOwner);
+    item1.setLifecycleOwner(lifecycleOwner);
+    item2.setLifecycleOwner(lifecycleOwner);
+    item3.setLifecycleOwner(lifecycleOwner);
+    item4.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -203,10 +203,10 @@ public class FooterFragmentBindingImpl extends FooterFragmentBinding {
       // therefore sets a fresh bit instead of being wiped.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(firstItem);
-    executeBindingsOn(secondItem);
-    executeBindingsOn(thirdItem);
-    executeBindingsOn(fourthItem);
-    executeBindingsOn(fifthItem);
+    executeBindingsOn(item0);
+    executeBindingsOn(item1);
+    executeBindingsOn(item2);
+    executeBindingsOn(item3);
+    executeBindingsOn(item4);
   }
 }

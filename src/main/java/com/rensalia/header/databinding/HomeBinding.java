@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Typed handles to the home header views. addCashBinding is a nested binding for the included
+ * Typed handles to the home header views. includedAddCash is a nested binding for the included
  * wallet layout, not a View.
  */
 public abstract class HomeBinding extends ViewDataBinding {
@@ -19,14 +19,14 @@ public abstract class HomeBinding extends ViewDataBinding {
      * Parameter order must match the casts in HomeBindingImpl's super call. A mismatch puts a view
      * in the wrong field, or throws ClassCastException where the types differ.
      */
-    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull Flow flowHome, @NonNull Flow flowLogo, @NonNull Guideline guidelineTopIconsBottom, @NonNull WalletItemBinding addCashBinding, @NonNull ImageView ivBack, @NonNull ImageView ivNotification, @NonNull ImageView ivNotificationTick, @NonNull ImageView ivOnlineCountIcon, @NonNull Layer layerNotification, @NonNull Layer layerTopItems, @NonNull ImageView ivLogo, @NonNull TextView tvTimeNow, @NonNull TextView tvAppName, @NonNull TextView tvHome, @NonNull TextView tvOnlineCount, @NonNull View vLine) {
+    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, @NonNull Flow flowHome, @NonNull Flow flowLogo, @NonNull Guideline guidelineTopIconsBottom, @NonNull WalletItemBinding includedAddCash, @NonNull ImageView ivBack, @NonNull ImageView ivNotification, @NonNull ImageView ivNotificationTick, @NonNull ImageView ivOnlineCountIcon, @NonNull Layer layerNotification, @NonNull Layer layerTopItems, @NonNull ImageView ivLogo, @NonNull TextView timeNow, @NonNull TextView tvAppName, @NonNull TextView tvHome, @NonNull TextView tvOnlineCount, @NonNull View vLine) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flowHome=flowHome;
         this.flowLogo=flowLogo;
         this.guidelineTopIconsBottom=guidelineTopIconsBottom;
         // The child binding's own fields give access to its views, for example
-        // addCashBinding.btnAddCash.
-        this.addCashBinding=addCashBinding;
+        // includedAddCash.btnAddCash.
+        this.includedAddCash=includedAddCash;
         this.ivBack=ivBack;
         this.ivNotification=ivNotification;
         this.ivNotificationTick=ivNotificationTick;
@@ -34,7 +34,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.layerNotification=layerNotification;
         this.layerTopItems=layerTopItems;
         this.ivLogo=ivLogo;
-        this.tvTimeNow=tvTimeNow;
+        this.timeNow=timeNow;
         this.tvAppName=tvAppName;
         this.tvHome=tvHome;
         this.tvOnlineCount=tvOnlineCount;
@@ -47,7 +47,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final Guideline guidelineTopIconsBottom;
     @NonNull
-    public final WalletItemBinding addCashBinding;
+    public final WalletItemBinding includedAddCash;
     @NonNull
     public final ImageView ivBack;
     @NonNull
@@ -63,7 +63,7 @@ public abstract class HomeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivLogo;
     @NonNull
-    public final TextView tvTimeNow;
+    public final TextView timeNow;
     @NonNull
     public final TextView tvAppName;
     @NonNull

@@ -55,7 +55,7 @@ public HomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindi
 this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
 }
     private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, id 0, is the included addCashBinding, as handled in onFieldChange.
+        // One local field, id 0, is the included includedAddCash, as handled in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.helper.widget.Flow) bindings[5]
             , (androidx.constraintlayout.helper.widget.Flow) bindings[8]
@@ -75,7 +75,7 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, 
             , (android.view.View) bindings[11]
         );
         // Registers the child so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.addCashBinding);
+        setContainedBinding(this.includedAddCash);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -90,7 +90,7 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, 
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too, so a full refresh also rebinds the included layout.
-        addCashBinding.invalidateAll();
+        includedAddCash.invalidateAll();
         requestRebind();
     }
 
@@ -102,7 +102,7 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, 
             }
         }
         // Pending if either this binding or the child has unfinished work.
-        if (addCashBinding.hasPendingBindings()) {
+        if (includedAddCash.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,7 +120,7 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, 
         super.setLifecycleOwner(lifecycleOwner);
         // The child must share the lifecycle owner, or its LiveData observers would not follow
         // this binding's lifecycle.
-        addCashBinding.setLifecycleOwner(lifecycleOwner);
+        includedAddCash.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -151,6 +151,6 @@ this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, 
             mDirtyFlags = 0;
         }
         // Runs the included layout's pending bindings as part of this one.
-        executeBindingsOn(addCashBinding);
+        executeBindingsOn(includedAddCash);
     }
 }
