@@ -1,5 +1,6 @@
 package com.a23.games.Utils;
 
+import com.a23.games.preferences.PreferenceManager2;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,11 +15,9 @@ import android.widget.Toast;
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.StringResources;
 import com.a23.games.StyleResources;
-import com.a23.games.common.AppData;
-import com.a23.games.common.CommonUtility;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.RunTimePermissionUtils;
 import com.a23.games.common.ThirdPartyCallbacksResponse;
-import com.a23.games.preferences.AppPreferences;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
 import com.a23.games.upgrade.UpgradeTask;
 import com.a23.games.upgrade.dialogs.NoUpgradeDialog;
@@ -70,7 +69,7 @@ public class AppUtils {
 
                 boolean isReadPermissionAvaialbe = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context);
                 boolean isWritePermissionAvaialbe = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context);
-                CommonUtility.getInstance().logDebug(className, "isReadPermissionAvaialbe" + isReadPermissionAvaialbe + "..isWritePermissionAvaialbe" + isWritePermissionAvaialbe);
+                com.a23.games.common.AppUtils.getInstance().logTagged(className, "isReadPermissionAvaialbe" + isReadPermissionAvaialbe + "..isWritePermissionAvaialbe" + isWritePermissionAvaialbe);
 
                 return isReadPermissionAvaialbe && isWritePermissionAvaialbe;
             } else {
@@ -211,11 +210,11 @@ public class AppUtils {
         // returns null.
         try {
             // Loading local version number and formatting according to back-end
-            List<String> versionList = Arrays.asList(AppData.getInstance().getConfig().versionName.split("\\."));
-            CommonUtility.getInstance().logMessage("checkfor version name:" + AppData.getInstance().getConfig().versionName + "...versionList" + versionList);
+            List<String> versionList = Arrays.asList(AppDataContainer.getInstance().getConfig().versionName.split("\\."));
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor version name:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList);
 
             if (versionList != null) {
-                CommonUtility.getInstance().logMessage("checkfor version name list size:" + AppData.getInstance().getConfig().versionName + "...versionList" + versionList.size());
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor version name list size:" + AppDataContainer.getInstance().getConfig().versionName + "...versionList" + versionList.size());
             }
 
             // if the version already has the required number of parts
@@ -256,12 +255,12 @@ public class AppUtils {
             }
             versionName = versionName + versionList.get(i);
 
-            CommonUtility.getInstance().logDebug("lobbyutils", "ModifiedVersion" + versionName);
+            com.a23.games.common.AppUtils.getInstance().logTagged("lobbyutils", "ModifiedVersion" + versionName);
             return versionName;
         } catch (Exception e) {
 
             e.printStackTrace();
-            return AppData.getInstance().getConfig().versionName;
+            return AppDataContainer.getInstance().getConfig().versionName;
         }
     }
 
@@ -312,15 +311,15 @@ public class AppUtils {
         try {
             // Dismiss any progress dialog already showing, to avoid multiple progress dialogs
 
-            if (AppData.getInstance().getProgressDialog() != null && AppData.getInstance().getProgressDialog().isShowing()) {
+            if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                 // A stored dialog that is not showing is not dismissed here; it is simply replaced
                 // below.
-                AppData.getInstance().getProgressDialog().dismiss();
-                AppData.getInstance().setProgressDialog(null);
-                CommonUtility.getInstance().logMessage("checkfor progressDialog getProgressDialog if::");
+                AppDataContainer.getInstance().getProgressDialog().dismiss();
+                AppDataContainer.getInstance().setProgressDialog(null);
+                com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog getProgressDialog if::");
             }
 
-            CommonUtility.getInstance().logMessage("checkfor progressDialog getProgressDialog::");
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog getProgressDialog::");
             ProgressDialog progressDialog;
 
             // Only the value "phone" picks the phone style; any other value picks the tablet
@@ -334,26 +333,26 @@ public class AppUtils {
             }
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             // The dialog ignores back and outside touches. It stays until stopProgressDialog2 or
-            // refreshProgressDialog dismisses it through the copy stored in AppData.
+            // refreshProgressDialog dismisses it through the copy stored in AppDataContainer.
             progressDialog.setCancelable(false);
             progressDialog.setMessage(message);
             // Concatenation turns a null message into the text "null".
-            AppData.getInstance().setProgressMessage("" + message);
-            AppData.getInstance().setProgressDialog(progressDialog);
+            AppDataContainer.getInstance().setProgressMessage("" + message);
+            AppDataContainer.getInstance().setProgressDialog(progressDialog);
 
-            CommonUtility.getInstance().showDialog(progressDialog, context);
+            com.a23.games.common.AppUtils.getInstance().showFullScreenDialog(progressDialog, context);
         } catch (Exception e) {
-            CommonUtility.getInstance().handleException(context, e);
+            com.a23.games.common.AppUtils.getInstance().logException(context, e);
         }
     }
 
     public void stopProgressDialog2() {
         try {
-            CommonUtility.getInstance().logDebug(className, "stopProgressDialog()");
-            if (AppData.getInstance().getProgressDialog() != null && AppData.getInstance().getProgressDialog().isShowing()) {
+            com.a23.games.common.AppUtils.getInstance().logTagged(className, "stopProgressDialog()");
+            if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
 
-                AppData.getInstance().getProgressDialog().dismiss();
-                AppData.getInstance().setProgressDialog(null);
+                AppDataContainer.getInstance().getProgressDialog().dismiss();
+                AppDataContainer.getInstance().setProgressDialog(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -363,12 +362,12 @@ public class AppUtils {
     public boolean isBasicSubscription() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
+            com.a23.games.common.AppUtils.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
             // GAPS and GFPS app types are never basic, whatever the user's subscription type.
-            if ("GAPS".equalsIgnoreCase(AppData.getInstance().getConfig().appType)
-                    || "GFPS".equalsIgnoreCase(AppData.getInstance().getConfig().appType)) {
+            if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().appType)
+                    || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().appType)) {
                 return false;
             } else {
                 // A missing or empty subscription type counts as basic, the same as "regular" and
@@ -391,8 +390,8 @@ public class AppUtils {
     public boolean isBasicSubscriptionStatus() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
+            com.a23.games.common.AppUtils.getInstance().logMessage("check for subscriptionType in getSubscriptionStatus" + subscriptionType);
 
 
                 // Same rule as isBasicSubscription, but without the app type exception.
@@ -419,7 +418,7 @@ public class AppUtils {
         // used.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss aa", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date : " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date : " + currentDateTime);
 
         return currentDateTime;
     }
@@ -428,7 +427,7 @@ public class AppUtils {
         // Fixed-width 14-digit form, so string order matches time order.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date::: " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date::: " + currentDateTime);
 
         return currentDateTime;
     }
@@ -436,7 +435,7 @@ public class AppUtils {
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH);
         String currentDateTime = sdf.format(new Date());
-        CommonUtility.getInstance().logDebug(className, "Current Date : " + currentDateTime);
+        com.a23.games.common.AppUtils.getInstance().logTagged(className, "Current Date : " + currentDateTime);
 
         return currentDateTime;
     }
@@ -444,8 +443,8 @@ public class AppUtils {
     public boolean isLeaderboardFree() {
 
         try {
-            String subscriptionType = AppData.getInstance().getUserData().getSubscriptionType();
-            CommonUtility.getInstance().logMessage("checkfor user subscriptionType for LB in getSubscriptionStatus" + subscriptionType);
+            String subscriptionType = AppDataContainer.getInstance().getUserData().getSubscriptionType();
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor user subscriptionType for LB in getSubscriptionStatus" + subscriptionType);
 
             // Unlike the basic subscription checks, "pseudo" does not count here.
             if (subscriptionType == null ||
@@ -494,7 +493,7 @@ public class AppUtils {
 
 
             } else {
-                CommonUtility.getInstance().logDebug(className, "versionDetailsObj null");
+                com.a23.games.common.AppUtils.getInstance().logTagged(className, "versionDetailsObj null");
             }
 
 
@@ -503,21 +502,21 @@ public class AppUtils {
             // Perform check to confirm the upgrade based on the response from the  platform version service
             boolean toShowUpgradeDialog = isUpgradeRequired(localVersion, smaller);
 
-            CommonUtility.getInstance().logDebug(className, "versionnumber" + localVersion + "...vnumber" + smaller + "...toShowUpgradeDialog" + toShowUpgradeDialog);
-            CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails", "value of context::" + context);
+            com.a23.games.common.AppUtils.getInstance().logTagged(className, "versionnumber" + localVersion + "...vnumber" + smaller + "...toShowUpgradeDialog" + toShowUpgradeDialog);
+            com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails", "value of context::" + context);
             if (toShowUpgradeDialog) {
 
 
                 // The progress dialog is closed first so it is not left over the upgrade dialog.
                 AppUtils.getInstance().stopProgressDialog2();
-                String refreshToken = AppPreferences.getInstance().getRefreshToken();
+                String refreshToken = PreferenceManager2.getInstance().getRefreshToken();
 
-                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in if at start", "value in refreshtoken in if::" + (refreshToken != null && refreshToken.length() > 0));
+                com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails in if at start", "value in refreshtoken in if::" + (refreshToken != null && refreshToken.length() > 0));
 
-                CommonUtility.getInstance().logDebug("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppData.getInstance().getTopActivity());
+                com.a23.games.common.AppUtils.getInstance().logTagged("PFTAG sam splash check vaidateVersionCheckDetails in else", "value of context::" + context + "..." + AppDataContainer.getInstance().getTopActivity());
 
                 // Show upgrade dialog
-                AppData.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, smaller, failedURL, source, localVersion));
+                AppDataContainer.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, smaller, failedURL, source, localVersion));
 
             } else {
 
@@ -530,7 +529,7 @@ public class AppUtils {
                     LoginUtils.getInstance().startLogin((Activity) context, "versionCheck");
                 } else {
                     getInstance().stopProgressDialog2();
-                    AppData.getInstance().setNoUpgradeDialog(new NoUpgradeDialog(context));
+                    AppDataContainer.getInstance().setNoUpgradeDialog(new NoUpgradeDialog(context));
                 }
 
             }
@@ -549,38 +548,38 @@ public class AppUtils {
         try {
             // Only the first showing dialog in this order is closed per call. Nothing is closed
             // while there is no top activity.
-            if (AppData.getInstance().getTopActivity() != null) {
-                if (AppData.getInstance().getUpdateDialog() != null && AppData.getInstance().getUpdateDialog().isShowing()) {
-                    AppData.getInstance().getUpdateDialog().dismissDialog();
+            if (AppDataContainer.getInstance().getTopActivity() != null) {
+                if (AppDataContainer.getInstance().getUpdateDialog() != null && AppDataContainer.getInstance().getUpdateDialog().isShowing()) {
+                    AppDataContainer.getInstance().getUpdateDialog().dismissDialog();
                 }
 
-                else if (AppData.getInstance().getOtpDialog() != null && AppData.getInstance().getOtpDialog().isShowing()) {
+                else if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
 
                     // The OTP dialog is closed through its confirm button, so its confirm handling
                     // runs with the value already filled in.
-                    AppData.getInstance().getOtpDialog().binding.confirmButton.performClick();
+                    AppDataContainer.getInstance().getOtpDialog().binding.confirmButton.performClick();
 
                 }
-                else if (AppData.getInstance().getAddCashNotificationDialog() != null && AppData.getInstance().getAddCashNotificationDialog().isShowing()) {
+                else if (AppDataContainer.getInstance().getAddCashNotificationDialog() != null && AppDataContainer.getInstance().getAddCashNotificationDialog().isShowing()) {
 
-                    AppData.getInstance().getAddCashNotificationDialog().close();
+                    AppDataContainer.getInstance().getAddCashNotificationDialog().close();
 
-                }else if (AppData.getInstance().getCancelableDialog() != null && AppData.getInstance().getCancelableDialog().isShowing()) {
+                }else if (AppDataContainer.getInstance().getCancelableDialog() != null && AppDataContainer.getInstance().getCancelableDialog().isShowing()) {
 
                     // Closing through the cancel button runs the same handling as a user cancel.
-                    AppData.getInstance().getCancelableDialog().cancelButton.performClick();
+                    AppDataContainer.getInstance().getCancelableDialog().cancelButton.performClick();
 
-                }else if (AppData.getInstance().getNoticeDialog() != null && AppData.getInstance().getNoticeDialog().isShowing()) {
+                }else if (AppDataContainer.getInstance().getNoticeDialog() != null && AppDataContainer.getInstance().getNoticeDialog().isShowing()) {
 
-                    AppData.getInstance().getNoticeDialog().closeDialog();
+                    AppDataContainer.getInstance().getNoticeDialog().closeDialog();
 
-                }else if (AppData.getInstance().getGenericDialog() != null && AppData.getInstance().getGenericDialog().isShowing()) {
-                    AppData.getInstance().getGenericDialog().dismissDialog();
+                }else if (AppDataContainer.getInstance().getGenericDialog() != null && AppDataContainer.getInstance().getGenericDialog().isShowing()) {
+                    AppDataContainer.getInstance().getGenericDialog().dismissDialog();
 
                 }
             }
         } catch (Exception e) {
-            CommonUtility.getInstance().handleException(null, e);
+            com.a23.games.common.AppUtils.getInstance().logException(null, e);
         }
 
     }
@@ -594,8 +593,8 @@ public class AppUtils {
         // yyyyMMdd text counts as today. A null stored date or version throws, as nothing here
         // catches it.
         String systemDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String previousLobbyDate = AppPreferences.getInstance().getLobbyDate();
-        String previousVersionStored = AppPreferences.getInstance().getLobbyVersion();
+        String previousLobbyDate = PreferenceManager2.getInstance().getLastLaunchDate();
+        String previousVersionStored = PreferenceManager2.getInstance().getServerVersion();
         boolean result = !previousLobbyDate.contains(systemDate) || !previousVersionStored.equalsIgnoreCase(requiredVersion);
         return result;
 
@@ -607,12 +606,12 @@ public class AppUtils {
     public boolean needsDailyRefreshForUser(String userDBID) {
 
         String systemDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        String previousDate = AppPreferences.getInstance().getUserRefreshDate();
+        String previousDate = PreferenceManager2.getInstance().getLastLaunchDate();
         boolean result = false;
 
         if (!previousDate.contains(systemDate)) {
             result = true;
-        } else if (!AppData.getInstance().getUserData().getUserDbId().equalsIgnoreCase(userDBID)) {
+        } else if (!AppDataContainer.getInstance().getUserData().getUserDbId().equalsIgnoreCase(userDBID)) {
             result = true;
         }
 
@@ -631,7 +630,7 @@ public class AppUtils {
             String failedURL = sourceObject.getFailedUrl();
             // Loading local version number and formatting according to back-end
             String localVersion = getTrimmedVersion();
-            AppData.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, minPossibleVersion, failedURL, "menuclick", localVersion));
+            AppDataContainer.getInstance().setUpgradeDialog(new UpgradeDialog(context, exactEqual, exclude, minPossibleVersion, failedURL, "menuclick", localVersion));
         }
     }
 
@@ -702,7 +701,7 @@ public class AppUtils {
             // The ack is sent only when a React bridge exists and the source is "reactOTPRequest".
             // The payload is the Gson JSON of an event named "reactOTPAck" carrying the OTP, which
             // may be null.
-            if (AppData.getInstance().getReactBridge() != null) {
+            if (AppDataContainer.getInstance().getReactBridge() != null) {
                 if ("reactOTPRequest".equalsIgnoreCase(source)) {
                     ThirdPartyCallbacksResponse otpAck = new ThirdPartyCallbacksResponse();
                     otpAck.setEventName("reactOTPAck");
@@ -710,7 +709,7 @@ public class AppUtils {
                     Gson gson = new Gson();
                     String otpAckString = gson.toJson(otpAck);
 
-                    AppData.getInstance().getReactBridge().sendEvent(otpAckString);
+                    AppDataContainer.getInstance().getReactBridge().sendEvent(otpAckString);
                 }
             }
         } catch (Exception e) {
@@ -733,9 +732,9 @@ public class AppUtils {
                 public void onSmsReceived(String smsText) {
                     try {
                         // Only the SMS length is logged, not its text.
-                        CommonUtility.getInstance().logDebug(className, "smsCallback:" + (smsText != null ? smsText.length() : 0));
+                        com.a23.games.common.AppUtils.getInstance().logTagged(className, "smsCallback:" + (smsText != null ? smsText.length() : 0));
                         String otp = extractOtp(smsText);
-                        CommonUtility.getInstance().logDebug("React OTP  from", source);
+                        com.a23.games.common.AppUtils.getInstance().logTagged("React OTP  from", source);
                         // A null, empty or other non-React source fills the field. Only
                         // "reactOTPRequest" goes to the bridge, and it does so even when no OTP
                         // was found.
@@ -751,7 +750,7 @@ public class AppUtils {
                             sendReactOtpAck(otp, "reactOTPRequest");
                         }
                     } catch (Exception e) {
-                        CommonUtility.getInstance().handleException(null, e);
+                        com.a23.games.common.AppUtils.getInstance().logException(null, e);
                     }
                 }
 
@@ -777,9 +776,9 @@ public class AppUtils {
 
 
         try {
-            Dialog progressOnForegound = AppData.getInstance().getProgressDialog();
+            Dialog progressOnForegound = AppDataContainer.getInstance().getProgressDialog();
 
-            CommonUtility.getInstance().logMessage("checkfor progressDialog showProgressDialog::" + progressOnForegound);
+            com.a23.games.common.AppUtils.getInstance().logMessage("checkfor progressDialog showProgressDialog::" + progressOnForegound);
             // An empty message skips this explicit dismiss, but showProgressDialog still dismisses
             // a stored dialog that is showing.
             if (progressOnForegound != null && message.length() > 0) {
@@ -792,8 +791,8 @@ public class AppUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppData.getInstance().getProgressDialog().dismiss();
-            AppData.getInstance().setProgressDialog(null);
+            AppDataContainer.getInstance().getProgressDialog().dismiss();
+            AppDataContainer.getInstance().setProgressDialog(null);
         }
     }
 }
