@@ -109,16 +109,13 @@ public class StandInServer {
         return port;
     }
 
-    List<Session> sessions() {
-        return sessions;
+    /** The running registry, through which a test reaches the state a part keeps. */
+    public Routes routes() {
+        return routes;
     }
 
-    void push(String userId, String frame) {
-        for (Session session : sessions) {
-            if (userId != null && userId.equals(session.userId)) {
-                session.send(frame);
-            }
-        }
+    public List<Session> sessions() {
+        return sessions;
     }
 
     private void answer(HttpExchange exchange) throws IOException {

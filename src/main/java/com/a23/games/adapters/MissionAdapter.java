@@ -28,7 +28,6 @@ import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
-import com.a23.games.Utils.GeneralUtils;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -94,7 +93,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         map.put("Opt-In",model.getOptInFlag());
         map.put("Rewards",model.getReward());
         map.put("No of players",model.getNoOfPlayers());
-        map.put("Click_timestamp", GeneralUtils.getInstance().getCurrentDateTime());
+        map.put("Click_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
         map.put("Mission_Type",model.getMissionType());
         map.put("User ID",model.getUserId());
         map.put("Mission ID",model.getMissionId());
@@ -247,7 +246,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                     // status, so it follows the labels set below ("Start", "Started", "Claim").
                     // Changing those labels changes which action runs.
                     if (holder.statusButton.getText().toString().equalsIgnoreCase("start") || holder.statusButton.getText().toString().equalsIgnoreCase("started")) {
-                        GeneralUtils.getInstance().refreshProgressDialog(context, StringConstants.loadingMessage);
+                        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.loadingMessage);
                         GiftVoucherPresenterImpl.getInstance().requestActiveMission(voucher.getBonusCode(),voucher.getMissionId(),null);
                         // Remembered so showErrorTooltip can anchor to this row's button; a later
                         // start click replaces it.
@@ -564,10 +563,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             final Button clickView = (Button) recycler.getLayoutManager().findViewByPosition(clickedPosition)
                     .findViewById(ViewIds.missions_status_btn);
             Tooltip.TooltipBuilder tooltipBuilder = new Tooltip.TooltipBuilder(context);
-            tooltipBuilder.anchorTo(clickView).withText("Sorry. There seem to be an error.\nPlease try later!").setPosition(Gravity.BOTTOM).setAutoDismiss(false)
-                    .setArrowVisible(true).setFocusable(true).setClippable(false).setAnimated(true).setShadow(true)
-                    .setLayout(LayoutRes.pf_tool_tip_layout, ViewIds.tooltipTv).setDuration(3000).setBackground(DrawableRes.pf_toast_bg).setFillColor(Color.parseColor("#EABF69"))
-                    .setTextColor(context.getResources().getColor(ColorResources.black));
+            tooltipBuilder.anchor(clickView).text("Sorry. There seem to be an error.\nPlease try later!").gravity(Gravity.BOTTOM).setAutoHide(false)
+                    .showArrow(true).setFocusable(true).setClippable(false).setAnimated(true).shadow(true)
+                    .layout(LayoutRes.pf_tool_tip_layout, ViewIds.tooltipTv).duration(3000).background(DrawableRes.pf_toast_bg).borderColor(Color.parseColor("#EABF69"))
+                    .textColor(context.getResources().getColor(ColorResources.black));
 
             Tooltip tooltip = tooltipBuilder.build();
             tooltip.show();

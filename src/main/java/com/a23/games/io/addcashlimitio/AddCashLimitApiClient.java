@@ -1,6 +1,5 @@
 package com.a23.games.io.addcashlimitio;
 
-import com.a23.games.Utils.AppHelper;
 import com.a23.games.Utils.FileUtils;
 import com.a23.games.Utils.KycAwsHelper;
 import com.a23.games.GamesApplication;
@@ -10,6 +9,7 @@ import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.io.ApiService;
 import com.a23.games.io.ServiceCall;
 import com.a23.games.kyc.model.ImageModel;
 import com.a23.games.kyc.model.KycRequestParams;
@@ -81,8 +81,8 @@ public class AddCashLimitApiClient {
      */
     public void getUserDetails(final String usertoken) {
         try {
-            ServiceCall service = ServiceCall.createService(baseUrl);
-            Call<UserModel> call = service.getUserProfile(usertoken);
+            ApiService service = ServiceCall.createService(baseUrl);
+            Call<UserModel> call = service.getProfile(usertoken);
             call.enqueue(new Callback<UserModel>() {
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {
@@ -107,7 +107,7 @@ public class AddCashLimitApiClient {
                 public void onFailure(Call<UserModel> call, Throwable t) {
                     // A transport failure only hides the progress dialog. It does not log out and
                     // does not call the presenter.
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
 
             });
@@ -117,7 +117,7 @@ public class AddCashLimitApiClient {
     }
 
     public void verifyMobile(KycRequestParams kycRequestParams, String token) {
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<MobileVerificationResponse> call = service.verifyMobile(token, kycRequestParams);
         call.enqueue(new Callback<MobileVerificationResponse>() {
             @Override
@@ -137,7 +137,7 @@ public class AddCashLimitApiClient {
                     }
 
                 } else {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
@@ -155,7 +155,7 @@ public class AddCashLimitApiClient {
         AppUtils.getInstance().logTagged(logTag,  "model:" + request);
         AppUtils.getInstance().logTagged(logTag,  "token: <hidden>");
 
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<AddCashLimitResponse> call = service.getAddCashLimit(request.getToken());
         call.enqueue(new Callback<AddCashLimitResponse>() {
 
@@ -198,7 +198,7 @@ public class AddCashLimitApiClient {
             // must end with "/" for the two to join.
             String baseURl = AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl + "a23kyc/get_presigned_url/";
             AppUtils.getInstance().logTagged(logTag,  "getPresignedImageURL():baseURl:" + baseURl);
-            ServiceCall service = ServiceCall.createService(baseURl);
+            ApiService service = ServiceCall.createService(baseURl);
             Call<ImageModel[]> call = service.getPresignedUrls(token, imageModel);
 
             call.enqueue(new Callback<ImageModel[]>() {
@@ -217,20 +217,20 @@ public class AddCashLimitApiClient {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
-                        AppHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ImageModel[]> call, Throwable t) {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
             // A failure while building the call hides the progress dialog, the same as the other
             // failure paths do.
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }
@@ -254,7 +254,7 @@ public class AddCashLimitApiClient {
         AppUtils.getInstance().logTagged(logTag,  "model:" + model);
         AppUtils.getInstance().logTagged(logTag,  "userToken: <hidden>");
 
-        ServiceCall service = ServiceCall.createService(baseUrl);
+        ApiService service = ServiceCall.createService(baseUrl);
         Call<AddCashLimitResponse> call = service.setAddCashLimit(userToken, request);
         call.enqueue(new Callback<AddCashLimitResponse>() {
 
@@ -298,8 +298,8 @@ public class AddCashLimitApiClient {
             AppUtils.getInstance().logTagged(logTag,  "presizedUrl:" + presizedUrl);
             // The service is built on apiBaseUrl, while the target passed to the call is the
             // presigned URL.
-            ServiceCall service2 = ServiceCall.createService(AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl);
-            Call<ResponseBody> call2 = service2.uploadToPresignedUrl(presizedUrl, source);
+            ApiService service2 = ServiceCall.createService(AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl);
+            Call<ResponseBody> call2 = service2.uploadFile(presizedUrl, source);
             call2.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -312,18 +312,18 @@ public class AddCashLimitApiClient {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
-                        AppHelper.getInstance().stopProgressDialog2();
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
-                    AppHelper.getInstance().stopProgressDialog2();
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 }
             });
         } catch (Exception e) {
-            AppHelper.getInstance().stopProgressDialog2();
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             AppUtils.getInstance().logException(null, e);
         }
     }

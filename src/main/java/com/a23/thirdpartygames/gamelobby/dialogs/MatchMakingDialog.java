@@ -197,7 +197,7 @@ public class MatchMakingDialog extends BaseDialog {
                 searchTimer.cancel();
             } else {
                 String cancelMatchMakingUtl = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/cancelMatchMaking/";
-                String lobbyToken = PreferenceManager2.getInstance().getLobbyToken();
+                String lobbyToken = PreferenceManager2.getInstance().getToken();
                 // The cancel request is a fresh model that carries only the player id and pool id.
                 // The type is passed through unchanged.
                 MatchMakingRequestModel matchMakingRequestModel = new MatchMakingRequestModel();
@@ -356,10 +356,10 @@ public class MatchMakingDialog extends BaseDialog {
                 e.printStackTrace();
             }
             try {
-                FontManager.getInstance().applyFont(dialogContext, gameTypeTv, 2);
-                FontManager.getInstance().applyFont(dialogContext, gameVariantTv, 2);
-                FontManager.getInstance().applyFont(dialogContext, winAmountTv, 3);
-                FontManager.getInstance().applyFont(dialogContext, findingPlayersTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, gameTypeTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, gameVariantTv, 2);
+                FontManager.getInstance().applyTypeface(dialogContext, winAmountTv, 3);
+                FontManager.getInstance().applyTypeface(dialogContext, findingPlayersTv, 2);
 
                 retryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
@@ -382,7 +382,7 @@ public class MatchMakingDialog extends BaseDialog {
                                         PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
                             }
                             String findOpponent = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/findOpponent/";
-                            String lobbyToken = PreferenceManager2.getInstance().getLobbyToken();
+                            String lobbyToken = PreferenceManager2.getInstance().getToken();
                             LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getSocketClient("" + poolBean.getGameId());
 
                             AppUtils.getInstance().logVerbose("Retry::", "" + poolBean.getGameId());
