@@ -106,8 +106,7 @@ public class HyperKycTest {
 
         pickFile(activity, findByText(activity, "Choose file"), "pan.png", "PNG picture of a PAN card");
         File copied = new File(activity.getFilesDir(), "hkPickedFiles/module_pan_form/pan.png");
-        await(() -> copied.length() == "PNG picture of a PAN card".length());
-        assertNotNull(findByText(activity, "pan.png"));
+        await(() -> findByText(activity, "pan.png") != null && copied.length() == "PNG picture of a PAN card".length());
     }
 
     @Test
