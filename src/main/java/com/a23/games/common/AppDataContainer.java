@@ -1333,6 +1333,7 @@ public class AppDataContainer {
     public void setKycSource(String kycSource) { this.kycSource = kycSource; }
     public void setKycUrl(Object kycUrl) { this.kycUrl = kycUrl; }
     public void setLastPassword(Object lastPassword) { this.lastPassword = lastPassword; }
+    public String getLbRankUpdate() { return lbRankUpdate; }
     public void setLbRankUpdate(String lbRankUpdate) { this.lbRankUpdate = lbRankUpdate; }
     public void setLbWinningsDialog(Dialog lbWinningsDialog) { this.lbWinningsDialog = lbWinningsDialog; }
     public void setLoadingState(boolean loadingState) { this.loadingState = loadingState; }

@@ -96,8 +96,8 @@ public class ApxorTracker {
                     AppDataContainer.getInstance().setLbEnd("");
                 }
 
-                if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLobbyGamePreference())) {
-                    properties.put("LB_rank_update", AppDataContainer.getInstance().getLobbyGamePreference());
+                if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getLbRankUpdate())) {
+                    properties.put("LB_rank_update", AppDataContainer.getInstance().getLbRankUpdate());
                     AppDataContainer.getInstance().setLbRankUpdate("");
                 }
 
@@ -137,7 +137,7 @@ public class ApxorTracker {
 
     }
 
-    public void trackJuspayCheckoutLoad(String timestamp, String amount, String couponApplied) {
+    public void trackPaymentPage(String timestamp, String amount, String couponApplied) {
 
         try {
             HashMap<String, Object> properties = new HashMap<>();
@@ -236,17 +236,26 @@ public class ApxorTracker {
         }
     }
 
-    public void trackLoginStatus() {
+    /** Tells the sink who the logged-in user is; later events and profile pushes belong to them. */
+    public void identifyUser() {
+        try {
+            appSession.getApxorEventSender().setUserId(appSession.getUserInfo().getUserId());
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(null, e);
+        }
+    }
+
+    public void logLoginEvent() {
         try {
             HashMap<String, Object> properties = new HashMap<>();
             //Event Properties
 
-            if(appSession.getAutoLogin()==null) {
+            if(appSession.getPlatformTag()==null) {
                 appSession.setPlatformTag("N");
             }
-            properties.put("autoLogin",appSession.getAutoLogin());
+            properties.put("autoLogin",appSession.getPlatformTag());
 
-            AppUtils.getInstance().logMessage("cleverTap:"+appSession.getAutoLogin());
+            AppUtils.getInstance().logMessage("cleverTap:"+appSession.getPlatformTag());
 
             properties.put("channel",AppDataContainer.getInstance().getAppConfig().channel);
             properties.put("status", "success");
@@ -389,7 +398,7 @@ public class ApxorTracker {
     /**
      * bonusCodesAvl is sent as an int; the other values are passed through as strings.
      */
-    public void trackAddCashPageLoad(String isBonusAvaiable, int bonusCodesAvl, String availablePoints, String wallet_balance) {
+    public void trackAddCashView(String isBonusAvaiable, int bonusCodesAvl, String availablePoints, String wallet_balance) {
         try {
             HashMap<String, Object> properties = new HashMap<>();
             //Event Properties
@@ -651,7 +660,7 @@ public class ApxorTracker {
         }
     }
 
-    public void trackRewardPageLoad(String gift, String cash) {
+    public void trackGiftVoucherBalance(String gift, String cash) {
 
         try {
             HashMap<String, Object> properties = new HashMap<>();

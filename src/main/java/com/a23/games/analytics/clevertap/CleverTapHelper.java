@@ -2726,7 +2726,7 @@ public class CleverTapHelper {
                     HashMap<String, Object> map = new HashMap<>();
                     // last_launched holds the channel name, not a time.
                     map.put("last_launched", AppDataContainer.getInstance().getCommunicationAgent().channel);
-                    cleverTapApi.u0(map);
+                    cleverTapApi.pushProfile(map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2759,7 +2759,7 @@ public class CleverTapHelper {
                     // different id.
                     String clevertapCutomId = AppDataContainer.getInstance().getUserModel().getScreenName() + "_" + AppDataContainer.getInstance().getCommunicationAgent().channel;
                     cleverTapApi.onUserLogin(map, clevertapCutomId);
-                    AppUtils.getInstance().logTagged("CleverTapHelper", "Kestrel CT custom ID:" + cleverTapApi.z());
+                    AppUtils.getInstance().logTagged("CleverTapHelper", "Kestrel CT custom ID:" + cleverTapApi.getCleverTapID());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2781,7 +2781,7 @@ public class CleverTapHelper {
                         clickAction = "Allow";
                     }
                     map.put("Notificationpermission_lastaction", clickAction);
-                    cleverTapApi.u0(map);
+                    cleverTapApi.pushProfile(map);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -2797,7 +2797,7 @@ public class CleverTapHelper {
                     try {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("MSG-whatsapp", isEnabled);
-                        cleverTapApi.u0(map);
+                        cleverTapApi.pushProfile(map);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -1,6 +1,7 @@
 package com.a23.games.platform.analytics;
 
 import com.a23.games.common.AppDataContainer;
+import com.apxor.androidsdk.core.ApxorSDK;
 
 import java.util.HashMap;
 
@@ -26,28 +27,38 @@ public class EventTracker {
         return instance;
     }
 
-    /**
-     * This and every method below has an empty body, so calls here have no effect.
-     */
     public void logEvent(String platform, HashMap<String, Object> eventParams) {
+        ApxorSDK.logAppEvent(platform, eventParams);
     }
 
     public void logScreen(String platform) {
+        ApxorSDK.trackScreen(platform);
     }
 
     public void logEventWithParams(String eventName, HashMap<String, Object> eventParams) {
+        ApxorSDK.logAppEvent(eventName, eventParams);
     }
 
     public void setUserId(String userId) {
+        ApxorSDK.setUserIdentifier(userId);
     }
 
     public void setUserProperties(HashMap<String, Object> userProperties) {
+        ApxorSDK.setUserCustomInfo(userProperties);
     }
 
     public void setSuperProperties(HashMap<String, Object> superProperties) {
+        ApxorSDK.setSessionCustomInfo(superProperties);
+    }
+
+    public void setDeviceProperties(HashMap<String, Object> deviceProperties) {
+        ApxorSDK.setSessionCustomInfo(deviceProperties);
     }
 
     public void trackError(String platform) {
+        HashMap<String, Object> error = new HashMap<>();
+        error.put("source", platform);
+        ApxorSDK.logAppEvent("Error", error);
     }
 
 }
