@@ -21,6 +21,7 @@ public final class Routes {
         parts.add(new SessionFrames());
         parts.add(new ShieldRoutes());
         parts.add(new CardGameLines());
+        parts.add(new GameSocketFrames());
         parts.add(new PlotlineRoutes());
         return parts;
     }
