@@ -206,7 +206,7 @@ public class OtpDialog extends BaseDialog {
                     AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
                     if ("signup".equalsIgnoreCase(requestFrom) && appState.getLoginDetails() != null) {
                         LoginDetailsModel loginDetailsModel = appState.getLoginDetails();
-                        CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
+                        CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
                     }
                     else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && appState.getLoginDetails() != null) {
                         AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
@@ -221,7 +221,7 @@ public class OtpDialog extends BaseDialog {
                             }
                             // userModel is not null-checked. A null user model throws and is
                             // handled by the catch below.
-                            CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserId(), null, "login_otp_view");
+                            CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserId(), null, "login_otp_view");
                         }
                     }
                 }catch (Exception e){
@@ -297,7 +297,7 @@ public class OtpDialog extends BaseDialog {
                             }
                             if("signup".equalsIgnoreCase(requestFrom)&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel bal=AppDataContainer.getInstance().getLoginDetails();
-                                CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
                             }
                             if(("MobileOtp".equalsIgnoreCase(requestFrom)||"nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom))&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
@@ -306,7 +306,7 @@ public class OtpDialog extends BaseDialog {
                                     if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                                         loginName = loginDetailsModel.getLoginName();
                                     }
-                                    CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
+                                    CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
                                 }
                             }
                         }catch (Exception e){
@@ -402,7 +402,7 @@ public class OtpDialog extends BaseDialog {
                                 LoginPresenterImpl.getInstance().registerWithNumberAndEmail("+91"+appState.getLoginId(),"",null);
                                 if(AppDataContainer.getInstance().getLoginDetails()!=null) {
                                     LoginDetailsModel bal = AppDataContainer.getInstance().getLoginDetails();
-                                    CleverTapHelper.getInstance().pushSignupEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
+                                    CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
                                 }
                             }else if("emailVerifyDialog".equalsIgnoreCase(requestFrom)){
                                 KycPresenterImpl.getInstance().onDocumentUploaded(email,"","");
@@ -438,7 +438,7 @@ public class OtpDialog extends BaseDialog {
                                 if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                                     loginName = loginDetailsModel.getLoginName();
                                 }
-                                CleverTapHelper.getInstance().pushLoginEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
+                                CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
                             }
                             // cancel followed by start resets the countdown to the full 60
                             // seconds.
@@ -578,7 +578,7 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
                 }
             }else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && AppDataContainer.getInstance().getLoginDetails() != null) {
                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
@@ -586,7 +586,7 @@ public class OtpDialog extends BaseDialog {
                 if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
                     loginName = loginDetailsModel.getLoginName();
                 }
-                CleverTapHelper.getInstance().pushLoginEvent(loginName, loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error, "login_otp_confirm");
+                CleverTapHelper.getInstance().sendLoginOtpEvent(loginName, loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error, "login_otp_confirm");
             }
             // The literal "null" is treated as no error, which covers text built from a null
             // value.
@@ -636,14 +636,14 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().pushSignupEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
                     AppDataContainer.getInstance().setRegistrationFlow("signup");
                     ((A23GamesLoginActivity) context).submitCredentials(pfloginName,appState.getLoginId(),otpInput.getText().toString());
                 }else if("forgotPwd".equalsIgnoreCase(requestFrom)||"Social".equalsIgnoreCase(requestFrom)){
                     LoginPresenterImpl.getInstance().forgotPassword2(appState.getLoginId(),otpInput.getText().toString());
                 }else if("nameOTPLoign".equalsIgnoreCase(requestFrom)){
                     LoginPresenterImpl.getInstance().loginWithOtp(appState.getOtpLoginName(),otpInput.getText().toString());
-                    CleverTapHelper.getInstance().pushLoginEvent(appState.getOtpLoginName() , null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(appState.getOtpLoginName() , null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
 
                 }else if("kyc_email_verify".equalsIgnoreCase(requestFrom)||"emailVerifyDialog".equalsIgnoreCase(requestFrom)){
                     KycPresenterImpl.getInstance().onDocumentUploaded(email,otpInput.getText().toString(),"");
@@ -659,7 +659,7 @@ public class OtpDialog extends BaseDialog {
                 AppDataContainer.getInstance().setLoginFlow("login");
                 AppDataContainer.getInstance().setRegistrationFlow("");
                 ((A23GamesLoginActivity) context).submitCredentials(pfloginName,appState.getLoginId(),otpInput.getText().toString());
-                CleverTapHelper.getInstance().pushLoginEvent(pfloginName, appState.getLoginId(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
+                CleverTapHelper.getInstance().sendLoginOtpEvent(pfloginName, appState.getLoginId(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
 
             }
             } else {

@@ -219,7 +219,7 @@ public class CleverTapHelper {
         }
     }
 
-    public void sendSelfieAction(String acelevel, String clearTime, String failcettype, String whichSelfieClick) {
+    public void pushKycEvent(String acelevel, String clearTime, String failcettype, String whichSelfieClick) {
         try {
             HashMap<String, Object> map = new HashMap<>();
             map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
@@ -494,7 +494,7 @@ public class CleverTapHelper {
 
     }
 
-    public void sendSignupContinue(String username, String mobile, String referralCode, String timestamp, String autogeneratereferral) {
+    public void trackSignupAttempt(String username, String mobile, String referralCode, String timestamp, String autogeneratereferral) {
         try {
             HashMap<String, Object> map = new HashMap<>();
             map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
@@ -2126,7 +2126,7 @@ public class CleverTapHelper {
         }
     }
 
-    public void sendMatchClose(String catname, String name, String fees, String tableCap, String channelName, String game_id, String noOfWinners, String table_id, String amount, String version) {
+    public void trackMatchMakingClose(String catname, String name, String fees, String tableCap, String channelName, String game_id, String noOfWinners, String table_id, String amount, String version) {
         try {
             HashMap<String, Object> map = new HashMap<>();
 
@@ -2177,7 +2177,7 @@ public class CleverTapHelper {
         }
     }
 
-    public void sendMatchFail(String variantId, String table_id, String roomTypeName, String fee, String rummyTablePlayerType, String tableCap, String noOfWinners, String table_id_1, String amount, String version) {
+    public void trackMatchMakingCancel(String variantId, String table_id, String roomTypeName, String fee, String rummyTablePlayerType, String tableCap, String noOfWinners, String table_id_1, String amount, String version) {
         try {
             HashMap<String, Object> map = new HashMap<>();
             map.put("varaintID", variantId);
@@ -2248,7 +2248,7 @@ public class CleverTapHelper {
         }
     }
 
-    public void sendMatchStart(String varaintID, String name, String roomTypeName, String fee, String rummyTablePlayerType, String pointValueName, String tableCap, String noOfWinners, String game_id, String amount, String version) {
+    public void trackMatchMakingResult(String varaintID, String name, String roomTypeName, String fee, String rummyTablePlayerType, String pointValueName, String tableCap, String noOfWinners, String game_id, String amount, String version) {
         try {
 
             HashMap<String, Object> map = new HashMap<>();
@@ -2311,7 +2311,7 @@ public class CleverTapHelper {
         }
     }
 
-    public void sendMatchStartRetry(String varaintID, String name, String roomTypeName, String fee, String rummyTablePlayerType, String pointValueName, String tableCap, String noOfWinners, String game_id, String amount, String version) {
+    public void trackMatchMakingRetry(String varaintID, String name, String roomTypeName, String fee, String rummyTablePlayerType, String pointValueName, String tableCap, String noOfWinners, String game_id, String amount, String version) {
         try {
             HashMap<String, Object> map = new HashMap<>();
             map.put("varaintID", varaintID);
@@ -2405,8 +2405,15 @@ public class CleverTapHelper {
         }
     }
 
-    public void noOp(String from) {
-
+    public void trackCheckStatusClick(String from) {
+        try {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
+            map.put("Clicksource", from);
+            getInstance().dispatchEvent("PF_c_checkstatus_click", map);
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(null, e);
+        }
     }
 
     public void sendProceedToPayOptions(String s, String loadant, String dialogbonus, String remaining, String enetrdValue, String bonuscode) {

@@ -342,7 +342,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             AppDataContainer.getInstance().getLoginScreen().updateSelectedTab(AppDataContainer.getInstance().getLoginScreen().signupSelected);
             NavController navController = Navigation.findNavController(v);
             navController.navigate(ViewIds.action_move_to_login);
-            CleverTapHelper.getInstance().trackNavigation("login");
+            CleverTapHelper.getInstance().sendAuthPageView("login");
         } catch (Exception e) {
             e.printStackTrace();
         }
