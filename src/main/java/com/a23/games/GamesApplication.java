@@ -24,8 +24,10 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.clevertap.android.pushtemplates.PushTemplateNotificationHandler;
-import com.clevertap.android.sdk.e0;
-import com.clevertap.android.sdk.p;
+import com.clevertap.android.sdk.CleverTapAPI;
+import com.clevertap.android.sdk.InAppNotificationButtonListener;
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener;
+import com.clevertap.android.sdk.pushnotification.amp.CTPushAmpListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,13 +36,13 @@ import java.util.Map;
  * Not an Application subclass: it keeps the given context in a static field and registers itself
  * for activity lifecycle callbacks during initialize.
  */
-public class GamesApplication implements com.clevertap.android.sdk.pushnotification.amp.a, Application.ActivityLifecycleCallbacks {
+public class GamesApplication implements CTPushAmpListener, Application.ActivityLifecycleCallbacks {
 
     public Activity currentActivity;
 
     public static boolean notificationsPaused;
 
-    public static p clevertapInstance;
+    public static CleverTapAPI clevertapInstance;
     RequestQueue requestQueue;
 
     private Environment buildType;
@@ -54,9 +56,9 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
      * Forwards every payload to the communication bridge, so the bridge must already be set in
      * AppDataContainer when this fires.
      */
-    public static e0 clevertapCallback = new e0() {
+    public static InAppNotificationButtonListener clevertapCallback = new InAppNotificationButtonListener() {
         @Override
-        public void c(HashMap<String, String> hashMap) {
+        public void onInAppButtonClick(HashMap<String, String> hashMap) {
             AppDataContainer.getInstance().getCommunicationBridge().handleCallbackPayload(hashMap);
         }
     };
@@ -82,7 +84,7 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
         try {
             // Every request gets the same tag. Any exception, including one from a null queue, is
             // printed and the request is not queued.
-            request.j0("TAG");
+            request.setTag("TAG");
             getRequestQueue().add(request);
         } catch (Exception e) {
             e.printStackTrace();
@@ -118,7 +120,7 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
             }
 
             AppUtils.getInstance().logTagged("Acme createNotificationChannel:::", "channel ID " + str2);
-            p.n(appContext, str2, "acme", string, 3, true);
+            CleverTapAPI.createNotificationChannel(appContext, str2, "acme", string, 3, true);
         }
 
     }
@@ -149,13 +151,13 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
         AppDataContainer.getInstance().setBuildModel(buildModel);
         AppUtils.getInstance().logTagged("AcmeGamesApplication", "buildModel:" + buildModel.toString());
 
-        p.j(buildModel.paymentKey, buildModel.paymentMerchantId);
+        CleverTapAPI.changeCredentials(buildModel.paymentKey, buildModel.paymentMerchantId);
 
         // CLEVERTAP
-        clevertapInstance = p.F(appContext);
-        AppUtils.getInstance().logTagged("AcmeGamesApplication", "CT custom ID:" + p.F(appContext).z());
-        p.L0(new PushTemplateNotificationHandler());
-        clevertapInstance.E0(this);
+        clevertapInstance = CleverTapAPI.getDefaultInstance(appContext);
+        AppUtils.getInstance().logTagged("AcmeGamesApplication", "CT custom ID:" + CleverTapAPI.getDefaultInstance(appContext).getCleverTapID());
+        CleverTapAPI.setNotificationHandler(new PushTemplateNotificationHandler());
+        clevertapInstance.setCTPushAmpListener(this);
         AppDataContainer.getInstance().setCleverTapInstance(clevertapInstance);
         createNotificationChannel();
         // LIFECYCLE CALLBACK
@@ -163,9 +165,9 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
             ((Application) appContext).registerActivityLifecycleCallbacks(this);
         }
         //NOTIFICATION LISTENER
-        clevertapInstance.F0(new com.clevertap.android.sdk.pushnotification.a() {
+        clevertapInstance.setCTPushNotificationListener(new CTPushNotificationListener() {
             @Override
-            public void a(HashMap<String, Object> hashMap) {
+            public void onNotificationClickedPayloadReceived(HashMap<String, Object> hashMap) {
                 AppUtils.getInstance().logMessage("notification::" + hashMap);
                 //***** HashMap for Deeplink *****
                 if (hashMap != null) {
@@ -192,7 +194,7 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
         });
 
         PreferenceManager2.getInstance().setScreenName("");
-        clevertapInstance.J0(clevertapCallback);
+        clevertapInstance.setInAppNotificationButtonListener(clevertapCallback);
         FontManager.getInstance().setDefaultFont("SERIF");
         // Reset to false on every call to initialize.
         notificationsPaused = false;
@@ -225,7 +227,7 @@ public class GamesApplication implements com.clevertap.android.sdk.pushnotificat
     }
 
     @Override
-    public void a(Bundle bundle) {
+    public void onPushAmpPayloadReceived(Bundle bundle) {
 
     }
 

@@ -88,7 +88,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         // unbound and the launcher is not registered. If the bridge is also null, neither branch
         // acts.
         if (AppDataContainer.getInstance().getUserProfile() == null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-            AppDataContainer.getInstance().getCommunicationBridge().relaunchApp(this);
+            AppDataContainer.getInstance().getCommunicationBridge().restartApp(this);
         } else {
             CommunicationHandler.getInstance().trackRummyEvent("Hyper kyc", "start");
             kycType = getIntent().getStringExtra("kyc_type");

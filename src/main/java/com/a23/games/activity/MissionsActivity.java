@@ -47,7 +47,7 @@ public class MissionsActivity extends FragmentActivity implements ConnectionList
             // callbacks run with a null context.
             if (AppDataContainer.getInstance().getUserProfile() == null
                     && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                AppDataContainer.getInstance().getCommunicationBridge().relaunchApp(this);
+                AppDataContainer.getInstance().getCommunicationBridge().restartApp(this);
             } else {
                 context = this;
                 AppDataContainer.getInstance().setMissionsActivity(getActivity());

@@ -962,7 +962,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(activity,"Loading");
 		AppDataContainer.getInstance().setWebViewActivity(getActivity());
 		if (AppDataContainer.getInstance().getUserProfile()==null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-			AppDataContainer.getInstance().getCommunicationBridge().onUserProfileMissing(this);
+			AppDataContainer.getInstance().getCommunicationBridge().handleSessionExpired(this);
 			return;
 		}
 
@@ -1089,7 +1089,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		}
 
 		if(AppDataContainer.getInstance().getCommunicationBridge()!=null){
-			AppDataContainer.getInstance().getCommunicationBridge().setWebView(webView);
+			AppDataContainer.getInstance().getCommunicationBridge().attachWebView(webView);
 		}
 
 	}

@@ -74,6 +74,38 @@ public class BuildModel {
     }
 
     /**
+     * The build's settings (GamesApplication.initialize): the channel code (APS, GAPS, A23APS,
+     * HPS, FAPS, GFPS, PKAPS, LAPS) names the platform, app type, variant and brand alike; the
+     * environment (GamesApplication.Environment) is kept in lower case. Text settings the build
+     * does not give are empty.
+     */
+    public BuildModel build(Enum<?> environment, String channelName, String appVersion, String applicationID,
+                            String paymentKey, String paymentMerchantId, boolean isPartnerApp, String aceId,
+                            String apsUrl, String[] spinPlatformsArr) {
+        this.environment = environment.name().toLowerCase();
+        channel = platformCode = platform = platformType = channelCode = channelId = channelType = gstChannel = channelName;
+        appType = appVariant = brand = buildType = productCode = channelName;
+        this.appVersion = versionName = buildVersion = appVersion;
+        applicationId = clientId = applicationID;
+        this.paymentKey = paymentKey;
+        this.paymentMerchantId = paymentMerchantId;
+        this.isPartnerApp = isPartnerApp;
+        this.aceId = aceId;
+        this.apsUrl = apsUrl;
+        this.spinPlatformsArr = spinPlatformsArr;
+        for (java.lang.reflect.Field field : BuildModel.class.getFields()) {
+            try {
+                if (field.getType() == String.class && field.get(this) == null) {
+                    field.set(this, "");
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(field.getName(), e);
+            }
+        }
+        return refresh();
+    }
+
+    /**
      * Sets every server address from a23.server.host / a23.server.port, read again on each call.
      */
     public BuildModel refresh() {

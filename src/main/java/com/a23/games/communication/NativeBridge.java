@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentActivity;
 
+import com.a23.games.common.ConnectionListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -105,6 +106,41 @@ public interface NativeBridge {
     public void startCheckout(Context context, HashMap<String, String> checkoutData);
     public void loadWebView(WebView webView);
     public void openDeepLink(String deeplinkUrl);
+
+    // Called by the games module's screens and services.
+    public void attachActivity(Activity activity);
+    public String getEnvironment();
+    public void handleCallbackPayload(HashMap<String, String> payload);
+    public void handleDeepLinkParams(HashMap<String, String> deeplinkParams);
+    public void handleDeeplink(Context context, HashMap<String, String> deeplinkMap);
+    public void handleRedirection(Context context, HashMap<String, String> redirectionData);
+    public void handleRefreshError(Context context, String reason);
+    public void handleSessionExpired(Activity activity);
+    public boolean isOnLoginScreen(Activity activity);
+    public void navigateWithParams(HashMap<String, String> params);
+    public void onAddCashCompleted(int amount, String status, String launchSource);
+    public void onApiError(String code, String message);
+    public void onScreenOpened(String screenName);
+    public void onVersionUpdate(Activity activity, JsonObject versionInfo);
+    public void openGame(HashMap<String, String> gameParams);
+    public void openGamePass(Context context, HashMap<String, String> params);
+    public void openPokerGame(HashMap<String, Object> eventProperties);
+    public void openRummyGame(HashMap<String, String> params);
+    public void registerListener(ConnectionListener listener);
+    public void restartApp(Activity activity);
+    public void sendCalendarStatus(String status);
+    public void sendGameEvent(String eventName, HashMap<String, Object> params);
+    public void sendVoucherToGame(Context context, String voucherData, HashMap playerData, String from, String visitFrom);
+    public void setHomeActive(boolean active);
+    public void setUser(String userName);
+    public void showErrorInfo(Activity activity, JsonObject errorInfo);
+    public void showExclusionMessage(String type);
+    public void submitScreenName(String screenName);
+    public void syncLoginData(HashMap<String, String> loginData);
+    public void trackBalanceResult(String status, HashMap<String, String> extras, String users);
+    public void trimMemory();
+    public void updateUserMap(HashMap<String, String> userMap);
+    public void updateWalletState(HashMap<String, String> extras, String from);
 
 
 }

@@ -256,7 +256,7 @@ public class AddCashDialog extends BaseDialog {
 
                 String deeplinkUrl = bannerModels.get(i).getDeeplinkUrl();
                 HashMap<String, String> deeplinkData = DeeplinkData.getInstance().parse(deeplinkUrl);
-                HashMap<String, String> updatedDeeplinkData = AppDataContainer.getInstance().getCommunicationBridge().resolveDeeplinkParams(deeplinkData);
+                HashMap<String, String> updatedDeeplinkData = AppDataContainer.getInstance().getCommunicationBridge().mergeParams(deeplinkData);
                 bannerModels.get(i).setDeeplinkData(updatedDeeplinkData);
             }
         } catch (Exception ex) {
@@ -413,7 +413,7 @@ public class AddCashDialog extends BaseDialog {
                     // Deeplink data is resolved from the unit's custom key-value map only when a
                     // communication bridge is present.
                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                        bannerModel.setDeeplinkData(AppDataContainer.getInstance().getCommunicationBridge().resolveDeeplinkParams(hash));
+                        bannerModel.setDeeplinkData(AppDataContainer.getInstance().getCommunicationBridge().mergeParams(hash));
                     // Only units whose custom data has displaytype "AddCash" (any case) are added.
                     // A null map or a missing key skips the unit.
                     if (hash != null && hash.get("displaytype") != null && hash.get("displaytype").equalsIgnoreCase("AddCash"))
@@ -511,7 +511,7 @@ public class AddCashDialog extends BaseDialog {
 
                                     ((WalletActivity) app.getCurrentActivity()).closePaymentFlow();
                                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                                        AppDataContainer.getInstance().getCommunicationBridge().openDeeplink(banners.get(index).getDeeplinkData());
+                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeeplinkData());
 
                                 }
                             } catch (Exception ex) {

@@ -523,7 +523,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                     if (AppDataContainer.getInstance() != null) {
                                         if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
                                             // The reminder status is sent as the string "false".
-                                            AppDataContainer.getInstance().getCommunicationBridge().setReminderStatus("false");
+                                            AppDataContainer.getInstance().getCommunicationBridge().sendCalendarStatus("false");
                                         }
                                     }
                                     if (gameApp.getAlertDialog() != null && gameApp.getAlertDialog().isShowing()) {

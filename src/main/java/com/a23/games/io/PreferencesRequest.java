@@ -64,7 +64,7 @@ public class PreferencesRequest {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 
@@ -98,7 +98,7 @@ public class PreferencesRequest {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showAlert("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 

@@ -370,7 +370,7 @@ public class LocationTracker {
                                 } else if (("APS".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformConfig().platformType) || "GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformConfig().platformType))) {
 
                                     if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                                        launcher = AppDataContainer.getInstance().getCommunicationBridge().createLocationLauncher(activity);
+                                        launcher = AppDataContainer.getInstance().getCommunicationBridge().registerActivityResult(activity);
                                     }
 
                                 }

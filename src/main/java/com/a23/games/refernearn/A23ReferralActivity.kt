@@ -75,7 +75,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             // falls back to "".
             if (AppDataContainer.getInstance().loginData == null) {
                 if (AppDataContainer.getInstance().communicationBridge != null) {
-                    AppDataContainer.getInstance().communicationBridge.requestLogin(this)
+                    AppDataContainer.getInstance().communicationBridge.handleSessionExpired(this)
 
                     return
                 }

@@ -256,7 +256,7 @@ public class HambergerMenuService {
                                 // The logout runs before the failure message is shown, with the
                                 // application context rather than a screen context.
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                                AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                                AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                             }
 
                         }
@@ -295,7 +295,7 @@ public class HambergerMenuService {
                             } else {
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                                AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                                AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                             }
 
                         }
@@ -334,7 +334,7 @@ public class HambergerMenuService {
                             } else {
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                                AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                                AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                             }
 
                         }
@@ -371,7 +371,7 @@ public class HambergerMenuService {
                             } else {
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                                AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                                AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                             }
 
                         }
@@ -427,7 +427,7 @@ public class HambergerMenuService {
                     } else {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
@@ -486,7 +486,7 @@ public class HambergerMenuService {
                         // presigned-URL request does.
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 

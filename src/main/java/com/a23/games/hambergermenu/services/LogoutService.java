@@ -61,7 +61,7 @@ public class LogoutService {
                                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                                 AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                                AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                                AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                                 AppDataContainer.getInstance().setLoadingState(false);
                             }
                         }

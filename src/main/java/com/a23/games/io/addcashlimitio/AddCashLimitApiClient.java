@@ -98,7 +98,7 @@ public class AddCashLimitApiClient {
                         // Any non-success status is treated as ending the session, not as an error
                         // to retry.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                     }
 
                 }
@@ -140,7 +140,7 @@ public class AddCashLimitApiClient {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
             }
         });
@@ -170,7 +170,7 @@ public class AddCashLimitApiClient {
                 } else {
                     AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
 
             }
@@ -216,7 +216,7 @@ public class AddCashLimitApiClient {
                     } else {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 
@@ -270,7 +270,7 @@ public class AddCashLimitApiClient {
                 } else {
                     AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
 
             }
@@ -311,7 +311,7 @@ public class AddCashLimitApiClient {
                     } else {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("","API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
 

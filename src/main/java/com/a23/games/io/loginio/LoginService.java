@@ -485,7 +485,7 @@ public class LoginService {
 					} else {
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
 						CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-						AppDataContainer.getInstance().getCommunicationBridge().reportError("",
+						AppDataContainer.getInstance().getCommunicationBridge().onApiError("",
 								"API fail");
 					}
 				}

@@ -113,7 +113,7 @@ public class LobbyPresenter {
                         // failure in onFailure only logs. The other calls below follow the same
                         // pattern.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showApiError("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 
@@ -202,7 +202,7 @@ public class LobbyPresenter {
                     } else {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showApiError("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 
@@ -245,7 +245,7 @@ public class LobbyPresenter {
 
                         isSuccess[0] = false;
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showApiError("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 
@@ -286,7 +286,7 @@ public class LobbyPresenter {
                 } else {
                     AppUtils.getInstance().logTagged(logTag, "MatchMakingFail.." + response.body());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().showApiError("", "API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
 
 
@@ -323,7 +323,7 @@ public class LobbyPresenter {
                         AppUtils.getInstance().logTagged(logTag, "onResponse Report Issue: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showApiError("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 }
 

@@ -78,7 +78,7 @@ public class LobbyPresenter implements LobbyContract {
                     } else {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                        AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                        AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -141,7 +141,7 @@ public class LobbyPresenter implements LobbyContract {
                 } else {
                     AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().showFailure("", "API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
 
             }

@@ -76,7 +76,7 @@ public class LobbyDataLoader {
                     AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
                     CommunicationHandler handler = CommunicationHandler.getInstance();
                     handler.processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("", "API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
             }
 
@@ -106,7 +106,7 @@ public class LobbyDataLoader {
                     AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
                     CommunicationHandler handler = CommunicationHandler.getInstance();
                     handler.processLogout2(GamesApplication.appContext, "API fail");
-                    AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("", "API fail");
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
             }
 
