@@ -484,15 +484,15 @@ public class CommunicationHandler {
             if ("false".equalsIgnoreCase(locationInfo)) {
                 if (!AppDataContainer.getInstance().locationRequestPending && (CommonMethods.isLocationEnabled(context) || AppDataContainer.getInstance().getLocation() != null)) {
                     if (AppDataContainer.getInstance().getLocation() != null) {
-                        LocationTracker.getInstance().fetchLocation(context, requestCode, locationMap);
+                        LocationTracker.getInstance().checkWithServerWithLocationData(context, requestCode, locationMap);
                     } else {
-                        LocationTracker.getInstance().requestLocation(context, requestCode, locationMap, "lobby");
+                        LocationTracker.getInstance().init2(context, requestCode, locationMap, "lobby");
                     }
                 } else {
                     boolean isLocationEnabled = CommonMethods.isLocationEnabled(context);
                     if (!AppDataContainer.getInstance().locationRequestPending && !isLocationEnabled) {
                         if (RunTimePermissionUtils.getInstance().isPermissionGranted("android.permission.ACCESS_FINE_LOCATION", context)) {
-                            LocationTracker.getInstance().requestLocation(context, requestCode, locationMap, "lobby");
+                            LocationTracker.getInstance().init2(context, requestCode, locationMap, "lobby");
                         } else {
                             CommonHelper.getInstance().logDebug("alex calling Loc:::", "LocationCheck for AddCash");
                             AppDataContainer.getInstance().setLocationDialog(new LocationPermissionDialog(context, requestCode, locationMap));
@@ -2795,7 +2795,7 @@ public class CommunicationHandler {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                LocationTracker.getInstance().source = "lobby";
+                LocationTracker.getInstance().fromScreen = "lobby";
 
                 AppDataContainer.getInstance().setLoggedIn(true);
                 AppPreferences.getInstance().setAutoLogin("false");

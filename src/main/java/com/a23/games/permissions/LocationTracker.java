@@ -120,17 +120,17 @@ public class LocationTracker {
                 requestModel.setState(locationData.getState());
                 requestModel.setLatitude(locationData.getLatitude());
                 requestModel.setLongitude(locationData.getLongitude());
-                requestModel.setPlatformType(AppDataContainer.getInstance().getPlatformConfig().platformType);
-                requestModel.setSource(ordervalue);
+                requestModel.setChannel(AppDataContainer.getInstance().getPlatformConfig().platformType);
+                requestModel.setGameType(ordervalue);
                 // Only source 1 is reported as location allowed. Every other value, including 0
                 // and negatives, sends "false".
                 if (ordervalue != 1) {
-                    requestModel.setLocationAllowed("false");
+                    requestModel.setAllowLocation("false");
                 } else {
-                    requestModel.setLocationAllowed("true");
+                    requestModel.setAllowLocation("true");
                 }
-                loginPresenter.checkGpsFromServer(context, requestModel.getGameId(), requestModel.getLatitude(), requestModel.getLongitude(), requestModel.getState(),
-                        requestModel.getCountry(), requestModel.getCity(), extras);
+                loginPresenter.checkGpsFromServer(context, requestModel.getGameType(), requestModel.getState(), requestModel.getAllowLocation(),
+                        fromScreen, requestModel.getLatitude(), requestModel.getLongitude(), extras);
             } else {
                 // openSelectedApp2 runs before the dialog is stopped. Its restricted branch also
                 // stops the dialog before showing its alert.
@@ -153,7 +153,7 @@ public class LocationTracker {
      */
     public void fetchLocation() {
         try {
-            // On login the dialog is closed first, because onLocationFetchStarted skips showing
+            // On login the dialog is closed first, because onLocationStopped skips showing
             // its own indicator while a progress dialog is up.
             if ("login".equalsIgnoreCase(fromScreen)) {
                 ProgressDialogUtils.getInstance().stopProgressDialog2();
@@ -180,7 +180,7 @@ public class LocationTracker {
      */
     LocationListener locationCallback = new LocationListener() {
         @Override
-        public void onLocationLog(String information) {
+        public void logMessage(String information) {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fetch Log:::" + information);
             } catch (Exception e) {
@@ -189,7 +189,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onLocationFetchSuccess(LocationDataModel locationDataModel) {
+        public void onLocationReceived(LocationDataModel locationDataModel) {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "locationFetchSuccess" + fromSource);
 
@@ -221,8 +221,8 @@ public class LocationTracker {
                     AppDataContainer.getInstance().locationConnection = null;
 
                     if ("true".equalsIgnoreCase(PreferenceManager2.getInstance().getLocationFailureFlag())) {
-                        AppDataContainer.getInstance().setLocationStatus("locationFailure");
-                        AppDataContainer.getInstance().setLocationFailed(true);
+                        AppDataContainer.getInstance().setFailureReason("locationFailure");
+                        AppDataContainer.getInstance().setFailureOccurred(true);
                     }
                 }
             } catch (Exception e) {
@@ -232,7 +232,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onLocationFailCountExceeded() {
+        public void onLocationStarted() {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fail Count Exceeded");
                 handleNullLocationData();
@@ -244,7 +244,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onLocationFetchStarted() {
+        public void onLocationStopped() {
             try {
                 if (ActivityUtils.isActivityUsable((Activity) context)) {
                     GamesApplication.notificationsPaused = false;
@@ -279,7 +279,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onUserGpsPromptDenied() {
+        public void onLocationPaused() {
             try {
                 if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                     AppUtils.getInstance().logMessage("Location init() progressdialog is showing");
@@ -296,7 +296,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onUserGpsPaused() {
+        public void onLocationResumed() {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "UserGPSPaused" + fromSource);
                 if (ActivityUtils.isActivityUsable((Activity) context) && AppDataContainer.getInstance().locationConnection != null) {
@@ -308,7 +308,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onLocationFetchFailed(String information) {
+        public void onLocationError(String information) {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fetech Fail" + information);
                 handleNullLocationData();
@@ -320,7 +320,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onLocationFetchException(Exception e) {
+        public void onLocationFailure(Exception e) {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fetech Exception" + e);
                 if (ActivityUtils.isActivityUsable((Activity) context)) {
@@ -382,7 +382,7 @@ public class LocationTracker {
                             AppUtils.getInstance().logTagged("sam A23 Loc:::", "if Location Fetech Exception" + launcher + "topActivity" + activity + "...from" + fromSource);
                             // If the connection was set to null earlier, this throws. The inner
                             // catch swallows it and the ResolvableException event is not sent.
-                            AppDataContainer.getInstance().locationConnection.resolveLocationSettings((ResolvableApiException) e, launcher);
+                            AppDataContainer.getInstance().locationConnection.showGpsPrompt((ResolvableApiException) e, launcher);
                             CleverTapHelper.getInstance().sendLocationEvent("ResolvableException");
                         } catch (Exception e2) {
                             e2.printStackTrace();
@@ -400,7 +400,7 @@ public class LocationTracker {
         }
 
         @Override
-        public void onGooglePlayServicesUnavailable() {
+        public void onLocationCleared() {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "No Google Play Service Available");
                 handleNullLocationData();
@@ -449,7 +449,7 @@ public class LocationTracker {
 
     /**
      * Runs its main branch at most once per fetch. notificationsPaused is the guard: it is set
-     * here and by a successful fetch, and cleared by onLocationFetchStarted. A second failure
+     * here and by a successful fetch, and cleared by onLocationStopped. A second failure
      * callback in the same fetch does nothing.
      */
     public void handleNullLocationData() {
@@ -513,8 +513,8 @@ public class LocationTracker {
                 // is dropped and the failure is recorded only when the flag is "true".
                 AppDataContainer.getInstance().locationConnection = null;
                 if ("true".equalsIgnoreCase(PreferenceManager2.getInstance().getLocationFailureFlag())) {
-                    AppDataContainer.getInstance().setLocationStatus("locationFailure");
-                    AppDataContainer.getInstance().setLocationFailed(true);
+                    AppDataContainer.getInstance().setFailureReason("locationFailure");
+                    AppDataContainer.getInstance().setFailureOccurred(true);
                 }
 
             }
@@ -555,7 +555,7 @@ public class LocationTracker {
                         if ("Y".equalsIgnoreCase(CommunicationHandler.getInstance().rummyGsvFlag)) {
                             AppDataContainer.getInstance().setGsvLocationStatus("true");
                         } else {
-                            AppDataContainer.getInstance().setLocationStatusLegacy("true");
+                            AppDataContainer.getInstance().setLocationStatus("true");
                         }
                         CommunicationHandler.getInstance().openSelectedScreen(context, extras, "fromLocationTracker");
 
@@ -563,7 +563,7 @@ public class LocationTracker {
                         if ("Y".equalsIgnoreCase(CommunicationHandler.getInstance().rummyGsvFlag)) {
                             AppDataContainer.getInstance().setGsvLocationStatus("restricted");
                         } else {
-                            AppDataContainer.getInstance().setLocationStatusLegacy("restricted");
+                            AppDataContainer.getInstance().setLocationStatus("restricted");
                         }
                         ProgressDialogUtils.getInstance().stopProgressDialog2();
                         String message = context.getResources().getString(StringResources.pf_pl_location_msg);

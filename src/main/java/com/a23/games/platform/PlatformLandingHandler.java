@@ -940,7 +940,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
     public void saveData(HashMap<String, String> data) {
         AppUtils.getInstance().logMessage("Rummy ClientApplicationBase.loginSuccess() done");
         AppDataContainer appContainer = AppDataContainer.getInstance();
-        int splashanimationcomplete=AppDataContainer.getInstance().getSplashAnimationCount();
+        int splashanimationcomplete=AppDataContainer.getInstance().getPageViewCount();
         AppUtils.getInstance().logTagged("sam landing page::", "splashanimationcomplete variable value"+splashanimationcomplete);
         // Nothing happens until the splash animation count reaches 1. Login success before that is
         // ignored here.

@@ -203,10 +203,10 @@ public class SplashMainActivity extends FragmentActivity {
     public void playDynamicAnimation(String splashJson) {
         try {
             AppUtils.getInstance().logTagged(logTag, "SplashAnimation - Playing Dynamic Animation");
-            animView.E(splashJson, null);
+            animView.setAnimationFromJson(splashJson, null);
             CustomLottieListener lottieFailureListener = new CustomLottieListener();
             animView.setFailureListener(lottieFailureListener);
-            animView.y();
+            animView.playAnimation();
         } catch (Exception e) {
             AppUtils.getInstance().logException(this.getActivity(),e);
         }
@@ -218,7 +218,7 @@ public class SplashMainActivity extends FragmentActivity {
             int SPLASH_ANIMATION_PIC = SplashAnimManager.getInstance().getAnimFileState();
             animView.setAnimation(SPLASH_ANIMATION_PIC);
             animView.setFailureListener(null);
-            animView.y();
+            animView.playAnimation();
         } catch (Exception e) {
             AppUtils.getInstance().logException(this, e);
         }

@@ -78,13 +78,13 @@ public class LoginViewImpl implements LoginOpener {
         // the check below; elsewhere the counter must already be 1 or more.
         if (AppUtils.getInstance().isApsPlatform()) {
 
-            int counter = AppDataContainer.getInstance().getSplashAnimationComplete();
+            int counter = AppDataContainer.getInstance().getPageViewCount();
 
-            AppDataContainer.getInstance().setSplashAnimationComplete(++counter);
+            AppDataContainer.getInstance().setPageViewCount(++counter);
 
         }
 
-        int counter = AppDataContainer.getInstance().getSplashAnimationComplete();
+        int counter = AppDataContainer.getInstance().getPageViewCount();
 
         AppUtils.getInstance().logTagged("alex openLoginActivity", "value of splashAnimationComplete" + counter);
 
@@ -442,7 +442,7 @@ public class LoginViewImpl implements LoginOpener {
 
                             // parseInt throws if the map has no numeric gameId; the outer catch
                             // then ends the whole method.
-                            LocationTracker.getInstance().checkLocation(topActivity, Integer.parseInt(gamesId), new HashMap<String, String>(), "login");
+                            LocationTracker.getInstance().init2(topActivity, Integer.parseInt(gamesId), new HashMap<String, String>(), "login");
 
 
                         } else if (!AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS()) {
