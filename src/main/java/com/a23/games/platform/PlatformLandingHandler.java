@@ -163,7 +163,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             if (PlatformSession.getInstance() != null) {
                 PlatformSession.getInstance().getLobbyActivity().finish();
                 PlatformSession.getInstance().setLobbyActivity(null);
-                ThirdPartyUtils.getInstance().updateStatus("N");
+                ThirdPartyUtils.getInstance().setStatusFlag("N");
             }
             // Same rummy reset and closeClient message as storeValue, after finishing and clearing
             // the lobby.

@@ -31,7 +31,7 @@ public class PackageReceiver  extends BroadcastReceiver {
                     }catch (Exception e) {
                         e.printStackTrace();
                     }
-                    File file = new File(downloadDir, game.getGameType() + ".apk");
+                    File file = new File(downloadDir, game.getGameName() + ".apk");
                     if (file != null && file.exists()) {
                         file.delete();
                     }

@@ -64,7 +64,7 @@ public class StorageDialog extends BaseDialog
     {
         try
         {
-            String gameName = currentGame.getName();
+            String gameName = currentGame.getGameName();
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             String path = context.getExternalFilesDir(null) + "/A23Games/";
@@ -76,7 +76,7 @@ public class StorageDialog extends BaseDialog
             {
                 try
                 {
-                    CleverTapHelper.getInstance().sendGameInstall(currentGame.getName(), "Success");
+                    CleverTapHelper.getInstance().sendGameInstall(currentGame.getGameName(), "Success");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -95,7 +95,7 @@ public class StorageDialog extends BaseDialog
             {
                 try
                 {
-                    CleverTapHelper.getInstance().sendGameInstall(currentGame.getName(), "Fail");
+                    CleverTapHelper.getInstance().sendGameInstall(currentGame.getGameName(), "Fail");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -157,7 +157,7 @@ public class StorageDialog extends BaseDialog
                 if ("install".equalsIgnoreCase(mode))
                 {
                     GameModel currentGame = PlatformSession.getInstance().getCurrentGame();
-                    String shortName = currentGame.getName().substring(0, 1).toUpperCase() + currentGame.getName().substring(1).toLowerCase();
+                    String shortName = currentGame.getGameName().substring(0, 1).toUpperCase() + currentGame.getGameName().substring(1).toLowerCase();
 
                     titleView.setText(context.getResources().getString(R.string.install_title_tv) + " " + shortName);
                     statusView.setText(context.getResources().getString(R.string.install_game_alert_text_prefix) + shortName + context.getResources().getString(R.string.install_game_alert_text_postfix));
@@ -172,7 +172,7 @@ public class StorageDialog extends BaseDialog
                     titleView.setText(context.getResources().getString(R.string.pf_insufficient_storage_title) + "");
                     try
                     {
-                        String str = PlatformSession.getInstance().getCurrentGame().getName();
+                        String str = PlatformSession.getInstance().getCurrentGame().getGameName();
                         str = str.substring(0, 1).toUpperCase() + str.substring(1).toLowerCase();
                         statusView.setText(context.getResources().getString(R.string.pf_insufficient_storage_text1) + " " + str + " " + context.getResources().getString(R.string.pf_insufficient_storage_text2));
                     } catch (Exception e) {
@@ -239,7 +239,7 @@ public class StorageDialog extends BaseDialog
 
                         if ("install".equalsIgnoreCase(mode))
                         {
-                            String gameName = PlatformSession.getInstance().getCurrentGame().getName();
+                            String gameName = PlatformSession.getInstance().getCurrentGame().getGameName();
                             String path = context.getExternalFilesDir(null) + "/A23Games/";
                             File file = new File(path, gameName + ".apk");
 

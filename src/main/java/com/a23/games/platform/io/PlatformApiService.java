@@ -9,11 +9,11 @@ import com.a23.games.platform.gamecenterlobby.model.PokerApiRequestModel;
 import com.a23.games.platform.gamecenterlobby.model.ScreenNameModel;
 
 import retrofit2.Call;
-import retrofit2.http.a;
-import retrofit2.http.f;
-import retrofit2.http.i;
-import retrofit2.http.o;
-import retrofit2.http.t;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Every path string below is a single space, so which endpoint each call reaches depends on the
@@ -21,22 +21,22 @@ import retrofit2.http.t;
  */
 public interface PlatformApiService {
 
-    @f(" ")
-    Call<CallBreakResponseModel> getCallBreakConfig(@i("Authorization") String authorization,
-                                     @t("app_id") String appId);
+    @GET(" ")
+    Call<CallBreakResponseModel> getCallBreak(@Header("Authorization") String authorization,
+                                     @Query("app_id") String appId);
 
-    @o(" ")
-    Call<ScreenNameModel> postScreenName(@i("Authorization")String authorization, @a ScreenNameModel screenName);
+    @POST(" ")
+    Call<ScreenNameModel> postScreenName(@Header("Authorization")String authorization, @Body ScreenNameModel screenName);
 
-    @o(" ")
-    Call<GameConfigResponseModel> postGameConfig(@i("Authorization")String authorization, @a GameConfigRequestModel gameConfig);
+    @POST(" ")
+    Call<GameConfigResponseModel> getGameConfig(@Header("Authorization")String authorization, @Body GameConfigRequestModel gameConfig);
 
-    @o(" ")
-    Call<PokerGameLunchResponseModel> postPokerGameLaunch(@i("Authorization") String authorization, @a PokerApiRequestModel pokerApiRequestModel);
+    @POST(" ")
+    Call<PokerGameLunchResponseModel> launchPoker(@Header("Authorization") String authorization, @Body PokerApiRequestModel pokerApiRequestModel);
 
     /**
      * Unlike the other methods, this call sends no Authorization header.
      */
-    @f(" ")
-    Call<DynamicLobbyModel> getDynamicLobby(@t("channel") String channel, @t("type") String type);
+    @GET(" ")
+    Call<DynamicLobbyModel> getDynamicLobby(@Query("channel") String channel, @Query("type") String type);
 }

@@ -66,14 +66,14 @@ public class LobbyDataLoader {
             @Override
             public void onResponse(Call<ScreenNameModel> call, Response<ScreenNameModel> response) {
 
-                if (response.f()) {
+                if (response.isSuccessful()) {
                     // The screen name from the request, not from the response, is passed along
                     // with the response content.
-                    presenter.processScreenName(response.a(), presenterTag, screenName.getScreenName());
+                    presenter.processScreenName(response.body(), presenterTag, screenName.getScreenName());
                 } else {
                     // When the response check fails, processLogout2 runs and the bridge is told
                     // "API fail".
-                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                     CommunicationHandler handler = CommunicationHandler.getInstance();
                     handler.processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("", "API fail");
@@ -98,12 +98,12 @@ public class LobbyDataLoader {
         call.enqueue(new Callback<DynamicLobbyModel>() {
             @Override
             public void onResponse(Call<DynamicLobbyModel> call, Response<DynamicLobbyModel> response) {
-                AppUtils.getInstance().logTagged(logTag, "onResponse of lobby" + response.g() + "...response body" + response.a());
-                if (response.f()) {
-                    presenter.processDynamicLobby(response.a(), presenterTag);
+                AppUtils.getInstance().logTagged(logTag, "onResponse of lobby" + response.message() + "...response body" + response.body());
+                if (response.isSuccessful()) {
+                    presenter.processDynamicLobby(response.body(), presenterTag);
 
                 } else {
-                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                     CommunicationHandler handler = CommunicationHandler.getInstance();
                     handler.processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiFailure("", "API fail");

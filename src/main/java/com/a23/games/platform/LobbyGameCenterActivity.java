@@ -1,0 +1,169 @@
+package com.a23.games.platform;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+
+import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.AppUtils;
+import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.platform.communication.DeepLinkHandler;
+import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
+import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
+import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
+import com.a23.games.platform.gamecenterlobby.model.GameModel;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The game center lobby opened after login: the header with balance and inbox, the subtitle line,
+ * the pseudo strip and one tile per game of the home lobby.
+ */
+public class LobbyGameCenterActivity extends FragmentActivity {
+
+    private final String logTag = getClass().getSimpleName();
+
+    /**
+     * 0 until the lobby page load has been reported once.
+     */
+    public int lastState;
+
+    public final ActivityResultLauncher<IntentSenderRequest> activityResultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> {
+                if (AppDataContainer.getInstance().locationConnection != null) {
+                    AppDataContainer.getInstance().locationConnection.handleGpsPromptResult(result);
+                }
+            });
+
+    private TextView balanceText;
+    private TextView subtitleText;
+    private TextView headerText;
+    private LinearLayout gamesContainer;
+    private RelativeLayout pseudoStrip;
+    private TextView pseudoText;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.pf_lobby_game_center);
+        PlatformSession.getInstance().setLobbyActivity(this);
+        AppDataContainer.getInstance().setCurrentActivity(this);
+
+        RelativeLayout headerLayout = findViewById(R.id.lobby_header_layout);
+        headerText = findViewById(R.id.lobby_header_text);
+        balanceText = findViewById(R.id.lobby_balance_text);
+        subtitleText = findViewById(R.id.lobby_subtitle);
+        gamesContainer = findViewById(R.id.lobby_games_container);
+        pseudoStrip = findViewById(R.id.lobby_pseudo_strip);
+        pseudoText = findViewById(R.id.lobby_pseudo_text);
+        AppDataContainer.getInstance().setNotificationBadgeView(findViewById(R.id.lobby_notification_badge));
+        findViewById(R.id.lobby_notification_bell).setOnClickListener(v -> CommunicationHandler.getInstance().openNotifications(this));
+
+        CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
+        if (AppDataContainer.getInstance().getUserInfo() != null) {
+            updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+        }
+        if (PlatformSession.getInstance().getLobbyModel() != null) {
+            refreshLobbyData(PlatformSession.getInstance().getLobbyModel(), "fromCache");
+        }
+        LobbyPresenter.getInstance().requestHomeLobby();
+        if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
+            AppDataContainer.getInstance().getCommunicationBridge().onLobbyPageLoad();
+        }
+        refreshPseudoStrip();
+        CommunicationHandler.getInstance().showMandatoryAlerts(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppDataContainer.getInstance().setCurrentActivity(this);
+        CommunicationHandler.getInstance().onLobbyResume();
+        CommunicationHandler.getInstance().updateInAppNotificationBadge(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (PlatformSession.getInstance().getLobbyActivity() == this) {
+            PlatformSession.getInstance().setLobbyActivity(null);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * One tile per game; a tile's tag holds its GameModel for the click listener.
+     */
+    public void refreshLobbyData(DynamicLobbyModel lobbyModel, String calledFrom) {
+        AppUtils.getInstance().logTagged(logTag, "refreshLobbyData:" + calledFrom);
+        gamesContainer.removeAllViews();
+        List<GameModel> games = lobbyModel.getGames();
+        if (games == null) {
+            return;
+        }
+        GameTileClickListener clickListener = new GameTileClickListener(null);
+        for (GameModel game : games) {
+            TextView tile = new TextView(this);
+            tile.setText(game.getGameName());
+            tile.setTextSize(18);
+            tile.setTextColor(0xFF1B2A49);
+            tile.setBackgroundColor(game.isAvailable() ? 0xFFFFFFFF : 0xFFD6D9E0);
+            tile.setPadding(32, 40, 32, 40);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            params.bottomMargin = 16;
+            tile.setTag(game);
+            tile.setOnClickListener(clickListener);
+            gamesContainer.addView(tile, params);
+        }
+    }
+
+    public void showSubtitle(String message) {
+        subtitleText.setText(message);
+        subtitleText.setVisibility(View.VISIBLE);
+    }
+
+    public void showSubtitleOnUiThread(String message) {
+        runOnUiThread(() -> showSubtitle(message));
+    }
+
+    public void showError(String message) {
+        AppUtils.getInstance().showToast(message);
+    }
+
+    public void updateBalance(String totalBalance) {
+        if (totalBalance != null) {
+            balanceText.setText(getString(R.string.pf_lobby_balance, totalBalance));
+        }
+    }
+
+    public void updateFunBalance(HashMap<String, String> data) {
+        updateBalance(data.get("funBal"));
+    }
+
+    public void updateUserInfo(HashMap<String, String> data) {
+        if (data.get("screenName") != null) {
+            headerText.setText(data.get("screenName"));
+        }
+    }
+
+    public void refreshPseudoStrip() {
+        CommunicationHandler.getInstance().showPseudoStrip(this, pseudoStrip, pseudoText);
+    }
+
+    /**
+     * A banner or link inside the app: its params are dispatched like a deep link.
+     */
+    public void openInsideRedirection(HashMap<String, String> params, String extra) {
+        AppUtils.getInstance().logTagged(logTag, "openInsideRedirection:" + params + " extra:" + extra);
+        DeepLinkHandler.getInstance().handleDeepLink(params);
+    }
+}
