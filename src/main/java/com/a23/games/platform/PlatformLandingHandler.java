@@ -39,7 +39,7 @@ import com.a23.games.platform.gamecenterlobby.model.ActiveGamesModel;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
 import com.a23.games.platform.gamecenterlobby.model.ResultModel;
-import com.a23.games.platform.thirdpartygames.MatchMakingData;
+import com.a23.thirdpartygames.gamelobby.model.MatchMakingData;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
 import com.a23.games.upgrade.dialogs.UpgradeDialog;
@@ -139,7 +139,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             if (gameStatusMap != null) {
                 gameStatusMap.clear();
             }
-            DynamicLobbyModel lobbyModel = PlatformSession.getInstance().getDynamicLobbyModel();
+            DynamicLobbyModel lobbyModel = PlatformSession.getInstance().getLobbyModel();
             if (lobbyModel != null) {
                 List<GameModel> games = lobbyModel.getGames();
                 if (games != null && games.size() > 0) {
@@ -237,7 +237,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
     @Override
     public void relogin(Context context, String source) {
-        LoginViewImpl.getInstance().login(context, true, null, source);
+        LoginViewImpl.getInstance().openLoginActivity(context, true, null, source);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             for (String key : keys) {
                 String value = skuData.get(key);
                 if ("Location".equalsIgnoreCase(key) || "Game".equalsIgnoreCase(key)) {
-                    AppDataContainer.getInstance().setDeeplinkParams(skuData);
+                    AppDataContainer.getInstance().setDeepLinkData(skuData);
                     DeepLinkHandler.getInstance().handleDeepLink(skuData);
                     return;
                 } else {
@@ -307,7 +307,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
                     if (params.containsKey("Location")) {
                         String value1 = params.get("Location");
                         AppUtils.getInstance().logTagged("Lb Banner DeeplinktoScreen value1::", value1);
-                        AppDataContainer.getInstance().setDeeplinkParams(params);
+                        AppDataContainer.getInstance().setDeepLinkData(params);
                         if ("SkillPointsLeaderBoard".equalsIgnoreCase(value1) || "Leaderboard".equalsIgnoreCase(value1)
                                 || "openLeaderboard".equalsIgnoreCase(value1)) {
                             AppUtils.getInstance().logTagged("Lb Banner DeeplinktoScreen::", value1);
@@ -377,7 +377,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
         try {
             // Params are stored at once. The deep link runs 100 ms later on the main thread, and
             // only if a lobby existed at call time.
-            AppDataContainer.getInstance().setDeeplinkParams(params);
+            AppDataContainer.getInstance().setDeepLinkData(params);
             if (PlatformSession.getInstance().getLobbyActivity() != null) {
                 Handler handler1 = new Handler(Looper.getMainLooper());
                 handler1.postDelayed(new Runnable() {
@@ -656,8 +656,8 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             // Runs after the lobby has already received the map, so only rummy and the third party
             // lobby see the added "rummyQuestionnare" entry. The key spelling is what rummy
             // receives.
-            if (AppDataContainer.getInstance().getLoginAckModel().getQuestionnaire() != null) {
-                result.put("rummyQuestionnare", new Gson().toJson(AppDataContainer.getInstance().getLoginAckModel().getQuestionnaire()));
+            if (AppDataContainer.getInstance().getLoginAckModel().getRummyQuestionnare() != null) {
+                result.put("rummyQuestionnare", new Gson().toJson(AppDataContainer.getInstance().getLoginAckModel().getRummyQuestionnare()));
             }
             ConfigRummy.getInstance().setUserData(result);
             // Wrapped on its own so a third party lobby failure cannot undo the rummy update
@@ -902,7 +902,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
     @Override
     public void setDeviceInfo(HashMap<String, Object> eventData) {
-        EventTracker.getInstance().setDeviceProperties(eventData);
+        EventTracker.getInstance().setSuperProperties(eventData);
     }
 
     @Override

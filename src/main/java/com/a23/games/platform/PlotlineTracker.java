@@ -107,6 +107,6 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
     @Override
     public void sendUserAttributes(HashMap<String, String> attributes) {
         // User attributes are handled as deep link parameters.
-        DeepLinkHandler.getInstance().processDeepLink(attributes);
+        DeepLinkHandler.getInstance().handleDeepLink(attributes);
     }
 }

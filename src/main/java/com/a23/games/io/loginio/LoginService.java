@@ -459,7 +459,7 @@ public class LoginService {
 			logRequest(loginDetailsModel);
 			Call<UserModel> loginResponseCall = ServiceCall
 					.createService(baseUrl)
-					.getProfile(loginDetailsModel.getAuthToken());
+					.getProfile(loginDetailsModel.getToken());
 			loginResponseCall.enqueue(new Callback<UserModel>() {
 
 				@Override
@@ -748,7 +748,7 @@ public class LoginService {
 									AppDataContainer.getInstance().getLoginDialog().dismiss();
 								}
 							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1144")) {
-								LoginViewImpl.getInstance().showAlert(response.body().getError().getErrorMessage());
+								LoginViewImpl.getInstance().showErrorMessage(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
 							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1155")) {
 								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
 									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
@@ -773,7 +773,7 @@ public class LoginService {
 								} else if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
 									AppDataContainer.getInstance().getSignupDialog().showError("",AppDataContainer.getInstance().getSignupDialog().context.getResources().getString(StringResources.server_error));
 								} else if (AppDataContainer.getInstance().getVerifyDialog() != null && AppDataContainer.getInstance().getVerifyDialog().isShowing()) {
-									AppDataContainer.getInstance().getVerifyDialog().showError(AppDataContainer.getInstance().getSignupDialog().context.getResources().getString(StringResources.server_error));
+									AppDataContainer.getInstance().getVerifyDialog().showError(AppDataContainer.getInstance().getVerifyDialog().context.getResources().getString(StringResources.server_error));
 								}
 							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1129")) {
 
@@ -781,7 +781,7 @@ public class LoginService {
 								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
 									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
 								} else {
-									LoginViewImpl.getInstance().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+									LoginViewImpl.getInstance().showErrorMessage(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
 								}
 							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1164")) {
 

@@ -126,8 +126,8 @@ public class BannerPagerAdapter extends PagerAdapter {
                             ((LobbyGameCenterActivity) context).openInsideRedirection(banners.get(position).getDeepLinkParams(), banners.get(position).getRedirectionExtra());
                             // Deep link params are stored and processed after the lobby has opened
                             // the in-app redirection.
-                            AppDataContainer.getInstance().setDeepLinkParams(banners.get(position).getDeepLinkParams());
-                            DeepLinkHandler.getInstance().processDeepLink(banners.get(position).getDeepLinkParams());
+                            AppDataContainer.getInstance().setDeepLinkData(banners.get(position).getDeepLinkParams());
+                            DeepLinkHandler.getInstance().handleDeepLink(banners.get(position).getDeepLinkParams());
 
                         }
                     } else {

@@ -19,7 +19,7 @@ import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
 import com.a23.games.platform.gamecenterlobby.model.GameConfigResponseModel;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
 import com.a23.games.platform.gamecenterlobby.model.LobbyPoolGamesResponseModel;
-import com.a23.games.platform.thirdpartygames.MatchMakingData;
+import com.a23.thirdpartygames.gamelobby.model.MatchMakingData;
 import com.a23.games.platform.thirdpartygames.gamelobby.dialogs.GameDownloadDialog;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.pelnetec.lobby.uiutils.DisplayUtils;
@@ -61,6 +61,7 @@ public class PlatformSession {
     private static PlatformSession instance;
     private ArrayList<ActiveGamesModel> activeGames;
     private CallbreakDataModel callbreakData;
+    private HashMap<String, String> gameStatusMap;
     MatchMakingData matchMakingData;
 
     private PlatformSession() {}
@@ -256,6 +257,14 @@ public class PlatformSession {
 
     public void setDialog(StorageDialog dialog) {
         this.dialog = dialog;
+    }
+
+    public HashMap<String, String> getGameStatusMap() {
+        return gameStatusMap;
+    }
+
+    public void setGameStatusMap(HashMap<String, String> gameStatusMap) {
+        this.gameStatusMap = gameStatusMap;
     }
 
 }

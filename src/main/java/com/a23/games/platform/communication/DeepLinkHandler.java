@@ -61,7 +61,7 @@ public class DeepLinkHandler {
 
         UserModel userModel = AppDataContainer.getInstance().getUserModel();
 
-        List<SelfExclusionModel> selfExclusionModelList = userModel.getSelfExclusionList();
+        List<SelfExclusionModel> selfExclusionModelList = userModel.getSelfExclusion();
         AppUtils.getInstance().logTagged(logTag, "selfExclusion:" + selfExclusionModelList);
         if (selfExclusionModelList != null && selfExclusionModelList.size() > 0) {
             for (int i = 0; i < selfExclusionModelList.size(); i++) {
@@ -70,7 +70,7 @@ public class DeepLinkHandler {
                         game.equalsIgnoreCase(selfExclusionModelList.get(i).gameType)) {
 
                     String endTime = selfExclusionModelList.get(i).endTime;
-                    if (Long.parseLong(userModel.getCurrentTime()) < Long.parseLong(endTime)) {
+                    if (Long.parseLong(userModel.getSysDate()) < Long.parseLong(endTime)) {
                         AppDataContainer.getInstance().showDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_pl_self_exclusion_msg) + " " + CommonMethods.formatDate(endTime) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.pf_pl_okay)));
                         return true;
                     }
@@ -79,7 +79,7 @@ public class DeepLinkHandler {
 
         }
 
-        List<TimeOutModel> timeOutModelList = userModel.getTimeOutList();
+        List<TimeOutModel> timeOutModelList = userModel.getTimeOut();
         AppUtils.getInstance().logTagged(logTag, "timeOut:" + timeOutModelList);
         if (timeOutModelList != null && timeOutModelList.size() > 0) {
             for (int i = 0; i < timeOutModelList.size(); i++) {
@@ -88,7 +88,7 @@ public class DeepLinkHandler {
                         game.equalsIgnoreCase(timeOutModelList.get(i).gameType)) {
 
                     String endTime = timeOutModelList.get(i).endTime;
-                    if (Long.parseLong(userModel.getCurrentTime()) < Long.parseLong(endTime)) {
+                    if (Long.parseLong(userModel.getSysDate()) < Long.parseLong(endTime)) {
 
                         String formattedtime = context.getResources().getString(R.string.pf_pl_self_exclusion_time_out_msg) + " till " + CommonMethods.formatDate(endTime) + ". " + context.getResources().getString(R.string.pf_knowmore_tv);
                         AppDataContainer.getInstance().showDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), formattedtime, context.getResources().getString(R.string.pf_pl_okay)));
@@ -99,7 +99,7 @@ public class DeepLinkHandler {
         }
 
 
-        List<SelfExclusionModel> blockList = userModel.getBlockList();
+        List<SelfExclusionModel> blockList = userModel.getBlock();
 
         if (blockList != null && blockList.size() > 0) {
             for (int i = 0; i < blockList.size(); i++) {

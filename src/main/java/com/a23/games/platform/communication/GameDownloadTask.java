@@ -14,7 +14,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.a23.games.Constants.StringConstants;
-import com.a23.games.Utils.AppVersionUtils;
 import com.a23.games.common.AppUtils;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.platform.common.PlatformVersionResolver;
@@ -57,11 +56,11 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     }
     private void onDownloadFinished(File file){
         if (PlatformSession.getInstance().getUpgradeInfo() != null) {
-            for(int p=0;p<PlatformSession.getInstance().getUpgradeInfo().getUpgradeList().size();p++){
-                UpgradeData upgradeData = (UpgradeData) PlatformSession.getInstance().getUpgradeInfo().getUpgradeList().get(p);
+            for(int p=0;p<PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().size();p++){
+                UpgradeData upgradeData = (UpgradeData) PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().get(p);
                 if(upgradeData != null){
                     if (gameName.equalsIgnoreCase(upgradeData.getGameName())) {
-                        String appVersion = AppVersionUtils.getInstance().getTrimmedVersion();
+                        String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                         SupportedVersionData supportedVersion =  PlatformVersionResolver.getInstance().getSupportedVersionFor(upgradeData, appVersion);
                         AppUtils.getInstance().logTagged("tag", "AssetBundleVersion"+gameName +".."+ supportedVersion.getVersion()+".."+upgradeData.getGameName());
                         PreferenceManager2.getInstance().setAssetBundleVersion(supportedVersion.getVersion(),gameName);
@@ -81,7 +80,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
 
         if (file != null && file.exists()
                 && PlatformSession.getInstance().getThirdPartyDialog() != null) {
-            PlatformSession.getInstance().getThirdPartyDialog().closeDialog();
+            PlatformSession.getInstance().getThirdPartyDialog().dismissDialogs();
         }
         if("Carrom".equalsIgnoreCase(gameName)){
             ThirdPartyUtils.getInstance().showUninstallDialog(GameDownloadTask.appContext,"com.A23.A23CarromPUN",gameName);
@@ -150,9 +149,9 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                         @Override
                                         public void run() {
                                             try {
-                                                PlatformSession.getInstance().getThirdPartyDialog().showProgress(true);
-                                                progressBar = PlatformSession.getInstance().getThirdPartyDialog().getProgressBar();
-                                                progressText = PlatformSession.getInstance().getThirdPartyDialog().getProgressText();
+                                                PlatformSession.getInstance().getThirdPartyDialog().setDownloading(true);
+                                                progressBar = PlatformSession.getInstance().getThirdPartyDialog().getDownloadProgressBar();
+                                                progressText = PlatformSession.getInstance().getThirdPartyDialog().getPercentageText();
                                                 if (progressBar != null) {
                                                     if (percentage != 0) {
                                                         progressBar.setProgress((int) (progress * 100L / percentage));
@@ -209,7 +208,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                 handler.post(new Runnable() {
                     public void run() {
                         if (PlatformSession.getInstance().getThirdPartyDialog() != null) {
-                            PlatformSession.getInstance().getThirdPartyDialog().closeDialog();
+                            PlatformSession.getInstance().getThirdPartyDialog().dismissDialogs();
                         }
                         PlatformSession.getInstance().setDialog(new StorageDialog(appContext, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"insufficientStorage"));
 
@@ -270,14 +269,14 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
         AppUtils.getInstance().logTagged("hello", "DownloadonPreExecute"+ PlatformSession.getInstance().getThirdPartyDialog());
         if (PlatformSession.getInstance().getThirdPartyDialog() != null) {
             AppUtils.getInstance().logTagged("hello", "hellourlStart_update1");
-            PlatformSession.getInstance().getThirdPartyDialog().showProgress(true);
+            PlatformSession.getInstance().getThirdPartyDialog().setDownloading(true);
 
         }
 
         if (PlatformSession.getInstance() != null && PlatformSession.getInstance().getThirdPartyDialog() != null) {
-            progressBar = PlatformSession.getInstance().getThirdPartyDialog().getProgressBar();
+            progressBar = PlatformSession.getInstance().getThirdPartyDialog().getDownloadProgressBar();
             progressBar.setMax(100);
-            progressText = PlatformSession.getInstance().getThirdPartyDialog().getProgressText();
+            progressText = PlatformSession.getInstance().getThirdPartyDialog().getPercentageText();
         }
 
     }

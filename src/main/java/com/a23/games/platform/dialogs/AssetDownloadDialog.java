@@ -148,7 +148,7 @@ public class AssetDownloadDialog extends BaseDialog
                         if (updatedData != null &&
                                 gameName.equalsIgnoreCase(updatedData.getGameName()))
                         {
-                            String version = com.a23.games.Utils.VersionUtils.getInstance().getTrimmedVersion();
+                            String version = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                             url = PlatformVersionResolver.getInstance().getSupportedVersionFor(updatedData,version).getDownloadUrl();
                         }
                     }
@@ -172,7 +172,7 @@ public class AssetDownloadDialog extends BaseDialog
                 }
 
                 if(PlatformSession.getInstance().getThirdPartyDialog()!=null)
-                    PlatformSession.getInstance().getThirdPartyDialog().dismissDialog();
+                    PlatformSession.getInstance().getThirdPartyDialog().dismissDialogs();
 
                 PlatformSession.getInstance().setThirdPartyDialog(new GameDownloadDialog(context, url, PlatformSession.getInstance().getCurrentGame(), packageName,true,true));
 

@@ -128,7 +128,7 @@ public class StorageDialog extends BaseDialog
                     gameManager.setDialog(null);
                 }
                 if (gameManager.getThirdPartyDialog() != null)
-                    gameManager.getThirdPartyDialog().dismissDialog();
+                    gameManager.getThirdPartyDialog().dismissDialogs();
 
                 LogoutPresenterImpl.getInstance();
 

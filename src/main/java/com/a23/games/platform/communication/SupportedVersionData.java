@@ -1,0 +1,24 @@
+package com.a23.games.platform.communication;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SupportedVersionData {
+    @SerializedName("platformVersion")
+    private String platformVersion;
+    @SerializedName("version")
+    private String version;
+    @SerializedName("downloadUrl")
+    private String downloadUrl;
+
+    public String getPlatformVersion() {
+        return platformVersion;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getDownloadUrl() {
+        return downloadUrl;
+    }
+}

@@ -1,0 +1,19 @@
+package com.a23.games.platform.communication;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class UpgradeData {
+    @SerializedName("gameName")
+    private String gameName;
+    @SerializedName("supportedVersions")
+    private List<SupportedVersionData> supportedVersions;
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public List<SupportedVersionData> getSupportedVersions() {
+        return supportedVersions;
+    }
+}

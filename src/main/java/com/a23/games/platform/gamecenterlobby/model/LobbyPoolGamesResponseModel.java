@@ -1,0 +1,4 @@
+package com.a23.games.platform.gamecenterlobby.model;
+
+public class LobbyPoolGamesResponseModel {
+}
