@@ -16,7 +16,6 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.platform.common.PlatformSession;
-import com.a23.games.platform.communication.DeepLinkHandler;
 import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
@@ -160,10 +159,11 @@ public class LobbyGameCenterActivity extends FragmentActivity {
     }
 
     /**
-     * A banner or link inside the app: its params are dispatched like a deep link.
+     * A banner pointing inside the app: the navigation its deep link starts next is marked as
+     * coming from the banner's extra.
      */
     public void openInsideRedirection(HashMap<String, String> params, String extra) {
         AppUtils.getInstance().logTagged(logTag, "openInsideRedirection:" + params + " extra:" + extra);
-        DeepLinkHandler.getInstance().handleDeepLink(params);
+        AppDataContainer.getInstance().prepareNavigation(extra);
     }
 }

@@ -64,7 +64,7 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
                             AppDataContainer.getInstance().getTopActivity(),
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineKey,
                             AppDataContainer.getInstance().getUserProfile().getUserId(),
-                            plotlineListener, DateTime.a(System.currentTimeMillis(), "|"));
+                            plotlineListener, DateTime.format(System.currentTimeMillis(), "|"));
 
                     PlotlineEventsHelper.getInstance().identifyUser(
                             AppDataContainer.getInstance().getUserProfile().getUserId(),
