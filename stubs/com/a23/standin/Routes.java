@@ -21,6 +21,7 @@ public final class Routes {
         parts.add(new SessionFrames());
         parts.add(new CardGameLines());
         parts.add(new PlotlineRoutes());
+        parts.add(new PlatformRoutes());
         return parts;
     }
 
