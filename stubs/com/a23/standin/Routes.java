@@ -23,6 +23,7 @@ public final class Routes {
         parts.add(new CardGameLines());
         parts.add(new GameSocketFrames());
         parts.add(new PlotlineRoutes());
+        parts.add(new PlatformRoutes());
         return parts;
     }
 
