@@ -4,7 +4,7 @@ package androidx.databinding;
 
 /**
  * The mapper DataBindingUtil asks: the mappers of com.a23.games, com.pelnetec, com.a23.lobby and
- * the rensalia header and footer, with the mappers each of them depends on.
+ * the rensalia header and footer and the KYC SDK, with the mappers each of them depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.a23.lobby.DataBinderMapperImpl());
         addMapper(new com.rensalia.header.DataBinderMapperImpl());
         addMapper(new com.rensalia.footer.DataBinderMapperImpl());
+        addMapper(new co.belrabex.hyperkyc.DataBinderMapperImpl());
     }
 }

@@ -152,6 +152,11 @@ public abstract class ViewDataBinding extends BaseObservable {
                 (DataBindingComponent) bindingComponent);
     }
 
+    /** Binds an inflated layout's root through the mapper chain (the generated static bind(View)). */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     /**
      * Walks the views under root and puts each at its slot: the root's "layout/..._N" tag gives
      * N, "binding_N" gives N, else the id's entry in viewsWithIds. A child that is the root of an

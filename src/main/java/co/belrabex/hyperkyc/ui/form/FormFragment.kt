@@ -24,6 +24,7 @@ import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Compon
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Handler
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Handler.ReloadProperties
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Validation
+import co.belrabex.hyperkyc.databinding.HkViewDividerOptionalBinding
 import co.belrabex.hyperkyc.ui.form.models.PickedFile
 import co.belrabex.hyperkyc.ui.viewmodels.MainVM
 import co.belrabex.hyperkyc.utils.extensions.onIO
@@ -205,11 +206,11 @@ internal class FormFragment : Fragment() {
 
     inner class Divider(component: Component, parent: ViewGroup) : CompView(component) {
         override val view: View = layoutInflater.inflate(R.layout.hk_view_divider_optional, parent, false)
-        private val label: TextView = view.findViewById(R.id.hk_divider_text)
+        private val binding: HkViewDividerOptionalBinding = DividerBinding(this)()
 
         init {
-            label.isVisible = component.subType == Component.SubType.Divider.OPTIONAL
-            label.text = component.text ?: getString(R.string.hk_optional)
+            binding.hkDividerText.isVisible = component.subType == Component.SubType.Divider.OPTIONAL
+            binding.hkDividerText.text = component.text ?: getString(R.string.hk_optional)
         }
     }
 
