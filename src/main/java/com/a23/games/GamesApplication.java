@@ -207,7 +207,7 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
                 SocketConnection socketConnection = new SocketConnection("fromA23Application");
                 socketConnection.start2();
                 AppDataContainer.getInstance().setSocketConnection(socketConnection);
-                ActivityUtils.initialize();
+                ActivityUtils.init();
             } catch (Exception e) {
                 e.printStackTrace();
             }

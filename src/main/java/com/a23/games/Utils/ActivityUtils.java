@@ -136,6 +136,16 @@ public class ActivityUtils {
         return instance;
     }
 
+    /** Starts the connectivity watchdog; call on the main thread. */
+    public static void init() {
+        getInstance();
+    }
+
+    /** False for a null activity and one that is finishing or destroyed. */
+    public static boolean isActivityValid(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
     /**
      * Static, so it works without the instance. Any of Wi-Fi, mobile or the active network being
      * connected counts; a null activity gives false.

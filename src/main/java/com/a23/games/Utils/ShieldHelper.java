@@ -59,7 +59,7 @@ public class ShieldHelper {
                             // A null or non-empty request state sends now; an empty state leaves
                             // the result stored.
                             if (!"".equalsIgnoreCase(AppDataContainer.getInstance().getShieldRequestState())) {
-                                String shieldDetails = SocketProtocolEncoder.getInstance().encodeShieldDetails();
+                                String shieldDetails = SocketProtocolEncoder.getInstance().getShieldDetailsProtocol();
                                 if (AppDataContainer.getInstance().getSocketClient() != null)
                                     AppDataContainer.getInstance().getSocketClient().send(shieldDetails);
                                 // Cleared after the send attempt, whether or not a socket client

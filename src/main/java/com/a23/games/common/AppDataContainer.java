@@ -88,7 +88,7 @@ public class AppDataContainer {
     private Dialog bonusDialog;
     private Object bonusResponse;
     private Object cachedContactUsData;
-    private Object userProfile;
+    private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
     private VoucherDataModel claimingVoucher;
@@ -184,7 +184,7 @@ public class AppDataContainer {
     private String loadingMessage;
     private Object lobbyCallback;
     private String lobbyGamePreference;
-    private Object lobbyListener;
+    private LobbyListener lobbyListener;
     private Object lobbyScreen;
     private Object location;
     private String locationAccess;
@@ -237,7 +237,7 @@ public class AppDataContainer {
     private Object missionData;
     private Dialog missionDetailsDialog;
     private Dialog missionsDialog;
-    private Object mmdListener;
+    private MmdListener mmdListener;
     private String mobileNumber;
     private Dialog networkDialog;
     private Object newContactUsListener;
@@ -284,7 +284,6 @@ public class AppDataContainer {
     private String webViewPage;
     private Object platformVersionDetails;
     private PlayAppConfig playAppConfig;
-    private Object playerInfo;
     private String playerLoginType;
     private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
@@ -292,7 +291,7 @@ public class AppDataContainer {
     private Object pokerBridge;
     private Object pokerDeeplinkData;
     private List pokerLeaderboardDetails;
-    private Object pokerListener;
+    private PokerListener pokerListener;
     private Object pokerUserDetails;
     private Dialog popupDialog;
     private double prBonusAmount;
@@ -393,9 +392,7 @@ public class AppDataContainer {
     private Object userAccess;
     private String userData;
     private Object userDataManager;
-    private Object userDetails;
     private String userId;
-    private Object userInfo;
     private LocationData userLocation;
     private Object userLocationModel;
     private String userName;
@@ -758,9 +755,12 @@ public class AppDataContainer {
     public Object getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(Object bonusResponse) { this.bonusResponse = bonusResponse; }
     public Object getCachedContactUsData() { return cachedContactUsData; }
-    public Object getCachedUserProfile() { return userProfile; }
-    public Object getUserProfile() { return userProfile; }
-    public void setUserProfile(Object userProfile) { this.userProfile = userProfile; }
+    public UserModel getCachedUserProfile() { return userProfile; }
+    public UserModel getUserProfile() { return userProfile; }
+    public UserModel getUserDetails() { return userProfile; }
+    public UserModel getUserInfo() { return userProfile; }
+    public UserModel getPlayerInfo() { return userProfile; }
+    public void setUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
@@ -893,7 +893,8 @@ public class AppDataContainer {
     public String getLoadingMessage() { return loadingMessage; }
     public Object getLobbyCallback() { return lobbyCallback; }
     public String getLobbyGamePreference() { return lobbyGamePreference; }
-    public Object getLobbyListener() { return lobbyListener; }
+    public LobbyListener getLobbyListener() { return lobbyListener; }
+    public void setLobbyListener(LobbyListener lobbyListener) { this.lobbyListener = lobbyListener; }
     public Object getLobbyScreen() { return lobbyScreen; }
     public Object getLocation() { return location; }
     public String getLocationAccess() { return locationAccess; }
@@ -964,7 +965,8 @@ public class AppDataContainer {
     public Object getMissionData() { return missionData; }
     public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
     public Dialog getMissionsDialog() { return missionsDialog; }
-    public Object getMmdListener() { return mmdListener; }
+    public MmdListener getMmdListener() { return mmdListener; }
+    public void setMmdListener(MmdListener mmdListener) { this.mmdListener = mmdListener; }
     public String getMobileNumber() { return mobileNumber; }
     public void setMobileNumber(String mobileNumber) { this.mobileNumber = mobileNumber; }
     public Dialog getNetworkDialog() { return networkDialog; }
@@ -1036,7 +1038,6 @@ public class AppDataContainer {
     public Object getPlatformVersionDetails() { return platformVersionDetails; }
     public PlayAppConfig getPlayAppConfig() { return playAppConfig; }
     public void setPlayAppConfig(PlayAppConfig playAppConfig) { this.playAppConfig = playAppConfig; }
-    public Object getPlayerInfo() { return playerInfo; }
     public String getPlayerLoginType() { return playerLoginType; }
     public void setPlayerLoginType(String playerLoginType) { this.playerLoginType = playerLoginType; }
     public PlayerMenuDataModel getPlayerMenuData() { return playerMenuData; }
@@ -1047,7 +1048,8 @@ public class AppDataContainer {
     public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
     public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
-    public Object getPokerListener() { return pokerListener; }
+    public PokerListener getPokerListener() { return pokerListener; }
+    public void setPokerListener(PokerListener pokerListener) { this.pokerListener = pokerListener; }
     public Object getPokerUserDetails() { return pokerUserDetails; }
     public Dialog getPopupDialog() { return popupDialog; }
     public void setPopupDialog(Dialog popupDialog) { this.popupDialog = popupDialog; }
@@ -1176,9 +1178,7 @@ public class AppDataContainer {
     public Object getUserAccess() { return userAccess; }
     public String getUserData() { return userData; }
     public Object getUserDataManager() { return userDataManager; }
-    public Object getUserDetails() { return userDetails; }
     public String getUserId() { return userId; }
-    public Object getUserInfo() { return userInfo; }
     public LocationData getUserLocation() { return userLocation; }
     public void setUserLocation(LocationData userLocation) { this.userLocation = userLocation; }
     public Object getUserLocationModel() { return userLocationModel; }
@@ -1520,9 +1520,9 @@ public class AppDataContainer {
 
     public void saveStateModel(Object stateModel) { this.stateModel = stateModel; }
 
-    public void saveProfile(Object userProfile) { this.userProfile = userProfile; }
+    public void saveProfile(UserModel userProfile) { this.userProfile = userProfile; }
 
-    public void saveUserProfile(Object userProfile) { this.userProfile = userProfile; }
+    public void saveUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
 
     public void markLoginStarted(String source) {
         loginSource = source;

@@ -21,7 +21,7 @@ import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
-import com.a23.games.Utils.ConnectionMonitor;
+import com.a23.games.Utils.ActivityUtils;
 import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.Utils.LoginUtils;
@@ -96,8 +96,8 @@ import com.a23.games.notifications.utils.modal.NotificationDataModal;
 import com.a23.games.permissions.LocationTracker;
 import com.a23.games.permissions.NotificationUtils;
 import com.a23.games.refernearn.A23ReferNEarnActivity;
-import com.a23.games.socket.SocketClient;
-import com.a23.games.socket.SocketMessages;
+import com.a23.games.socket.SocketConnection;
+import com.a23.games.socket.SocketProtocolEncoder;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
@@ -424,7 +424,7 @@ public class CommunicationHandler {
                 @Override
                 public void run() {
                     try {
-                        String socketData = SocketMessages.getInstance().getLobbyLoadedMessage();
+                        String socketData = SocketProtocolEncoder.getInstance().getUpdateBBProtocol();
                         if (AppDataContainer.getInstance().getSocketClient() != null) {
                             AppDataContainer.getInstance().getSocketClient().send(socketData);
                         }
@@ -1502,7 +1502,7 @@ public class CommunicationHandler {
                 context.startActivity(intent);
                 ((Activity) context).overridePendingTransition(R.anim.slide_in_top, 0);
 
-                String socketData = SocketMessages.getInstance().getGamePassMessage();
+                String socketData = SocketProtocolEncoder.getInstance().getGamePassRummyViewed();
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
@@ -1514,7 +1514,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setWebViewPage("GamePass");
                 context.startActivity(intent);
 
-                String socketData = SocketMessages.getInstance().getGamePassMessage();
+                String socketData = SocketProtocolEncoder.getInstance().getGamePassRummyViewed();
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
@@ -2071,7 +2071,7 @@ public class CommunicationHandler {
             Gson gson = new Gson();
             String eventData = gson.toJson(o);
 
-            String socketData = SocketMessages.getInstance().buildMessage(eventData);
+            String socketData = SocketProtocolEncoder.getInstance().getPlotlineDetailsProtocol(eventData);
             if (AppDataContainer.getInstance().getSocketClient() != null) {
                 AppDataContainer.getInstance().getSocketClient().send(socketData);
             }
@@ -2209,10 +2209,10 @@ public class CommunicationHandler {
                 try {
                     if (AppDataContainer.getInstance().getSocketClient() == null || !AppDataContainer.getInstance().getSocketClient().isConnected()) {
                         CleverTapAnalytics.getInstance().socketConnectEvent("silentLogin");
-                        SocketClient client = new SocketClient("silentLogin");
-                        client.connect();
+                        SocketConnection client = new SocketConnection("silentLogin");
+                        client.start2();
                         AppDataContainer.getInstance().setSocketClient(client);
-                        ConnectionMonitor.start();
+                        ActivityUtils.init();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -2595,10 +2595,10 @@ public class CommunicationHandler {
                             }
                             if ("".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata()) && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
                                 if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
-                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginProtocol());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
-                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginGVProtocolNew());
                                 }
                             }
                         } else {
@@ -2607,10 +2607,10 @@ public class CommunicationHandler {
                                     && "".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata())
                                     && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
                                 if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
-                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngageMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginProtocol());
                                 }
                                 if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
-                                    AppDataContainer.getInstance().getSocketClient().send(SocketMessages.getInstance().getEngagedPlayerMessage());
+                                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginGVProtocolNew());
                                 }
                             }
                         }

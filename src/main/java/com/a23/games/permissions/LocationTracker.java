@@ -192,7 +192,7 @@ public class LocationTracker {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "locationFetchSuccess" + fromSource);
 
-                if (ActivityUtils.isActivityUsable((Activity) context)) {
+                if (ActivityUtils.isActivityValid((Activity) context)) {
                     CleverTapHelper.getInstance().sendLocationEvent("LocationSuccessAtPLStart");
                     AppUtils.getInstance().logTagged("alex A23 Loc:::", "locationFetchSuccess if");
                     GamesApplication.notificationsPaused = true;
@@ -245,7 +245,7 @@ public class LocationTracker {
         @Override
         public void onLocationStopped() {
             try {
-                if (ActivityUtils.isActivityUsable((Activity) context)) {
+                if (ActivityUtils.isActivityValid((Activity) context)) {
                     GamesApplication.notificationsPaused = false;
                     AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fetch Started" + fromSource);
 
@@ -298,7 +298,7 @@ public class LocationTracker {
         public void onLocationResumed() {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "UserGPSPaused" + fromSource);
-                if (ActivityUtils.isActivityUsable((Activity) context) && AppDataContainer.getInstance().locationConnection != null) {
+                if (ActivityUtils.isActivityValid((Activity) context) && AppDataContainer.getInstance().locationConnection != null) {
                     AppDataContainer.getInstance().locationConnection.startLocationService();
                 }
             } catch (Exception e) {
@@ -322,7 +322,7 @@ public class LocationTracker {
         public void onLocationFailure(Exception e) {
             try {
                 AppUtils.getInstance().logTagged("alex A23 Loc:::", "Location Fetech Exception" + e);
-                if (ActivityUtils.isActivityUsable((Activity) context)) {
+                if (ActivityUtils.isActivityValid((Activity) context)) {
 
                     if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                         AppUtils.getInstance().logMessage("Location init() progressdialog is showing");
@@ -455,7 +455,7 @@ public class LocationTracker {
         try {
 
             AppUtils.getInstance().logTagged(logTag, "Location locationCheckWithNullData method called" + GamesApplication.notificationsPaused);
-            if (ActivityUtils.isActivityUsable((Activity) context)) {
+            if (ActivityUtils.isActivityValid((Activity) context)) {
 
 
                 if (!GamesApplication.notificationsPaused) {

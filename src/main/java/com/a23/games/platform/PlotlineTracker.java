@@ -58,7 +58,7 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
         // Plotline is initialized only after at least one moveToNextScreen call and while the top
         // activity is running. super.saveData runs in every case.
         if (AppDataContainer.getInstance().getPageViewCount() >= 1) {
-            if (ActivityUtils.isActivityRunning(AppDataContainer.getInstance().getTopActivity())) {
+            if (ActivityUtils.isActivityValid(AppDataContainer.getInstance().getTopActivity())) {
                 try {
                     PlotlineEventsHelper.getInstance().initialize(
                             AppDataContainer.getInstance().getTopActivity(),

@@ -87,7 +87,7 @@ class VideoPlayerActivity : FragmentActivity(), ConnectionListener {
             player.play()
             // If storage permission is missing and a dialog is showing when this screen returns,
             // that dialog is replaced with a LocationDialog.
-            if (!ActivityUtils.hasStoragePermissions(this) && AppDataContainer.getInstance().activeDialog != null && AppDataContainer.getInstance()
+            if (!com.a23.games.Utils.AppUtils.getInstance().hasStoragePermissions(this) && AppDataContainer.getInstance().activeDialog != null && AppDataContainer.getInstance()
                     .activeDialog.isShowing
             ) {
                 AppDataContainer.getInstance().activeDialog.dismiss()

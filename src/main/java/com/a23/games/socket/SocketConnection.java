@@ -33,7 +33,7 @@ public class SocketConnection {
     private WebSocketClient webSocketClient;
     /**
      * These are static, so they are shared by every SocketConnection. Calling start2 again
-     * replaces them.
+     * stops and replaces them.
      */
     static ScheduledExecutorService scheduler;
     static ScheduledFuture<?> scheduledTask;
@@ -183,6 +183,8 @@ public class SocketConnection {
      */
     public void start2() {
         AppUtils.getInstance().logTagged(logTag, "start() scheduleAtFixedRate");
+        // The scheduler is shared: an earlier connection's ticks stop before this one's start.
+        stopScheduler();
         scheduler = Executors.newSingleThreadScheduledExecutor();
         // The first tick runs at once (delay 0) and then every 5 seconds. With no client yet, that
         // first tick connects.
@@ -201,10 +203,16 @@ public class SocketConnection {
     };
 
     /**
-     * Cancels without interrupting a tick that is running. It does not close the client.
+     * Cancels without interrupting a tick that is running and ends the scheduler's thread. It
+     * does not close the client.
      */
     public void stopScheduler() {
-        scheduledTask.cancel(false);
+        if (scheduledTask != null) {
+            scheduledTask.cancel(false);
+        }
+        if (scheduler != null) {
+            scheduler.shutdown();
+        }
     }
 
 }

@@ -135,8 +135,8 @@ public class SocketProtocolEncoder {
             }
             sb.append("" + appSession.getCommunicationAgent().clientId);
             sb.append("#");
-            if (appSession.getUserDetails() != null && appSession.getUserDetails().getShieldId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getShieldId())) {
-                sb.append("" + appSession.getUserDetails().getShieldId());
+            if (appSession.getShieldId() != null && !"".equalsIgnoreCase(appSession.getShieldId())) {
+                sb.append("" + appSession.getShieldId());
             }else{
                 sb.append("null");
             }
@@ -198,9 +198,9 @@ public class SocketProtocolEncoder {
             }
             // Fall back to the stored shield id when the user has none
             if (shieldId == null || "null".equalsIgnoreCase(shieldId) || "".equalsIgnoreCase(shieldId)) {
-                shieldId = PreferenceManager2.getInstance().getShieldId();
+                shieldId = appSession.getShieldId();
             }
-            // If the stored preference is also empty, whatever it holds is written, including
+            // If the stored shield id is also empty, whatever it holds is written, including
             // "null".
             shieldBuilder.append("" + shieldId);
             shieldBuilder.append("@");
