@@ -587,7 +587,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                 // The click is tracked before the installer is started.
                                 HashMap<String, Object> eventProperties = new HashMap<String, Object>();
                                 CleverTapHelper.getInstance().pushEvent("PF_c_Downloadcompletedclick", eventProperties);
-                                Utils.z(new Runnable() {
+                                Utils.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         installApk();

@@ -46,7 +46,7 @@ import com.a23.games.upgrade.dialogs.UpgradeDialog;
 import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.a23.thirdpartygames.TPLobbyBaseActivity;
-import com.clevertap.android.sdk.p;
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -951,7 +951,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
                 FirebaseCrashlytics.a().c(AppDataContainer.getInstance().getUserInfo().getUserId());
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appContainer.getLoginActivity());
                 AppDataContainer.getInstance().getCleverTapInstance();
-                String cleverTapObjectId = "" + p.F(appContainer.getLoginActivity()).z();
+                String cleverTapObjectId = "" + CleverTapAPI.getDefaultInstance(appContainer.getLoginActivity()).getCleverTapID();
                 firebaseAnalytics.a("ct_objectId", cleverTapObjectId);
 
             } catch (Exception e) {

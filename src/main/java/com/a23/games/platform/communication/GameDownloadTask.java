@@ -145,7 +145,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                     final int progress = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                     final int percentage = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                                    Utils.z(new Runnable() {
+                                    Utils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
@@ -175,7 +175,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                 AppUtils.getInstance().logTagged("progress", "successful");
 
                                 isDownloading = true;
-                                Utils.z(()->onDownloadFinished(file));
+                                Utils.runOnUiThread(()->onDownloadFinished(file));
 
                                 break;
                             case DownloadManager.STATUS_FAILED:
