@@ -34,6 +34,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     private static Context appContext;
     private String bundleId;
     private TextView progressText;
+    private PowerManager.WakeLock mWakeLock;
 
     //constructor
     public GameDownloadTask(Context context, String bundle, String url, String name) {
@@ -224,6 +225,9 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onPostExecute(String result) {
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         try {
             File file1 = null;
             File file2 = null;
@@ -237,7 +241,6 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                 file1 = new File(downloadDir + "Ludo.temp");
                 file2 = new File(downloadDir + "Ludo");
             }
-            file1.renameTo(file2);
             boolean success = file1.renameTo(file2);
             AppUtils.getInstance().logTagged("downloadRename", success + "");
         } catch (Exception ex) {
@@ -264,7 +267,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         PowerManager pm = (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         mWakeLock.acquire();
         AppUtils.getInstance().logTagged("hello", "DownloadonPreExecute"+ PlatformSession.getInstance().getThirdPartyDialog());
         if (PlatformSession.getInstance().getThirdPartyDialog() != null) {

@@ -159,11 +159,11 @@ public class AssetDownloadDialog extends BaseDialog
 
                 if ("carrom".equalsIgnoreCase(gameName))
                 {
-                    file = new File(path, "carrom.temp");
+                    file = new File(path, "Carrom.temp");
                     packageName = "com.A23.A23CarromPUN";
                 } else if ("pool".equalsIgnoreCase(gameName))
                 {
-                    file = new File(path, "pool.temp");
+                    file = new File(path, "Pool.temp");
                     packageName = "com.a23.pool";
                 } else if ("ludo".equalsIgnoreCase(gameName))
                 {

@@ -42,16 +42,16 @@ public class StorageDialog extends BaseDialog
         this.context = context;
         this.mode = mode;
         gameManager = PlatformSession.getInstance();
-        registerWithManager();
-
         setupViews();
+
+        registerWithManager();
     }
 
     public static void openFilePicker(Activity activity)
     {
         try {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("file/*");
+            intent.setType("*/*");
             activity.startActivityForResult(intent, 1);
         }
         catch (Exception e)
@@ -102,7 +102,7 @@ public class StorageDialog extends BaseDialog
                 AppUtils.getInstance().logTagged("", "file not found after downloading");
             }
             promptInstall.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             if (Build.VERSION.SDK_INT >= 29)
             {
