@@ -34,6 +34,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     private static Context appContext;
     private String bundleId;
     private TextView progressText;
+    private PowerManager.WakeLock mWakeLock;
 
     //constructor
     public GameDownloadTask(Context context, String bundle, String url, String name) {
@@ -145,7 +146,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                     final int progress = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                                     final int percentage = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
 
-                                    Utils.z(new Runnable() {
+                                    Utils.runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             try {
@@ -175,7 +176,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                 AppUtils.getInstance().logTagged("progress", "successful");
 
                                 isDownloading = true;
-                                Utils.z(()->onDownloadFinished(file));
+                                Utils.runOnUiThread(()->onDownloadFinished(file));
 
                                 break;
                             case DownloadManager.STATUS_FAILED:
@@ -224,6 +225,9 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
 
     @Override
     protected void onPostExecute(String result) {
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
         try {
             File file1 = null;
             File file2 = null;
@@ -237,7 +241,6 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                 file1 = new File(downloadDir + "Ludo.temp");
                 file2 = new File(downloadDir + "Ludo");
             }
-            file1.renameTo(file2);
             boolean success = file1.renameTo(file2);
             AppUtils.getInstance().logTagged("downloadRename", success + "");
         } catch (Exception ex) {
@@ -264,7 +267,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     protected void onPreExecute() {
         super.onPreExecute();
         PowerManager pm = (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        mWakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         mWakeLock.acquire();
         AppUtils.getInstance().logTagged("hello", "DownloadonPreExecute"+ PlatformSession.getInstance().getThirdPartyDialog());
         if (PlatformSession.getInstance().getThirdPartyDialog() != null) {
