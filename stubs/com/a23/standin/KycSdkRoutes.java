@@ -58,6 +58,39 @@ public final class KycSdkRoutes implements Routes.Part {
             JsonObject workflow = APP_ID.equals(r.pathParam("appId")) ? workflow(workflowId, baseUrl(r)) : null;
             return workflow == null ? Reply.json(404, error("Workflow not found")) : Reply.json(workflow);
         });
+        routes.rest("GET", "/kyc-sdk/remote_configs/{file}", r -> {
+            if (!(APP_ID + ".json").equals(r.pathParam("file"))) {
+                return Reply.json(404, error("Unknown app"));
+            }
+            JsonObject config = new JsonObject();
+            config.addProperty("useTransactionState", true);
+            return Reply.json(config);
+        });
+        routes.rest("GET", "/kyc-sdk/audit-portal/prod/workflow-builder/ui_configs/appIds/{appId}/{file}", r -> {
+            String workflowId = r.pathParam("file").replaceFirst("_ui_config\\.json$", "");
+            if (!APP_ID.equals(r.pathParam("appId")) || workflow(workflowId, "") == null) {
+                return Reply.json(404, error("No UI config"));
+            }
+            JsonObject colors = new JsonObject();
+            colors.addProperty("primary", "#1565C0");
+            JsonObject config = new JsonObject();
+            config.add("colors", colors);
+            return Reply.json(config);
+        });
+        // The PAN workflow's texts in English and Hindi, by module id.
+        routes.rest("GET", "/kyc-sdk/audit-portal/prod/workflow-builder/text_ui_configs/appIds/{appId}/{file}", r -> {
+            String file = r.pathParam("file");
+            String language = file.endsWith("_hi_text_config.json") ? "hi" : "en";
+            if (!APP_ID.equals(r.pathParam("appId")) || !file.equals(WORKFLOW_PAN + "_" + language + "_text_config.json")) {
+                return Reply.json(404, error("No text config"));
+            }
+            JsonObject texts = new JsonObject();
+            texts.addProperty("heading", "hi".equals(language) ? "अपना पैन सत्यापित करें" : "Verify your PAN");
+            texts.addProperty("verify", "hi".equals(language) ? "सत्यापित करें" : "Verify");
+            JsonObject config = new JsonObject();
+            config.add("module_pan_form", texts);
+            return Reply.json(config);
+        });
         // The PAN's holder type is its 4th letter (P: a person); a person's 5th letter is the
         // first letter of the surname.
         routes.rest("POST", "/kyc-sdk/v1/pan/verify", r -> authorised(r, () -> {
@@ -249,7 +282,7 @@ public final class KycSdkRoutes implements Routes.Part {
                    "properties": {"countriesSupported": ["ind"]}},
                   {"id": "module_pan_form", "type": "form", "subType": "form", "nextStep": "module_pan_verify",
                    "properties": {"sections": [{"id": "pan", "components": [
-                     {"id": "heading", "type": "label", "text": "Verify your PAN"},
+                     {"id": "heading", "type": "label", "text": "{module_pan_form.heading}"},
                      {"id": "panNumber", "type": "text", "title": "PAN number", "hint": "ABCDE1234F", "required": "yes",
                       "validation": [{"type": "regex", "value": "^[A-Z]{5}[0-9]{4}[A-Z]$", "errorMsg": "Enter a valid PAN number"}]},
                      {"id": "name", "type": "text", "title": "Name as on PAN", "hint": "Full name", "required": "yes",
@@ -258,7 +291,7 @@ public final class KycSdkRoutes implements Routes.Part {
                      {"id": "panImage", "type": "file", "title": "PAN card picture",
                       "supportedFiles": [{"type": "images", "title": "Images", "extensions": [".png", ".jpg", ".jpeg"], "overrideAllowedTypes": ["image/*"]}],
                       "errorTextFile": "Only PNG or JPEG pictures"},
-                     {"id": "submit", "type": "button", "text": "Verify", "onClick": {"nextStep": "module_pan_verify"}}
+                     {"id": "submit", "type": "button", "text": "{module_pan_form.verify}", "onClick": {"nextStep": "module_pan_verify"}}
                    ]}]}},
                   {"id": "module_pan_verify", "type": "api", "subType": "api", "nextStep": "condition_pan_verified",
                    "properties": {"url": "BASEv1/pan/verify", "requestParameters": [

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -67,9 +68,25 @@ public class HyperKycTest {
         findEditText(activity, "Full name").setText("Ravi Kumar");
         findByText(activity, "Verify").performClick();
 
+        // texts and colours from the workflow's text and UI configs
+        assertNotNull(findByText(activity, "Verify your PAN"));
+        assertEquals(0xFF1565C0, ((ColorDrawable) findByText(activity, "Verify").getBackground()).getColor());
         HyperKycResult result = awaitResult(activity);
         assertEquals("auto_approved", result.getStatus());
         assertEquals("ABCPK1234Q", result.getData().getFormResults().get(0).getValues().get("panNumber"));
+    }
+
+    @Test
+    public void savedTransactionResumesWhereItStood() throws Exception {
+        String token = token();
+        String transactionId = "txn-" + UUID.randomUUID();
+        JSONObject request = new JSONObject().put("transactionId", transactionId).put("workflowId", KycSdkRoutes.WORKFLOW_PAN);
+        post(token, "/kyc-sdk/v1/transaction/state/push", new JSONObject(request.toString()).put("nextStep", "module_pan_verify")
+                .put("variables", new JSONObject().put("module_pan_form.panNumber", "ABCPK1234Q").put("module_pan_form.name", "Ravi Kumar")));
+
+        assertEquals("auto_approved", awaitResult(launch(token, KycSdkRoutes.WORKFLOW_PAN, transactionId)).getStatus());
+        JSONObject saved = post(token, "/kyc-sdk/v1/transaction/state/fetch", request).getJSONObject("state");
+        assertEquals("approve", saved.getString("nextStep"));
     }
 
     @Test
@@ -138,17 +155,26 @@ public class HyperKycTest {
 
     /** The token the app's server gets for its app id. */
     private String token() throws Exception {
-        RequestBody body = RequestBody.create(new JSONObject().put("appId", KycSdkRoutes.APP_ID)
-                .put("appKey", KycSdkRoutes.APP_KEY).toString(), MediaType.get("application/json"));
-        Request request = new Request.Builder().url("http://127.0.0.1:" + servers.port() + "/kyc-sdk/v1/login").post(body).build();
+        return post("", "/kyc-sdk/v1/login", new JSONObject().put("appId", KycSdkRoutes.APP_ID).put("appKey", KycSdkRoutes.APP_KEY))
+                .getJSONObject("result").getString("token");
+    }
+
+    private JSONObject post(String token, String path, JSONObject json) throws Exception {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + servers.port() + path)
+                .header("Authorization", "Bearer " + token)
+                .post(RequestBody.create(json.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getJSONObject("result").getString("token");
+            return new JSONObject(response.body().string());
         }
     }
 
     private Activity launch(String token, String workflowId) throws Exception {
+        return launch(token, workflowId, "txn-" + UUID.randomUUID());
+    }
+
+    private Activity launch(String token, String workflowId, String transactionId) throws Exception {
         Intent intent = contract.createIntent(RuntimeEnvironment.getApplication(),
-                new HyperKycConfig(token, workflowId, "txn-" + UUID.randomUUID()));
+                new HyperKycConfig(token, workflowId, transactionId));
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }

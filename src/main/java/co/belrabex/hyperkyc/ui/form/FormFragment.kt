@@ -1,6 +1,7 @@
 package co.belrabex.hyperkyc.ui.form
 
 import android.content.ContentResolver
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -141,9 +142,9 @@ internal class FormFragment : Fragment() {
     }
 
     inner class Text(component: Component) : CompView(component) {
-        private val title = TextView(requireContext()).apply { text = component.title }
+        private val title = TextView(requireContext()).apply { text = component.title?.injectFromVariables() }
         private val input = EditText(requireContext()).apply {
-            hint = component.hint
+            hint = component.hint?.injectFromVariables()
             component.value?.let { setText(it.injectFromVariables()) }
             inputType = when (component.keyboard) {
                 Component.Keyboard.NUMBER -> InputType.TYPE_CLASS_NUMBER
@@ -193,7 +194,8 @@ internal class FormFragment : Fragment() {
     inner class Button(component: Component) : CompView(component) {
         private var clicked: String? = null
         override val view = android.widget.Button(requireContext()).apply {
-            text = component.text
+            text = component.text?.injectFromVariables()
+            mainVM.uiConfig?.colors?.get("primary")?.let { setBackgroundColor(Color.parseColor(it)) }
             setOnClickListener { selectYes() }
         }
         override val value: String? get() = clicked
@@ -221,7 +223,7 @@ internal class FormFragment : Fragment() {
         private val error = TextView(requireContext()).apply { isVisible = false }
         override val view = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { text = component.title })
+            addView(TextView(context).apply { text = component.title?.injectFromVariables() })
             addView(android.widget.Button(context).apply {
                 text = component.pickerTitle ?: getString(R.string.hk_pick_file)
                 setOnClickListener {

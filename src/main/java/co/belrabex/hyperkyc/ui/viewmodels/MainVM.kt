@@ -6,6 +6,7 @@ import android.provider.OpenableColumns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import co.belrabex.hyperkyc.core.hv.models.HSUIConfig
 import co.belrabex.hyperkyc.data.models.FinishReview
 import co.belrabex.hyperkyc.data.models.HyperKycConfig
 import co.belrabex.hyperkyc.data.models.KycCountry
@@ -16,13 +17,18 @@ import co.belrabex.hyperkyc.data.models.result.HyperKycData
 import co.belrabex.hyperkyc.data.models.result.HyperKycResult
 import co.belrabex.hyperkyc.data.models.result.HyperKycResult.ErrorCode
 import co.belrabex.hyperkyc.data.models.result.HyperKycResult.Status
+import co.belrabex.hyperkyc.data.models.state.TransactionState
+import co.belrabex.hyperkyc.data.models.state.TransactionStateRequest
 import co.belrabex.hyperkyc.data.network.NetworkRepo
+import co.belrabex.hyperkyc.ui.models.NetworkUIState
 import co.belrabex.hyperlogger.HyperLogger
 import co.belrabex.hyperlogger.data.models.HyperLoggerConfig
 import java.io.File
 import java.io.IOException
 import java.util.Collections
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -51,6 +57,11 @@ internal class MainVM(application: Application) : AndroidViewModel(application) 
     private lateinit var appId: String
     private lateinit var workflow: WorkflowConfig
     private var countries: List<KycCountry> = emptyList()
+    private var useTransactionState = false
+
+    // The workflow's colours, e.g. "primary" for its buttons.
+    var uiConfig: HSUIConfig? = null
+        private set
 
     private val cacheDir: File get() = getApplication<Application>().cacheDir
     private val apiHeaders: Map<String, String>
@@ -69,12 +80,32 @@ internal class MainVM(application: Application) : AndroidViewModel(application) 
             workflow = runCatching { NetworkRepo.fetchWorkflowConfig(appId, config.workflowId, cacheDir) }.getOrElse {
                 return@launch fail(ErrorCode.WORKFLOW_FETCH_FAILED, it.message)
             }
-            goTo(workflow.modules.first().id)
+            // Colours and texts are optional: the screen keeps its own without them.
+            uiConfig = runCatching { NetworkRepo.fetchUIColorConfig(appId, cacheDir, config.workflowId) }.getOrNull()
+            runCatching { NetworkRepo.fetchTextConfig(appId, Locale.getDefault().language, config.workflowId, cacheDir) }
+                .getOrNull()
+                ?.forEach { (moduleId, texts) -> texts.forEach { (key, text) -> variables["$moduleId.$key"] = text.toString() } }
+            useTransactionState = runCatching { NetworkRepo.fetchRemoteConfig(appId, cacheDir) }
+                .getOrNull()?.useTransactionState == true
+            val saved = if (useTransactionState) savedState() else null
+            saved?.let { variables.putAll(it.variables) }
+            goTo(saved?.nextStep ?: workflow.modules.first().id)
         }
+    }
+
+    // Where the server saved this transaction to be, when it has seen it.
+    private suspend fun savedState(): TransactionState? {
+        val answer = NetworkRepo.fetchTransactionState(TransactionStateRequest(config.transactionId, config.workflowId), apiHeaders)
+            .first { it !is NetworkUIState.Loading }
+        return (answer as? NetworkUIState.Success)?.data?.state
     }
 
     private suspend fun goTo(step: String) {
         HyperLogger.getInstance().log(HyperLogger.Level.DEBUG, "MainVM - goTo($step)")
+        if (useTransactionState) {
+            NetworkRepo.pushTransactionState(TransactionState(config.transactionId, config.workflowId, step, HashMap(variables)), apiHeaders)
+                .first { it !is NetworkUIState.Loading }
+        }
         when {
             step in WorkflowModule.END_STATES -> finish(step)
             step.startsWith(WorkflowModule.PREFIX_CONDITION) -> {
