@@ -23,7 +23,11 @@ import com.a23.games.analytics.plotline.PlotlineTracker;
 import com.a23.games.common.ActionHandler;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
+import com.a23.games.common.ConnectionListener;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.R;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.communication.ResultCallback2;
 import com.a23.games.login.logininteractors.LoginViewImpl;
@@ -1102,6 +1106,212 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    // The games module's calls to the host (NativeBridge), handed to the platform pieces above.
+
+    @Override
+    public void attachActivity(Activity activity) {
+        AppDataContainer.getInstance().setCurrentActivity(activity);
+    }
+
+    @Override
+    public String getEnvironment() {
+        return AppDataContainer.getInstance().getCommunicationAgent().environment;
+    }
+
+    @Override
+    public void handleCallbackPayload(HashMap<String, String> payload) {
+        updateParams(payload);
+    }
+
+    @Override
+    public void handleDeepLinkParams(HashMap<String, String> deeplinkParams) {
+        startPayment(appContext, deeplinkParams);
+    }
+
+    @Override
+    public void handleDeeplink(Context context, HashMap<String, String> deeplinkMap) {
+        startPayment(context, deeplinkMap);
+    }
+
+    @Override
+    public void handleRedirection(Context context, HashMap<String, String> redirectionData) {
+        startPayment(context, redirectionData);
+    }
+
+    @Override
+    public void handleRefreshError(Context context, String reason) {
+        relogin(context, reason);
+    }
+
+    @Override
+    public void handleSessionExpired(Activity activity) {
+        CommunicationHandler.getInstance().processLogout2(activity, "Session expired");
+    }
+
+    @Override
+    public boolean isOnLoginScreen(Activity activity) {
+        return activity instanceof A23GamesLoginActivity;
+    }
+
+    @Override
+    public void navigateWithParams(HashMap<String, String> params) {
+        DeepLinkHandler.getInstance().handleDeepLink(params);
+    }
+
+    @Override
+    public void onAddCashCompleted(int amount, String status, String launchSource) {
+        notifyStatus(amount, status, launchSource);
+    }
+
+    @Override
+    public void onApiError(String code, String message) {
+        showAlertOnCurrentScreen(message);
+    }
+
+    @Override
+    public void onScreenOpened(String screenName) {
+        EventTracker.getInstance().logScreen(screenName);
+    }
+
+    @Override
+    public void onVersionUpdate(Activity activity, JsonObject versionInfo) {
+        sendJson(activity, versionInfo);
+    }
+
+    @Override
+    public void openGame(HashMap<String, String> gameParams) {
+        startPayment(appContext, gameParams);
+    }
+
+    @Override
+    public void openGamePass(Context context, HashMap<String, String> params) {
+        if (context instanceof FragmentActivity) {
+            ConfigRummy.getInstance().getNavigationHelper().navigate((FragmentActivity) context, params);
+        }
+    }
+
+    @Override
+    public void openPokerGame(HashMap<String, Object> eventProperties) {
+        HashMap<String, String> params = new HashMap<>();
+        if (eventProperties != null) {
+            for (String key : eventProperties.keySet()) {
+                params.put(key, String.valueOf(eventProperties.get(key)));
+            }
+        }
+        params.put("Game", "poker");
+        DeepLinkHandler.getInstance().handleDeepLink(params);
+    }
+
+    @Override
+    public void openRummyGame(HashMap<String, String> params) {
+        launchGame(appContext, "Rummy", params, "bridge", "");
+    }
+
+    @Override
+    public void registerListener(ConnectionListener listener) {
+        // The connectivity watchdog reports to the current activity when it is a listener.
+        AppUtils.getInstance().logTagged("Landing", "registerListener:" + listener);
+    }
+
+    @Override
+    public void restartApp(Activity activity) {
+        initSdk(activity);
+    }
+
+    @Override
+    public void sendCalendarStatus(String status) {
+        navigateTo(status);
+    }
+
+    @Override
+    public void sendGameEvent(String eventName, HashMap<String, Object> params) {
+        EventTracker.getInstance().logEventWithParams(eventName, params);
+    }
+
+    @Override
+    public void sendVoucherToGame(Context context, String voucherData, HashMap playerData, String from, String visitFrom) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("voucherData", voucherData);
+        params.put("from", from);
+        params.put("visitFrom", visitFrom);
+        launchGame(context, "Rummy", params, from, voucherData);
+    }
+
+    @Override
+    public void setHomeActive(boolean active) {
+        AppUtils.getInstance().logTagged("Landing", "setHomeActive:" + active);
+    }
+
+    @Override
+    public void setUser(String userName) {
+        setUserId(userName);
+    }
+
+    @Override
+    public void showErrorInfo(Activity activity, JsonObject errorInfo) {
+        String message = errorInfo != null && errorInfo.has("errorMessage") ? errorInfo.get("errorMessage").getAsString() : String.valueOf(errorInfo);
+        showAlertOnCurrentScreen(message);
+    }
+
+    @Override
+    public void showExclusionMessage(String type) {
+        Activity activity = AppDataContainer.getInstance().getCurrentActivity();
+        if (activity != null) {
+            showAlertOnCurrentScreen(activity.getString("Time Out".equalsIgnoreCase(type) ? R.string.pf_time_out_msg : R.string.pf_pl_self_exclusion_msg));
+        }
+    }
+
+    @Override
+    public void submitScreenName(String screenName) {
+        showToast(screenName);
+    }
+
+    /**
+     * Login data after a profile fetch: on the login or splash screen it is the login success that
+     * opens the lobby; elsewhere it refreshes the user data the screens show.
+     */
+    @Override
+    public void syncLoginData(HashMap<String, String> loginData) {
+        Activity activity = AppDataContainer.getInstance().getCurrentActivity();
+        if (isOnLoginScreen(activity) || activity instanceof SplashMainActivity) {
+            saveData(loginData);
+        } else {
+            processResult(loginData);
+        }
+    }
+
+    @Override
+    public void trackBalanceResult(String status, HashMap<String, String> extras, String users) {
+        postMessage(status, extras, users);
+    }
+
+    @Override
+    public void trimMemory() {
+        System.gc();
+    }
+
+    @Override
+    public void updateUserMap(HashMap<String, String> userMap) {
+        processResult(userMap);
+    }
+
+    @Override
+    public void updateWalletState(HashMap<String, String> extras, String from) {
+        submitForm(extras, from);
+    }
+
+    @Override
+    public void startCheckout(Context context, HashMap<String, String> checkoutData) {
+        startPayment(context, checkoutData);
+    }
+
+    private void showAlertOnCurrentScreen(String message) {
+        Activity activity = AppDataContainer.getInstance().getCurrentActivity();
+        if (activity != null) {
+            AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(activity, "", message, activity.getString(R.string.pf_pl_okay)));
         }
     }
 }
