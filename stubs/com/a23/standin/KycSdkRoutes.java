@@ -269,7 +269,8 @@ public final class KycSdkRoutes implements Routes.Part {
     }
 
     /**
-     * PAN: country, a form (PAN number and name, checked by pattern; an optional picture), the
+     * PAN: country, a form (PAN number and name, checked by pattern, a help line shown while the
+     * name is empty; an optional picture), the
      * PAN check, then approve, review or decline by its status. Aadhaar: country, the document
      * read from a picture, then approve when it was readable, else manual review.
      */
@@ -286,12 +287,16 @@ public final class KycSdkRoutes implements Routes.Part {
                      {"id": "panNumber", "type": "text", "title": "PAN number", "hint": "ABCDE1234F", "required": "yes",
                       "validation": [{"type": "regex", "value": "^[A-Z]{5}[0-9]{4}[A-Z]$", "errorMsg": "Enter a valid PAN number"}]},
                      {"id": "name", "type": "text", "title": "Name as on PAN", "hint": "Full name", "required": "yes",
-                      "validation": [{"type": "rule", "value": "{module_pan_form.name} != ''", "errorMsg": "Enter your name"}]},
+                      "validation": [{"type": "rule", "value": "{module_pan_form.name} != ''", "errorMsg": "Enter your name"}],
+                      "dynamicHandlers": {"children": ["nameHelp"], "handlers": [
+                        {"rule": "{module_pan_form.name} == ''", "reload": {"nameHelp": {"visible": "yes"}}},
+                        {"rule": "yes", "reload": {"nameHelp": {"visible": "no"}}}]}},
+                     {"id": "nameHelp", "type": "label", "text": "Write it as printed on the card", "visible": "no"},
                      {"id": "or", "type": "divider", "subType": "optional"},
                      {"id": "panImage", "type": "file", "title": "PAN card picture",
                       "supportedFiles": [{"type": "images", "title": "Images", "extensions": [".png", ".jpg", ".jpeg"], "overrideAllowedTypes": ["image/*"]}],
                       "errorTextFile": "Only PNG or JPEG pictures"},
-                     {"id": "submit", "type": "button", "text": "{module_pan_form.verify}", "onClick": {"nextStep": "module_pan_verify"}}
+                     {"id": "submit", "type": "button", "text": "{module_pan_form.verify}", "onClick": {"nextStep": "module_pan_verify", "reloadComponents": ["name"]}}
                    ]}]}},
                   {"id": "module_pan_verify", "type": "api", "subType": "api", "nextStep": "condition_pan_verified",
                    "properties": {"url": "BASEv1/pan/verify", "requestParameters": [

@@ -103,13 +103,17 @@ public class HyperKycTest {
     @Test
     public void invalidPanAndMissingNameShowTheFormsMessages() throws Exception {
         Activity activity = launch(token(), KycSdkRoutes.WORKFLOW_PAN);
-        await(() -> findEditText(activity, "ABCDE1234F") != null);
+        // the name's handler shows its help line while the name is empty
+        await(() -> shown(activity, "Write it as printed on the card"));
         findEditText(activity, "ABCDE1234F").setText("ABC1234");
         findByText(activity, "Verify").performClick();
         idle();
 
-        assertTrue(findByText(activity, "Enter a valid PAN number").isShown());
-        assertTrue(findByText(activity, "This field is required").isShown());
+        assertTrue(shown(activity, "Enter a valid PAN number"));
+        assertTrue(shown(activity, "This field is required"));
+        findEditText(activity, "Full name").setText("Ravi Kumar");
+        findByText(activity, "Verify").performClick();
+        await(() -> !shown(activity, "Write it as printed on the card"));
         assertFalse(activity.isFinishing());
     }
 
@@ -228,6 +232,11 @@ public class HyperKycTest {
             }
         }
         return null;
+    }
+
+    private static boolean shown(Activity activity, String text) {
+        View view = findByText(activity, text);
+        return view != null && view.isShown();
     }
 
     private static List<View> views(View root) {
