@@ -1568,8 +1568,9 @@ public class AppUtils {
     public void googleSignIn(Activity context, Context applicationContext, GoogleCallBackListener callBackListener) {
         try {
             GoogleHelper googleHelper = GoogleHelper.getInstance();
-            googleHelper.initialize(applicationContext);
-            googleHelper.signIn(context,callBackListener);
+            googleHelper.initSignInClient(applicationContext);
+            googleHelper.setupApiClient(context, callBackListener);
+            googleHelper.signIn(context, applicationContext);
         }catch(Exception ex){
             AppUtils.getInstance().logException(null, ex);
         }

@@ -444,7 +444,7 @@ public class CommunicationHandler {
             LoginPresenter loginPresenter = LoginPresenterImpl.getInstance();
             String userName = PreferenceManager2.getInstance().getUserName();
             if (userName != null) {
-                loginPresenter.validateToken(userName, "lobbyOnResume");
+                loginPresenter.getProfile(userName, "lobbyOnResume");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1352,7 +1352,7 @@ public class CommunicationHandler {
                         return;
                     }
                     PlatformUtils.getInstance().logEvent(context, StringConstants.CHANGE_PASSWORD);
-                    LoginPresenterImpl.getInstance().openChangePassword(context, "", "");
+                    LoginPresenterImpl.getInstance().setPassword(context, "", "");
                     AppDataContainer.getInstance().setKycSetPassword(false);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1893,9 +1893,9 @@ public class CommunicationHandler {
     public void notifyWalletFailure(String totalBalance, String indicator) {
         try {
             if (totalBalance != null && totalBalance.equalsIgnoreCase(PreferenceManager2.getInstance().getUserName())) {
-                LoginPresenterImpl.getInstance().fetchBalance(totalBalance, indicator);
+                LoginPresenterImpl.getInstance().getUserBalance(totalBalance, indicator);
             } else if (totalBalance != null && totalBalance.equalsIgnoreCase(AppDataContainer.getInstance().getAlternateUserName())) {
-                LoginPresenterImpl.getInstance().fetchBalance(PreferenceManager2.getInstance().getUserName(), indicator);
+                LoginPresenterImpl.getInstance().getUserBalance(PreferenceManager2.getInstance().getUserName(), indicator);
             } else {
                 HashMap map = new HashMap<>();
                 map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
@@ -2102,7 +2102,7 @@ public class CommunicationHandler {
             PreferenceManager2.getInstance().setRememberMe(true);
             AppDataContainer.getInstance().setLoginFlow("autoLogin");
             LoginUtils utils = LoginUtils.getInstance();
-            utils.autoLogin((Activity) a);
+            utils.startLogin((Activity) a, "autoLogin");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2704,7 +2704,7 @@ public class CommunicationHandler {
     public void updateUserSession(String token) {
 
         try {
-            LoginPresenterImpl.getInstance().validateToken(PreferenceManager2.getInstance().getUserName(), token);
+            LoginPresenterImpl.getInstance().validateToken();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2718,7 +2718,7 @@ public class CommunicationHandler {
             return;
         }
         if (!AppDataContainer.getInstance().isGameRunning()) {
-            LoginPresenterImpl.getInstance().syncToken();
+            LoginPresenterImpl.getInstance().validateToken();
         }
     }
 

@@ -101,8 +101,8 @@ public class AccountPasswordDialog extends BaseDialog {
         FontManager.getInstance().applyTypeface(context, confirmPasswordField, 1);
         FontManager.getInstance().applyTypeface(context, messageView, 3);
 
-        EditTextHelper.getInstance().configure(newPasswordField, 3);
-        EditTextHelper.getInstance().configure(confirmPasswordField, 3);
+        EditTextHelper.getInstance().applyInputType(newPasswordField, 3);
+        EditTextHelper.getInstance().applyInputType(confirmPasswordField, 3);
 
         CommunicationHandler.getInstance().trackScreenView(findViewById(ViewIds.set_password_rel));
         CommunicationHandler.getInstance().trackScreenView(findViewById(ViewIds.confirm_pwd_rel));

@@ -163,9 +163,9 @@ public class ChangePasswordDialog extends BaseDialog
                 FontManager.getInstance().applyTypeface(context, confirmPasswordField, 2);
                 FontManager.getInstance().applyTypeface(context, submitButton, 3);
 
-                EditTextHelper.getInstance().configure(newPasswordField, 3);
-                EditTextHelper.getInstance().configure(confirmPasswordField, 3);
-                EditTextHelper.getInstance().configure(currentPasswordField, 3);
+                EditTextHelper.getInstance().applyInputType(newPasswordField, 3);
+                EditTextHelper.getInstance().applyInputType(confirmPasswordField, 3);
+                EditTextHelper.getInstance().applyInputType(currentPasswordField, 3);
 
                 AppUtils.getInstance().logTagged("ChangePassword", "is ChangePassword:" + AppDataContainer.getInstance().getUserSession().isChangePassword());
 

@@ -278,7 +278,7 @@ public class GiftVoucherDialog2 extends BaseDialog {
                 public void run() {
                     // The user data refresh is started together with the amount reveal, not when
                     // the dialog opens.
-                    LoginPresenterImpl.getInstance().refreshUserData(PreferenceManager2.getInstance().getUserName(), "login_GV");
+                    LoginPresenterImpl.getInstance().getProfile(PreferenceManager2.getInstance().getUserName(), "login_GV");
                     animateScale(addMessageText, 0, 1);
                     animateScale(amountText, 0, 1);
                     animateScale(rupeeText, 0, 1);

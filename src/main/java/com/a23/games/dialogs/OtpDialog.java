@@ -394,7 +394,7 @@ public class OtpDialog extends BaseDialog {
                             }else if("nameOTPLoign".equalsIgnoreCase(requestFrom)){
                                 // The input was cleared above, so this call gets an empty string
                                 // as the OTP.
-                                LoginPresenterImpl.getInstance().loginWithOtp(appState.getOtpLoginName(),otpInput.getText().toString());
+                                LoginPresenterImpl.getInstance().loginWithScreenNameOtp(appState.getOtpLoginName(),otpInput.getText().toString());
                             }
                             else if("signup".equalsIgnoreCase(requestFrom)){
                                 AppDataContainer.getInstance().setLoginFlow("signup");
@@ -642,7 +642,7 @@ public class OtpDialog extends BaseDialog {
                 }else if("forgotPwd".equalsIgnoreCase(requestFrom)||"Social".equalsIgnoreCase(requestFrom)){
                     LoginPresenterImpl.getInstance().forgotPassword2(appState.getLoginId(),otpInput.getText().toString());
                 }else if("nameOTPLoign".equalsIgnoreCase(requestFrom)){
-                    LoginPresenterImpl.getInstance().loginWithOtp(appState.getOtpLoginName(),otpInput.getText().toString());
+                    LoginPresenterImpl.getInstance().loginWithScreenNameOtp(appState.getOtpLoginName(),otpInput.getText().toString());
                     CleverTapHelper.getInstance().pushLoginEvent(appState.getOtpLoginName() , null, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_confirm");
 
                 }else if("kyc_email_verify".equalsIgnoreCase(requestFrom)||"emailVerifyDialog".equalsIgnoreCase(requestFrom)){

@@ -177,7 +177,7 @@ public class OtpRequestDialog extends BaseDialog {
             if ("Social".equalsIgnoreCase(mode)) {
                 hintText.setText("" + context.getResources().getString(StringResources.forgot_uName));
                 inputField.setHint(StringResources.mob_num_hint);
-                com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(inputField, 10);
+                com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(inputField, 10);
                 otpNumberText.setText(StringResources.enter_number_to_reset);
             } else {
                 hintText.setText("" + context.getResources().getString(StringResources.pf_forgot_pwd_txt));
@@ -199,9 +199,9 @@ public class OtpRequestDialog extends BaseDialog {
                     @Override
                     public void afterTextChanged(Editable editable) {
                         if ("mobile".equalsIgnoreCase(AppUtils.getInstance().getUserType(inputField.getText().toString()))) {
-                            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(inputField, 2023);
+                            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(inputField, 2023);
                         } else {
-                            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(inputField, 2);
+                            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(inputField, 2);
                         }
                     }
                 });

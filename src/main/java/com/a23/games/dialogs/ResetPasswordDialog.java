@@ -109,8 +109,8 @@ public class ResetPasswordDialog extends BaseDialog {
             FontManager.getInstance().applyTypeface(context,submitButton, 2);
             otpHintView.setText(context.getResources().getString(StringResources.pf_reset_password));
             otpNumberView.setText(context.getResources().getString(StringResources.a23_reset_pwd_tv_alert_msg));
-            EditTextHelper.getInstance().applyStyle(newPasswordField, 3);
-            EditTextHelper.getInstance().applyStyle(confirmPasswordField, 3);
+            EditTextHelper.getInstance().applyInputType(newPasswordField, 3);
+            EditTextHelper.getInstance().applyInputType(confirmPasswordField, 3);
 
             if("login".equalsIgnoreCase(source))
                 helpLayout.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class ResetPasswordDialog extends BaseDialog {
 
             // The validator reports problems through `serverErrorView`. Only a passing result
             // sends a request.
-            if (PasswordValidator.getInstance().validate(null, newPasswordField, confirmPasswordField,serverErrorView)) {
+            if (PasswordValidator.getInstance().validatePasswords(null, newPasswordField, confirmPasswordField,serverErrorView)) {
 
                 // The new password is kept in app state before the request is sent, so it is
                 // already stored whether or not the server accepts it.

@@ -195,7 +195,7 @@ public class SocialLinkDialog extends BaseDialog {
             FontManager.getInstance().applyTypeface(context, binding.accountLabel, 1);
             FontManager.getInstance().applyTypeface(context, binding.existingUserText, 3);
 
-            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2);
+            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2);
 
             // Re-checks the text after every edit and switches the input mode: 2023 when it
             // classifies as mobile, 2 otherwise.
@@ -212,9 +212,9 @@ public class SocialLinkDialog extends BaseDialog {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if ("mobile".equalsIgnoreCase(AppUtils.getInstance().getUserType(binding.userNameInput.getText().toString()))) {
-                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2023);
+                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2023);
                     } else {
-                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2);
+                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2);
                     }
                 }
             });

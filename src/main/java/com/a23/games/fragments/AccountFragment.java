@@ -199,7 +199,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                         AppDataContainer.getInstance().setChangePasswordDialog(dialog);
                     }else{
                         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(),StringConstants.LOADING_MESSAGE);
-                        LoginPresenterImpl.getInstance().forgotPassword(getContext(),"","");
+                        LoginPresenterImpl.getInstance().setPassword(getContext(),"","");
                         AppDataContainer.getInstance().setForgotPasswordRequested(true);
                     }
 

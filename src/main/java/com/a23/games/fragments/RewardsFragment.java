@@ -140,8 +140,8 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
             binding.voucherInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
             // Voucher codes are capped at 13 characters and forced to upper case.
             int maxLength = 13;
-            EditTextHelper.getInstance().limitLength(binding.voucherInput, maxLength);
-            EditTextHelper.getInstance().setTextCase(binding.voucherInput, "capitalize");
+            EditTextHelper.getInstance().setMaxLength(binding.voucherInput, maxLength);
+            EditTextHelper.getInstance().setInputFilter(binding.voucherInput, "capitalize");
             if (context.getResources().getString(StringResources.isTablet).equalsIgnoreCase("tablet")) {
                 GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
                 binding.voucherList.setLayoutManager(layoutManager);

@@ -34,7 +34,6 @@ import com.a23.games.login.model.VerifyPwdModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.preferences.PreferenceManager2;
 import com.google.gson.JsonObject;
-import com.rensalia.models.ApiResponseListener;
 
 import java.util.HashMap;
 
@@ -156,7 +155,7 @@ public class LoginService {
 		}
 	}
 
-	public void cancelRedeemRequest(CancelRedeemReqModel reqModel, String auth, String baseurl, final ApiResponseListener callback) {
+	public void cancelRedeemRequest(CancelRedeemReqModel reqModel, String auth, String baseurl, final ResultCallback2 callback) {
 		try {
 			baseUrl = baseurl;
 			Call<JsonObject> loginResponseCall = ServiceCall.createService(baseurl).cancelRedeemRequest(auth, reqModel);
@@ -207,7 +206,7 @@ public class LoginService {
 				@Override
 				public void onResponse(Call<BaseResponce> call,Response<BaseResponce> response) {
 					if (response.isSuccessful()) {
-						presenter.onSubmitChangePasswordResponse(response
+						presenter.handleChangePasswordResponse(response
 								.body());
 					} else {
 						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -242,7 +241,7 @@ public class LoginService {
 				public void onResponse(Call<BaseResponce> call, Response<BaseResponce> response) {
 					if (response.isSuccessful()) {
 
-						presenter.onChangePasswordResponse(response.body());
+						presenter.handleChangePasswordVerify(response.body());
 					} else {
 						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+ response.message());
@@ -314,7 +313,7 @@ public class LoginService {
 					if (response.isSuccessful()) {
 						AppUtils.getInstance().logTagged(logTag, "onResponse:"+response.message());
 						if(presenter != null){
-							presenter.onFooterBannerResponse(response);
+							presenter.handleFooterBannerResponse(response);
 						}
 					} else {
 						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -385,7 +384,7 @@ public class LoginService {
 				@Override
 				public void onResponse(Call<GPSCheckResponseModel> call, Response<GPSCheckResponseModel> response) {
 					if (response.isSuccessful()) {
-						presenter.onGpsCheckResponse(context, response.body(), loginType,params);
+						presenter.handleGpsCheckResponse(context, response.body(), loginType,params);
 					} 
 					else {
 						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();						
@@ -431,7 +430,7 @@ public class LoginService {
 							activity.runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									presenter.onLocationCheckResponse(responseModel, loginType);
+									presenter.handleGpsStandaloneResponse(responseModel, loginType);
 								}
 							});
 						}
@@ -480,7 +479,7 @@ public class LoginService {
 					if (response.isSuccessful()) {
 						AppUtils.getInstance().logTagged(logTag, "onResponse::::"+response.message());
 						if(presenter != null){
-							presenter.onProfileResponse(loginType,response.message(), response);
+							presenter.handleUserProfileResponse(loginType,response.message(), response);
 						}
 					} else {
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
@@ -520,7 +519,7 @@ public class LoginService {
 				if (response.isSuccessful()) {
 					AppUtils.getInstance().logTagged(logTag, "onResponse:"+response.message());
 					if(presenter != null){
-						presenter.onLoginAckResponse(loginType, response.message(), response);
+						presenter.handleOtpRequestResponse(loginType, response.message(), response);
 					}
 				} else {
 					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -640,7 +639,7 @@ public class LoginService {
 						if (response.isSuccessful()) {
 							AppUtils.getInstance().logTagged(logTag, "onResponse:"+response.message());
 							if(presenter != null){
-								presenter.onLoginResponse(loginType, response.message(), response);
+								presenter.handleApiResponse2(loginType, response.message(), response);
 							}
 
 						} else {
@@ -700,7 +699,7 @@ public class LoginService {
 					AppUtils.getInstance().logTagged(logTag, "onResponse:"
 							+ response.message()+",error:"+response.body().getError());
 					if (presenter != null) {
-						presenter.onRefreshTokenResponse(context, loginType, response.message(), response);
+						presenter.handleRefreshTokenResponse2(context, loginType, response.message(), response);
 					}
 				} else {
 					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -813,7 +812,7 @@ public class LoginService {
 						}
 						else{
 							if(presenter != null){
-								presenter.onSocialLoginResponse(loginType, response.message(), response);
+								presenter.handleLoginStatusResponse(loginType, response.message(), response);
 							}
 						}
 					} else {
@@ -851,7 +850,7 @@ public class LoginService {
 				if (response.isSuccessful()) {
 					AppUtils.getInstance().logTagged(logTag, "onResponse:"+response.message());
 					if (presenter != null) {
-						presenter.onResetPasswordResponse(loginType, response.message(), response);
+						presenter.handleLoginResponse(loginType, response.message(), response);
 					}
 				} else {
 					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -873,7 +872,7 @@ public class LoginService {
 			public void onResponse(Call<BaseResponce> call,
 					Response<BaseResponce> response) {
 				if (response.isSuccessful()) {					
-					presenter.onSetPasswordResponse(context, response.body());
+					presenter.handleSetPasswordResponse(context, response.body());
 				} else {
 					com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 					AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
@@ -944,7 +943,7 @@ public class LoginService {
 						Response<BaseResponce> response) {
 					if (response.isSuccessful()) {
 						
-						presenter.onVerifyPasswordResponse(response.body());
+						presenter.handleVerifyPasswordResponse(response.body());
 					} else {
 						com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());

@@ -10,7 +10,7 @@ import com.a23.games.common.AppUtils;
 import com.facebook.AccessToken;
 import com.facebook.GraphRequest;
 import com.facebook.login.LoginManager;
-import com.facebook.x;
+import com.facebook.GraphResponse;
 
 import java.util.Arrays;
 
@@ -67,16 +67,16 @@ public class FacebookHelper
                         com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "social_signup");
             }
 
-            if (AccessToken.d() != null)
+            if (AccessToken.getCurrentAccessToken() != null)
             {
-                getInstance().makeGraphRequest(AccessToken.d(), callerFragmentName);
+                getInstance().makeGraphRequest(AccessToken.getCurrentAccessToken(), callerFragmentName);
             }
             else
             {
                 // The progress dialog is stopped before this branch continues.
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged("FacebookUtils", "loginToFacebook() else");
-                LoginManager.m().t(activity, Arrays.asList(this.permissions));
+                LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList(this.permissions));
             }
         }
         catch(Exception e)
@@ -91,10 +91,10 @@ public class FacebookHelper
         {
             AppUtils.getInstance().logTagged("FacebookUtils", "logoutFromFacebook");
 
-            if(AccessToken.d() != null)
+            if(AccessToken.getCurrentAccessToken() != null)
             {
-                LoginManager.m().u();
-                AccessToken.s(null);
+                LoginManager.getInstance().logOut();
+                AccessToken.setCurrentAccessToken(null);
             }
         }
         catch (Exception e)
@@ -114,10 +114,10 @@ public class FacebookHelper
             AppUtils.getInstance().logTagged("FacebookUtils", "makeGraphRequest:" + accessToken
                     + " callerFragmentName" + callerFragmentName);
 
-            GraphRequest request = GraphRequest.B(accessToken, new GraphRequest.d()
+            GraphRequest request = GraphRequest.newMeRequest(accessToken, new GraphRequest.GraphJSONObjectCallback()
             {
                 @Override
-                public void a(JSONObject object, x response)
+                public void onCompleted(JSONObject object, GraphResponse response)
                 {
                     AppUtils.getInstance().logTagged("FacebookUtils", "makeGraphRequest.onCompleted():" + object);
 
@@ -126,11 +126,11 @@ public class FacebookHelper
                         FbDataModel fbDataModel = FacebookLoginData.getInstance().parseUserData(object);
                         fbDataModel.setSocialType("Facebook");
                         fbDataModel.setAccessToken(accessToken);
-                        appSettings.setFbDataModel(fbDataModel);
+                        appSettings.setFacebookData(fbDataModel);
                         // The email flag is only ever set to true here and never cleared.
-                        if (!appSettings.getSocialProfile().getEmail().equalsIgnoreCase(""))
+                        if (!appSettings.getFacebookData().getEmail().equalsIgnoreCase(""))
                         {
-                            appSettings.getSocialProfile().setEmailAvailable(true);
+                            appSettings.getFacebookData().setEmailAvailable(true);
                         }
                         if ("kyc".equalsIgnoreCase(callerFragmentName))
                         {
@@ -142,10 +142,10 @@ public class FacebookHelper
                                         .handleFacebookResponse(callerFragmentName);
                             }
                         }
-                        else if (appSettings.getLoginView() != null)
+                        else if (appSettings.getLoginFragment() != null)
                         {
                             AppDataContainer.getInstance().setSocialLoginType("FB");
-                            appSettings.getLoginHandler().onFacebookLoginSuccess(callerFragmentName);
+                            appSettings.getLoginFragment().handleFacebookResponse(callerFragmentName);
                         }
                     }
                     else
@@ -159,8 +159,8 @@ public class FacebookHelper
             // parseUserData reads only these fields. A key left out of this list comes back
             // missing and is stored as an empty string.
             parameters.putString("fields", "id,name,first_name,last_name,age_range,gender,locale,timezone,updated_time,verified,email,birthday,location");
-            request.I(parameters);
-            request.l();
+            request.setParameters(parameters);
+            request.executeAsync();
         }
         catch (Exception e)
         {

@@ -6,20 +6,20 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.facebook.FacebookAuthorizationException;
 import com.facebook.FacebookException;
-import com.facebook.f;
-import com.facebook.i;
-import com.facebook.login.u;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
 
 /**
  * Login callbacks. A success re-enters FacebookHelper.loginToFacebook2 with the source saved in
  * AppDataContainer, so that source must already be set.
  */
-public class FacebookLoginCallback implements i<u>
+public class FacebookLoginCallback implements FacebookCallback<LoginResult>
 {
 
     private Activity activity;
     private String tag = getClass().getSimpleName();
-    private f callbackManager;
+    private CallbackManager callbackManager;
 
     public FacebookLoginCallback(Activity activity)
     {
@@ -28,12 +28,12 @@ public class FacebookLoginCallback implements i<u>
         // manager.
         if(callbackManager == null)
         {
-            callbackManager = f.b.a();
+            callbackManager = CallbackManager.Factory.create();
         }
     }
 
     @Override
-    public void a(FacebookException facebookException)
+    public void onError(FacebookException facebookException)
     {
         logMessage("onError():" + facebookException.toString());
 
@@ -45,7 +45,7 @@ public class FacebookLoginCallback implements i<u>
     }
 
     @Override
-    public void onSuccess(u loginResult)
+    public void onSuccess(LoginResult loginResult)
     {
         logMessage(loginResult.toString());
         FacebookHelper.getInstance().loginToFacebook2(activity, AppDataContainer.getInstance().getSocialLoginSource());
@@ -63,7 +63,7 @@ public class FacebookLoginCallback implements i<u>
         AppUtils.getInstance().logTagged(tag, msg);
     }
 
-    public f getCallbackManager()
+    public CallbackManager getCallbackManager()
     {
         return callbackManager;
     }

@@ -58,9 +58,9 @@ public class FacebookLoginData {
             // Without age_range the minimum is set to null, not "", unlike the other missing
             // fields.
             if (jResponse.optJSONObject("age_range") != null) {
-                fbDataModel.setAgeRangeMin(jResponse.optJSONObject("age_range").optString("min"));
+                fbDataModel.setAge(jResponse.optJSONObject("age_range").optString("min"));
             } else {
-                fbDataModel.setAgeRangeMin(null);
+                fbDataModel.setAge(null);
             }
             fbDataModel.setMiddleName("");
             // Only "female", in any case, maps to "F". Anything else, including a missing gender,

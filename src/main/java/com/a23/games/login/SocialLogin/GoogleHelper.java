@@ -102,7 +102,7 @@ public class GoogleHelper
 
                 socialLoginRequestModel.setToken(googleSignInAccount.getIdToken());
                 socialLoginRequestModel.setAppName("android");
-                socialLoginRequestModel.setDeviceId(CommonMethods.getDeviceId(GamesApplication.context));
+                socialLoginRequestModel.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
                 socialLoginRequestModel.setAccessTokenLogin(false);
                 // Empty strings, not nulls, are sent for state, source and network SSID.
                 socialLoginRequestModel.setState("");
@@ -117,7 +117,7 @@ public class GoogleHelper
                 // reads AppDataContainer during that call already sees them.
                 AppDataContainer.getInstance().setSocialLoginType("G");
                 AppDataContainer.getInstance().setSocialLoginRequest(socialLoginRequestModel);
-                loginPresenter.socialLogin(socialLoginRequestModel);
+                loginPresenter.registerGoogleUser(socialLoginRequestModel);
             }
         }
         catch (Exception e)

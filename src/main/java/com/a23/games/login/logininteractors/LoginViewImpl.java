@@ -502,7 +502,7 @@ public class LoginViewImpl implements LoginOpener {
                             // GPS check response and no login request is sent here.
                             if (standaloneLocationMap != null) {
 
-                                LoginPresenterImpl.getInstance().onGpsCheckResponse(gpsCheckResponseModel, "standalonegpscheckatlogin");
+                                LoginPresenterImpl.getInstance().handleGpsStandaloneResponse(gpsCheckResponseModel, "standalonegpscheckatlogin");
 
                             } else {
 

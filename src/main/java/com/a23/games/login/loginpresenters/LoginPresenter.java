@@ -15,105 +15,105 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import retrofit2.u;
+import retrofit2.Response;
 
 /**
- * Declares the login flow. Only buildLoginJson and isLoginSuccessful return a value; every other
- * method returns void, so its outcome has to come back through a callback or side effects of the
- * implementation.
+ * Declares the login flow: the requests the screens make and the handlers LoginService calls with
+ * the server's answers. Only getErrorInfo and hasVersionInfo return a value; every other method
+ * returns void, so its outcome comes back through the handlers and the screens they update.
  */
 public interface LoginPresenter {
-    JsonObject buildLoginJson(LoginAckModel loginAckModel);
+    JsonObject getErrorInfo(LoginAckModel loginAckModel);
 
-    void changePassword(String password, String confirmPassword);
+    void changePassword(String oldpwd, String newpwd);
 
-    void checkGpsAndLogin(Context context, GPSCheckResponseModel details, String gpsVerificationPageUrl, HashMap<String, String> map);
+    void handleGpsCheckResponse(Context context, GPSCheckResponseModel body, String type, HashMap<String, String> appData);
 
-    void checkScreenName(String screenName);
+    void verifyPassword(String verifyCode);
 
-    void checkUserStatus(String deviceId);
+    void requestOtpForRegistration2(String phone);
 
-    void clearCache(String deviceId);
+    void fetchFooterBanner(String token);
 
-    void clearSession();
+    void validateToken();
 
-    void fetchFooterBanner(u<FooterBannerModel> res);
+    void handleFooterBannerResponse(Response<FooterBannerModel> bodyResponse);
 
-    void fetchProfile(String deviceId);
+    void changePasswordAfterVerify(String confirmPwd);
 
-    void getUserProfile(String analytics4, String analytics3, u<UserModel> res);
+    void handleUserProfileResponse(String type, String response, Response<UserModel> profileresponse);
 
-    void handleError(Context context, BaseResponce response);
+    void handleSetPasswordResponse(Context context, BaseResponce apiresponse);
 
-    void handleFailure(BaseResponce response);
+    void handleVerifyPasswordResponse(BaseResponce apiresponse);
 
-    void handleGpsCheck(GPSCheckResponseModel res, String source);
+    void handleGpsStandaloneResponse(GPSCheckResponseModel body, String type);
 
-    boolean isLoginSuccessful(LoginAckModel loginAckModel);
+    boolean hasVersionInfo(LoginAckModel body);
 
-    void loginFromSource(Context context, String source, String id, u<LoginAckModel> res);
+    void handleRefreshTokenResponse2(Context context, String refreshToken, String type, Response<LoginAckModel> response);
 
-    void loginWithEmail(String emailOrMobile, String password, u<LoginAckModel> response);
+    void handleLoginResponse(String type, String response, Response<LoginAckModel> loginAckresponse);
 
-    void loginWithOtp(String mobile, String otp, u<LoginAckModel> response);
+    void handleApiResponse2(String type, String response, Response<LoginAckModel> apiresponse);
 
-    void loginWithPassword(String mobile, String password, u<LoginAckModel> response);
+    void handleLoginStatusResponse(String type, String response, Response<LoginAckModel> loginResponse);
 
-    void onAuthError(BaseResponce response);
+    void handleChangePasswordResponse(BaseResponce changePwdResponce);
 
-    void onError(BaseResponce response);
+    void handleChangePasswordVerify(BaseResponce changePwdResponce);
 
-    void refreshLogin(String refreshToken, String mobile, u<LoginAckModel> response);
+    void handleOtpRequestResponse(String type, String response, Response<LoginAckModel> otpResponse);
 
-    void saveUserSession(Context context, String token, String mobile);
+    void setPassword(Context context, String pwd, String token);
 
-    void saveUsername(String name, String new_num);
-
-    /**
-     * tabName is an int despite its name. Keep argument order exact, because the five String
-     * parameters after it cannot be told apart by the compiler.
-     */
-    void sendAnalyticsEvent(Context context, int tabName, String name, String category, String label, String action, String source, HashMap<String, String> value);
+    void loginWithPassword(String username, String password);
 
     /**
-     * sendLoginState and updateLoginState take the same seven parameters in the same order, so a
-     * call can move between them without reordering arguments.
+     * gameType is an int; keep argument order exact, because the five String parameters after it
+     * cannot be told apart by the compiler.
      */
-    void sendLoginState(int loginType, String userId, boolean isNewUser, String status, String mobile, String verificationMode, String provider);
-
-    void sendVerificationCode(String emailOrMobile, String password);
-
-    void socialLogin(SocialLoginRequestModel socialLoginRequestModel);
-
-    void socialRegister(SocialLoginRequestModel socialLoginRequestModel);
-
-    void storeToken(Context context, String gameId);
-
-    void syncContacts(ArrayList<String> arrayList, String token, com.rensalia.models.ModelCallback callback);
-
-    void trackLogin(String mobile, String userId, String source);
-
-    void updateAvatar(String avatar, String userId);
-
-    void updateBalance(UserBalance balance, String amount);
-
-    void updateEmail(String email, String mobile);
-
-    void updateFcmToken(String fcmToken, String deviceId);
-
-    void updateLoginState(int loginType, String userId, boolean isNewUser, String status, String mobile, String verificationMode, String provider);
-
-    void updateMobile(String oldMobile, String otp);
-
-    void updateProfile(String deviceId, String fullName, String dob);
-
-    void updateScreenName(String newScreenName, String mobile);
-
-    void validateOtp(String mobile, String otp);
+    void checkGpsFromServer(Context context, int gameType, String country, String allowLocation, String loginType, String latitude, String longitude, HashMap<String, String> appData);
 
     /**
-     * The callback sits second, between userId and mobile, unlike syncContacts where it comes
-     * last. Swapping the String arguments around it still compiles.
+     * getGpsCheckAfterBioChange and checkGpsForStandalone take the same seven parameters in the
+     * same order, so a call can move between them without reordering arguments.
      */
-    void verifyUser(String userId, ResultCallback2 callback, String mobile, String screenName, String token);
+    void getGpsCheckAfterBioChange(int channel, String country, boolean afterLogin, String state, String lat, String lon, String gpsRef);
+
+    void checkGpsForStandalone(int channel, String country, boolean isGuest, String state, String lat, String longi, String gpsRef);
+
+    void resetPassword2(String newpwd, String confirmpwd);
+
+    void registerFacebookUser(SocialLoginRequestModel details);
+
+    void registerGoogleUser(SocialLoginRequestModel details);
+
+    void refreshToken(Context context, String token);
+
+    void cancelRedeemRequest(ArrayList<String> withdrawalId, String reason, ResultCallback2 urlRequest);
+
+    void registerWithNumberAndEmail(String mobile, String email, String name);
+
+    void registerUser(String loginId, String phone, String email);
+
+    void loginWithScreenNameOtp(String screenname, String password);
+
+    void forgotPassword2(String username, String mobile);
+
+    void getProfile(String token, String type);
+
+    void getUserBalance(String token, String users);
+
+    void reloadPlayChips(String token, String from);
+
+    void captureUserDetails(String upi, String playerName);
+
+    void updateBalance(UserBalance response, String users);
+
+    /**
+     * The callback sits second, between value and type, unlike cancelRedeemRequest where its
+     * request comes last. Swapping the String arguments around it still compiles.
+     */
+    void getLeaderboard(String value, ResultCallback2 callback, String type, String period, String userId);
 }

@@ -46,7 +46,6 @@ import com.a23.games.permissions.NotificationUtils;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.preferences.PreferenceManager2;
 import com.google.gson.JsonObject;
-import com.rensalia.models.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -212,7 +211,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override
-    public void changePassword2(String oldpwd, String newpwd) {
+    public void changePassword(String oldpwd, String newpwd) {
         AppUtils.getInstance().logTagged(tag,"changePassword()");
         ChangePasswordModel changePasswordModel = new ChangePasswordModel();
         changePasswordModel.setOldPassword(oldpwd);
@@ -1134,7 +1133,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override
-    public void cancelRedeemRequest(ArrayList<String> withdrawalId, String reason, ApiRequest urlRequest) {
+    public void cancelRedeemRequest(ArrayList<String> withdrawalId, String reason, ResultCallback2 urlRequest) {
         try {
             CancelRedeemReqModel cancelReq = new CancelRedeemReqModel();
             cancelReq.setWithdrawalIds(withdrawalId);

@@ -426,7 +426,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     // subscription are false, and phone and username are empty.
                     FbDataModel resultData = AppDataContainer.getInstance().getFacebookData();
                     SocialLoginRequestModel socialRequest = new SocialLoginRequestModel();
-                    socialRequest.setEmail(resultData.getUserDetails().getEmail());
+                    socialRequest.setEmail(resultData.getEmail());
                     socialRequest.setDeviceType("android");
 
                     socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
@@ -442,7 +442,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
             } else {
                 FbDataModel resultData = AppDataContainer.getInstance().getFacebookData();
                 SocialLoginRequestModel socialRequest = new SocialLoginRequestModel();
-                socialRequest.setEmail(resultData.getUserDetails().getEmail());
+                socialRequest.setEmail(resultData.getEmail());
                 socialRequest.setDeviceType("android");
 
                 socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));

@@ -261,7 +261,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             // The hint picker opens only when the mobile field gains focus while empty. The
             // keyboard is hidden so it does not cover the picker.
             if (hasFocus && binding.mobileInput.getText().toString().length() <= 0) {
-                AutofillMobileHintDialog.getInstance().showHintPicker(requireActivity(), getActivity(), 1001);
+                AutofillMobileHintDialog.getInstance().show(requireActivity(), getActivity(), 1001);
                 AppUtils.getInstance().hideKeyboard(requireActivity(), binding.mobileInput);
             }
         } catch (Exception e) {
@@ -458,10 +458,12 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             AppDataContainer.getInstance().setWhatsappConsent(isWhatsappChecked());
             if (binding.referralInput.getText().toString().length() == 0) {
                 // The typed 10-digit number is always prefixed with +91. An empty referral field
-                // is sent as null, not as an empty string.
-                presenter.requestOtp("+91" + binding.mobileInput.getText().toString(), "", null);
+                // is kept as null, not as an empty string; the registration sends the kept code.
+                AppDataContainer.getInstance().setReferralCode(null);
+                presenter.registerWithNumberAndEmail("+91" + binding.mobileInput.getText().toString(), "", null);
             } else {
-                presenter.requestOtp("+91" + binding.mobileInput.getText().toString(), "", binding.referralInput.getText().toString());
+                AppDataContainer.getInstance().setReferralCode(binding.referralInput.getText().toString());
+                presenter.registerWithNumberAndEmail("+91" + binding.mobileInput.getText().toString(), "", null);
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(getActivity(), e);

@@ -285,7 +285,7 @@ public class UpgradeDialog extends BaseDialog
 						if ("login".equalsIgnoreCase(source))
 						{
 							String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-							LoginUtils.getInstance().continueLogin((Activity) context34, "versionUpgradeNoButtonClick");
+							LoginUtils.getInstance().startLogin((Activity) context34, "versionUpgradeNoButtonClick");
 							PreferenceManager2.getInstance().setLastLaunchDate(today);
 							PreferenceManager2.getInstance().setServerVersion(versionName);
 							upgradePending = false;
@@ -312,7 +312,7 @@ public class UpgradeDialog extends BaseDialog
 						if ("login".equalsIgnoreCase(source))
 						{
 							String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-							LoginUtils.getInstance().continueLogin((Activity) context34, "versionUpgradeNoButtonClick");
+							LoginUtils.getInstance().startLogin((Activity) context34, "versionUpgradeNoButtonClick");
 							PreferenceManager2.getInstance().setLastLaunchDate(today);
 							PreferenceManager2.getInstance().setServerVersion(versionName);
 							upgradePending = false;
@@ -362,7 +362,7 @@ public class UpgradeDialog extends BaseDialog
 				if ("login".equalsIgnoreCase(source))
 				{
 					//Time to check App Updates
-					LoginUtils.getInstance().continueLogin((Activity) context34, "versionCheck");
+					LoginUtils.getInstance().startLogin((Activity) context34, "versionCheck");
 				}
 				else
 				{
