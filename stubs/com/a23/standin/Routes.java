@@ -23,6 +23,8 @@ public final class Routes {
         parts.add(new CardGameLines());
         parts.add(new GameSocketFrames());
         parts.add(new PlotlineRoutes());
+        parts.add(new PlatformRoutes());
+        parts.add(new KycSdkRoutes());
         return parts;
     }
 
@@ -94,12 +96,7 @@ public final class Routes {
         return type.cast(partsByType.get(type));
     }
 
-    /** Sends a frame to every websocket session bound to the user (server pushes). */
-    public void push(String userId, String frame) {
-        server.push(userId, frame);
-    }
-
-    /** The open websocket sessions. */
+    /** The open websocket sessions (a server push goes to those whose userId matches). */
     public List<Session> sessions() {
         return server.sessions();
     }

@@ -88,7 +88,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         // unbound and the launcher is not registered. If the bridge is also null, neither branch
         // acts.
         if (AppDataContainer.getInstance().getUserProfile() == null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-            AppDataContainer.getInstance().getCommunicationBridge().relaunchApp(this);
+            AppDataContainer.getInstance().getCommunicationBridge().restartApp(this);
         } else {
             CommunicationHandler.getInstance().trackRummyEvent("Hyper kyc", "start");
             kycType = getIntent().getStringExtra("kyc_type");
@@ -266,14 +266,14 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
 
         findViewById(ViewIds.up_layout).setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
-            public void fireEvent(View v) throws Exception {
+            public void onSafeClick(View v) throws Exception {
                 CommunicationHandler.getInstance().trackRummyEvent("Hyper kyc", "stop");
                 finish();
             }
         });
         retryButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
-            public void fireEvent(View v) throws Exception {
+            public void onSafeClick(View v) throws Exception {
                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.PROGRESS_MESSAGE);
                 KycPresenterImpl.getInstance().onNewStateSelected(kycType);
             }

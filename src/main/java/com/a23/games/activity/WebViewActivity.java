@@ -962,7 +962,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(activity,"Loading");
 		AppDataContainer.getInstance().setWebViewActivity(getActivity());
 		if (AppDataContainer.getInstance().getUserProfile()==null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-			AppDataContainer.getInstance().getCommunicationBridge().onUserProfileMissing(this);
+			AppDataContainer.getInstance().getCommunicationBridge().handleSessionExpired(this);
 			return;
 		}
 
@@ -1003,7 +1003,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		View backLayout = findViewById(R.id.up_layout);
 		backLayout.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
 			@Override
-			public void fireEvent(View view) throws Exception {
+			public void onSafeClick(View view) throws Exception {
 				try {
 					CommunicationHandler.getInstance().trackRummyEvent("webView_back", "stop");
 					if ("gift_Gv".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
@@ -1089,7 +1089,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		}
 
 		if(AppDataContainer.getInstance().getCommunicationBridge()!=null){
-			AppDataContainer.getInstance().getCommunicationBridge().setWebView(webView);
+			AppDataContainer.getInstance().getCommunicationBridge().attachWebView(webView);
 		}
 
 	}
