@@ -23,93 +23,89 @@ import com.a23.games.LayoutRes;
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
   
-  /**
-   * Field names are positional rather than descriptive, so match a view to its field by
-   * constructor parameter order.
-   */
   @NonNull
-  public final TextView firstTextView;
+  public final TextView headerText;
   
   @NonNull
-  public final TextView secondTextView;
+  public final TextView toggleLoginButton;
   
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView forgotPasswordText;
   
   @NonNull
-  public final View firstView;
+  public final View rootView;
   
   @NonNull
-  public final EditText firstEditText;
+  public final EditText userInput;
   
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout mainLayout;
   
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout userLayout;
   
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView secondaryInput;
   
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView googleButton;
   
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView facebookButton;
   
   @NonNull
-  public final View secondView;
+  public final View dividerView;
   
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout socialLayout;
   
   @NonNull
-  public final Button submitButton;
+  public final Button loginModeButton;
   
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout passwordLayout;
   
   @NonNull
-  public final RelativeLayout fourthLayout;
+  public final RelativeLayout errorLayout;
   
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView signUpButton;
   
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView footerText;
   
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView termsText;
   
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView errorText;
   
   @NonNull
-  public final RelativeLayout fifthLayout;
+  public final RelativeLayout footerLayout;
   
   @NonNull
-  public final RelativeLayout sixthLayout;
+  public final RelativeLayout formLayout;
   
   @NonNull
-  public final EditText secondEditText;
+  public final EditText passwordInput;
   
   @NonNull
-  public final View thirdView;
+  public final View passwordDivider;
   
   @NonNull
-  public final RelativeLayout seventhLayout;
+  public final RelativeLayout signUpLayout;
   
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView mobileErrorText;
   
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView usernameErrorText;
   
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView passwordToggle;
   
   @NonNull
-  public final TextView eleventhTextView;
+  public final TextView orText;
   
   /**
    * Each view is stored once and never reassigned. Subclasses must pass views in exactly this
@@ -117,45 +113,45 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
    * a compile error.
    */
   protected LoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, TextView secondTextView, TextView thirdTextView, View firstView,
-      EditText firstEditText, RelativeLayout firstLayout, RelativeLayout secondLayout,
-      TextView fourthTextView, ImageView firstImageView, ImageView secondImageView, View secondView,
-      LinearLayout linearLayout, Button submitButton, RelativeLayout thirdLayout,
-      RelativeLayout fourthLayout, TextView fifthTextView, TextView sixthTextView,
-      TextView seventhTextView, TextView eighthTextView, RelativeLayout fifthLayout,
-      RelativeLayout sixthLayout, EditText secondEditText, View thirdView,
-      RelativeLayout seventhLayout, TextView ninthTextView, TextView tenthTextView,
-      ImageView thirdImageView, TextView eleventhTextView) {
+      TextView headerText, TextView toggleLoginButton, TextView forgotPasswordText, View rootView,
+      EditText userInput, RelativeLayout mainLayout, RelativeLayout userLayout,
+      TextView secondaryInput, ImageView googleButton, ImageView facebookButton, View dividerView,
+      LinearLayout socialLayout, Button loginModeButton, RelativeLayout passwordLayout,
+      RelativeLayout errorLayout, TextView signUpButton, TextView footerText,
+      TextView termsText, TextView errorText, RelativeLayout footerLayout,
+      RelativeLayout formLayout, EditText passwordInput, View passwordDivider,
+      RelativeLayout signUpLayout, TextView mobileErrorText, TextView usernameErrorText,
+      ImageView passwordToggle, TextView orText) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.firstView = firstView;
-    this.firstEditText = firstEditText;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.fourthTextView = fourthTextView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.secondView = secondView;
-    this.linearLayout = linearLayout;
-    this.submitButton = submitButton;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.secondEditText = secondEditText;
-    this.thirdView = thirdView;
-    this.seventhLayout = seventhLayout;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
-    this.thirdImageView = thirdImageView;
-    this.eleventhTextView = eleventhTextView;
+    this.headerText = headerText;
+    this.toggleLoginButton = toggleLoginButton;
+    this.forgotPasswordText = forgotPasswordText;
+    this.rootView = rootView;
+    this.userInput = userInput;
+    this.mainLayout = mainLayout;
+    this.userLayout = userLayout;
+    this.secondaryInput = secondaryInput;
+    this.googleButton = googleButton;
+    this.facebookButton = facebookButton;
+    this.dividerView = dividerView;
+    this.socialLayout = socialLayout;
+    this.loginModeButton = loginModeButton;
+    this.passwordLayout = passwordLayout;
+    this.errorLayout = errorLayout;
+    this.signUpButton = signUpButton;
+    this.footerText = footerText;
+    this.termsText = termsText;
+    this.errorText = errorText;
+    this.footerLayout = footerLayout;
+    this.formLayout = formLayout;
+    this.passwordInput = passwordInput;
+    this.passwordDivider = passwordDivider;
+    this.signUpLayout = signUpLayout;
+    this.mobileErrorText = mobileErrorText;
+    this.usernameErrorText = usernameErrorText;
+    this.passwordToggle = passwordToggle;
+    this.orText = orText;
   }
   
   @NonNull

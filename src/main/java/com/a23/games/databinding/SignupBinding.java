@@ -50,11 +50,12 @@ public class SignupBinding extends FragmentSignUpBinding {
         VIEW_IDS.put(com.a23.games.R.id.tvLogin, 29);
         VIEW_IDS.put(com.a23.games.R.id.singupBanner, 30);
         VIEW_IDS.put(com.a23.games.R.id.terms_conditions_tv, 31);
+        VIEW_IDS.put(com.a23.games.R.id.gaps_info_layout, 32);
     }
 
     public SignupBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 32 is the root plus the 31 id slots above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, INCLUDES, VIEW_IDS));
     }
     private SignupBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields. The casts follow the superclass parameter order, not
@@ -93,6 +94,7 @@ public class SignupBinding extends FragmentSignUpBinding {
             , (android.widget.TextView) bindings[21]
             , (androidx.constraintlayout.widget.Group) bindings[24]
             , (androidx.constraintlayout.helper.widget.Layer) bindings[25]
+            , (View) bindings[32]
             );
         // Clears the root's tag once mapBindings has read it.
         this.rootLayout.setTag(null);

@@ -64,6 +64,7 @@ public  class SignupBinding2 extends FragmentSignUpBinding {
         sViewsWithIds.put(ViewIds.tvLogin, 29);
         sViewsWithIds.put(ViewIds.singupBanner, 30);
         sViewsWithIds.put(ViewIds.terms_conditions_tv, 31);
+        sViewsWithIds.put(com.a23.games.R.id.gaps_info_layout, 32);
     }
 
     /**
@@ -72,15 +73,15 @@ public  class SignupBinding2 extends FragmentSignUpBinding {
     private long mDirtyFlags = -1L;
 
     public SignupBinding2(@Nullable DataBindingComponent bindings, @NonNull View root) {
-        // 32 slots: root at 0 plus 31 ids; raise it with every added id.
-        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 32, sIncludes, sViewsWithIds));
+        // 33 slots: root at 0 plus 32 ids; raise it with every added id.
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 33, sIncludes, sViewsWithIds));
 
     }
 
     private SignupBinding2(DataBindingComponent bindings, View root, Object[] views) {
         // Order follows the superclass constructor, not slot order, so slot 7 comes first; a slot
         // holding a different view type throws ClassCastException at its cast.
-        super(bindings, root, 0, (TextView)views[7], (Group)views[18], (Layer)views[19], (ImageView)views[12], (ImageView)views[15], (ImageView)views[20], (ImageView)views[22], (Guideline)views[4], (ConstraintLayout)views[0], (ConstraintLayout)views[1], (ConstraintLayout)views[2], (EditText)views[11], (Group)views[14], (TextView)views[27], (Guideline)views[5], (Button)views[26], (TextView)views[28], (EditText)views[9], (TextView)views[6], (ImageView)views[30], (TextView)views[31], (Guideline)views[3], (TextView)views[17], (TextView)views[29], (TextView)views[8], (TextView)views[13], (TextView)views[16], (TextView)views[10], (TextView)views[23], (TextView)views[21], (Group)views[24], (Layer)views[25]);
+        super(bindings, root, 0, (TextView)views[7], (Group)views[18], (Layer)views[19], (ImageView)views[12], (ImageView)views[15], (ImageView)views[20], (ImageView)views[22], (Guideline)views[4], (ConstraintLayout)views[0], (ConstraintLayout)views[1], (ConstraintLayout)views[2], (EditText)views[11], (Group)views[14], (TextView)views[27], (Guideline)views[5], (Button)views[26], (TextView)views[28], (EditText)views[9], (TextView)views[6], (ImageView)views[30], (TextView)views[31], (Guideline)views[3], (TextView)views[17], (TextView)views[29], (TextView)views[8], (TextView)views[13], (TextView)views[16], (TextView)views[10], (TextView)views[23], (TextView)views[21], (Group)views[24], (Layer)views[25], (View)views[32]);
 
         // The tag only served to find the root while mapping; clearing it leaves it free.
         this.rootLayout.setTag(null);

@@ -90,12 +90,17 @@ public class LoadingDialog extends BaseDialog {
                 }
             }
 
-            binding.animationView.y();
+            binding.animationView.playAnimation();
             // show runs inside the try, so any earlier failure is only printed and the dialog
             // never appears.
             show();
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /** Shows message under the spinner. */
+    public void updateMessage(String message) {
+        binding.messageText.setText(message);
     }
 }

@@ -120,7 +120,7 @@ public class SocialLinkDialog extends BaseDialog {
                 }
             });
 
-            showProgressDialog(this, context);
+            showImmersive(this, context);
         } catch (Exception e) {
             AppUtils.getInstance().logException(context, e);
         }
@@ -173,7 +173,7 @@ public class SocialLinkDialog extends BaseDialog {
             if (session.getLoginAckModel() != null) {
                 // The message is replaced with pf_welcome plus the player name only for response
                 // code "1153".
-                if (session.getLoginAckModel().getResponseCode() != null && session.getLoginAckModel().getResponseCode().equalsIgnoreCase("1153")) {
+                if (session.getLoginAckModel().getCode() != null && session.getLoginAckModel().getCode().equalsIgnoreCase("1153")) {
                     binding.messageText.setText("" + context.getResources().getString(StringResources.pf_welcome) + session.getLoginAckModel().getPlayerName());
                 }
             }

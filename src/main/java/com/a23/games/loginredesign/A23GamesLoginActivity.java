@@ -9,7 +9,13 @@ import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavGraphNavigator;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.a23.games.LayoutRes;
 import com.a23.games.R;
@@ -60,12 +66,37 @@ public class A23GamesLoginActivity extends AppCompatActivity {
         facebookLoginCallback = new FacebookLoginCallback(this);
         LoginManager.getInstance().registerCallback(facebookLoginCallback.getCallbackManager(), facebookLoginCallback);
 
+        setupForms();
         binding.loginTab.setOnClickListener(v -> openScreen("login"));
         binding.signupTab.setOnClickListener(v -> openSignUp());
         updateAuthImages(signUpActive);
 
         LoginPresenterImpl.getInstance().fetchFooterBanner(PreferenceManager2.getInstance().getToken());
         showLoginReason(getIntent());
+    }
+
+    /**
+     * The forms' navigation: login first, sign-up one step away (actions action_move_to_signup and
+     * action_move_to_login). Built here because the build's resource tool takes no navigation
+     * resources.
+     */
+    private void setupForms() {
+        NavHostFragment host = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.loginContainer);
+        NavController navController = host.getNavController();
+        FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        FragmentNavigator.Destination login = fragments.createDestination();
+        login.setId(R.id.loginFragment);
+        login.setClassName(LoginFragment.class.getName());
+        login.putAction(ViewIds.action_move_to_signup, new NavAction(R.id.signUpFragment));
+        FragmentNavigator.Destination signUp = fragments.createDestination();
+        signUp.setId(R.id.signUpFragment);
+        signUp.setClassName(SignUpFragment.class.getName());
+        signUp.putAction(ViewIds.action_move_to_login, new NavAction(R.id.loginFragment));
+        graph.addDestination(login);
+        graph.addDestination(signUp);
+        graph.setStartDestination(R.id.loginFragment);
+        navController.setGraph(graph);
     }
 
     @Override
