@@ -358,7 +358,7 @@ public class AddCashDialog extends BaseDialog {
             map.put("is_nth_SuccessAddCash", is_nth_SuccessAddCash);
 
             model.setEventName("PF_Client_Addcash_Slot1");
-            model.setEventProperties(map);
+            model.setProperties(map);
             CleverTapHelper.getInstance().sendEventModel(model);
 
             new Handler().postDelayed(new Runnable() {
