@@ -19,6 +19,7 @@ public final class Routes {
     static List<Part> parts() {
         List<Part> parts = new ArrayList<>();
         parts.add(new SessionFrames());
+        parts.add(new RummyRoutes());
         return parts;
     }
 

@@ -1,5 +1,6 @@
 package com.pelnetec.apxorutils;
 
+import com.a23.games.common.AppDataContainer;
 import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.common.ApplicationContainer;
 import com.pelnetec.db.DataRepository;
@@ -14,7 +15,6 @@ import com.pelnetec.lobby.pojo.lobby.GameDefStatus;
 import com.pelnetec.lobby.pojo.lobby.TourneyGameDefStatus;
 import com.pelnetec.lobby.utils.LobbyUtils;
 import com.pelnetec.lobby.validation.GameDefValidations;
-import com.pelnetec.startup.ConfigRummy;
 
 import java.util.HashMap;
 
@@ -49,9 +49,9 @@ public class ApxorEventMapEncoder {
     }
 
     private String getChannel() {
-        // getChannel() must not be null. The toString call would throw before the concatenation
+        // The channel must not be null. The toString call would throw before the concatenation
         // happens, and callers then return a map without "channel" or the keys after it.
-        String channel = "" + ConfigRummy.getInstance().getAppConfig().getChannel().toString();
+        String channel = "" + AppDataContainer.getInstance().getAppConfig().channel.toString();
         return channel;
     }
 

@@ -16,16 +16,16 @@ class HintDismissClickListener implements View.OnClickListener {
 		// so a null or unmatched type only closes the dialog.
 		dialog.dismiss();
 		if ("1".equalsIgnoreCase(dialog.objectiveType)) {
-			((ApplicationContainer) ApplicationContext.getInstance().getApplicationContainer()).getObjectiveHandler()
+			((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getObjectiveHandler()
 					.changeObjective("1");
 		} else if ("2".equalsIgnoreCase(dialog.objectiveType)) {
-			((ApplicationContainer) ApplicationContext.getInstance().getApplicationContainer()).getObjectiveHandler()
+			((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getObjectiveHandler()
 					.changeObjective("2");
 		} else if ("3".equalsIgnoreCase(dialog.objectiveType)) {
-			((ApplicationContainer) ApplicationContext.getInstance().getApplicationContainer()).getObjectiveHandler()
+			((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getObjectiveHandler()
 					.applyThirdObjective();
 		} else if ("4".equalsIgnoreCase(dialog.objectiveType)) {
-			((ApplicationContainer) ApplicationContext.getInstance().getApplicationContainer()).getObjectiveHandler()
+			((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getObjectiveHandler()
 					.applyFourthObjective();
 		}
 	}

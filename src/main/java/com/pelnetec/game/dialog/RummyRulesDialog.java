@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.a23.games.communication.BuildModel;
 import com.pelnetec.R;
 import com.pelnetec.common.CustomFontUtils;
 import com.pelnetec.constants.GameStrings;
@@ -50,7 +51,7 @@ public class RummyRulesDialog extends GameImmersiveDialog {
 	
 	private void loadRulesPage() {
 		try {
-			wb_rummy_rules.loadUrl("https://www.cardgame.example/rummy/rummy-rules.html?src=mapp&header=N");
+			wb_rummy_rules.loadUrl(BuildModel.getInstance().refresh().websiteBaseUrl + "rummy/rummy-rules.html?src=mapp&header=N");
 			// Attached only after loadUrl returns, because an exception from loadUrl skips it.
 			iv_close.setOnClickListener(new View.OnClickListener() {
                 @Override

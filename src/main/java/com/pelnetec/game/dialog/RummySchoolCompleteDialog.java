@@ -4,6 +4,10 @@ import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.pelnetec.R;
+import com.pelnetec.game.domain.Table;
+import com.pelnetec.lobby.uiutils.DisplayUtils;
+
 /**
  * Dialog showing a completion message with an OK button.
  */
@@ -19,8 +23,19 @@ public class RummySchoolCompleteDialog extends GameImmersiveDialog {
 	 */
 	Context context;
 
-	protected RummySchoolCompleteDialog() {
-		super(null, null);
+	public RummySchoolCompleteDialog(Context context, Table table, String msg) {
+		super(context, table);
+		this.context = context;
+		setContentView(R.layout.dialog_rummy_school_complete);
+		rl_complete_parent = findViewById(R.id.rl_complete_parent);
+		tv_comp_msg = findViewById(R.id.tv_comp_msg);
+		tv_ok_bnt = findViewById(R.id.tv_ok_bnt);
+		tv_ok_bnt.setOnClickListener(v -> dismiss());
+		SchoolCompleteLayoutRunnable layoutRunnable = new SchoolCompleteLayoutRunnable();
+		layoutRunnable.dialog = this;
+		layoutRunnable.displaySize = DisplayUtils.getInstance().getScreenSize(context, true);
+		layoutRunnable.msg = msg;
+		rl_complete_parent.post(layoutRunnable);
 	}
 
 	@Override

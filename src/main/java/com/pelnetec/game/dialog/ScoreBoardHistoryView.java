@@ -92,12 +92,12 @@ public class ScoreBoardHistoryView {
                             tv_net_score_value.setText(sb);
                     }
                 }
-                ApplicationContainer applicationContainer = (ApplicationContainer) ApplicationContext.getInstance().getApplicationContainer();
+                ApplicationContainer applicationContainer = (ApplicationContainer) ApplicationContext.getInstance().getContainer();
                 HistoryRecyclierViewAdapter hra = new HistoryRecyclierViewAdapter(historyScoreBoardArrayList, context,table);
                 recycleview.setAdapter(hra);
                 recycleview.setLayoutManager(new LinearLayoutManager(context));
                 recycleview.addItemDecoration(new StickHeaderItemDecoration(hra, R.drawable.recycler_view_divider_for_result,
-                        false,context,applicationContainer.getSettings().getStickyHeaderOption()));
+                        false,context,applicationContainer.getSettings().isResultHeaderScrollable()));
             }
         }catch (Exception e){
             e.printStackTrace();

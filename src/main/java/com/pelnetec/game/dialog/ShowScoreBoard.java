@@ -42,7 +42,7 @@ public class ShowScoreBoard {
     private ArrayList<String[]> playerData;
     private Dialog discardsDialog;
     private ApplicationContainer applicationContainer = (ApplicationContainer) ApplicationContext.getInstance()
-            .getApplicationContainer();
+            .getContainer();
     ArrayList<TextView> playerNameViews = new ArrayList<>();
     ArrayList<TextView> ScoreNameViews = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class ShowScoreBoard {
         Iterator<String[]> iterator = playerData.iterator();
         while (iterator.hasNext()) {
             String[] player = iterator.next();
-            if (player[0].equalsIgnoreCase(applicationContainer.getUserInfo().getUserName())) {
+            if (player[0].equalsIgnoreCase(applicationContainer.getUserProfile().getUserName())) {
                 iterator.remove();
                 currentPlayer = player;
             }
@@ -152,7 +152,7 @@ public class ShowScoreBoard {
                 CustomFontUtils.getInstance().applyFont(context, tv_player, 2);
 
                 // The logged-in user is labelled "You" and highlighted, matching ignoring case.
-                if (playerData.get(i)[0].equalsIgnoreCase(applicationContainer.getUserInfo().getUserName())) {
+                if (playerData.get(i)[0].equalsIgnoreCase(applicationContainer.getUserProfile().getUserName())) {
                     tv_player.setTextColor(context.getResources().getColor(R.color.selected_header_text_color));
                     tv_player.setText("You");
                 } else {
@@ -209,7 +209,7 @@ public class ShowScoreBoard {
                     tv_score.setText(tempTotalScore);
                 }
 
-                if(playerData.get(i)[0].equalsIgnoreCase(applicationContainer.getUserInfo().getUserName())){
+                if(playerData.get(i)[0].equalsIgnoreCase(applicationContainer.getUserProfile().getUserName())){
                     tv_score.setTextColor(context.getResources()
                             .getColor(R.color.selected_header_text_color));
                 }else{

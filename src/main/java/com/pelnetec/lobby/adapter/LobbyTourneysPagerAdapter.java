@@ -79,9 +79,8 @@ public class LobbyTourneysPagerAdapter extends FragmentPagerAdapter {
 			int mCurrentPagerPos = viewPager.getCurrentItem();
 			currentPos = mCurrentPagerPos % NoOfFragments;
 			nextPos = (mCurrentPagerPos + 1) % NoOfFragments;
-			// At item 0 this is -1, since % keeps the dividend's sign. The previous lookup then
-			// throws after the current tab has loaded, and the next tab is skipped.
-			previousPos = (mCurrentPagerPos - 1) % NoOfFragments;
+			// Wraps to the last tab at item 0.
+			previousPos = (mCurrentPagerPos - 1 + NoOfFragments) % NoOfFragments;
 			DisplayUtils.getInstance().log("LTPA", "current : " + currentPos + " | next : " + nextPos + " | Previous : " + previousPos);
 
 			loadTabImage(container.getTourneyTabConfigMap().get(al_lobbyTourneyslist.get(currentPos)).getActiveImageUrl(), currentTabView, true

@@ -68,7 +68,7 @@ class FooterUtil {
             if (!TextUtils.isEmpty(PlayerRepository.profilePicUrl)) {
                 profileItem = TabModel(PlayerRepository.playerName, PlayerRepository.profilePicUrl, PlayerRepository.profilePicUrl, profileRedirectionMap)
                 profileItem.activeColor = R.color.gold_color
-                profileItem.inActiveColor = R.color.white
+                profileItem.inactiveColor = R.color.white
                 profileItem.strokeWidth = R.dimen.margin1
                 profileItem.inactiveSubIconRes = R.drawable.account_side_inactive_icon
                 profileItem.activeSubIconRes = R.drawable.account_side_active_icon
@@ -76,7 +76,7 @@ class FooterUtil {
             }
         }
         // This applies to whichever profile tab was chosen above.
-        profileItem.isTruncateLabel = true
+        profileItem.truncateLabel = true
 
         // The list order is the tab order. postValue can be called from any thread.
         DataRepository.footerItems.postValue(listOf(gamesItem, tourneyItem, lbItem, customItem, profileItem))

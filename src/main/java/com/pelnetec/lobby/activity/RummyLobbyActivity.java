@@ -1,0 +1,51 @@
+package com.pelnetec.lobby.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerTitleStrip;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lordetia.client.context.ApplicationContext;
+import com.pelnetec.R;
+import com.pelnetec.common.ApplicationContainer;
+import com.pelnetec.lobby.adapter.LobbyTourneysPagerAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * The card game's tourney lobby: one looping page per tourney category tab.
+ */
+public class RummyLobbyActivity extends AppCompatActivity {
+
+    private View lobbyTitle;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rummy_lobby);
+        ApplicationContainer container = (ApplicationContainer) ApplicationContext.getInstance().getContainer();
+        container.setLobbyScreen(this);
+        lobbyTitle = findViewById(R.id.tv_rummy_lobby_title);
+        ViewPager pager = findViewById(R.id.vp_rummy_lobby_tourneys);
+        PagerTitleStrip titleStrip = findViewById(R.id.pts_rummy_lobby_tourneys);
+        ArrayList<String> tabs = new ArrayList<>(container.getTourneyTabConfigMap().keySet());
+        if (!tabs.isEmpty()) {
+            pager.setAdapter(new LobbyTourneysPagerAdapter(tabs, tabs.size(), this, getSupportFragmentManager(), titleStrip, pager));
+        }
+    }
+
+    public View getLobbyTitle() {
+        return lobbyTitle;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ApplicationContainer container = (ApplicationContainer) ApplicationContext.getInstance().getContainer();
+        if (container.getLobbyScreen() == this) {
+            container.setLobbyScreen(null);
+        }
+    }
+}
