@@ -19,6 +19,10 @@ public final class Routes {
     static List<Part> parts() {
         List<Part> parts = new ArrayList<>();
         parts.add(new SessionFrames());
+        parts.add(new ShieldRoutes());
+        parts.add(new CardGameLines());
+        parts.add(new GameSocketFrames());
+        parts.add(new PlotlineRoutes());
         parts.add(new RummyRoutes());
         return parts;
     }
@@ -91,12 +95,7 @@ public final class Routes {
         return type.cast(partsByType.get(type));
     }
 
-    /** Sends a frame to every websocket session bound to the user (server pushes). */
-    public void push(String userId, String frame) {
-        server.push(userId, frame);
-    }
-
-    /** The open websocket sessions. */
+    /** The open websocket sessions (a server push goes to those whose userId matches). */
     public List<Session> sessions() {
         return server.sessions();
     }

@@ -22,7 +22,6 @@ import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
-import com.a23.games.Utils.DateTimeUtils;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -168,7 +167,7 @@ public class PanReviewDialog extends BaseDialog{
                 attachedDocName.setText(""+docName);
             }
 
-            closeButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            closeButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     // Order on close: stop event, close analytics, dismiss the tracked dialog,
@@ -176,7 +175,7 @@ public class PanReviewDialog extends BaseDialog{
                     CommunicationHandler.getInstance().trackRummyEvent("review Pan Details Dialog",
                             "stop");
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kyc_dlg_close");
                     if (appState.getActiveDialog() != null && appState.getActiveDialog().isShowing())
                         appState.getActiveDialog().dismiss();
@@ -188,12 +187,12 @@ public class PanReviewDialog extends BaseDialog{
             /**
              * Delete doc button.
              */
-            deleteAttachmentIcon.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            deleteAttachmentIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
 
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kyc_del");
                     // Opens the delete confirmation on top of this one. This dialog is not
                     // dismissed here.
@@ -204,7 +203,7 @@ public class PanReviewDialog extends BaseDialog{
             /**
              * Submit doc button
              */
-            submitButton.setOnClickListener(new SafeClickListener(ClickGuard.create()) {
+            submitButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     /** Show the OK button dialog regarding Email or Mobile or both
@@ -215,7 +214,7 @@ public class PanReviewDialog extends BaseDialog{
                     }
 
                     CleverTapHelper.getInstance().
-                            sendKycAction(DateTimeUtils.getInstance().getCurrentDateTimeShort(),
+                            sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(),
                                     "kycupload");
 
                     // For payment codes GAPS and GFPS only mobile verification is required. Every
