@@ -22,10 +22,11 @@ import javax.imageio.ImageIO;
  * <li>LOGIN#userId#userName#source: answers the lobby's state for the user: ClientConfigs#json (the
  * client configuration it keeps), ABTestingTooltipConfigs#json (the tooltips of the user's A/B
  * group, which the user id picks), TourneyList#rows (its tourneys) and TourneyTabs#tab|activeImageUrl|
- * inactiveImageUrl;... (its tourney tabs, with image addresses on this server).</li>
+ * inactiveImageUrl;... (its tourney tabs, with image addresses on this server) and MyA23Items#json
+ * (its quick-link tiles).</li>
  * <li>JOIN#table#player#gameType: seats the player and deals: DEAL#wildCard#groups (the deck shuffled
- * by the table name, so a table deals the same cards each time), then TURN#first player to the
- * table; a rummy-school table also gets OBJ#1#hint.</li>
+ * by the table name, so a table deals the same cards each time), then MSG#"player joined table" and
+ * TURN#first player to the table; a rummy-school table also gets OBJ#1#hint.</li>
  * <li>DECLARE#score: records the player's round score and sends the table SCORE#rows (name, round
  * scores, total; "-" for a round a player has no score in); a rummy-school table then gets
  * SCHOOLEND#message.</li>
@@ -38,6 +39,10 @@ final class RummyRoutes implements Routes.Part {
             "disCardTimer", "disCardMessage", "bonusTime", "groupButtonHighlight", "disCardCTA"};
 
     private static final String[] TOURNEY_TABS = {"Cash", "Freeroll", "Knockout"};
+
+    /** The quick-link tiles: display key, title, where a tap leads. */
+    private static final String[][] MY_A23_TILES = {{"Offers", "Offers", "Offers"}, {"Missions", "Missions", "Missions"},
+            {"PlayPass", "Play Pass", "PlayPass"}, {"Tourneys", "Tourneys", "Tourney"}};
 
     /** The client configuration the lobby sends. */
     private final String clientConfigs = "{\"isResultHeaderScrollable\":false,\"enable_score\":true,\"beginnerGameType\":\"Stake\"}";
@@ -88,6 +93,13 @@ final class RummyRoutes implements Routes.Part {
                         .append('|').append(images).append(tab).append("-inactive");
             }
             session.send("TourneyTabs#" + tabs);
+            StringBuilder tiles = new StringBuilder("[");
+            for (String[] tile : MY_A23_TILES) {
+                tiles.append(tiles.length() > 1 ? "," : "").append("{\"displayKey\":\"").append(tile[0])
+                        .append("\",\"title\":\"").append(tile[1]).append("\",\"imageUrl\":\"").append(images)
+                        .append(tile[0]).append("-active\",\"clickObject\":{\"Location\":\"").append(tile[2]).append("\"}}");
+            }
+            session.send("MyA23Items#" + tiles.append("]"));
         });
         routes.line("JOIN", (session, f) -> {
             String tableName = f[1];
@@ -100,6 +112,7 @@ final class RummyRoutes implements Routes.Part {
             session.send(deal(tableName));
             String first = table.scores.keySet().iterator().next();
             for (Session seated : table.sessions) {
+                seated.send("MSG#" + player + " joined " + tableName);
                 seated.send("TURN#" + first);
             }
             if (table.school) {

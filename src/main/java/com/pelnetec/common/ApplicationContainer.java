@@ -10,6 +10,7 @@ import com.pelnetec.game.utils.ObjectiveHandler;
 import com.pelnetec.lobby.activity.RummyLobbyActivity;
 import com.pelnetec.lobby.model.ClientConfigsModel;
 import com.pelnetec.lobby.model.DynamicFooterModel;
+import com.pelnetec.lobby.model.MyA23ItemModel;
 import com.pelnetec.lobby.model.TourneyTabConfig;
 import com.pelnetec.lobby.model.UserProfile;
 import com.pelnetec.lobby.tourney.TourneyManager;
@@ -45,6 +46,7 @@ public class ApplicationContainer {
     private RummyLobbyActivity lobbyScreen;
     private DynamicFooterModel dynamicFooterModel;
     private DynamicFooterModel redirectionFooterModel;
+    private final List<MyA23ItemModel> myA23Items = new ArrayList<>();
 
     public ObjectiveHandler getObjectiveHandler() {
         return objectiveHandler;
@@ -136,5 +138,12 @@ public class ApplicationContainer {
 
     public void setRedirectionFooterModel(DynamicFooterModel redirectionFooterModel) {
         this.redirectionFooterModel = redirectionFooterModel;
+    }
+
+    /**
+     * The quick-link tiles the lobby server sent.
+     */
+    public List<MyA23ItemModel> getMyA23Items() {
+        return myA23Items;
     }
 }

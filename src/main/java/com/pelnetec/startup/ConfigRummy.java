@@ -23,6 +23,7 @@ import com.pelnetec.game.domain.Table;
 import com.pelnetec.game.io.GameIOClient;
 import com.pelnetec.lobby.messages.LobbyClient;
 import com.pelnetec.lobby.model.ClientConfigsModel;
+import com.pelnetec.lobby.model.MyA23ItemModel;
 import com.pelnetec.lobby.model.TourneyTabConfig;
 import com.pelnetec.lobby.pojo.lobby.GameDefStatus;
 import com.pelnetec.lobby.pojo.lobby.TourneyGameDefStatus;
@@ -104,7 +105,8 @@ public class ConfigRummy {
      * Applies one lobby protocol line: "ABTestingTooltipConfigs#json" (tooltip settings),
      * "ClientConfigs#json" (client configuration), "GameDefs#json" (the lobby's games),
      * "TourneyList#name,status,tab,yyyy-x-dd-MMM HH:mm,entry,lateRegistration;...",
-     * "TourneyTabs#tab|activeImageUrl|inactiveImageUrl;..." and "TourneyRegistered#name".
+     * "TourneyTabs#tab|activeImageUrl|inactiveImageUrl;...", "MyA23Items#json" (the quick-link tiles)
+     * and "TourneyRegistered#name".
      */
     public void handleProtocol(String protocol) {
         DisplayUtils.getInstance().d("ConfigRummy", "protocol " + protocol);
@@ -149,6 +151,9 @@ public class ConfigRummy {
                 }
                 container.getTourneyTabConfigMap().put(fields[0], tab);
             }
+        } else if (protocol.startsWith("MyA23Items#")) {
+            container.getMyA23Items().clear();
+            container.getMyA23Items().addAll(Arrays.asList(new Gson().fromJson(data, MyA23ItemModel[].class)));
         } else if (protocol.startsWith("TourneyRegistered#")) {
             container.getTourneyManager().getTourneyNames().add(data);
         }

@@ -90,6 +90,7 @@ public class GameTableTest {
         GameTableActivity activity = openTable("Points", "points-1");
         TextView turn = activity.findViewById(R.id.tv_table_turn);
         await(() -> turn.getText().toString().startsWith("Your turn"));
+        assertEquals("asha joined points-1", ((TextView) activity.findViewById(R.id.tv_table_display_text)).getText().toString());
         Table table = ((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getTables().get("points-1");
         assertEquals(4, table.getGroupStatusInfoList().size());
         TextView groups = activity.findViewById(R.id.tv_table_group_status);

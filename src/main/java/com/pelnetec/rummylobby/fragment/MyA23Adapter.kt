@@ -69,7 +69,7 @@ class MyA23Adapter(private var items: List<MyA23ItemModel>) : RecyclerView.Adapt
             marginSize
         }
 
-        CustomFontUtils.getInstance().setFont(context, binding.mya23ItemTv, 2)
+        CustomFontUtils.getInstance().applyFont(context, binding.mya23ItemTv, 2)
 
         //Nudge
         binding.mya23ItemNudge.visibility = if (itemData.showNudge) View.VISIBLE else View.INVISIBLE
@@ -187,7 +187,7 @@ class MyA23Adapter(private var items: List<MyA23ItemModel>) : RecyclerView.Adapt
     }
 
     /**
-     * The first item with this exact key has its visible flag set. An unknown key leaves the
+     * The first item with this exact key has its nudge flag set. An unknown key leaves the
      * position at -1, which is ignored.
      */
     fun setNudgeByKey(key: String, showNudge: Boolean) {
@@ -204,7 +204,7 @@ class MyA23Adapter(private var items: List<MyA23ItemModel>) : RecyclerView.Adapt
     private fun setItemVisibility(position: Int, visible: Boolean) {
         // This ignores -1 from a missed key lookup and any position outside the list.
         if (position < 0 || position >= items.size) return
-        items[position].visible = visible
+        items[position].showNudge = visible
         notifyItemChanged(position)
     }
 
