@@ -64,7 +64,7 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
                             AppDataContainer.getInstance().getTopActivity(),
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineKey,
                             AppDataContainer.getInstance().getUserProfile().getUserId(),
-                            plotlineListener, DateTime.a(System.currentTimeMillis(), "|"));
+                            plotlineListener, DateTime.format(System.currentTimeMillis(), "|"));
 
                     PlotlineEventsHelper.getInstance().identifyUser(
                             AppDataContainer.getInstance().getUserProfile().getUserId(),
@@ -107,6 +107,6 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
     @Override
     public void sendUserAttributes(HashMap<String, String> attributes) {
         // User attributes are handled as deep link parameters.
-        DeepLinkHandler.getInstance().processDeepLink(attributes);
+        DeepLinkHandler.getInstance().handleDeepLink(attributes);
     }
 }

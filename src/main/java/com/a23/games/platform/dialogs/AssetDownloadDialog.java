@@ -148,7 +148,7 @@ public class AssetDownloadDialog extends BaseDialog
                         if (updatedData != null &&
                                 gameName.equalsIgnoreCase(updatedData.getGameName()))
                         {
-                            String version = com.a23.games.Utils.VersionUtils.getInstance().getTrimmedVersion();
+                            String version = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                             url = PlatformVersionResolver.getInstance().getSupportedVersionFor(updatedData,version).getDownloadUrl();
                         }
                     }
@@ -159,11 +159,11 @@ public class AssetDownloadDialog extends BaseDialog
 
                 if ("carrom".equalsIgnoreCase(gameName))
                 {
-                    file = new File(path, "carrom.temp");
+                    file = new File(path, "Carrom.temp");
                     packageName = "com.A23.A23CarromPUN";
                 } else if ("pool".equalsIgnoreCase(gameName))
                 {
-                    file = new File(path, "pool.temp");
+                    file = new File(path, "Pool.temp");
                     packageName = "com.a23.pool";
                 } else if ("ludo".equalsIgnoreCase(gameName))
                 {
@@ -172,7 +172,7 @@ public class AssetDownloadDialog extends BaseDialog
                 }
 
                 if(PlatformSession.getInstance().getThirdPartyDialog()!=null)
-                    PlatformSession.getInstance().getThirdPartyDialog().dismissDialog();
+                    PlatformSession.getInstance().getThirdPartyDialog().dismissDialogs();
 
                 PlatformSession.getInstance().setThirdPartyDialog(new GameDownloadDialog(context, url, PlatformSession.getInstance().getCurrentGame(), packageName,true,true));
 
