@@ -14,21 +14,21 @@ import java.util.HashMap;
  */
 public interface ActionHandler {
     void sendEvent(HashMap<String, String> param);
-    void showStatus(String message);
+    void sendToLobby(String msg);
     void showMessage(Context context, String message);
-    void hideDialog();
-    void startLoading();
-    void stopLoading();
+    void closeClient();
+    void onResumeEvent();
+    void onPauseEvent();
     void showError(String error);
-    void onRestart();
-    void dismiss();
+    void onSessionStart();
+    void onLobbyPageLoad();
 
     void logEvent(String ex);
-    void setTitle(String title);
+    void forwardToGameWeb(String message);
 
     /**
      * Creates a launcher for starting IntentSender requests from the given activity.
      */
-    ActivityResultLauncher<IntentSenderRequest> createLauncher(Activity activity);
-    void openFile(Context context, String filePath);
+    ActivityResultLauncher<IntentSenderRequest> getResultLauncher(Activity context);
+    void openLobby(Context context, String source);
 }

@@ -39,15 +39,15 @@ public interface NativeBridge {
     public void setUserProperty(String key, String value);
     public void showToast(String message);
     public boolean isPaymentAvailable(Activity activityContext);
-    public void showNotification(String title, int priority, String message);
+    public void sendStatus(String key, int value, String extra);
     public void copyToClipboard(String text);
-    public void setLoading(boolean isLoading);
+    public void onTokenValidated(boolean isValid);
     public void sendAnalytics(HashMap<String, Object> analyticsData);
     public void showDialog(FragmentActivity fragmentActivity, HashMap<String, String> dialogData);
     public void openPage(String pageUrl);
-    public void openScreen(String screenName, Bundle args);
+    public void trackBundleEvent(String eventName, Bundle bundle);
     public void sendEvent(String eventName, HashMap<String, Object> eventData);
-    public void saveList(JsonArray dataArray);
+    public void setGamePassData(JsonArray array);
     public void postMessage(String messageType, HashMap<String, String> messageData, String targetId);
     /**
      * The returned launcher takes IntentSenderRequest, so its results come from a system-sent
@@ -68,7 +68,7 @@ public interface NativeBridge {
      * Both params and body are accepted alongside method, so the implementation decides which one
      * each method uses.
      */
-    public void startRequest(Context context,  String url, HashMap<String, String> params, String method, String body);
+    public void launchGame(Context context, String gameType, HashMap<String, String> params, String source, String extra);
 
     public void checkPermissions(Context context );
 
@@ -78,8 +78,8 @@ public interface NativeBridge {
 
     public void notifyStatus(int status, String title, String message);
     public void setToken(String key, String token);
-    public void openSettings(Context context, String settingsData);
-    public void clearCache();
+    public void openCrossApp(Context context, String message);
+    public void resetGameStates();
     /**
      * The result is a separate return value. Whether additionalParams itself is changed is left to
      * the implementation.
@@ -87,7 +87,7 @@ public interface NativeBridge {
     public HashMap<String, String> mergeParams(HashMap<String, String> additionalParams);
     public void sendJson(Context context, JsonObject jsonObject);
 
-    public String getDeviceId();
+    public String getPreference();
 
     public void refresh();
     public void saveCredentials(String username, String password);
@@ -142,5 +142,10 @@ public interface NativeBridge {
     public void updateUserMap(HashMap<String, String> userMap);
     public void updateWalletState(HashMap<String, String> extras, String from);
 
-
+    // Called by the host on the landing handler.
+    public void forwardCommunicationMessage(HashMap<String, String> response);
+    public void handleMatchMakingResponse(String mmdData);
+    public void relogin(Context context, String source);
+    public void sendSocketMessage(String msg);
+    public void updateAppsFlyerData(String value);
 }
