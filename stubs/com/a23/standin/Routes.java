@@ -25,6 +25,7 @@ public final class Routes {
         parts.add(new PlotlineRoutes());
         parts.add(new PlatformRoutes());
         parts.add(new KycSdkRoutes());
+        parts.add(new KycRoutes());
         parts.add(new RummyRoutes());
         return parts;
     }
