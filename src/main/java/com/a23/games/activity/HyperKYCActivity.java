@@ -294,8 +294,8 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         HashMap<String, Object> eventParams = new HashMap<String, Object>();
         eventParams.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
         eventParams.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
-        eventParams.put("Username", AppDataContainer.getInstance().getUserProfile().getUserName());
-        eventParams.put("acelevel", AppDataContainer.getInstance().getUserProfile().getAceLevel());
+        eventParams.put("Username", AppDataContainer.getInstance().getUserProfile().getUsername());
+        eventParams.put("acelevel", AppDataContainer.getInstance().getUserProfile().getCurrentAceLevel());
         eventParams.put("result", result);
         eventParams.put("error_code", errorCode);
         CleverTapHelper.getInstance().pushMappedEvent(event_name, eventParams);

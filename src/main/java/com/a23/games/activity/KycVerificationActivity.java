@@ -224,12 +224,12 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
      */
     public void openDigiLocker() {
         try {
-            if (AppDataContainer.getInstance().getDigiLockerData()!=null) {
+            if (AppDataContainer.getInstance().getDigiLockerModel()!=null) {
 
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 Intent pennyDropIntent = new Intent(appContext, WebViewActivity.class);
                 AppDataContainer.getInstance().setKycSource("kycdigilocker");
-                pennyDropIntent.putExtra("weburl", AppDataContainer.getInstance().getDigiLockerData().getUrl());
+                pennyDropIntent.putExtra("weburl", AppDataContainer.getInstance().getDigiLockerModel().getUrl());
                 appContext.startActivity(pennyDropIntent);
 
             }
@@ -323,23 +323,23 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
             // and stays empty when no id proof file is stored.
             if (docType != null && docType.equalsIgnoreCase("ID_PROOF")) {
                 documentName = "";
-                if (AppDataContainer.getInstance().getIdProofFile() != null) {
+                if (AppDataContainer.getInstance().getUploadFile() != null) {
                     // With no id number in the KYC details, the name is the pf_kyc_doc_name string
                     // plus the extension. With one, a name is chosen only on GAPS or GFPS.
-                    // Platform accepted "yes" gives "aadhar1.<format>"; otherwise refreshed "yes"
+                    // Front selected "yes" gives "aadhar1.<format>"; otherwise back selected "yes"
                     // gives "aadhar2.<format>". For example, format "jpg" gives "aadhar1.jpg".
-                    if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getIdNumber() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getIdNumber())) {
+                    if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getId() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getId())) {
                         if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platformCode) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platformCode)) {
                             if (docType.equalsIgnoreCase("ID_PROOF")) {
 
-                                if ("yes".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformAcceptedFlag())) {
+                                if ("yes".equalsIgnoreCase(AppDataContainer.getInstance().getFrontSelected())) {
                                     AppDataContainer.getInstance().setFrontSelected("no");
                                     documentName = "aadhar1" + "." + format;
                                     // Only the extension is stored as the front doc name, not the
                                     // full file name.
                                     AppDataContainer.getInstance().setFrontDocName(format);
                                 } else {
-                                    if ("yes".equalsIgnoreCase(AppDataContainer.getInstance().getRefreshedFlag())) {
+                                    if ("yes".equalsIgnoreCase(AppDataContainer.getInstance().getBackSelected())) {
                                         AppDataContainer.getInstance().setBackSelected("no");
                                         documentName = "aadhar2" + "." + format;
                                         AppDataContainer.getInstance().setBackDocName(format);
@@ -358,11 +358,11 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 // send nothing. It needs a non-null id proof file.
                 if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platformCode) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platformCode)) {
                     if (docType.equalsIgnoreCase("ID_PROOF")) {
-                        kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getIdProofFile().getPath()), "ID_PROOF", documentName);
+                        kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getUploadFile().getPath()), "ID_PROOF", documentName);
                     } else {
                         AppDataContainer.getInstance().setDocumentName(documentName);
                         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, getResources().getString(StringResources.pf_loading));
-                        kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getIdProofFile().getPath()), "PAN", documentName);
+                        kycPresenter.uploadSelfie(appContext, new File(AppDataContainer.getInstance().getUploadFile().getPath()), "PAN", documentName);
                     }
                 }
             }
@@ -417,14 +417,14 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
     public void showBackPreview() {
         try {
-            // Hides the back pickers and shows the back preview. It decodes the compressed file
+            // Hides the back pickers and shows the back preview. It decodes the uploaded file
             // only for png, jpg or jpeg and shows the no-preview image for any other non-empty
             // value.
             backPreviewLayout.setVisibility(View.VISIBLE);
             backContainer.setVisibility(View.GONE);
-            File imgFile = new File(AppDataContainer.getInstance().getCompressedFile().toString());
+            File imgFile = new File(AppDataContainer.getInstance().getUploadFile().toString());
             if (imgFile.exists()) {
-                String uploadedFlag = AppDataContainer.getInstance().getLoginPhone();
+                String uploadedFlag = AppDataContainer.getInstance().getBackDocName();
                 if (uploadedFlag != null && !"".equalsIgnoreCase(uploadedFlag)) {
                     if (uploadedFlag.equalsIgnoreCase("png") || uploadedFlag.equalsIgnoreCase("jpg")
                             || uploadedFlag.equalsIgnoreCase("jpeg")) {
@@ -450,7 +450,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 // The preview is decoded only for png, jpg or jpeg in any case. Any other
                 // non-empty extension gets the no-preview image. An empty or null extension leaves
                 // the image view as it was.
-                String uploadedFlag = AppDataContainer.getInstance().getUploadFileExtension();
+                String uploadedFlag = AppDataContainer.getInstance().getFrontDocName();
                 if (uploadedFlag != null && !"".equalsIgnoreCase(uploadedFlag)) {
                     if (uploadedFlag.equalsIgnoreCase("png") || uploadedFlag.equalsIgnoreCase("jpg")
                             || uploadedFlag.equalsIgnoreCase("jpeg")) {
@@ -522,7 +522,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
     }
 
     /**
-     * A null details object is ignored. Validation failures go to the login dialog when it is
+     * A null details object is ignored. Validation failures go to the edit dialog when it is
      * showing, and to the upload error box with an empty code otherwise.
      */
     public void validateAadhaarDetails(OnfidoPandetails pandetails) {
@@ -540,11 +540,11 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                     errorContainer.setVisibility(View.GONE);
                     errorText.setText("");
 
-                    // While the login dialog is showing, it is dismissed and the confirm screen is
+                    // While the edit dialog is showing, it is dismissed and the confirm screen is
                     // built from the container's stored details, not from the argument.
-                    if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-                        if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-                            AppDataContainer.getInstance().getLoginDialog().dismiss();
+                    if (AppDataContainer.getInstance().getAadhaarEditDialog() != null && AppDataContainer.getInstance().getAadhaarEditDialog().isShowing()) {
+                        if (AppDataContainer.getInstance().getAadhaarEditDialog() != null && AppDataContainer.getInstance().getAadhaarEditDialog().isShowing()) {
+                            AppDataContainer.getInstance().getAadhaarEditDialog().dismiss();
                         }
                         showConfirmDetails(AppDataContainer.getInstance().getPandetails());
                     } else {
@@ -552,13 +552,13 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         // The request goes out first, then the timer starts so it covers the wait
                         // for the response. The session's capture data is cleared only after both.
                         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, "Loading..");
-                        kycPresenter.onPanDetailsLoaded(AppDataContainer.getInstance().isPanFlowActive(), AppDataContainer.getInstance().getPandetails());
+                        kycPresenter.onPanDetailsLoaded(AppDataContainer.getInstance().isEditMode(), AppDataContainer.getInstance().getPandetails());
                         startTimeoutTimer();
                         clearKycSessionData();
                     }
                 } else {
-                    if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-                        AppDataContainer.getInstance().getLoginDialog().showError(error);
+                    if (AppDataContainer.getInstance().getAadhaarEditDialog() != null && AppDataContainer.getInstance().getAadhaarEditDialog().isShowing()) {
+                        AppDataContainer.getInstance().getAadhaarEditDialog().showError(error);
                     } else {
                         handleUploadError(error, "");
                     }
@@ -696,7 +696,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
             // selectInstantVerification survives.
             if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getDob() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getDob()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getDob())) {
                 setDateOfBirth(AppDataContainer.getInstance().getKycDetails().getDob());
-                digiLockerEnabledFlag = AppDataContainer.getInstance().getKycDetails().getDob();
+                digiLockerEnabledFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled();
             } else {
                 selectInstantVerification();
             }
@@ -859,7 +859,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
     }
 
     @Override
-    public void hideProgress() {
+    public void onNoConnection() {
         try {
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
@@ -902,7 +902,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 // stored as the cropped file.
                 if (bundle != null) {
                     CropImage.ActivityResult result = bundle.getParcelable("CROP_IMAGE_EXTRA_RESULT");
-                    Uri profileImageUri = result.g();
+                    Uri profileImageUri = result.getUri();
                     File mPhotoFile = new File(profileImageUri.getPath());
                     File fileCompressed = AppUtils.getInstance().compressAndSaveImage(appContext, mPhotoFile, profileImageUri,false);
                     AppDataContainer.getInstance().setCroppedFile(fileCompressed);
@@ -960,6 +960,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
         appContext = this;
         AppDataContainer.getInstance().setAppContext(appContext);
+        AppDataContainer.getInstance().setKycVerificationActivity(this);
 
         String kycFlow = "";
         Bundle extras = getIntent().getExtras();
@@ -984,8 +985,8 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
             // is male and index 1 is female, and showConfirmDetails selects by these indexes.
             genderOptions = new String[]{appContext.getResources().getString(StringResources.pf_male), appContext.getResources().getString(StringResources.pf_female)};
             try {
-                if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarLite() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLite()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLite())) {
-                    aadhaarLiteFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarLite();
+                if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled())) {
+                    aadhaarLiteFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled();
                 }
             } catch (Exception e) {
                 AppUtils.getInstance().logException(appContext, e);
@@ -1067,7 +1068,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         } else {
                             if (instantVerificationCheckBox.isChecked()) {
                                 if ("false".equalsIgnoreCase(aadhaarLiteFlag)) {
-                                    AppDataContainer.getInstance().setAadhaarLiteDialog(new AadhaarDialog(appContext));
+                                    AppDataContainer.getInstance().setAadhaarDialog(new AadhaarDialog(appContext));
                                     eventType = "Aadhaarlite";
                                 } else {
                                     AppUtils.getInstance().showToast(appContext.getResources().getString(StringResources.pf_aadhaar_lite_error));
@@ -1125,12 +1126,11 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
                         if (getResources().getString(StringResources.contactup_upload).equalsIgnoreCase(headingText)) {
 
-                            // Upload needs both the platform message and the video URI from the
-                            // container. If either is missing, only the missing-document toast is
-                            // shown.
-                            if (AppDataContainer.getInstance().getPlatformMessage() != null && AppDataContainer.getInstance().getVideoUri() != null) {
+                            // Upload needs both the front and back URLs from the container. If either
+                            // is missing, only the missing-document toast is shown.
+                            if (AppDataContainer.getInstance().getAadhaarFrontUrl() != null && AppDataContainer.getInstance().getAadhaarBackUrl() != null) {
                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(appContext, "uploading..");
-                                kycPresenter.onSelfieUploaded(AppDataContainer.getInstance().getPlatformMessage(), AppDataContainer.getInstance().getVideoUri(), "ID_PROOF");
+                                kycPresenter.onSelfieUploaded(AppDataContainer.getInstance().getAadhaarFrontUrl(), AppDataContainer.getInstance().getAadhaarBackUrl(), "ID_PROOF");
                             } else {
                                 AppUtils.getInstance().showToast(StringConstants.DOCUMENT_MISSING_MESSAGE + "");
                             }
@@ -1370,6 +1370,9 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 AppDataContainer.getInstance().getActiveDialog().dismiss();
             }
             AppDataContainer.getInstance().setActivityContext(null);
+            if (AppDataContainer.getInstance().getKycVerificationActivity() == this) {
+                AppDataContainer.getInstance().setKycVerificationActivity(null);
+            }
             super.onDestroy();
 
         } catch (Exception e) {
@@ -1427,7 +1430,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
         try {
             // Both tests are exact. The status must be the empty string, so null does not match,
             // and the pending flag must be "true".
-            if (AppDataContainer.getInstance().getKycDetails() != null && "".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getKycStatus()) && "true".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getPendingFlag())) {
+            if (AppDataContainer.getInstance().getKycDetails() != null && "".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getKycStatus()) && "true".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getDocInProcessing())) {
                 AppDataContainer.getInstance().setPendingVerification(true);
                 kycPresenter.showKycDialog(appContext);
             }
@@ -1443,12 +1446,12 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
      */
     public void loadVerificationFlags() {
 
-        if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getOnlineEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getOnlineEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getOnlineEnabled())) {
-            onlineEnabledFlag = AppDataContainer.getInstance().getKycDetails().getOnlineEnabled();
+        if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled())) {
+            onlineEnabledFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled();
         }
 
-        if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getUploadEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getUploadEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getUploadEnabled())) {
-            uploadEnabledFlag = AppDataContainer.getInstance().getKycDetails().getUploadEnabled();
+        if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarManualUploadEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarManualUploadEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarManualUploadEnabled())) {
+            uploadEnabledFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarManualUploadEnabled();
         }
         updateSectionVisibility(digiLockerEnabledFlag, uploadEnabledFlag, onlineEnabledFlag);
     }
@@ -1658,18 +1661,18 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
 
     @Override
-    public void refreshState() {
+    public void onConnectionAvailable() {
 
         try {
             // Same order as onCreate and initViews. The lite flag is read before
             // disableInstantVerification and loadVerificationFlags, so the refreshed value decides
             // the instant option.
-            if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarLite() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLite()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLite())) {
-                aadhaarLiteFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarLite();
+            if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled())) {
+                aadhaarLiteFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarLiteEnabled();
             }
             if (AppDataContainer.getInstance().getKycDetails() != null && AppDataContainer.getInstance().getKycDetails().getDob() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getDob()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getKycDetails().getDob())) {
                 setDateOfBirth(AppDataContainer.getInstance().getKycDetails().getDob());
-                digiLockerEnabledFlag = AppDataContainer.getInstance().getKycDetails().getDob();
+                digiLockerEnabledFlag = AppDataContainer.getInstance().getKycDetails().getAadhaarDigilockerEnabled();
             } else {
                 selectInstantVerification();
             }
@@ -1681,7 +1684,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
     }
 
     @Override
-    public void onStatusCleared() {
+    public void onConnectionClosed() {
 
     }
 

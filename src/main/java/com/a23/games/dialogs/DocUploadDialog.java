@@ -35,7 +35,7 @@ public class DocUploadDialog extends BaseDialog {
      * 0 until an option is tapped, 1 after a camera tap, 2 after a gallery tap. The value is also
      * copied into AppDataContainer before the camera or gallery is launched.
      */
-    public int selectedSource=0;
+    public int selectedOption=0;
     private Activity activity;
 
     Context context12;
@@ -270,20 +270,20 @@ public class DocUploadDialog extends BaseDialog {
 
                 public void onClick(android.view.View v) {
                     try {
-                        if(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage()!=null) {
+                        if(com.a23.games.common.AppDataContainer.getInstance().getUploadFile()!=null) {
                             com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context12, context12.getResources().getString(com.a23.games.StringResources.pf_Uploading));
                             if(com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog()!=null && com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().isShowing()){
                                 com.a23.games.common.AppDataContainer.getInstance().getPlatformDialog().dismiss();
                             }
                             if ("PAN_PROOF".equalsIgnoreCase(docType)) {
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycupload");
-                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), "PAN",attachedDocName.getText().toString());
+                                com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycupload");
+                                com.a23.games.kyc.kycpresenter.KycPresenterImpl.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getUploadFile().getPath()), "PAN",attachedDocName.getText().toString());
                             } else if ("ID_PROOF".equalsIgnoreCase(docType)) {
-                                com.a23.games.kyc.kycpresenter.KycPresenter.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
+                                com.a23.games.kyc.kycpresenter.KycPresenterImpl.getInstance().uploadSelfie(context12, new File(com.a23.games.common.AppDataContainer.getInstance().getUploadFile().getPath()), docType,attachedDocName.getText().toString());
                             }else if ("CONTACTUS".equalsIgnoreCase(docType)) {
-                                com.a23.games.hambergermenu.presenters.ContactUsPresenter.getInstance().uploadDocumentToAwsBucket(new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), "CONTACTUS",attachedDocName.getText().toString());
+                                com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl.getInstance().uploadDocumentToAwsBucket(new File(com.a23.games.common.AppDataContainer.getInstance().getUploadFile().getPath()), "CONTACTUS",attachedDocName.getText().toString());
                             } else {
-                                com.a23.games.addcashlimit.addcashpresenter.AddCashPresenter.getInstance().uploadDocument(new File(com.a23.games.common.AppDataContainer.getInstance().getSelectedImage().getPath()), docType,attachedDocName.getText().toString());
+                                com.a23.games.addcashlimit.addcashpresenter.AddCashLimitPresenterImpl.getInstance().uploadDocument(new File(com.a23.games.common.AppDataContainer.getInstance().getUploadFile().getPath()), docType,attachedDocName.getText().toString());
                             }
                         }
                     }catch (Exception e){
@@ -310,11 +310,11 @@ public class DocUploadDialog extends BaseDialog {
                     try {
                         CommunicationHandler.getInstance().logClickEvent("PanCard camera click true");
                         disableClicksBriefly();
-                        selectedSource = 1;
+                        selectedOption = 1;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
+                            com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
                         }
-                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
+                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedOption);
                         // From API 23 the camera permission is granted at run time. The request
                         // uses code 200, and the camera opens at once only when the permission is
                         // already held. Below 23 the permission is granted at install, so the
@@ -323,15 +323,15 @@ public class DocUploadDialog extends BaseDialog {
                             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context12)) {
                                 RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.CAMERA, 200, context12);
                             } else {
-                                startCapture();
+                                launchCamera();
                             }
                         } else {
                             // These file names and request codes must stay identical to those in
-                            // startCapture. Otherwise the two paths would deliver results under
+                            // launchCamera. Otherwise the two paths would deliver results under
                             // different codes.
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
                                 AppUtils.getInstance().saveProfileImageFile(context12, "pan_card");
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
+                                com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
                                 AppUtils.getInstance().openCamera(activity,2001);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
                                 AppUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
@@ -360,22 +360,22 @@ public class DocUploadDialog extends BaseDialog {
                     try {
                         CommunicationHandler.getInstance().logClickEvent("PanCard gallery click true");
                         disableClicksBriefly();
-                        selectedSource = 2;
+                        selectedOption = 2;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                            com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
+                            com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
                         }
-                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedSource);
+                        com.a23.games.common.AppDataContainer.getInstance().setImageSource(selectedOption);
                         // Logs the running SDK level in front of a fixed label, for example
                         // "30>=23 <33".
                         AppUtils.getInstance().logTagged("Profilepic",Build.VERSION.SDK_INT+">=23 <33");
                         // Only API 23 to 32 goes through the storage permission helper. On 33 and
                         // above, and below 23, the gallery opens directly.
                         if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
-                            AppUtils.getInstance().handleStoragePermission(context12, selectedSource);
+                            AppUtils.getInstance().handleStoragePermission(context12, selectedOption);
 
                         } else {
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                                com.a23.games.analytics.clevertap.AnalyticsTracker.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
+                                com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
                                 AppUtils.getInstance().openGallery(activity,"Kyc",2002);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
                                 AppUtils.getInstance().openGallery(activity,"Kyc",2013);
@@ -422,7 +422,7 @@ public class DocUploadDialog extends BaseDialog {
      * code: 2001 PAN, 2012 ID, 2005 profile, 2007 contact, 2003 otherwise. The file is prepared
      * before the camera opens, in the same order as the pre-23 path in the camera listener.
      */
-    public void startCapture() {
+    public void launchCamera() {
         try {
             if (docType.equalsIgnoreCase("PAN_PROOF")) {
                 AppUtils.getInstance().saveProfileImageFile(context12, "pan_card");
@@ -470,7 +470,7 @@ public class DocUploadDialog extends BaseDialog {
      * gallery with the same labels and codes as the gallery listener: 2002 PAN, 2013 ID, 2008
      * contact, 2004 for everything else, including MY_PROFILE.
      */
-    public void requestStorageAndPick() {
+    public void launchGallery() {
         try {
             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context12)) {
                 RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -34,6 +35,7 @@ import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.net.URL;
@@ -46,7 +48,7 @@ public class KycProfilePicDialog extends BaseDialog{
 
     Context context;
     AppDataContainer appController;
-    public int pickerSource = 0;
+    public int selectedOption = 0;
 
     private ImageView galleryIcon,cameraIcon,fbIcon;
     private RelativeLayout fbRow,docRow,cameraRow;
@@ -123,7 +125,7 @@ public class KycProfilePicDialog extends BaseDialog{
      * to this dialog. With no EXTRA_OUTPUT, the camera app returns only a small bitmap in the
      * result extras.
      */
-    public void openCamera(File photoFile, int requestCode) {
+    public void openCameraWithUri(Uri photoUri, int requestCode) {
         try {
             CommunicationHandler.getInstance().trackRummyAction("profile pic camera");
             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context)) {
@@ -261,7 +263,7 @@ public class KycProfilePicDialog extends BaseDialog{
             // The row is shown only when the flag is the string "true", in any case. A null
             // profile or any other value hides it.
             if ((AppDataContainer.getInstance().getUserProfile() != null &&
-                    "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getFacebookEnabled()))) {
+                    "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getFacebookLinked()))) {
                 setRowVisibility(fbRow, View.VISIBLE);
             } else {
                 setRowVisibility(fbRow, View.GONE);
@@ -293,14 +295,14 @@ public class KycProfilePicDialog extends BaseDialog{
                 @Override
                 public void onClick(View view) {
                     try {
-                        appController.setInfoDialog(new MissionDetailsDialog(context,"MY_PROFILE"));
+                        appController.setInfoDialog(new DocInfoDialog(context,"MY_PROFILE"));
                     } catch (Exception e) {
                         AppUtils.getInstance().logException(context, e);
                     }
                 }
             });
 
-            // HPS-family apps only get an alert. Otherwise pickerSource becomes 1 and is stored in
+            // HPS-family apps only get an alert. Otherwise selectedOption becomes 1 and is stored in
             // AppDataContainer, where it outlives this dialog.
             cameraIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
@@ -311,10 +313,10 @@ public class KycProfilePicDialog extends BaseDialog{
                             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), "This feature is not available in this app.", context.getResources().getString(StringResources.pf_pl_okay)));
 
                         } else {
-                            pickerSource = 1;
+                            selectedOption = 1;
                             CommunicationHandler.getInstance().trackRummyAction
                                     ("profile camera click");
-                            AppDataContainer.getInstance().setProfilePicSource(pickerSource);
+                            AppDataContainer.getInstance().setProfilePicSource(selectedOption);
                             // 33 is the same level as VERSION_CODES.TIRAMISU used in the listeners
                             // above.
                             if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < 33)
@@ -324,12 +326,12 @@ public class KycProfilePicDialog extends BaseDialog{
                                     RunTimePermissionUtils.getInstance().requestPermission
                                             (Manifest.permission.CAMERA, 200, context);
                                 } else {
-                                    // openCamera checks CAMERA again itself, so on other API
+                                    // openCameraWithUri checks CAMERA again itself, so on other API
                                     // levels it still requests the permission when it is missing.
-                                    openCamera(AppDataContainer.getInstance().getProfilePicFile(), 2005);
+                                    openCameraWithUri(AppDataContainer.getInstance().getCapturedUri(), 2005);
                                 }
                             } else {
-                                openCamera(AppDataContainer.getInstance().getProfilePicFile(), 2005);
+                                openCameraWithUri(AppDataContainer.getInstance().getCapturedUri(), 2005);
                             }
                         }
                     } catch (Exception e) {
@@ -340,7 +342,7 @@ public class KycProfilePicDialog extends BaseDialog{
                 }
             });
 
-            // Sets pickerSource to 2. On API 23–32 permission handling and opening are handed to
+            // Sets selectedOption to 2. On API 23–32 permission handling and opening are handed to
             // handleStoragePermission. Elsewhere the gallery opens directly on the given activity
             // with GALLERY_REQUEST_CODE.
             galleryIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
@@ -350,13 +352,13 @@ public class KycProfilePicDialog extends BaseDialog{
                         AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), "This feature is not available in this app.", context.getResources().getString(StringResources.pf_pl_okay)));
 
                     } else {
-                        pickerSource = 2;
-                        AppDataContainer.getInstance().setProfilePicSource(pickerSource);
+                        selectedOption = 2;
+                        AppDataContainer.getInstance().setProfilePicSource(selectedOption);
 
                         AppUtils.getInstance().logTagged("Profilepic",""+Build.VERSION.SDK_INT+">=23 <33");
                         if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < 33)
                         ) {
-                            AppUtils.getInstance().handleStoragePermission(context, pickerSource);
+                            AppUtils.getInstance().handleStoragePermission(context, selectedOption);
                         } else {
                             CommunicationHandler.getInstance().trackRummyAction
                                     ("profile camera click");
@@ -411,7 +413,7 @@ public class KycProfilePicDialog extends BaseDialog{
      * Requests WRITE_EXTERNAL_STORAGE with code 2001 when it is missing, and in that case opens
      * nothing.
      */
-    public void openGallery(){
+    public void openGalleryPicker(){
         CommunicationHandler.getInstance().trackRummyAction
                 ("profile pic gallery");
         if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context)) {
@@ -431,8 +433,8 @@ public class KycProfilePicDialog extends BaseDialog{
         try {
             CommunicationHandler.getInstance().trackRummyPageView("profile camera false");
             String fileName;
-            if(AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getUserId() != null){
-                fileName = AppDataContainer.getInstance().getUserProfile().getUserId() + "_profile_pic." + fileType;
+            if(AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getId() != null){
+                fileName = AppDataContainer.getInstance().getUserProfile().getId() + "_profile_pic." + fileType;
             }
             else {
                 fileName = context.getResources().getString(StringResources.pf_profile_doc_name) + "." + fileType;
@@ -460,6 +462,18 @@ public class KycProfilePicDialog extends BaseDialog{
             }
         }
 
+    }
+
+    /**
+     * Opens the cropper on the picture just taken or picked. Its result comes back to the activity,
+     * which hands the cropped file to uploadProfilePicture.
+     */
+    public void startCrop(String fileType) {
+        try {
+            CropImage.activity(Uri.fromFile(AppDataContainer.getInstance().getUploadFile())).start(activity);
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(context, e);
+        }
     }
 
     /**

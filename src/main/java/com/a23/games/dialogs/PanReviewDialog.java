@@ -32,6 +32,7 @@ import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.kyc.model.CheckPanDetailsResponse;
+import com.a23.games.preferences.PreferenceManager2;
 
 /**
  * Full-screen dialog that shows the PAN number, name and date of birth from panDetails, plus any
@@ -171,7 +172,7 @@ public class PanReviewDialog extends BaseDialog{
                 @Override
                 public void onSafeClick(View v) throws Exception {
                     // Order on close: stop event, close analytics, dismiss the tracked dialog,
-                    // then report to the presenter with the current kycId.
+                    // then reload the profile with the session token.
                     CommunicationHandler.getInstance().trackRummyEvent("review Pan Details Dialog",
                             "stop");
                     CleverTapHelper.getInstance().
@@ -180,7 +181,7 @@ public class PanReviewDialog extends BaseDialog{
                     if (appState.getActiveDialog() != null && appState.getActiveDialog().isShowing())
                         appState.getActiveDialog().dismiss();
 
-                    KycPresenterImpl.getInstance().onOtpError(AppDataContainer.getInstance().getKycId());
+                    KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
                 }
             });
 
@@ -232,7 +233,7 @@ public class PanReviewDialog extends BaseDialog{
                                     new GameAlertDialog2(context3, context3.getResources().
                                             getString(StringResources.pf_kyc_alert_heading), MessageText, context3.getResources().getString(StringResources.ok_txt)));
                         }else{
-                            KycPresenterImpl.getInstance().onPanVerified(appState.getKycId());
+                            KycPresenterImpl.getInstance().onPanVerified(PreferenceManager2.getInstance().getToken());
                         }
                     }else {
                         if (!AppDataContainer.getInstance().getUserProfile().getEmailVerified().equals("true") || !AppDataContainer.getInstance().getUserProfile().getMobileVerified().equals("true")) {
@@ -257,16 +258,16 @@ public class PanReviewDialog extends BaseDialog{
                                 // above.
                                 if (AppDataContainer.getInstance().getOnfidoModel().getStatus() == null ||
                                         !"true".equalsIgnoreCase(AppDataContainer.getInstance().getOnfidoModel().getStatus())) {
-                                    KycPresenterImpl.getInstance().onPanVerified(appState.getKycId());
+                                    KycPresenterImpl.getInstance().onPanVerified(PreferenceManager2.getInstance().getToken());
                                 }
                             } else {
                                 /**
-                                 * If Onfido model is null and KycId not null, proceed for Kyc upload.
+                                 * If Onfido model is null and the session token not null, proceed for Kyc upload.
                                  */
-                                if (appState.getKycId() != null) {
-                                    // Without an Onfido model, a non-null kycId is required to
-                                    // proceed.
-                                    KycPresenterImpl.getInstance().onPanVerified(appState.getKycId());
+                                if (PreferenceManager2.getInstance().getToken() != null) {
+                                    // Without an Onfido model, a non-null session token is
+                                    // required to proceed.
+                                    KycPresenterImpl.getInstance().onPanVerified(PreferenceManager2.getInstance().getToken());
                                 }
                             }
                         }

@@ -376,6 +376,14 @@ class PlayerDetailsDialog(val mContext: Context) :
     }
 
     /**
+     * The player's details were saved; LoginService dismisses the dialog next, so keyboard checks
+     * stop here.
+     */
+    fun onConsentSubmitted() {
+        removeLayoutListener()
+    }
+
+    /**
      * The message stays visible until the next submit hides it.
      */
     fun showError(message: String) {

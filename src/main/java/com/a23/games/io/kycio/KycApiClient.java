@@ -96,14 +96,14 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         if (presenter != null) {
                             // docType comes from setPresenter. With no presenter set, a successful
                             // profile is dropped.
-                            presenter.onUserUpdated(docType, response.g(), response);
+                            presenter.onUserUpdated(docType, response.message(), response);
                         }
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         // Every non-2xx status, whatever its code, goes through processLogout2 and
                         // onApiError here. Network errors reach onFailure instead and only stop
@@ -134,12 +134,12 @@ public class KycApiClient {
                 public void onResponse(Call<InitKYCResponseModel> call, Response<InitKYCResponseModel> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         // No null check, so setPresenter must have run before initKyc. params is
-                        // read again when the response arrives, to pass on its kyc type.
-                        presenter.onKycInitialized(response, params.getKycType());
+                        // read again when the response arrives, to pass on its workflow id.
+                        presenter.onInitKycResponse(response, params.getWorkflowId());
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         // As in fetchUserProfile, any non-2xx status goes through processLogout2,
                         // not only authentication errors.
@@ -170,15 +170,15 @@ public class KycApiClient {
                 public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
                         if (presenter != null && response.body() != null) {
-                            presenter.onMobileVerificationResult(docType, response.g(), response.body());
+                            presenter.onMobileVerificationResult(docType, response.message(), response.body());
                         }
                     } else {
                         // Here a non-2xx status only stops the dialog and logs. The mobile, email,
                         // state and social calls never go through processLogout2.
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                     }
                 }
 
@@ -208,14 +208,14 @@ public class KycApiClient {
             public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                 if (response.isSuccessful()) {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body());
 
                     if (presenter != null && response.body() != null) {
-                        presenter.submitMobileVerification(docType, response.g(), response.body(), context);
+                        presenter.submitMobileVerification(docType, response.message(), response.body(), context);
                     }
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                 }
             }
 
@@ -239,13 +239,13 @@ public class KycApiClient {
             public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                 if (response.isSuccessful()) {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
                     if (presenter != null && response.body() != null) {
-                        presenter.onMobileVerified(docType, response.g(), response.body(), context, from);
+                        presenter.onMobileVerified(docType, response.message(), response.body(), context, from);
                     }
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                 }
             }
 
@@ -271,13 +271,13 @@ public class KycApiClient {
             public void onResponse(Call<PseudoBonusModel> call, Response<PseudoBonusModel> response) {
                 if (response.isSuccessful()) {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message() + "response body error" + (response.body() != null ? response.body().getError() : null) + "...response body" + response.body() + "...from" + from);
                     if (presenter != null && response.body() != null) {
-                        presenter.onBonusCredited(docType, response.g(), response.body(), context, from);
+                        presenter.onBonusCredited(docType, response.message(), response.body(), context, from);
                     }
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                 }
             }
 
@@ -301,12 +301,12 @@ public class KycApiClient {
                 public void onResponse(Call<OnfidoModel> call, Response<OnfidoModel> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         if (presenter != null) {
                             presenter.onOnfidoResult(response);
                         }
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -334,11 +334,11 @@ public class KycApiClient {
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         // No null check, so setPresenter must have run before this call.
                         presenter.onOnfidoPanDetails(response);
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -368,12 +368,12 @@ public class KycApiClient {
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         // Every 2xx response goes to onOnfidoPanError with the full response.
                         // There is no null check, so setPresenter must have run first.
                         presenter.onOnfidoPanError(response);
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -399,12 +399,12 @@ public class KycApiClient {
      * or a failure building the call reaches the caller.
      */
     public void startPaymentManagement(WalletRequest model, final String requestId) {
-        Call<WalletPayloads> call = ServiceCall.createService(baseUrl).getWalletPayloads(model.getPayload());
+        Call<WalletPayloads> call = ServiceCall.createService(baseUrl).getWalletPayloads(model.getToken());
         call.enqueue(new Callback<WalletPayloads>() {
             @Override
             public void onResponse(Call<WalletPayloads> call, Response<WalletPayloads> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                     if (presenter != null && response.body() != null) {
                         // Built only when a presenter is set and the body is non-null. Otherwise a
                         // 2xx reply produces nothing. Passing a null config value to put removes
@@ -442,7 +442,7 @@ public class KycApiClient {
                     // On success the progress dialog is not stopped here. Only a non-2xx status or
                     // a failure stops it.
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                 }
             }
 
@@ -463,12 +463,12 @@ public class KycApiClient {
     public void initiatePayment(WalletRequest model, final String requestId) {
         logRequest(model);
         AppUtils.getInstance().logTagged(TAG, "baseURl:" + baseUrl);
-        Call<WalletPayloads> call = ServiceCall.createService(baseUrl).getWalletPayloads(model.getPayload());
+        Call<WalletPayloads> call = ServiceCall.createService(baseUrl).getWalletPayloads(model.getToken());
         call.enqueue(new Callback<WalletPayloads>() {
             @Override
             public void onResponse(Call<WalletPayloads> call, Response<WalletPayloads> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                     if (presenter != null && response.body() != null) {
                         JSONObject signature = new JSONObject();
                         try {
@@ -500,7 +500,7 @@ public class KycApiClient {
                     }
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                 }
             }
 
@@ -531,7 +531,7 @@ public class KycApiClient {
                 public void onResponse(Call<OnfidoPandetails> call, Response<OnfidoPandetails> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
 
                         if (presenter != null) {
                             // Same docType test as above, so the ID_PROOF endpoint always reports
@@ -546,7 +546,7 @@ public class KycApiClient {
 
                         }
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -604,13 +604,13 @@ public class KycApiClient {
                     } else {
                         // A non-2xx reply here is only logged. Unlike the profile and document
                         // calls, it does not go through processLogout2.
-                        AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse: not success:" + response.message());
                     }
                 }
 
                 @Override
                 public void onFailure(Call<DigiLockerModel> call, Throwable t) {
-                    AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse:" + call.e());
+                    AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse:" + call.request());
                     String msg = t.getMessage();
                     t.printStackTrace();
                     AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onFailure: msg:" + msg);
@@ -630,12 +630,12 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<StatesListModel> call, Response<StatesListModel> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.message());
                         // No null check on presenter, and the body is passed on even when null.
                         presenter.onStatesLoaded(response.body());
                     } else {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                     }
                 }
 
@@ -662,13 +662,13 @@ public class KycApiClient {
                 public void onResponse(Call<NewStateModel> call, Response<NewStateModel> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.message());
                         if (presenter != null) {
                             presenter.updateState(response.body());
                         }
                     } else {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                     }
                 }
 
@@ -696,14 +696,14 @@ public class KycApiClient {
                 // callback.
                 try {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         if (presenter != null && response.body() != null) {
-                            presenter.onEmailVerificationResult(docType, response.g(), response.body());
+                            presenter.onEmailVerificationResult(docType, response.message(), response.body());
                         }
                     } else {
                         try {
                             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                            AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                            AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                         } catch (Exception ex) {
                             AppUtils.getInstance().logException(null, ex);
                         }
@@ -733,13 +733,13 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<SocialLinkModel> call, Response<SocialLinkModel> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.message());
                         if (presenter != null) {
                             presenter.onSocialLinked(response.body());
                         }
                     } else {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                     }
                 }
 
@@ -767,13 +767,13 @@ public class KycApiClient {
                 public void onResponse(Call<SocialLinkModel> call, Response<SocialLinkModel> response) {
                     if (response.isSuccessful()) {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.body() + " ," + response.message());
                         if (presenter != null) {
                             presenter.linkSocialAccount(response.body());
                         }
                     } else {
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                     }
                 }
 
@@ -813,7 +813,7 @@ public class KycApiClient {
                 public void onResponse(Call<ImageModel[]> call, Response<ImageModel[]> response) {
                     if (response.isSuccessful()) {
                         ImageModel[] imageModelArray = response.body();
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         AppUtils.getInstance().logTagged(TAG, "onResponse body():" + response.body());
                         // Only the first entry is read, and uploadDocument sends at most one file
                         // name per call. A null body or an empty array makes this line throw.
@@ -851,7 +851,7 @@ public class KycApiClient {
                             uploadImageToUrl(imageModelArray[0].getPresignedUrl(), file, imageModelArray[0].getFinalUrl(), documentType, path);
                         }
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
@@ -917,7 +917,7 @@ public class KycApiClient {
 
             logRequest(requestParams);
 
-            final RequestBody fileBody = RequestBody.create(MediaType.g(FileUtils.getMimeType(file)), file);
+            final RequestBody fileBody = RequestBody.create(MediaType.parse(FileUtils.getMimeType(file)), file);
             AppUtils.getInstance().logTagged(TAG, "presizedUrl:" + presizedUrl);
 
             // The service is built on the config base URL, while the request goes to the presigned
@@ -927,17 +927,17 @@ public class KycApiClient {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
 
                         // The documentType argument chooses the callback, but both callbacks
                         // receive the docType field from setPresenter, and the two need not match.
                         if ("MY_PROFILE".equalsIgnoreCase(documentType)) {
-                            presenter.onProfileImageUploaded(docType, "success", finalUrl, path);
+                            presenter.onProfileDocUploaded(docType, "success", finalUrl, path);
                         } else {
-                            presenter.onDocumentUploaded(docType, "success", finalUrl, path);
+                            presenter.onAadharSubmitted(docType, "success", finalUrl, path);
                         }
                     } else {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -965,11 +965,11 @@ public class KycApiClient {
             call.enqueue(new Callback<UploadProfilePicresponse>() {
                 @Override
                 public void onResponse(Call<UploadProfilePicresponse> call, Response<UploadProfilePicresponse> response) {
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         if (presenter != null && response.body() != null) {
-                            presenter.onProfilePicUploaded(response.g(), response.body());
+                            presenter.onProfilePicUploaded(response.message(), response.body());
                         }
                     } else {
 
@@ -980,7 +980,7 @@ public class KycApiClient {
                         if(AppDataContainer.getInstance().getAppContext()!=null&&((KycActivity)AppDataContainer.getInstance().getAppContext()).profileEditIcon!=null) {
                             ((KycActivity) AppDataContainer.getInstance().getAppContext()).profileEditIcon.setVisibility(View.VISIBLE);
                         }
-                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                     }
@@ -1027,13 +1027,13 @@ public class KycApiClient {
             @Override
             public void onResponse(Call<CancelPanVerificationAck> call, Response<CancelPanVerificationAck> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                     if (presenter != null && response.body() != null) {
-                        presenter.onPanCancelled(docType, response.g(), response.body());
+                        presenter.onPanCancelled(docType, response.message(), response.body());
                     }
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(TAG, "onResponse: not success:" + response.message());
 
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");

@@ -57,7 +57,7 @@ public class KycInteractor {
 
     public void startKyc(InitKYCResponseModel responseModel, String kycTransactionId) {
         try {
-            appContext.getHyperKycActivity().startKyc(responseModel, kycTransactionId);
+            appContext.getHyperKycActivity().startKycFlow(responseModel, kycTransactionId);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -65,13 +65,13 @@ public class KycInteractor {
 
     public void openKycFlow() {
         try {
-            // The progress dialog is stopped before either KYC screen opens. The alternate flow is
-            // used only when it is enabled and not skipped.
+            // The progress dialog is stopped before either preview opens. The back side is shown
+            // once it is uploaded, unless the front is uploaded and not yet shown.
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-            if(AppDataContainer.getInstance().isAlternateKycEnabled() && !AppDataContainer.getInstance().isAlternateKycSkipped()) {
-                appContext.getKycVerificationActivity().openAlternateKyc();
+            if(AppDataContainer.getInstance().isAadhaarBackUploaded() && (!AppDataContainer.getInstance().isAadhaarFrontUploaded() || AppDataContainer.getInstance().isFrontPreviewShown())) {
+                appContext.getKycVerificationActivity().showBackPreview();
             } else {
-                appContext.getKycVerificationActivity().openDefaultKyc();
+                appContext.getKycVerificationActivity().showFrontPreview();
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
@@ -80,7 +80,7 @@ public class KycInteractor {
 
     public void processKycResult(String status, String message) {
         try {
-            appContext.getKycVerificationActivity().onKycResult(status,message);
+            appContext.getKycVerificationActivity().handleUploadError(status,message);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -88,7 +88,7 @@ public class KycInteractor {
 
     public void submitOnfidoDetails(OnfidoPandetails onfidoPandetails) {
         try {
-            appContext.getKycVerificationActivity().onOnfidoDetails(onfidoPandetails);
+            appContext.getKycVerificationActivity().showConfirmDetails(onfidoPandetails);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -97,8 +97,8 @@ public class KycInteractor {
     public void updateDialogMessage(String message) {
         try {
             // A message for a dialog that is not showing is dropped.
-            if(appContext.getMessageDialog() != null && appContext.getMessageDialog().isShowing()) {
-                appContext.getMessageDialog().updateMessage(message);
+            if(appContext.getAadhaarDialog() != null && appContext.getAadhaarDialog().isShowing()) {
+                appContext.getAadhaarDialog().showError(message);
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
@@ -282,7 +282,7 @@ public class KycInteractor {
     public void showPanDetails(CheckPanDetailsResponse panDetailsResponse) {
         // When there is no context, no review dialog is created.
         if(AppDataContainer.getInstance().getAppContext() != null) {
-            AppDataContainer.getInstance().setPanReviewDialog(new PanReviewDialog(AppDataContainer.getInstance().getAppContext(), panDetailsResponse));
+            AppDataContainer.getInstance().setActiveDialog(new PanReviewDialog(AppDataContainer.getInstance().getAppContext(), panDetailsResponse));
         }
     }
 
@@ -360,10 +360,10 @@ public class KycInteractor {
                         || "".equalsIgnoreCase(locationData1.getState())) {
                     locationData1.setState("null");
                 }
-                String state1 = AppDataContainer.getInstance().getLocationData().getState();
-                String lat = AppDataContainer.getInstance().getLocationData().getLatitude();
-                String lon = AppDataContainer.getInstance().getLocationData().getLongitude();
-                String country = AppDataContainer.getInstance().getLocationData().getCountry();
+                String state1 = locationData1.getState();
+                String lat = locationData1.getLatitude();
+                String lon = locationData1.getLongitude();
+                String country = locationData1.getCountry();
                 LoginPresenterImpl.getInstance().getGpsCheckAfterBioChange(Integer.parseInt(gameId1), state1,
                         false, platform, lat, lon,country);
             } else {
@@ -379,7 +379,7 @@ public class KycInteractor {
 
     public void requestKycOtp(String oneTimeToken) {
         try {
-            appContext.getHyperKycActivity().startKycWithToken(oneTimeToken);
+            appContext.getHyperKycActivity().showApiError(oneTimeToken);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }

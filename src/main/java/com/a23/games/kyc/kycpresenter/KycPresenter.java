@@ -19,7 +19,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-import retrofit2.u;
+import retrofit2.Response;
 
 /**
  * Contract for the KYC flow. Request methods start work such as fetching, uploading, verifying or
@@ -36,17 +36,11 @@ public interface KycPresenter {
         void showKycDialog(Context context);
         void showMessage(String message);
         void showError(String message);
-        void onKycMessage(String message);
         void dismissProgress();
         void onStateSelected(String newState, String token);
         void onNewStateSelected(String newState);
         void onPanVerified(String PanNumber);
         void onResumeKyc();
-        /**
-         * Aadhar number, name, gender and date of birth arrive as separate strings. Nothing in
-         * this contract checks their format.
-         */
-        void onAadharVerified(String AadharNumber, String name, String gender, String dob);
         /**
          * The image name and bucket given here come back through onSelfieUploaded, so both must
          * stay stable for the whole upload.
@@ -54,7 +48,7 @@ public interface KycPresenter {
         void uploadSelfie(Context context, File filePath, String imageName, String bucket);
         void uploadProfilePic(Context context, File filePath, String imageName, String bucket);
         void onProfilePicUploaded(String profilePicUrl, UploadProfilePicresponse response);
-        void onUserUpdated(String mobile, String token, u<UserModel> response);
+        void onUserUpdated(String mobile, String token, Response<UserModel> response);
         void onSelfieUploaded(String imageName, String selfieId, String bucket);
         void verifyIdentity(Context context, String verify, String mobile, String auth);
         void updateState(NewStateModel stateModel);
@@ -63,8 +57,8 @@ public interface KycPresenter {
          * argument order in step with any change to the parameters.
          */
         void onKycSubmitted(String accessToken, String userToken, String App_name);
-        void onOnfidoResult(u<OnfidoModel> response);
-        void onInitKycResponse(u<InitKYCResponseModel> response, String message);
+        void onOnfidoResult(Response<OnfidoModel> response);
+        void onInitKycResponse(Response<InitKYCResponseModel> response, String message);
         void onDocumentUploaded(String checkId, String frontID, String backID);
         void linkSocialAccount(SocialLinkModel socialLinkModel);
         void onSocialLinked(SocialLinkModel socialLinkModel);
@@ -76,12 +70,15 @@ public interface KycPresenter {
          */
         void submitKycDetails(Context context, String aadharNumber, String name,String gender);
         void onAadharSubmitted(String imageName, String selfieId, String bucket, String applicantId);
+        void onProfileDocUploaded(String type, String message, String docUrl, String docName);
         void onBonusCredited(String v1_url, String gson, PseudoBonusModel bonus, Context context, String signupMobile);
         void onMobileVerificationResult(String url, String mobile, MobileVerificationResponse response);
         void onOtpError(String errorMsg);
         void onPanCancelled(String signupMobile, String panNum, CancelPanVerificationAck cancelPanVerificationAck);
         void onStatesLoaded(StatesListModel stateModel);
         void sendOtp(String mobile);
+        void onPanError(String mobile);
+        void resetKycData(String userName);
         void showEmailVerification(String v1_URl, Context context);
         void onEmailVerificationResult(String email, String autToken, EmailVerificationResponse response);
         void showEmailError(String errorMsg);
@@ -90,9 +87,9 @@ public interface KycPresenter {
         void onPanDetailsLoaded(boolean onfidoResponse, OnfidoPandetails response);
         void submitMobileVerification(String mobile, String otp, MobileVerificationResponse mobileVerificationResponse, Context context);
         void onMobileVerified(String signupMobile, String signupMobile1, MobileVerificationResponse mobileVerificationResponse, Context context, String amount);
-        void onOnfidoPanDetails(u<OnfidoPandetails> onfidoResponse);
-        void onOnfidoPanResponse(u<OnfidoPandetails> response);
-        void onOnfidoPanError(u<OnfidoPandetails> onfidoPanError);
-        void onOnfidoPanRetry(u<OnfidoPandetails> onfidoPanRetry);
+        void onOnfidoPanDetails(Response<OnfidoPandetails> onfidoResponse);
+        void onOnfidoPanResponse(Response<OnfidoPandetails> response);
+        void onOnfidoPanError(Response<OnfidoPandetails> onfidoPanError);
+        void onOnfidoPanRetry(Response<OnfidoPandetails> onfidoPanRetry);
 
     }

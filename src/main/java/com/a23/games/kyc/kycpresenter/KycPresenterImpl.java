@@ -96,9 +96,8 @@ public class KycPresenterImpl implements KycPresenter {
     @Override
     public void hideLoader() {
         try {
-            // The cast assumes the current KYC activity is a KycVerificationActivity. A different
-            // type or a null activity throws, is logged, and the call does nothing.
-            KycVerificationActivity activity = (KycVerificationActivity) AppDataContainer.getInstance().getCurrentKycActivity();
+            // A null verification activity throws, is logged, and the call does nothing.
+            KycVerificationActivity activity = AppDataContainer.getInstance().getKycVerificationActivity();
             activity.openDigiLocker();
         }catch (Exception e) {
             AppUtils.getInstance().logException(null,e);
@@ -306,10 +305,12 @@ public class KycPresenterImpl implements KycPresenter {
                 if (onfidoPandetails.getError() != null) {
                     KycInteractor.getInstance().showKycStep(onfidoPandetails.getError().getMessage());
                 } else {
-                    // Only PAN number, address, city and pin code are copied into the response.
-                    // Its other fields stay unset.
+                    // The PAN number, holder's name and date of birth, address, city and pin code
+                    // are copied into the response.
                     CheckPanDetailsResponse response = new CheckPanDetailsResponse();
                     response.setPanNumber(onfidoPandetails.getPan());
+                    response.setPanName(onfidoPandetails.getName());
+                    response.setPanDob(onfidoPandetails.getDob());
                     response.setAddress(onfidoPandetails.getAddress());
                     response.setCity(onfidoPandetails.getCity());
                     response.setPinCode(onfidoPandetails.getPinCode());
@@ -357,7 +358,7 @@ public class KycPresenterImpl implements KycPresenter {
     }
 
     @Override
-    public void onInitKycResult(Response<InitKYCResponseModel> extractPanDetails, String message) {
+    public void onInitKycResponse(Response<InitKYCResponseModel> extractPanDetails, String message) {
         // There is no try block here. A null body throws out to the caller, and an error body
         // sends its message to requestKycOtp.
         InitKYCResponseModel initKYCResponseModel = extractPanDetails.body();
@@ -793,7 +794,7 @@ public class KycPresenterImpl implements KycPresenter {
                             if("3115".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())||
                                     "3118".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())){
                                 if(AppDataContainer.getInstance().getKycVerificationActivity()!=null)
-                                    KycInteractor.getInstance().processKycResult(handlesubmittedIdentityDocResponse.body().getError().getMessage(),handlesubmittedIdentityDocResponse.body().getError().getCode());
+                                    KycInteractor.getInstance().processKycResult(handlesubmittedIdentityDocResponse.body().getErrorMessage(),handlesubmittedIdentityDocResponse.body().getErrorCode());
 
                             } else if("3109".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())){
                                 // "3109" and any other unlisted code both end in
@@ -1179,6 +1180,20 @@ public class KycPresenterImpl implements KycPresenter {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void resetKycData(String userName) {
+        // On logout the KYC state kept for the user is dropped.
+        AppUtils.getInstance().logTagged(logTag, "resetKycData:" + userName);
+        AppDataContainer.getInstance().setPandetails(null);
+        AppDataContainer.getInstance().setDigiLockerModel(null);
+        AppDataContainer.getInstance().setAadhaarFrontUrl(null);
+        AppDataContainer.getInstance().setAadhaarBackUrl(null);
+        AppDataContainer.getInstance().setAadhaarFrontUploaded(false);
+        AppDataContainer.getInstance().setAadhaarBackUploaded(false);
+        AppDataContainer.getInstance().setUploadedDocUrl(null);
+        AppDataContainer.getInstance().setUploadedDocName(null);
     }
 
     @Override
