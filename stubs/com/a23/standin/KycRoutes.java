@@ -151,7 +151,7 @@ public final class KycRoutes implements Routes.Part {
         return otpStep(email, text(r, "otp"), "3149", () -> {
             p.addProperty("email", email);
             p.addProperty("emailVerified", "true");
-            return answer("3126", "Email successfully verified");
+            return answer("3127", "Email successfully verified");
         });
     }
 
@@ -190,9 +190,9 @@ public final class KycRoutes implements Routes.Part {
     private Reply otpStep(String target, String otp, String coolOffCode, java.util.function.Supplier<JsonObject> verified) {
         if (otp.isEmpty()) {
             String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
-            otps.put(target, code);
+            boolean again = otps.put(target, code) != null;
             wrongOtps.remove(target);
-            return Reply.json(answer("3115", "OTP sent to " + target));
+            return Reply.json(again ? answer("3126", "OTP sent again to " + target) : answer("3115", "OTP sent to " + target));
         }
         int wrong = wrongOtps.getOrDefault(target, 0);
         if (wrong >= OTP_ATTEMPTS) {
@@ -370,8 +370,9 @@ public final class KycRoutes implements Routes.Part {
     private Reply submitAadhaar(Request r, JsonObject p) {
         String number = text(r, "aadharNumber").replace(" ", "");
         if (!validAadhaar(number)) {
-            JsonObject reply = error("3115", "The Aadhaar number is not valid");
+            JsonObject reply = new JsonObject();
             reply.addProperty("errorCode", "3115");
+            reply.addProperty("errorMessage", "The Aadhaar number is not valid");
             return Reply.json(reply);
         }
         JsonObject read = readDocuments.get(token(r));

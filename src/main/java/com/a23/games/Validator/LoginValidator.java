@@ -50,4 +50,30 @@ public class LoginValidator extends AbstractValidator {
         }
         return error;
     }
+
+    /** An Aadhaar number: 12 digits, the first not 0 or 1. Returns the message, or null. */
+    public String validate(String aadhaar) {
+        if (aadhaar == null || aadhaar.trim().length() == 0) {
+            return "Please enter your Aadhaar number";
+        }
+        return aadhaar.matches("^[2-9][0-9]{11}$") ? null : "Please enter a valid 12 digit Aadhaar number";
+    }
+
+    /**
+     * The Aadhaar details to submit: a name of letters and spaces, a valid number, a date of birth
+     * as dd/MM/yyyy and a gender. Returns the first message, or null.
+     */
+    public String validateDetails(String name, String aadhaar, String dob, String gender) {
+        if (name == null || !name.trim().matches("^[A-Za-z][A-Za-z .]*$")) {
+            return "Please enter your name as on your Aadhaar card";
+        }
+        String error = validate(aadhaar);
+        if (error == null && (dob == null || !dob.matches("^[0-3][0-9]/[01][0-9]/(19|20)[0-9]{2}$"))) {
+            error = "Please enter your date of birth";
+        }
+        if (error == null && (gender == null || gender.trim().length() == 0)) {
+            error = "Please select your gender";
+        }
+        return error;
+    }
 }

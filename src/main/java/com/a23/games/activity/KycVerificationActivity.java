@@ -219,8 +219,8 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
     }
 
     /**
-     * Does nothing when no DigiLocker data is stored. The progress dialog is closed and the KYC
-     * source is set to "kycdigilocker" before the web view starts.
+     * Does nothing when no DigiLocker data is stored. The progress dialog is closed and the web
+     * view page is set to "kycdigilocker" before the web view starts.
      */
     public void openDigiLocker() {
         try {
@@ -228,7 +228,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
 
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 Intent pennyDropIntent = new Intent(appContext, WebViewActivity.class);
-                AppDataContainer.getInstance().setKycSource("kycdigilocker");
+                AppDataContainer.getInstance().setWebViewPage("kycdigilocker");
                 pennyDropIntent.putExtra("weburl", AppDataContainer.getInstance().getDigiLockerModel().getUrl());
                 appContext.startActivity(pennyDropIntent);
 

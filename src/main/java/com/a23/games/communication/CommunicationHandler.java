@@ -81,7 +81,7 @@ import com.a23.games.hambergermenu.model.MenuHeaderData;
 import com.a23.games.hambergermenu.presenters.ForceLogoutPresenter;
 import com.a23.games.hambergermenu.presenters.MenuPresenter;
 import com.a23.games.hambergermenu.presenters.MenuPresenterImpl;
-import com.a23.games.kyc.kycpresenter.KycPresenter;
+import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.login.loginpresenters.LoginPresenter;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.LoginAckModel;
@@ -2734,7 +2734,7 @@ public class CommunicationHandler {
 
     public void clearSessionData(RelativeLayout pseudoStrip) {
         try {
-            KycPresenter.getInstance().resetKycData(PreferenceManager2.getInstance().getUserName());
+            KycPresenterImpl.getInstance().resetKycData(PreferenceManager2.getInstance().getUserName());
             String userName = PreferenceManager2.getInstance().getUserName();
             getInstance().notifyWalletFailure(userName, "");
             if (pseudoStrip != null) {

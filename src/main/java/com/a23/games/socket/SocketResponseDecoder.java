@@ -878,7 +878,7 @@ public class SocketResponseDecoder {
                     // The KYC status is refetched only while the current screen is the KYC
                     // activity or a web view.
                     if ((AppDataContainer.getInstance().getCurrentActivity() != null && AppDataContainer.getInstance().getCurrentActivity() instanceof KycActivity) || (AppDataContainer.getInstance().getCurrentActivity() instanceof WebViewActivity)) {
-                        KycPresenterImpl.getInstance().fetchKycStatus(PreferenceManager2.getInstance().getToken());
+                        KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -968,7 +968,7 @@ public class SocketResponseDecoder {
             }
             // The status refetch and the screen refreshes run even when the payload was empty or
             // malformed.
-            KycPresenterImpl.getInstance().fetchKycStatus(PreferenceManager2.getInstance().getToken());
+            KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
 
             if (AppDataContainer.getInstance().getKycActivity() != null) {
                 AppDataContainer.getInstance().getKycActivity().refreshKycDetails();

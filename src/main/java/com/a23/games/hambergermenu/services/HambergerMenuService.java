@@ -132,7 +132,7 @@ public class HambergerMenuService {
             AppUtils.getInstance().logTagged(logTag, "executeDocUploadQuery2() filePath:" + file + " documentType:" + imageType + " file_name:" + Url);
             // Any exception here, including a missing user model, is logged and no request is
             // made.
-            String uploadKey = KycAwsHelper.getUploadKey(AppDataContainer.getInstance().getUserModel().getUsername(), imageType, Url);
+            String uploadKey = KycAwsHelper.getUploadPath(AppDataContainer.getInstance().getUserModel().getUsername(), imageType, Url);
             AppDataContainer.getInstance().setUploadFileName(Url);
             ArrayList<String> urls = new ArrayList<>();
             urls.add(Url);

@@ -85,6 +85,8 @@ public class KycPresenterImpl implements KycPresenter {
         String url = appSession.getCommunicationAgent().baseUrl + "a23user/pseudo_verification/";
         KycRequestParams params = new KycRequestParams();
         params.setMobile(mobileNo);
+        // The OTP dialog sends the OTP for this number.
+        AppDataContainer.getInstance().setVerificationValue(mobileNo);
         params.setOtp("");
         params.setChannel(AppDataContainer.getInstance().getCommunicationAgent().channel);
         KycApiClient mobileVerifyReq = new KycApiClient(params, url, token);
@@ -331,6 +333,8 @@ public class KycPresenterImpl implements KycPresenter {
         String url = appSession.getCommunicationAgent().baseUrl + "a23kyc/verify_mobile/";
         KycRequestParams params = new KycRequestParams();
         params.setMobile(mobileNo);
+        // The OTP dialog sends the OTP for this number.
+        AppDataContainer.getInstance().setVerificationValue(mobileNo);
         // The OTP is sent empty with the RG send tag, which onMobileVerified routes to
         // onRgOtpSent.
         params.setOtp("");

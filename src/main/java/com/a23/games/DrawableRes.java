@@ -1,0 +1,31 @@
+package com.a23.games;
+
+/**
+ * Drawable resource ids the screens read by name. None of them has a literal value in the code, so
+ * each is the resource table's own id.
+ */
+public final class DrawableRes {
+    public static final int a23_aadhaar_body_bg = R.drawable.a23_aadhaar_body_bg;
+    public static final int a23_common_header_bg = R.drawable.a23_common_header_bg;
+    public static final int aadhaar_instant_verification = R.drawable.aadhaar_instant_verification;
+    public static final int disable_aadhaar_button_gradient = R.drawable.disable_aadhaar_button_gradient;
+    public static final int disable_aadhaar_gradient = R.drawable.disable_aadhaar_gradient;
+    public static final int ic_aadhaar_dialog_close = R.drawable.ic_aadhaar_dialog_close;
+    public static final int otpbtn = R.drawable.otpbtn;
+    public static final int pandata_info_bg = R.drawable.pandata_info_bg;
+    public static final int pf_aadhaar_info = R.drawable.pf_aadhaar_info;
+    public static final int pf_confirm_green_button_selector = R.drawable.pf_confirm_green_button_selector;
+    public static final int pf_contactus_gal = R.drawable.pf_contactus_gal;
+    public static final int pf_instant_disable = R.drawable.pf_instant_disable;
+    public static final int pf_kyc_circle_fill = R.drawable.pf_kyc_circle_fill;
+    public static final int pf_no_preview = R.drawable.pf_no_preview;
+    public static final int pf_num_active_circle_bg = R.drawable.pf_num_active_circle_bg;
+    public static final int pf_num_inactive_circle_bg = R.drawable.pf_num_inactive_circle_bg;
+    public static final int pf_player_details_name_selected_bg = R.drawable.pf_player_details_name_selected_bg;
+    public static final int pf_player_details_name_unselected_bg = R.drawable.pf_player_details_name_unselected_bg;
+    public static final int selected_kyc_radio = R.drawable.selected_kyc_radio;
+    public static final int unselected_kyc_radio = R.drawable.unselected_kyc_radio;
+
+    private DrawableRes() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.a23.games.dialogs;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.a23.games.R;
+import com.a23.games.activity.WebViewActivity;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.CommunicationHandler;
+
+import java.util.HashMap;
+
+/**
+ * The full-screen KYC prompt: the given title and message, or else the KYC message the server
+ * sent. "Complete KYC" follows the KYC deep link, else opens the KYC URL, else the KYC screen.
+ */
+public class FullScreenDialog extends android.app.Dialog {
+
+    public FullScreenDialog(Context context, int theme, String title, String message) {
+        super(context, theme);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.kyc_prompt_dialog);
+        String text = message == null || message.isEmpty() ? AppDataContainer.getInstance().getKycMessage() : message;
+        ((TextView) findViewById(R.id.kyc_prompt_title_tv)).setText(title == null || title.isEmpty()
+                ? context.getString(R.string.pf_complete_kyc_title) : title);
+        ((TextView) findViewById(R.id.kyc_prompt_message_tv)).setText(text == null ? "" : text);
+        Button later = findViewById(R.id.kyc_prompt_negative_btn);
+        later.setText(R.string.pf_later);
+        later.setOnClickListener(v -> dismiss());
+        Button proceed = findViewById(R.id.kyc_prompt_positive_btn);
+        proceed.setText(R.string.pf_complete_kyc);
+        proceed.setOnClickListener(v -> {
+            dismiss();
+            Object deeplink = AppDataContainer.getInstance().getKycDeeplink();
+            Object url = AppDataContainer.getInstance().getKycUrl();
+            if (deeplink != null && !"".equals(deeplink.toString())) {
+                HashMap<String, String> map = new HashMap<>();
+                map.put("Location", deeplink.toString());
+                CommunicationHandler.getInstance().openSelectedScreen(context, map, "kycDialog");
+            } else if (url != null && !"".equals(url.toString())) {
+                Intent intent = new Intent(context, WebViewActivity.class);
+                intent.putExtra("weburl", url.toString());
+                context.startActivity(intent);
+            } else {
+                HashMap<String, String> map = new HashMap<>();
+                map.put("Location", "KYC");
+                CommunicationHandler.getInstance().openSelectedScreen(context, map, "kycDialog");
+            }
+        });
+        show();
+    }
+}
