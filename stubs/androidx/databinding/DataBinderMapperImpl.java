@@ -8,8 +8,8 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        //GAMES
-        //PELNETEC
+        addMapper(new com.a23.games.DataBinderMapperImpl());
+        addMapper(new com.pelnetec.DataBinderMapperImpl());
         addMapper(new com.a23.lobby.DataBinderMapperImpl());
         addMapper(new com.rensalia.header.DataBinderMapperImpl());
         addMapper(new com.rensalia.footer.DataBinderMapperImpl());

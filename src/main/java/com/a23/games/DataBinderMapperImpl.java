@@ -14,15 +14,12 @@ import com.a23.games.databinding.BonusCodeBinding;
 import com.a23.games.databinding.AclBinding;
 import com.a23.games.databinding.VouchersBinding;
 import com.a23.games.databinding.PfReferVideoDialogBinding2;
-import com.a23.games.databinding.PokerLbWinningsBinding2;
 import com.a23.games.databinding.ActivityAccountGameSettingsBinding;
-import com.a23.games.databinding.GstInfoTooltipBinding;
 import com.a23.games.databinding.AutoCreditLimitBindingImpl;
 import com.a23.games.databinding.WalletBalanceBindingImpl;
 import com.a23.games.databinding.VoucherListBindingImpl;
 import com.a23.games.databinding.VideoPlayerBindingImpl;
 import com.a23.games.databinding.WinningsClaimBindingImpl;
-import com.a23.games.databinding.ActivityAccountGameSettingsLandBinding;
 import com.a23.games.databinding.LobbyRealChipsInfoBinding;
 import com.a23.games.databinding.FragmentAddCashBinding;
 import com.a23.games.databinding.SuccessBonusDialogBinding;
@@ -35,67 +32,29 @@ import com.a23.games.databinding.AddCashPageBinding;
 import com.a23.games.databinding.NeedsAddMoneyBinding;
 import com.a23.games.databinding.BonusApplyBinding;
 import com.a23.games.databinding.AddCashLimitBinding;
-import com.a23.games.databinding.ActivityResponsibleGamingLandBinding;
 import com.a23.games.databinding.PfAutoclaimGstBonusBinding2;
 import com.a23.games.databinding.LottieAnimBinding;
-import com.a23.games.databinding.PfAddCashTileAdapterBinding;
 import com.a23.games.databinding.PfInstantLockedBonusDialogBinding;
 import com.a23.games.databinding.PfReferralDepositBonusListBinding;
-import com.a23.games.databinding.ActivityRummygamePassBinding;
-import com.a23.games.databinding.LottieAnimLandBinding;
-import com.a23.games.databinding.PfAddCashTileAdapterLandBinding;
-import com.a23.games.databinding.PfBonusRatioInfoDialogBinding;
-import com.a23.games.databinding.PfInstantLockedBonusDialogLandBinding;
-import com.a23.games.databinding.ActivityRummygamePassLandBinding;
-import com.a23.games.databinding.PfRetriveaccountBinding;
 import com.a23.games.databinding.ReferralInfoBinding;
-import com.a23.games.databinding.BonusListBinding2;
-import com.a23.games.databinding.BonusRatioInfoBinding;
 import com.a23.games.databinding.MyReferralsBinding;
-import com.a23.games.databinding.PfRetriveaccountLandBinding;
 import com.a23.games.databinding.AccountSettingsBinding;
-import com.a23.games.databinding.BonusBinding;
-import com.a23.games.databinding.MyReferralsBinding2;
-import com.a23.games.databinding.FragmentAccountLandBinding;
 import com.a23.games.databinding.NewContactUsActivityBinding;
-import com.a23.games.databinding.PfChipsInfoBinding;
-import com.a23.games.databinding.PfSignupOtpDialogBinding;
 import com.a23.games.databinding.NewContactUsActivityLandBinding;
 import com.a23.games.databinding.PfAddcashBonusDetailsDialogV2Binding;
 import com.a23.games.databinding.PfChipsInfoLandBinding;
 import com.a23.games.databinding.PfPlayerDetailsBinding2;
 import com.a23.games.databinding.PfSignupOtpDialogLandBinding;
-import com.a23.games.databinding.ProfileFragmentBinding;
 import com.a23.games.databinding.LoginParentBinding;
-import com.a23.games.databinding.AddCashBonusBinding;
-import com.a23.games.databinding.PlayerDetailsBinding;
-import com.a23.games.databinding.LoginBinding;
 import com.a23.games.databinding.NewContactUsExpandChildAdapterBinding;
 import com.a23.games.databinding.PfContactsListItemBinding;
 import com.a23.games.databinding.PfSocialLinkAccountDialogBinding;
 import com.a23.games.databinding.A23LoginActivityBinding;
-import com.a23.games.databinding.NewContactUsExpandChildAdapterLandBinding;
-import com.a23.games.databinding.PfAddcashGstbonusScratchBinding;
-import com.a23.games.databinding.PfContactsListItemLandBinding;
 import com.a23.games.databinding.PfPlayermenuHeaderBinding;
-import com.a23.games.databinding.PfSocialLinkAccountDialogLandBinding;
-import com.a23.games.databinding.A23LoginActivityLandBinding;
 import com.a23.games.databinding.FragmentPromotionsBinding2;
-import com.a23.games.databinding.PfAddcashGstbonusScratchLandBinding;
-import com.a23.games.databinding.PfPlayermenuHeaderLandBinding;
 import com.a23.games.databinding.NewContactUsExpandParentAdapterBinding;
-import com.a23.games.databinding.PfGstAddcashEditDialogBinding;
-import com.a23.games.databinding.PfSocialLinkAccountLayoutBinding;
 import com.a23.games.databinding.AadhaarnumVerifyDialogBinding;
 import com.a23.games.databinding.FragmentRewardsBinding;
-import com.a23.games.databinding.NewContactUsExpandParentAdapterLandBinding;
-import com.a23.games.databinding.PfAddcashGstbonusScratchHiddenBinding;
-import com.a23.games.databinding.PfGstAddcashEditDialogLandBinding;
-import com.a23.games.databinding.PfRedeemPendingCancelWebviewDialogBinding;
-import com.a23.games.databinding.PfSocialLinkAccountLayoutLandBinding;
-import com.a23.games.databinding.AadhaarnumVerifyDialogLandBinding;
-import com.a23.games.databinding.FragmentRewardsLandBinding;
-import com.a23.games.databinding.PfAddcashGstbonusScratchHiddenLandBinding;
 import com.a23.games.databinding.KycAadhaarEditBinding;
 import com.a23.games.databinding.GstTaxableDetailsBinding;
 import com.a23.games.databinding.AcePointsBinding;
@@ -115,19 +74,10 @@ import com.a23.games.databinding.ScratchCardBinding;
 import com.a23.games.databinding.ReferNEarnBinding2;
 import com.a23.games.databinding.PkWinningsBinding;
 import com.a23.games.databinding.OffersBinding2;
-import com.a23.games.databinding.BonusAppliedBinding2;
-import com.a23.games.databinding.UploadDocsBinding;
-import com.a23.games.databinding.BonusCodeBinding2;
-import com.a23.games.databinding.ScratchCardBinding2;
-import com.a23.games.databinding.ReferNEarnBinding3;
-import com.a23.games.databinding.WinningsClaimBinding;
-import com.a23.games.databinding.A23AddcashSuccessLayoutLandBinding;
 import com.a23.games.databinding.AddCashBinding;
 import com.a23.games.databinding.AlertDialogBinding2;
 import com.a23.games.databinding.A23CommonAlertDialogBinding;
 import com.a23.games.databinding.A23CommonHeaderLayoutBinding;
-import com.a23.games.databinding.A23CommonHeaderLayoutLandBinding;
-import com.a23.games.databinding.AddCashSuccessBinding2;
 import com.a23.games.databinding.AddCashStatusBinding;
 import com.a23.games.databinding.A23MenuDetailsLayoutBinding;
 
@@ -165,7 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRESPONSIBLEGAMING = 11;
 
-  private static final int LAYOUT_ACTIVITYRUMMYGAMEPASS = 12;
 
   private static final int LAYOUT_FRAGMENTACCOUNT = 13;
 
@@ -179,7 +128,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GSTBONUSAPPLYANIMDIALOG = 18;
 
-  private static final int LAYOUT_GSTINFOTOOLTIP = 19;
 
   private static final int LAYOUT_LOBBYREALCHIPSINFO = 20;
 
@@ -201,15 +149,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PFADDCASHACTIVITY = 29;
 
-  private static final int LAYOUT_PFADDCASHTILEADAPTER = 30;
 
-  private static final int LAYOUT_PFADDCASHBONUSDETAILSDIALOG = 31;
 
   private static final int LAYOUT_PFADDCASHBONUSDETAILSDIALOGV2 = 32;
 
-  private static final int LAYOUT_PFADDCASHGSTBONUSSCRATCH = 33;
 
-  private static final int LAYOUT_PFADDCASHGSTBONUSSCRATCHHIDDEN = 34;
 
   private static final int LAYOUT_PFADDCASHLAYOUTV2 = 35;
 
@@ -221,15 +165,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PFAUTOCLAIMGSTBONUS = 39;
 
-  private static final int LAYOUT_PFBONUSRATIOINFODIALOG = 40;
 
-  private static final int LAYOUT_PFBONUSRATIOINFOITEM = 41;
 
   private static final int LAYOUT_PFCHIPSINFO = 42;
 
   private static final int LAYOUT_PFCONTACTSLISTITEM = 43;
 
-  private static final int LAYOUT_PFGSTADDCASHEDITDIALOG = 44;
 
   private static final int LAYOUT_PFGSTCALCULATIONDIALOG = 45;
 
@@ -251,7 +192,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PFPLAYERMENUHEADER = 52;
 
-  private static final int LAYOUT_PFREDEEMPENDINGCANCELWEBVIEWDIALOG = 53;
 
   private static final int LAYOUT_PFREDEEMACEPOINTSINFODIALOG = 54;
 
@@ -263,13 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PFREFERRALDEPOSITBONUSLIST = 58;
 
-  private static final int LAYOUT_PFRETRIVEACCOUNT = 59;
 
   private static final int LAYOUT_PFSIGNUPOTPDIALOG = 60;
 
   private static final int LAYOUT_PFSOCIALLINKACCOUNTDIALOG = 61;
 
-  private static final int LAYOUT_PFSOCIALLINKACCOUNTLAYOUT = 62;
 
   private static final int LAYOUT_PFTANDCINFLATE = 63;
 
@@ -280,16 +218,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RESPONSIBLEGAMEADAPTER = 66;
 
   /**
-   * Values run densely from 1 to 66 with no gaps. SparseIntArray.get returns 0 for a missing key,
-   * so 0 has to stay free to mean "not a layout of this mapper". A new layout takes the next
-   * number, and its case goes into the bind method that matches that number (see getDataBinder).
+   * Values run from 1 to 66; the numbers of layouts that have no binding class here are left
+   * unused. SparseIntArray.get returns 0 for a missing key, so 0 has to stay free to mean "not a
+   * layout of this mapper". A new layout takes the next number, and its case goes into the bind
+   * method that matches that number (see getDataBinder).
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
   static {
-    // Keys are R.layout ids and values are the dense internal ids above. Both orientation variants
+    // Keys are R.layout ids and values are the internal ids above. Both orientation variants
     // of a layout share one R.layout id, so each layout is put here once, not once per variant.
-    // The initial capacity of 66 matches the entry count, and more entries would only make the
+    // The initial capacity of 54 matches the entry count, and more entries would only make the
     // array grow.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.a23_addcash_success_layout, LAYOUT_A23ADDCASHSUCCESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.a23_common_alert_dialog, LAYOUT_A23COMMONALERTDIALOG);
@@ -302,14 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.activity_a23_offers, LAYOUT_ACTIVITYA23OFFERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.activity_account_game_settings, LAYOUT_ACTIVITYACCOUNTGAMESETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.activity_responsible_gaming, LAYOUT_ACTIVITYRESPONSIBLEGAMING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.activity_rummygame_pass, LAYOUT_ACTIVITYRUMMYGAMEPASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_promotions, LAYOUT_FRAGMENTPROMOTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_rewards, LAYOUT_FRAGMENTREWARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.gst_bonus_apply_anim_dialog, LAYOUT_GSTBONUSAPPLYANIMDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.gst_info_tooltip, LAYOUT_GSTINFOTOOLTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.lobby_real_chips_info, LAYOUT_LOBBYREALCHIPSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.lottie_anim, LAYOUT_LOTTIEANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.myreferral_info_dialog, LAYOUT_MYREFERRALINFODIALOG);
@@ -320,21 +257,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_acl_bank_account_req, LAYOUT_PFACLBANKACCOUNTREQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_acl_layout_v2, LAYOUT_PFACLLAYOUTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_add_cash_activity, LAYOUT_PFADDCASHACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_add_cash_tile_adapter, LAYOUT_PFADDCASHTILEADAPTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_bonus_details_dialog, LAYOUT_PFADDCASHBONUSDETAILSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_bonus_details_dialog_v2, LAYOUT_PFADDCASHBONUSDETAILSDIALOGV2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_gstbonus_scratch, LAYOUT_PFADDCASHGSTBONUSSCRATCH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_gstbonus_scratch_hidden, LAYOUT_PFADDCASHGSTBONUSSCRATCHHIDDEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_layout_v2, LAYOUT_PFADDCASHLAYOUTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_offers_layout, LAYOUT_PFADDCASHOFFERSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_success_bonus_info, LAYOUT_PFADDCASHSUCCESSBONUSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_addcash_transaction_details_info, LAYOUT_PFADDCASHTRANSACTIONDETAILSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_autoclaim_gst_bonus, LAYOUT_PFAUTOCLAIMGSTBONUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_bonus_ratio_info_dialog, LAYOUT_PFBONUSRATIOINFODIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_bonus_ratio_info_item, LAYOUT_PFBONUSRATIOINFOITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_chips_info, LAYOUT_PFCHIPSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_contacts_list_item, LAYOUT_PFCONTACTSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_gst_addcash_edit_dialog, LAYOUT_PFGSTADDCASHEDITDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_gst_calculation_dialog, LAYOUT_PFGSTCALCULATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_gstbonus_scratch_view, LAYOUT_PFGSTBONUSSCRATCHVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_gv_vouchers_list, LAYOUT_PFGVVOUCHERSLIST);
@@ -343,16 +273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_my_referrals, LAYOUT_PFMYREFERRALS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_player_details, LAYOUT_PFPLAYERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_playermenu_header, LAYOUT_PFPLAYERMENUHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_redeem_pending_cancel_webview_dialog, LAYOUT_PFREDEEMPENDINGCANCELWEBVIEWDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_redeemacepoints_info_dialog, LAYOUT_PFREDEEMACEPOINTSINFODIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_refer_earn, LAYOUT_PFREFEREARN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_refer_video_dialog, LAYOUT_PFREFERVIDEODIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_referral_deposit_bonus_dialog, LAYOUT_PFREFERRALDEPOSITBONUSDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_referral_deposit_bonus_list, LAYOUT_PFREFERRALDEPOSITBONUSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_retriveaccount, LAYOUT_PFRETRIVEACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_signup_otp_dialog, LAYOUT_PFSIGNUPOTPDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_social_link_account_dialog, LAYOUT_PFSOCIALLINKACCOUNTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_social_link_account_layout, LAYOUT_PFSOCIALLINKACCOUNTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pf_tandc_inflate, LAYOUT_PFTANDCINFLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.pk_lb_winnings, LAYOUT_PKLBWINNINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.poker_lb_winnings, LAYOUT_POKERLBWINNINGS);
@@ -360,8 +287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 1..50. Every id in that range has a case here, so the
-   * trailing null is reached only if the numbering and the cases drift apart.
+   * Builds the binding for internal ids 1..50. Every id in use in that range has a case here, so
+   * the trailing null is reached only if the numbering and the cases drift apart.
    */
   private final ViewDataBinding bindFirstGroup(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -371,11 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // because the strings are distinct.
     switch(localizedLayoutId) {
       case  LAYOUT_A23ADDCASHSUCCESSLAYOUT: {
-        // The "layout-land/" tag selects the landscape binding class and the "layout/" tag selects
-        // the default one. Each class is constructed over the same root view.
-        if ("layout-land/a23_addcash_success_layout_0".equals(tag)) {
-          return new A23AddcashSuccessLayoutLandBinding(component, view);
-        }
+        // Only the "layout/" tag has a binding class here; any other tag throws.
         if ("layout/a23_addcash_success_layout_0".equals(tag)) {
           return new AddCashBinding(component, view);
         }
@@ -394,15 +317,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/a23_common_header_layout_0".equals(tag)) {
           return new A23CommonHeaderLayoutBinding(component, view);
         }
-        if ("layout-land/a23_common_header_layout_0".equals(tag)) {
-          return new A23CommonHeaderLayoutLandBinding(component, view);
-        }
         throw new IllegalArgumentException("The tag for a23_common_header_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_A23GSTADDCASHSUCCESSLAYOUT: {
-        if ("layout-land/a23_gstaddcash_success_layout_0".equals(tag)) {
-          return new AddCashSuccessBinding2(component, view);
-        }
         if ("layout/a23_gstaddcash_success_layout_0".equals(tag)) {
           return new AddCashStatusBinding(component, view);
         }
@@ -412,24 +329,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/a23_menu_details_layout_0".equals(tag)) {
           return new A23MenuDetailsLayoutBinding(component, view);
         }
-        if ("layout-land/a23_menu_details_layout_0".equals(tag)) {
-          return new ProfileFragmentBinding(component, view);
-        }
         throw new IllegalArgumentException("The tag for a23_menu_details_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_A23LOGINACTIVITY: {
         if ("layout/a23loginactivity_0".equals(tag)) {
           return new A23LoginActivityBinding(component, view);
         }
-        if ("layout-land/a23loginactivity_0".equals(tag)) {
-          return new A23LoginActivityLandBinding(component, view);
-        }
         throw new IllegalArgumentException("The tag for a23loginactivity is invalid. Received: " + tag);
       }
       case  LAYOUT_AADHAARNUMVERIFYDIALOG: {
-        if ("layout-land/aadhaarnum_verify_dialog_0".equals(tag)) {
-          return new AadhaarnumVerifyDialogLandBinding(component, view);
-        }
         if ("layout/aadhaarnum_verify_dialog_0".equals(tag)) {
           return new AadhaarnumVerifyDialogBinding(component, view);
         }
@@ -454,9 +362,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_a23_offers is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYACCOUNTGAMESETTINGS: {
-        if ("layout-land/activity_account_game_settings_0".equals(tag)) {
-          return new ActivityAccountGameSettingsLandBinding(component, view);
-        }
         if ("layout/activity_account_game_settings_0".equals(tag)) {
           return new ActivityAccountGameSettingsBinding(component, view);
         }
@@ -466,24 +371,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_responsible_gaming_0".equals(tag)) {
           return new ResponsibleRecyclerBinding(component, view);
         }
-        if ("layout-land/activity_responsible_gaming_0".equals(tag)) {
-          return new ActivityResponsibleGamingLandBinding(component, view);
-        }
         throw new IllegalArgumentException("The tag for activity_responsible_gaming is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYRUMMYGAMEPASS: {
-        if ("layout-land/activity_rummygame_pass_0".equals(tag)) {
-          return new ActivityRummygamePassLandBinding(component, view);
-        }
-        if ("layout/activity_rummygame_pass_0".equals(tag)) {
-          return new ActivityRummygamePassBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_rummygame_pass is invalid. Received: " + tag);
-      }
       case  LAYOUT_FRAGMENTACCOUNT: {
-        if ("layout-land/fragment_account_0".equals(tag)) {
-          return new FragmentAccountLandBinding(component, view);
-        }
         if ("layout/fragment_account_0".equals(tag)) {
           return new AccountSettingsBinding(component, view);
         }
@@ -492,9 +382,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_FRAGMENTLOGIN: {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginParentBinding(component, view);
-        }
-        if ("layout-land/fragment_login_0".equals(tag)) {
-          return new LoginBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
@@ -508,9 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_promotions is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTREWARDS: {
-        if ("layout-land/fragment_rewards_0".equals(tag)) {
-          return new FragmentRewardsLandBinding(component, view);
-        }
         if ("layout/fragment_rewards_0".equals(tag)) {
           return new FragmentRewardsBinding(component, view);
         }
@@ -529,18 +413,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout-land/gst_bonus_apply_anim_dialog_0".equals(tag)) {
           return new BonusAppliedBinding(component, view);
         }
-        if ("layout/gst_bonus_apply_anim_dialog_0".equals(tag)) {
-          return new BonusAppliedBinding2(component, view);
-        }
         throw new IllegalArgumentException("The tag for gst_bonus_apply_anim_dialog is invalid. Received: " + tag);
       }
       // Only a "layout/" variant exists, so any landscape tag throws.
-      case  LAYOUT_GSTINFOTOOLTIP: {
-        if ("layout/gst_info_tooltip_0".equals(tag)) {
-          return new GstInfoTooltipBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for gst_info_tooltip is invalid. Received: " + tag);
-      }
       case  LAYOUT_LOBBYREALCHIPSINFO: {
         if ("layout/lobby_real_chips_info_0".equals(tag)) {
           return new LobbyRealChipsInfoBinding(component, view);
@@ -551,9 +426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for lobby_real_chips_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LOTTIEANIM: {
-        if ("layout-land/lottie_anim_0".equals(tag)) {
-          return new LottieAnimLandBinding(component, view);
-        }
         if ("layout/lottie_anim_0".equals(tag)) {
           return new LottieAnimBinding(component, view);
         }
@@ -576,18 +448,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for new_contact_us_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWCONTACTUSEXPANDCHILDADAPTER: {
-        if ("layout-land/new_contact_us_expand_child_adapter_0".equals(tag)) {
-          return new NewContactUsExpandChildAdapterLandBinding(component, view);
-        }
         if ("layout/new_contact_us_expand_child_adapter_0".equals(tag)) {
           return new NewContactUsExpandChildAdapterBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for new_contact_us_expand_child_adapter is invalid. Received: " + tag);
       }
       case  LAYOUT_NEWCONTACTUSEXPANDPARENTADAPTER: {
-        if ("layout-land/new_contact_us_expand_parent_adapter_0".equals(tag)) {
-          return new NewContactUsExpandParentAdapterLandBinding(component, view);
-        }
         if ("layout/new_contact_us_expand_parent_adapter_0".equals(tag)) {
           return new NewContactUsExpandParentAdapterBinding(component, view);
         }
@@ -603,9 +469,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for pf_aadhaar_edit_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PFACLBANKACCOUNTREQ: {
-        if ("layout-land/pf_acl_bank_account_req_0".equals(tag)) {
-          return new UploadDocsBinding(component, view);
-        }
         if ("layout/pf_acl_bank_account_req_0".equals(tag)) {
           return new PfAclDocumentsBinding(component, view);
         }
@@ -629,50 +492,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pf_add_cash_activity is invalid. Received: " + tag);
       }
-      case  LAYOUT_PFADDCASHTILEADAPTER: {
-        if ("layout/pf_add_cash_tile_adapter_0".equals(tag)) {
-          return new PfAddCashTileAdapterBinding(component, view);
-        }
-        if ("layout-land/pf_add_cash_tile_adapter_0".equals(tag)) {
-          return new PfAddCashTileAdapterLandBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_add_cash_tile_adapter is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFADDCASHBONUSDETAILSDIALOG: {
-        if ("layout-land/pf_addcash_bonus_details_dialog_0".equals(tag)) {
-          return new BonusBinding(component, view);
-        }
-        if ("layout/pf_addcash_bonus_details_dialog_0".equals(tag)) {
-          return new BonusListBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_addcash_bonus_details_dialog is invalid. Received: " + tag);
-      }
       case  LAYOUT_PFADDCASHBONUSDETAILSDIALOGV2: {
-        if ("layout-land/pf_addcash_bonus_details_dialog_v2_0".equals(tag)) {
-          return new AddCashBonusBinding(component, view);
-        }
         if ("layout/pf_addcash_bonus_details_dialog_v2_0".equals(tag)) {
           return new PfAddcashBonusDetailsDialogV2Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_addcash_bonus_details_dialog_v2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFADDCASHGSTBONUSSCRATCH: {
-        if ("layout/pf_addcash_gstbonus_scratch_0".equals(tag)) {
-          return new PfAddcashGstbonusScratchBinding(component, view);
-        }
-        if ("layout-land/pf_addcash_gstbonus_scratch_0".equals(tag)) {
-          return new PfAddcashGstbonusScratchLandBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_addcash_gstbonus_scratch is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFADDCASHGSTBONUSSCRATCHHIDDEN: {
-        if ("layout/pf_addcash_gstbonus_scratch_hidden_0".equals(tag)) {
-          return new PfAddcashGstbonusScratchHiddenBinding(component, view);
-        }
-        if ("layout-land/pf_addcash_gstbonus_scratch_hidden_0".equals(tag)) {
-          return new PfAddcashGstbonusScratchHiddenLandBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_addcash_gstbonus_scratch_hidden is invalid. Received: " + tag);
       }
       case  LAYOUT_PFADDCASHLAYOUTV2: {
         if ("layout-land/pf_addcash_layout_v2_0".equals(tag)) {
@@ -686,9 +510,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_PFADDCASHOFFERSLAYOUT: {
         if ("layout-land/pf_addcash_offers_layout_0".equals(tag)) {
           return new BonusCodeBinding(component, view);
-        }
-        if ("layout/pf_addcash_offers_layout_0".equals(tag)) {
-          return new BonusCodeBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_addcash_offers_layout is invalid. Received: " + tag);
       }
@@ -712,44 +533,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pf_autoclaim_gst_bonus is invalid. Received: " + tag);
       }
-      case  LAYOUT_PFBONUSRATIOINFODIALOG: {
-        if ("layout/pf_bonus_ratio_info_dialog_0".equals(tag)) {
-          return new PfBonusRatioInfoDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_bonus_ratio_info_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFBONUSRATIOINFOITEM: {
-        if ("layout/pf_bonus_ratio_info_item_0".equals(tag)) {
-          return new BonusRatioInfoBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_bonus_ratio_info_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_PFCHIPSINFO: {
-        if ("layout/pf_chips_info_0".equals(tag)) {
-          return new PfChipsInfoBinding(component, view);
-        }
         if ("layout-land/pf_chips_info_0".equals(tag)) {
           return new PfChipsInfoLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_chips_info is invalid. Received: " + tag);
       }
       case  LAYOUT_PFCONTACTSLISTITEM: {
-        if ("layout-land/pf_contacts_list_item_0".equals(tag)) {
-          return new PfContactsListItemLandBinding(component, view);
-        }
         if ("layout/pf_contacts_list_item_0".equals(tag)) {
           return new PfContactsListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_contacts_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFGSTADDCASHEDITDIALOG: {
-        if ("layout/pf_gst_addcash_edit_dialog_0".equals(tag)) {
-          return new PfGstAddcashEditDialogBinding(component, view);
-        }
-        if ("layout-land/pf_gst_addcash_edit_dialog_0".equals(tag)) {
-          return new PfGstAddcashEditDialogLandBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_gst_addcash_edit_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PFGSTCALCULATIONDIALOG: {
         if ("layout-land/pf_gst_calculation_dialog_0".equals(tag)) {
@@ -763,9 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_PFGSTBONUSSCRATCHVIEW: {
         if ("layout/pf_gstbonus_scratch_view_0".equals(tag)) {
           return new ScratchCardBinding(component, view);
-        }
-        if ("layout-land/pf_gstbonus_scratch_view_0".equals(tag)) {
-          return new ScratchCardBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_gstbonus_scratch_view is invalid. Received: " + tag);
       }
@@ -788,9 +579,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for pf_how_does_work_adapter is invalid. Received: " + tag);
       }
       case  LAYOUT_PFINSTANTLOCKEDBONUSDIALO: {
-        if ("layout-land/pf_instant_locked_bonus_dialo_0".equals(tag)) {
-          return new PfInstantLockedBonusDialogLandBinding(component, view);
-        }
         if ("layout/pf_instant_locked_bonus_dialo_0".equals(tag)) {
           return new PfInstantLockedBonusDialogBinding(component, view);
         }
@@ -799,9 +587,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_PFMYREFERRALS: {
         if ("layout/pf_my_referrals_0".equals(tag)) {
           return new MyReferralsBinding(component, view);
-        }
-        if ("layout-land/pf_my_referrals_0".equals(tag)) {
-          return new MyReferralsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_my_referrals is invalid. Received: " + tag);
       }
@@ -812,16 +597,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51..66. The split keeps each method to at most 50 cases,
+   * Builds the binding for internal ids 51..66 that are in use. The split keeps each method to at most 50 cases,
    * so a layout numbered 67 or higher would need a third method and a third case in getDataBinder.
    */
   private final ViewDataBinding bindSecondGroup(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_PFPLAYERDETAILS: {
-        if ("layout-land/pf_player_details_0".equals(tag)) {
-          return new PlayerDetailsBinding(component, view);
-        }
         if ("layout/pf_player_details_0".equals(tag)) {
           return new PfPlayerDetailsBinding2(component, view);
         }
@@ -831,18 +613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/pf_playermenu_header_0".equals(tag)) {
           return new PfPlayermenuHeaderBinding(component, view);
         }
-        if ("layout-land/pf_playermenu_header_0".equals(tag)) {
-          return new PfPlayermenuHeaderLandBinding(component, view);
-        }
         throw new IllegalArgumentException("The tag for pf_playermenu_header is invalid. Received: " + tag);
       }
       // Only a "layout/" variant exists, so any landscape tag throws.
-      case  LAYOUT_PFREDEEMPENDINGCANCELWEBVIEWDIALOG: {
-        if ("layout/pf_redeem_pending_cancel_webview_dialog_0".equals(tag)) {
-          return new PfRedeemPendingCancelWebviewDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_redeem_pending_cancel_webview_dialog is invalid. Received: " + tag);
-      }
       case  LAYOUT_PFREDEEMACEPOINTSINFODIALOG: {
         if ("layout/pf_redeemacepoints_info_dialog_0".equals(tag)) {
           return new AcePointsBinding(component, view);
@@ -853,9 +626,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for pf_redeemacepoints_info_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PFREFEREARN: {
-        if ("layout-land/pf_refer_earn_0".equals(tag)) {
-          return new ReferNEarnBinding3(component, view);
-        }
         if ("layout/pf_refer_earn_0".equals(tag)) {
           return new ReferNEarnBinding2(component, view);
         }
@@ -886,41 +656,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for pf_referral_deposit_bonus_list is invalid. Received: " + tag);
       }
-      case  LAYOUT_PFRETRIVEACCOUNT: {
-        if ("layout-land/pf_retriveaccount_0".equals(tag)) {
-          return new PfRetriveaccountLandBinding(component, view);
-        }
-        if ("layout/pf_retriveaccount_0".equals(tag)) {
-          return new PfRetriveaccountBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_retriveaccount is invalid. Received: " + tag);
-      }
       case  LAYOUT_PFSIGNUPOTPDIALOG: {
-        if ("layout/pf_signup_otp_dialog_0".equals(tag)) {
-          return new PfSignupOtpDialogBinding(component, view);
-        }
         if ("layout-land/pf_signup_otp_dialog_0".equals(tag)) {
           return new PfSignupOtpDialogLandBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_signup_otp_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PFSOCIALLINKACCOUNTDIALOG: {
-        if ("layout-land/pf_social_link_account_dialog_0".equals(tag)) {
-          return new PfSocialLinkAccountDialogLandBinding(component, view);
-        }
         if ("layout/pf_social_link_account_dialog_0".equals(tag)) {
           return new PfSocialLinkAccountDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for pf_social_link_account_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_PFSOCIALLINKACCOUNTLAYOUT: {
-        if ("layout/pf_social_link_account_layout_0".equals(tag)) {
-          return new PfSocialLinkAccountLayoutBinding(component, view);
-        }
-        if ("layout-land/pf_social_link_account_layout_0".equals(tag)) {
-          return new PfSocialLinkAccountLayoutLandBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for pf_social_link_account_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PFTANDCINFLATE: {
         if ("layout/pf_tandc_inflate_0".equals(tag)) {
@@ -932,9 +678,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for pf_tandc_inflate is invalid. Received: " + tag);
       }
       case  LAYOUT_PKLBWINNINGS: {
-        if ("layout-land/pk_lb_winnings_0".equals(tag)) {
-          return new WinningsClaimBinding(component, view);
-        }
         if ("layout/pk_lb_winnings_0".equals(tag)) {
           return new PkWinningsBinding(component, view);
         }
@@ -943,9 +686,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case  LAYOUT_POKERLBWINNINGS: {
         if ("layout-land/poker_lb_winnings_0".equals(tag)) {
           return new WinningsClaimBindingImpl(component, view);
-        }
-        if ("layout/poker_lb_winnings_0".equals(tag)) {
-          return new PokerLbWinningsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for poker_lb_winnings is invalid. Received: " + tag);
       }
@@ -959,8 +699,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for responsible_game_adapter is invalid. Received: " + tag);
       }
     }
-    // Reached only if an internal id in 51..66 lost its case, since every value in that range is
-    // handled above.
+    // Reached only if an internal id in 51..66 that is in use lost its case, since every value in
+    // use in that range is handled above.
     return null;
   }
 
@@ -1032,7 +772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The HashMap is reached only through InnerLayoutIdLookup, so its 122 entries are built the
+    // The HashMap is reached only through InnerLayoutIdLookup, so its 72 entries are built the
     // first time this method runs rather than when the outer class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1086,136 +826,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * There are 122 entries: 56 layouts with both variants (112 keys) plus 10 with only a
-     * "layout/" variant. Any tag added to a bind method needs a key here with the same spelling,
+     * There are 72 entries: 18 layouts with both variants (36 keys) plus 36 with only one
+     * variant. Any tag added to a bind method needs a key here with the same spelling,
      * or getLayoutId returns 0 for it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       // Each key has the form "<folder>/<layout name>_0", where the folder is "layout" or
       // "layout-land". Both keys of a pair map to the same R.layout id, and that id is also a key
       // of INTERNAL_LAYOUT_ID_LOOKUP.
-      sKeys.put("layout-land/a23_addcash_success_layout_0", com.a23.games.R.layout.a23_addcash_success_layout);
       sKeys.put("layout/a23_addcash_success_layout_0", com.a23.games.R.layout.a23_addcash_success_layout);
       sKeys.put("layout-land/a23_common_alert_dialog_0", com.a23.games.R.layout.a23_common_alert_dialog);
       sKeys.put("layout/a23_common_alert_dialog_0", com.a23.games.R.layout.a23_common_alert_dialog);
       sKeys.put("layout/a23_common_header_layout_0", com.a23.games.R.layout.a23_common_header_layout);
-      sKeys.put("layout-land/a23_common_header_layout_0", com.a23.games.R.layout.a23_common_header_layout);
-      sKeys.put("layout-land/a23_gstaddcash_success_layout_0", com.a23.games.R.layout.a23_gstaddcash_success_layout);
       sKeys.put("layout/a23_gstaddcash_success_layout_0", com.a23.games.R.layout.a23_gstaddcash_success_layout);
       sKeys.put("layout/a23_menu_details_layout_0", com.a23.games.R.layout.a23_menu_details_layout);
-      sKeys.put("layout-land/a23_menu_details_layout_0", com.a23.games.R.layout.a23_menu_details_layout);
       sKeys.put("layout/a23loginactivity_0", com.a23.games.R.layout.a23loginactivity);
-      sKeys.put("layout-land/a23loginactivity_0", com.a23.games.R.layout.a23loginactivity);
-      sKeys.put("layout-land/aadhaarnum_verify_dialog_0", com.a23.games.R.layout.aadhaarnum_verify_dialog);
       sKeys.put("layout/aadhaarnum_verify_dialog_0", com.a23.games.R.layout.aadhaarnum_verify_dialog);
       sKeys.put("layout/activity_a23_missions_0", com.a23.games.R.layout.activity_a23_missions);
       sKeys.put("layout-land/activity_a23_missions_0", com.a23.games.R.layout.activity_a23_missions);
       sKeys.put("layout/activity_a23_offers_0", com.a23.games.R.layout.activity_a23_offers);
       sKeys.put("layout-land/activity_a23_offers_0", com.a23.games.R.layout.activity_a23_offers);
-      sKeys.put("layout-land/activity_account_game_settings_0", com.a23.games.R.layout.activity_account_game_settings);
       sKeys.put("layout/activity_account_game_settings_0", com.a23.games.R.layout.activity_account_game_settings);
       sKeys.put("layout/activity_responsible_gaming_0", com.a23.games.R.layout.activity_responsible_gaming);
-      sKeys.put("layout-land/activity_responsible_gaming_0", com.a23.games.R.layout.activity_responsible_gaming);
-      sKeys.put("layout-land/activity_rummygame_pass_0", com.a23.games.R.layout.activity_rummygame_pass);
-      sKeys.put("layout/activity_rummygame_pass_0", com.a23.games.R.layout.activity_rummygame_pass);
-      sKeys.put("layout-land/fragment_account_0", com.a23.games.R.layout.fragment_account);
       sKeys.put("layout/fragment_account_0", com.a23.games.R.layout.fragment_account);
       sKeys.put("layout/fragment_login_0", com.a23.games.R.layout.fragment_login);
-      sKeys.put("layout-land/fragment_login_0", com.a23.games.R.layout.fragment_login);
       sKeys.put("layout/fragment_promotions_0", com.a23.games.R.layout.fragment_promotions);
-      sKeys.put("layout-land/fragment_rewards_0", com.a23.games.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_rewards_0", com.a23.games.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_sign_up_0", com.a23.games.R.layout.fragment_sign_up);
       sKeys.put("layout-land/fragment_sign_up_0", com.a23.games.R.layout.fragment_sign_up);
       sKeys.put("layout-land/gst_bonus_apply_anim_dialog_0", com.a23.games.R.layout.gst_bonus_apply_anim_dialog);
-      sKeys.put("layout/gst_bonus_apply_anim_dialog_0", com.a23.games.R.layout.gst_bonus_apply_anim_dialog);
-      sKeys.put("layout/gst_info_tooltip_0", com.a23.games.R.layout.gst_info_tooltip);
       sKeys.put("layout/lobby_real_chips_info_0", com.a23.games.R.layout.lobby_real_chips_info);
       sKeys.put("layout-land/lobby_real_chips_info_0", com.a23.games.R.layout.lobby_real_chips_info);
-      sKeys.put("layout-land/lottie_anim_0", com.a23.games.R.layout.lottie_anim);
       sKeys.put("layout/lottie_anim_0", com.a23.games.R.layout.lottie_anim);
       sKeys.put("layout/myreferral_info_dialog_0", com.a23.games.R.layout.myreferral_info_dialog);
       sKeys.put("layout/new_contact_us_activity_0", com.a23.games.R.layout.new_contact_us_activity);
       sKeys.put("layout-land/new_contact_us_activity_0", com.a23.games.R.layout.new_contact_us_activity);
-      sKeys.put("layout-land/new_contact_us_expand_child_adapter_0", com.a23.games.R.layout.new_contact_us_expand_child_adapter);
       sKeys.put("layout/new_contact_us_expand_child_adapter_0", com.a23.games.R.layout.new_contact_us_expand_child_adapter);
-      sKeys.put("layout-land/new_contact_us_expand_parent_adapter_0", com.a23.games.R.layout.new_contact_us_expand_parent_adapter);
       sKeys.put("layout/new_contact_us_expand_parent_adapter_0", com.a23.games.R.layout.new_contact_us_expand_parent_adapter);
       sKeys.put("layout-land/pf_aadhaar_edit_dialog_0", com.a23.games.R.layout.pf_aadhaar_edit_dialog);
       sKeys.put("layout/pf_aadhaar_edit_dialog_0", com.a23.games.R.layout.pf_aadhaar_edit_dialog);
-      sKeys.put("layout-land/pf_acl_bank_account_req_0", com.a23.games.R.layout.pf_acl_bank_account_req);
       sKeys.put("layout/pf_acl_bank_account_req_0", com.a23.games.R.layout.pf_acl_bank_account_req);
       sKeys.put("layout-land/pf_acl_layout_v2_0", com.a23.games.R.layout.pf_acl_layout_v2);
       sKeys.put("layout/pf_acl_layout_v2_0", com.a23.games.R.layout.pf_acl_layout_v2);
       sKeys.put("layout-land/pf_add_cash_activity_0", com.a23.games.R.layout.pf_add_cash_activity);
       sKeys.put("layout/pf_add_cash_activity_0", com.a23.games.R.layout.pf_add_cash_activity);
-      sKeys.put("layout/pf_add_cash_tile_adapter_0", com.a23.games.R.layout.pf_add_cash_tile_adapter);
-      sKeys.put("layout-land/pf_add_cash_tile_adapter_0", com.a23.games.R.layout.pf_add_cash_tile_adapter);
-      sKeys.put("layout-land/pf_addcash_bonus_details_dialog_0", com.a23.games.R.layout.pf_addcash_bonus_details_dialog);
-      sKeys.put("layout/pf_addcash_bonus_details_dialog_0", com.a23.games.R.layout.pf_addcash_bonus_details_dialog);
-      sKeys.put("layout-land/pf_addcash_bonus_details_dialog_v2_0", com.a23.games.R.layout.pf_addcash_bonus_details_dialog_v2);
       sKeys.put("layout/pf_addcash_bonus_details_dialog_v2_0", com.a23.games.R.layout.pf_addcash_bonus_details_dialog_v2);
-      sKeys.put("layout/pf_addcash_gstbonus_scratch_0", com.a23.games.R.layout.pf_addcash_gstbonus_scratch);
-      sKeys.put("layout-land/pf_addcash_gstbonus_scratch_0", com.a23.games.R.layout.pf_addcash_gstbonus_scratch);
-      sKeys.put("layout/pf_addcash_gstbonus_scratch_hidden_0", com.a23.games.R.layout.pf_addcash_gstbonus_scratch_hidden);
-      sKeys.put("layout-land/pf_addcash_gstbonus_scratch_hidden_0", com.a23.games.R.layout.pf_addcash_gstbonus_scratch_hidden);
       sKeys.put("layout-land/pf_addcash_layout_v2_0", com.a23.games.R.layout.pf_addcash_layout_v2);
       sKeys.put("layout/pf_addcash_layout_v2_0", com.a23.games.R.layout.pf_addcash_layout_v2);
       sKeys.put("layout-land/pf_addcash_offers_layout_0", com.a23.games.R.layout.pf_addcash_offers_layout);
-      sKeys.put("layout/pf_addcash_offers_layout_0", com.a23.games.R.layout.pf_addcash_offers_layout);
       sKeys.put("layout/pf_addcash_success_bonus_info_0", com.a23.games.R.layout.pf_addcash_success_bonus_info);
       sKeys.put("layout/pf_addcash_transaction_details_info_0", com.a23.games.R.layout.pf_addcash_transaction_details_info);
       sKeys.put("layout/pf_autoclaim_gst_bonus_0", com.a23.games.R.layout.pf_autoclaim_gst_bonus);
-      sKeys.put("layout/pf_bonus_ratio_info_dialog_0", com.a23.games.R.layout.pf_bonus_ratio_info_dialog);
-      sKeys.put("layout/pf_bonus_ratio_info_item_0", com.a23.games.R.layout.pf_bonus_ratio_info_item);
-      sKeys.put("layout/pf_chips_info_0", com.a23.games.R.layout.pf_chips_info);
       sKeys.put("layout-land/pf_chips_info_0", com.a23.games.R.layout.pf_chips_info);
-      sKeys.put("layout-land/pf_contacts_list_item_0", com.a23.games.R.layout.pf_contacts_list_item);
       sKeys.put("layout/pf_contacts_list_item_0", com.a23.games.R.layout.pf_contacts_list_item);
-      sKeys.put("layout/pf_gst_addcash_edit_dialog_0", com.a23.games.R.layout.pf_gst_addcash_edit_dialog);
-      sKeys.put("layout-land/pf_gst_addcash_edit_dialog_0", com.a23.games.R.layout.pf_gst_addcash_edit_dialog);
       sKeys.put("layout-land/pf_gst_calculation_dialog_0", com.a23.games.R.layout.pf_gst_calculation_dialog);
       sKeys.put("layout/pf_gst_calculation_dialog_0", com.a23.games.R.layout.pf_gst_calculation_dialog);
       sKeys.put("layout/pf_gstbonus_scratch_view_0", com.a23.games.R.layout.pf_gstbonus_scratch_view);
-      sKeys.put("layout-land/pf_gstbonus_scratch_view_0", com.a23.games.R.layout.pf_gstbonus_scratch_view);
       sKeys.put("layout/pf_gv_vouchers_list_0", com.a23.games.R.layout.pf_gv_vouchers_list);
       sKeys.put("layout-land/pf_gv_vouchers_list_0", com.a23.games.R.layout.pf_gv_vouchers_list);
       sKeys.put("layout-land/pf_how_does_work_adapter_0", com.a23.games.R.layout.pf_how_does_work_adapter);
       sKeys.put("layout/pf_how_does_work_adapter_0", com.a23.games.R.layout.pf_how_does_work_adapter);
-      sKeys.put("layout-land/pf_instant_locked_bonus_dialo_0", com.a23.games.R.layout.pf_instant_locked_bonus_dialo);
       sKeys.put("layout/pf_instant_locked_bonus_dialo_0", com.a23.games.R.layout.pf_instant_locked_bonus_dialo);
       sKeys.put("layout/pf_my_referrals_0", com.a23.games.R.layout.pf_my_referrals);
-      sKeys.put("layout-land/pf_my_referrals_0", com.a23.games.R.layout.pf_my_referrals);
-      sKeys.put("layout-land/pf_player_details_0", com.a23.games.R.layout.pf_player_details);
       sKeys.put("layout/pf_player_details_0", com.a23.games.R.layout.pf_player_details);
       sKeys.put("layout/pf_playermenu_header_0", com.a23.games.R.layout.pf_playermenu_header);
-      sKeys.put("layout-land/pf_playermenu_header_0", com.a23.games.R.layout.pf_playermenu_header);
-      sKeys.put("layout/pf_redeem_pending_cancel_webview_dialog_0", com.a23.games.R.layout.pf_redeem_pending_cancel_webview_dialog);
       sKeys.put("layout/pf_redeemacepoints_info_dialog_0", com.a23.games.R.layout.pf_redeemacepoints_info_dialog);
       sKeys.put("layout-land/pf_redeemacepoints_info_dialog_0", com.a23.games.R.layout.pf_redeemacepoints_info_dialog);
-      sKeys.put("layout-land/pf_refer_earn_0", com.a23.games.R.layout.pf_refer_earn);
       sKeys.put("layout/pf_refer_earn_0", com.a23.games.R.layout.pf_refer_earn);
       sKeys.put("layout/pf_refer_video_dialog_0", com.a23.games.R.layout.pf_refer_video_dialog);
       sKeys.put("layout-land/pf_refer_video_dialog_0", com.a23.games.R.layout.pf_refer_video_dialog);
       sKeys.put("layout/pf_referral_deposit_bonus_dialog_0", com.a23.games.R.layout.pf_referral_deposit_bonus_dialog);
       sKeys.put("layout-land/pf_referral_deposit_bonus_dialog_0", com.a23.games.R.layout.pf_referral_deposit_bonus_dialog);
       sKeys.put("layout/pf_referral_deposit_bonus_list_0", com.a23.games.R.layout.pf_referral_deposit_bonus_list);
-      sKeys.put("layout-land/pf_retriveaccount_0", com.a23.games.R.layout.pf_retriveaccount);
-      sKeys.put("layout/pf_retriveaccount_0", com.a23.games.R.layout.pf_retriveaccount);
-      sKeys.put("layout/pf_signup_otp_dialog_0", com.a23.games.R.layout.pf_signup_otp_dialog);
       sKeys.put("layout-land/pf_signup_otp_dialog_0", com.a23.games.R.layout.pf_signup_otp_dialog);
-      sKeys.put("layout-land/pf_social_link_account_dialog_0", com.a23.games.R.layout.pf_social_link_account_dialog);
       sKeys.put("layout/pf_social_link_account_dialog_0", com.a23.games.R.layout.pf_social_link_account_dialog);
-      sKeys.put("layout/pf_social_link_account_layout_0", com.a23.games.R.layout.pf_social_link_account_layout);
-      sKeys.put("layout-land/pf_social_link_account_layout_0", com.a23.games.R.layout.pf_social_link_account_layout);
       sKeys.put("layout/pf_tandc_inflate_0", com.a23.games.R.layout.pf_tandc_inflate);
       sKeys.put("layout-land/pf_tandc_inflate_0", com.a23.games.R.layout.pf_tandc_inflate);
-      sKeys.put("layout-land/pk_lb_winnings_0", com.a23.games.R.layout.pk_lb_winnings);
       sKeys.put("layout/pk_lb_winnings_0", com.a23.games.R.layout.pk_lb_winnings);
       sKeys.put("layout-land/poker_lb_winnings_0", com.a23.games.R.layout.poker_lb_winnings);
-      sKeys.put("layout/poker_lb_winnings_0", com.a23.games.R.layout.poker_lb_winnings);
       sKeys.put("layout-land/responsible_game_adapter_0", com.a23.games.R.layout.responsible_game_adapter);
       sKeys.put("layout/responsible_game_adapter_0", com.a23.games.R.layout.responsible_game_adapter);
     }

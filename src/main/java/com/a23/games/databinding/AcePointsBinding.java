@@ -51,7 +51,7 @@ public class AcePointsBinding extends AbstractRedeemAcePointsBinding {
     }
     // Runs the header's bindings in the same pass, so the header is not left stale after this
     // binding runs.
-    ViewDataBinding.executeBindingsOn(commonHeader);
+    ViewDataBinding.executeBindingsOn(header);
   }
   @Override
   public boolean hasPendingBindings() {
@@ -61,7 +61,7 @@ public class AcePointsBinding extends AbstractRedeemAcePointsBinding {
       }
     }
     // Pending work in the header counts as pending here too.
-    if (commonHeader.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,14 +73,14 @@ public class AcePointsBinding extends AbstractRedeemAcePointsBinding {
         // mDirtyFlags non-zero.
         mDirtyFlags = 0x2L;
     }
-    commonHeader.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on, so the header's observers follow the same lifecycle.
-    commonHeader.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -131,9 +131,9 @@ public class AcePointsBinding extends AbstractRedeemAcePointsBinding {
         );
     // Registers the header as a child binding. It reads the field set by super, so it must follow
     // that call.
-    setContainedBinding(this.commonHeader);
+    setContainedBinding(this.header);
     this.rootLayout.setTag(null);
-    this.headerContainer.setTag(null);
+    this.dialogLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -199,7 +199,7 @@ public class AclBinding extends AddCashFormBinding  {
         // Both includes get this binding as their container before invalidateAll runs, so their
         // rebind requests are routed here instead of being scheduled on their own.
         setContainedBinding(this.headerInclude);
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.bankAccountInclude);
         // The tags used to find the containers in slots 0 to 3 are cleared after mapping.
         this.bankAccountReqLayout.setTag(null);
         this.contentLayout.setTag(null);
@@ -218,7 +218,7 @@ public class AclBinding extends AddCashFormBinding  {
                 mDirtyFlags = 0x4L;
         }
         headerInclude.invalidateAll();
-        toolbarInclude.invalidateAll();
+        bankAccountInclude.invalidateAll();
         requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class AclBinding extends AddCashFormBinding  {
         if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (toolbarInclude.hasPendingBindings()) {
+        if (bankAccountInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -243,7 +243,7 @@ public class AclBinding extends AddCashFormBinding  {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerInclude.setLifecycleOwner(lifecycleOwner);
-        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        bankAccountInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class AclBinding extends AddCashFormBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(headerInclude);
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(bankAccountInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -178,9 +178,9 @@ public class AddCashBinding2 extends TransactionListBinding {
             , (android.widget.FrameLayout) bindings[32]
             , (android.view.View) bindings[66]
             );
-        // Header was assigned by super(), so it is non-null here. This call links it as a child of
-        // this binding.
-        setContainedBinding(this.Header);
+        // commonHeader was assigned by super(), so it is non-null here. This call links it as a
+        // child of this binding.
+        setContainedBinding(this.commonHeader);
         // Slot 0 is the layout's outer RelativeLayout.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the root tag once mapBindings has used it.
@@ -197,7 +197,7 @@ public class AddCashBinding2 extends TransactionListBinding {
                 mDirtyFlags = 0x2L;
         }
         // Invalidates the header as well, so both bindings are marked dirty together.
-        Header.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class AddCashBinding2 extends TransactionListBinding {
         }
         // Pending work in the header counts as pending here, even when this binding's own flags
         // are zero.
-        if (Header.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -227,7 +227,7 @@ public class AddCashBinding2 extends TransactionListBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The header gets the same owner, so its observers follow this binding's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        Header.setLifecycleOwner(lifecycleOwner);
+        commonHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class AddCashBinding2 extends TransactionListBinding {
             mDirtyFlags = 0;
         }
         // Runs the included header's binding after this binding's own pass.
-        executeBindingsOn(Header);
+        executeBindingsOn(commonHeader);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

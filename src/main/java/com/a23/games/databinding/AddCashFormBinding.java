@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AddCashFormBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout aclMonthlySalaryHolder;
 
   @NonNull
   public final View topDivider;
@@ -28,7 +28,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
    * This is a nested binding for an included header layout, not a View.
    */
   @NonNull
-  public final IncludedHeaderBinding headerInclude;
+  public final CommonHeaderBinding headerInclude;
 
   @NonNull
   public final CheckBox firstCheckBox;
@@ -88,13 +88,13 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
    * This is also a nested binding, for the included toolbar, and is separate from headerInclude.
    */
   @NonNull
-  public final IncludedToolbarBinding toolbarInclude;
+  public final BankAccountReqBinding bankAccountInclude;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout bankAccountReqLayout;
 
   @NonNull
   public final TextView footnoteText;
@@ -127,7 +127,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
   public final TextView balanceText;
 
   @NonNull
-  public final RelativeLayout summaryLayout;
+  public final RelativeLayout contentLayout;
 
   @NonNull
   public final LinearLayout detailsLayout;
@@ -163,7 +163,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
   public final TextView methodText;
 
   @NonNull
-  public final LinearLayout cardLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
   public final LinearLayout walletLayout;
@@ -172,7 +172,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
   public final LinearLayout bankLayout;
 
   @NonNull
-  public final RelativeLayout upiLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final LinearLayout netLayout;
@@ -248,20 +248,20 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
    * and the rows share types, so a shifted argument compiles silently and binds the wrong view.
    */
   protected AddCashFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, View topDivider, IncludedHeaderBinding headerInclude, CheckBox firstCheckBox,
+      RelativeLayout aclMonthlySalaryHolder, View topDivider, CommonHeaderBinding headerInclude, CheckBox firstCheckBox,
       CheckBox secondCheckBox, View separatorView, RelativeLayout section1, RelativeLayout section2,
       RelativeLayout section3, TextView label1, TextView label2, TextView label3, TextView label4,
       ImageView iconView, LinearLayout row1, LinearLayout row2, LinearLayout row3,
       LinearLayout row4, LinearLayout row5, LinearLayout row6, RelativeLayout panelLayout,
-      IncludedToolbarBinding toolbarInclude, TextView titleText, RelativeLayout footerLayout, TextView footnoteText,
+      BankAccountReqBinding bankAccountInclude, TextView titleText, RelativeLayout bankAccountReqLayout, TextView footnoteText,
       TextView amountText, TextView feeText, TextView taxText, TextView totalText,
       TextView discountText, TextView couponText, TextView bonusText, TextView cashbackText,
-      TextView balanceText, RelativeLayout summaryLayout, LinearLayout detailsLayout,
+      TextView balanceText, RelativeLayout contentLayout, LinearLayout detailsLayout,
       TextView hintText, TextView noticeText, TextView errorText, Button submitButton,
       RelativeLayout confirmLayout, TextView confirmText, RelativeLayout cancelLayout,
       Button cancelButton, RelativeLayout methodLayout, TextView methodText,
-      LinearLayout cardLayout, LinearLayout walletLayout, LinearLayout bankLayout,
-      RelativeLayout upiLayout, LinearLayout netLayout, RelativeLayout wideLayout,
+      LinearLayout headerLayout, LinearLayout walletLayout, LinearLayout bankLayout,
+      RelativeLayout rootLayout, LinearLayout netLayout, RelativeLayout wideLayout,
       RelativeLayout extraLayout1, RelativeLayout extraLayout2, RelativeLayout extraLayout3,
       Spinner currencySpinner, ScrollView scrollView, View bottomDivider, TextView caption1,
       TextView caption2, TextView caption3, TextView caption4, TextView caption5, TextView caption6,
@@ -272,7 +272,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     // @NonNull is not checked at runtime, so a null passed here is stored as-is and fails only
     // when that field is used.
-    this.rootLayout = rootLayout;
+    this.aclMonthlySalaryHolder = aclMonthlySalaryHolder;
     this.topDivider = topDivider;
     this.headerInclude = headerInclude;
     this.firstCheckBox = firstCheckBox;
@@ -293,9 +293,9 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
     this.row5 = row5;
     this.row6 = row6;
     this.panelLayout = panelLayout;
-    this.toolbarInclude = toolbarInclude;
+    this.bankAccountInclude = bankAccountInclude;
     this.titleText = titleText;
-    this.footerLayout = footerLayout;
+    this.bankAccountReqLayout = bankAccountReqLayout;
     this.footnoteText = footnoteText;
     this.amountText = amountText;
     this.feeText = feeText;
@@ -306,7 +306,7 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
     this.bonusText = bonusText;
     this.cashbackText = cashbackText;
     this.balanceText = balanceText;
-    this.summaryLayout = summaryLayout;
+    this.contentLayout = contentLayout;
     this.detailsLayout = detailsLayout;
     this.hintText = hintText;
     this.noticeText = noticeText;
@@ -318,10 +318,10 @@ public abstract class AddCashFormBinding extends ViewDataBinding {
     this.cancelButton = cancelButton;
     this.methodLayout = methodLayout;
     this.methodText = methodText;
-    this.cardLayout = cardLayout;
+    this.headerLayout = headerLayout;
     this.walletLayout = walletLayout;
     this.bankLayout = bankLayout;
-    this.upiLayout = upiLayout;
+    this.rootLayout = rootLayout;
     this.netLayout = netLayout;
     this.wideLayout = wideLayout;
     this.extraLayout1 = extraLayout1;

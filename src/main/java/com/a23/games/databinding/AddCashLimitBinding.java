@@ -13,7 +13,7 @@ import com.a23.games.BR;
 import com.a23.games.addcashlimit.model.TitleAction;
 
 /**
- * Binds a TitleAction model, whose title is written into titleTv. Nothing else in the layout is
+ * Binds a TitleAction model, whose title is written into title. Nothing else in the layout is
  * driven by data.
  */
 public class AddCashLimitBinding extends AddCashLimitBindingBase {
@@ -23,14 +23,14 @@ public class AddCashLimitBinding extends AddCashLimitBindingBase {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Only arrow_img is found by id, in slot 2. Slots 0 and 1 (the root and titleTv) are found
+        // Only arrow_img is found by id, in slot 2. Slots 0 and 1 (the root and title) are found
         // through their tags, which is why the constructor clears both tags.
         sViewsWithIds.put(com.a23.games.R.id.arrow_img, 2);
     }
 
     private long dirtyFlags = -1L;
     public AddCashLimitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The slot count is 3: the root, titleTv and arrow_img.
+        // The slot count is 3: the root, title and arrow_img.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AddCashLimitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,8 +39,8 @@ public class AddCashLimitBinding extends AddCashLimitBindingBase {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.titleTv.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -122,7 +122,7 @@ public class AddCashLimitBinding extends AddCashLimitBindingBase {
                 }
 
 
-                TextViewBindingAdapter.setText(this.titleTv, modelTitle);
+                TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

@@ -56,8 +56,8 @@ public class AddCashLimitItemBinding extends AddCashLimitBindingBase {
                 , (android.widget.TextView) bindings[1]
         );
 
-        this.llParent.setTag(null);
-        this.tvTitle.setTag(null);
+        this.container.setTag(null);
+        this.title.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -170,7 +170,7 @@ public class AddCashLimitItemBinding extends AddCashLimitBindingBase {
         }
 
         if (dirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.title, modelTitle);
         }
     }
 }

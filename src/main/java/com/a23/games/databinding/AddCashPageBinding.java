@@ -175,7 +175,7 @@ public class AddCashPageBinding extends AddCashPageBindingBase {
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[28]
             );
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         // Makes the header pass its rebind requests up to this binding. commonHeader is only
         // assigned by the super call, so this must come after it.
         setContainedBinding(this.commonHeader);

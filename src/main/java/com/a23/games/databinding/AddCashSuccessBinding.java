@@ -50,13 +50,13 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
   public final View dividerView;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView infoText;
 
   @NonNull
   public final LinearLayout detailsLayout;
 
   @NonNull
-  public final View bottomDivider;
+  public final View announcementsLayout;
 
   @NonNull
   public final LinearLayout footerLayout;
@@ -68,7 +68,7 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
    * This is a nested binding for an included layout, not a View. Reach its inner views through it.
    */
   @NonNull
-  public final IncludedHeaderBinding headerInclude;
+  public final CommonHeaderBinding headerInclude;
 
   @NonNull
   public final TextView balanceText;
@@ -107,7 +107,7 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
   public final LinearLayout buttonLayout;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView balanceLabelText;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -122,13 +122,13 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView totalLabelText;
 
   @NonNull
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final TextView helpText;
+  public final TextView detailsTitleText;
 
   @NonNull
   public final LinearLayout extraLayout;
@@ -161,13 +161,13 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
   protected AddCashSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView subtitleText, ImageView successIcon, TextView amountText,
       Button doneButton, LottieAnimationView animView, TextView bonusText, TextView messageText,
-      View dividerView, TextView dateText, LinearLayout detailsLayout, View bottomDivider,
-      LinearLayout footerLayout, TextView statusText, IncludedHeaderBinding headerInclude, TextView balanceText,
+      View dividerView, TextView infoText, LinearLayout detailsLayout, View announcementsLayout,
+      LinearLayout footerLayout, TextView statusText, CommonHeaderBinding headerInclude, TextView balanceText,
       TextView referenceText, RelativeLayout balanceLayout, TextView expiryText, TextView noteText,
       RelativeLayout contentLayout, LinearLayout actionsLayout, TextView totalText, TextView feeText,
-      TextView offerText, TextView promoText, LinearLayout buttonLayout, TextView codeText,
+      TextView offerText, TextView promoText, LinearLayout buttonLayout, TextView balanceLabelText,
       NestedScrollView scrollView, View topDivider, View bottomSpacer, TextView labelText,
-      TextView valueText, LinearLayout infoLayout, TextView helpText, LinearLayout extraLayout,
+      TextView totalLabelText, LinearLayout infoLayout, TextView detailsTitleText, LinearLayout extraLayout,
       TextView linkText, ImageView logoImage, View shadowView, ImageView iconLeft,
       ImageView iconRight, View lineView, View endView) {
     // The ViewDataBinding state must exist before any field is assigned, which Java also enforces
@@ -182,9 +182,9 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
     this.bonusText = bonusText;
     this.messageText = messageText;
     this.dividerView = dividerView;
-    this.dateText = dateText;
+    this.infoText = infoText;
     this.detailsLayout = detailsLayout;
-    this.bottomDivider = bottomDivider;
+    this.announcementsLayout = announcementsLayout;
     this.footerLayout = footerLayout;
     this.statusText = statusText;
     this.headerInclude = headerInclude;
@@ -200,14 +200,14 @@ public abstract class AddCashSuccessBinding extends ViewDataBinding {
     this.offerText = offerText;
     this.promoText = promoText;
     this.buttonLayout = buttonLayout;
-    this.codeText = codeText;
+    this.balanceLabelText = balanceLabelText;
     this.scrollView = scrollView;
     this.topDivider = topDivider;
     this.bottomSpacer = bottomSpacer;
     this.labelText = labelText;
-    this.valueText = valueText;
+    this.totalLabelText = totalLabelText;
     this.infoLayout = infoLayout;
-    this.helpText = helpText;
+    this.detailsTitleText = detailsTitleText;
     this.extraLayout = extraLayout;
     this.linkText = linkText;
     this.logoImage = logoImage;

@@ -210,9 +210,9 @@ public class AutoCreditLimitBindingImpl extends AddCashFormBinding  {
         setContainedBinding(this.bankAccountInclude);
         // These views carried tags only so mapBindings could find them. The tags are cleared once
         // the views are mapped.
-        this.bankAccountHolder.setTag(null);
-        this.contentHolder.setTag(null);
-        this.headerHolder.setTag(null);
+        this.bankAccountReqLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.rootLayout.setTag(null);
         // Stores this binding on the root view, so the binding can be looked up from the view
         // later.

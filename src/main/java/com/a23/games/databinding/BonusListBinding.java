@@ -67,7 +67,7 @@ public class BonusListBinding extends BaseBonusListBinding {
         );
 
         // Clears the tag used to find the root during mapping.
-        this.rlRoot.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -15,49 +15,49 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView backButton;
 
   @NonNull
-  public final ImageView ivCoins;
+  public final ImageView walletIcon;
 
   @NonNull
-  public final TextView tvHeaderTitle;
+  public final TextView headerTitle;
 
   @NonNull
-  public final ImageView ivIconLeft;
+  public final ImageView lockIcon;
 
   @NonNull
-  public final ImageView ivIconRight;
+  public final ImageView closeButton;
 
   @NonNull
-  public final RelativeLayout rlContainer;
+  public final RelativeLayout headerContainer;
 
   @NonNull
-  public final RelativeLayout rlWallet;
+  public final RelativeLayout balanceLayout;
 
   @NonNull
-  public final TextView tvBalance;
+  public final TextView balanceText;
 
   @NonNull
-  public final FrameLayout flBadge;
+  public final FrameLayout headerProgress;
 
   /**
    * Fields are assigned in parameter order. Subclass constructors must pass the views in this same
    * order.
    */
   protected CommonHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivBack, ImageView ivCoins, TextView tvHeaderTitle, ImageView ivIconLeft,
-      ImageView ivIconRight, RelativeLayout rlContainer, RelativeLayout rlWallet, TextView tvBalance,
-      FrameLayout flBadge) {
+      ImageView backButton, ImageView walletIcon, TextView headerTitle, ImageView lockIcon,
+      ImageView closeButton, RelativeLayout headerContainer, RelativeLayout balanceLayout, TextView balanceText,
+      FrameLayout headerProgress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
-    this.ivCoins = ivCoins;
-    this.tvHeaderTitle = tvHeaderTitle;
-    this.ivIconLeft = ivIconLeft;
-    this.ivIconRight = ivIconRight;
-    this.rlContainer = rlContainer;
-    this.rlWallet = rlWallet;
-    this.tvBalance = tvBalance;
-    this.flBadge = flBadge;
+    this.backButton = backButton;
+    this.walletIcon = walletIcon;
+    this.headerTitle = headerTitle;
+    this.lockIcon = lockIcon;
+    this.closeButton = closeButton;
+    this.headerContainer = headerContainer;
+    this.balanceLayout = balanceLayout;
+    this.balanceText = balanceText;
+    this.headerProgress = headerProgress;
   }
 }

@@ -210,7 +210,7 @@ public class FragmentAddCashBinding extends AddCashPageBindingBase {
         // Stores this binding on the root view so it can be looked up from the view later.
         this.setRootTag(root);
 
-        // Runs last because it uses headerBinding, which the super call assigns.
+        // Runs last because it uses commonHeader, which the super call assigns.
         this.invalidateAll();
     }
 
@@ -221,7 +221,7 @@ public class FragmentAddCashBinding extends AddCashPageBindingBase {
             mDirtyFlags = 2L;
         }
         // The included header keeps its own flags and must be invalidated separately.
-        this.headerBinding.invalidateAll();
+        this.commonHeader.invalidateAll();
         this.requestRebind();
     }
 
@@ -236,7 +236,7 @@ public class FragmentAddCashBinding extends AddCashPageBindingBase {
                 return true;
             }
         }
-        if (this.headerBinding.hasPendingBindings()) {
+        if (this.commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -246,7 +246,7 @@ public class FragmentAddCashBinding extends AddCashPageBindingBase {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Hands the same owner to the header so its observation follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
+        this.commonHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class FragmentAddCashBinding extends AddCashPageBindingBase {
             mDirtyFlags = 0;
         }
         executeBindingsOn(
-                headerBinding
+                commonHeader
         );
     }
 

@@ -23,22 +23,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView errorText;
 
   @NonNull
-  public final Group contentGroup;
+  public final Group gapsInfoLayout;
 
   @NonNull
-  public final Layer contentLayer;
+  public final Layer ageCheckboxLayout;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView clearReferralButton;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ageCheckboxImage;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView whatsappCheckboxImage;
 
   @NonNull
   public final ImageView logoImage;
@@ -50,119 +50,119 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout formLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ConstraintLayout buttonLayout;
+  public final ConstraintLayout formContainer;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText referralInput;
 
   @NonNull
-  public final Group errorGroup;
+  public final Group referralLayout;
 
   @NonNull
-  public final TextView errorText;
+  public final TextView addReferralButton;
 
   @NonNull
   public final Guideline bottomGuideline;
 
   @NonNull
-  public final Button submitButton;
+  public final Button signUpButton;
 
   @NonNull
-  public final TextView signInText;
+  public final TextView loginPromptText;
 
   @NonNull
-  public final EditText passwordEdit;
+  public final EditText mobileInput;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView eyeImage;
+  public final ImageView bannerImage;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView termsText;
 
   @NonNull
   public final Guideline middleGuideline;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView ageErrorText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView loginLinkText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView mobileCodeText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView referralErrorText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView ageText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView mobileErrorText;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView whatsappErrorText;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView whatsappText;
 
   @NonNull
-  public final Group optionalGroup;
+  public final Group whatsappContainer;
 
   @NonNull
-  public final Layer overlayLayer;
+  public final Layer whatsappCheckboxLayout;
 
   protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, Group contentGroup, Layer contentLayer, ImageView iconImage,
-      ImageView closeImage, ImageView arrowImage, ImageView logoImage, Guideline topGuideline,
-      ConstraintLayout rootLayout, ConstraintLayout formLayout, ConstraintLayout buttonLayout,
-      EditText nameEdit, Group errorGroup, TextView errorText, Guideline bottomGuideline,
-      Button submitButton, TextView signInText, EditText passwordEdit, TextView hintText,
-      ImageView eyeImage, TextView labelText, Guideline middleGuideline, TextView firstText,
-      TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
-      TextView sixthText, TextView seventhText, TextView eighthText, Group optionalGroup,
-      Layer overlayLayer) {
+      TextView errorText, Group gapsInfoLayout, Layer ageCheckboxLayout, ImageView clearReferralButton,
+      ImageView ageCheckboxImage, ImageView whatsappCheckboxImage, ImageView logoImage, Guideline topGuideline,
+      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout formContainer,
+      EditText referralInput, Group referralLayout, TextView addReferralButton, Guideline bottomGuideline,
+      Button signUpButton, TextView loginPromptText, EditText mobileInput, TextView titleText,
+      ImageView bannerImage, TextView termsText, Guideline middleGuideline, TextView ageErrorText,
+      TextView loginLinkText, TextView mobileCodeText, TextView referralErrorText, TextView ageText,
+      TextView mobileErrorText, TextView whatsappErrorText, TextView whatsappText, Group whatsappContainer,
+      Layer whatsappCheckboxLayout) {
     // The base class is set up first, as Java requires. _localFieldCount is the number of observed
     // local fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.contentGroup = contentGroup;
-    this.contentLayer = contentLayer;
-    this.iconImage = iconImage;
-    this.closeImage = closeImage;
-    this.arrowImage = arrowImage;
+    this.errorText = errorText;
+    this.gapsInfoLayout = gapsInfoLayout;
+    this.ageCheckboxLayout = ageCheckboxLayout;
+    this.clearReferralButton = clearReferralButton;
+    this.ageCheckboxImage = ageCheckboxImage;
+    this.whatsappCheckboxImage = whatsappCheckboxImage;
     this.logoImage = logoImage;
     this.topGuideline = topGuideline;
     this.rootLayout = rootLayout;
-    this.formLayout = formLayout;
-    this.buttonLayout = buttonLayout;
-    this.nameEdit = nameEdit;
-    this.errorGroup = errorGroup;
-    this.errorText = errorText;
+    this.contentLayout = contentLayout;
+    this.formContainer = formContainer;
+    this.referralInput = referralInput;
+    this.referralLayout = referralLayout;
+    this.addReferralButton = addReferralButton;
     this.bottomGuideline = bottomGuideline;
-    this.submitButton = submitButton;
-    this.signInText = signInText;
-    this.passwordEdit = passwordEdit;
-    this.hintText = hintText;
-    this.eyeImage = eyeImage;
-    this.labelText = labelText;
+    this.signUpButton = signUpButton;
+    this.loginPromptText = loginPromptText;
+    this.mobileInput = mobileInput;
+    this.titleText = titleText;
+    this.bannerImage = bannerImage;
+    this.termsText = termsText;
     this.middleGuideline = middleGuideline;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
-    this.eighthText = eighthText;
-    this.optionalGroup = optionalGroup;
-    this.overlayLayer = overlayLayer;
+    this.ageErrorText = ageErrorText;
+    this.loginLinkText = loginLinkText;
+    this.mobileCodeText = mobileCodeText;
+    this.referralErrorText = referralErrorText;
+    this.ageText = ageText;
+    this.mobileErrorText = mobileErrorText;
+    this.whatsappErrorText = whatsappErrorText;
+    this.whatsappText = whatsappText;
+    this.whatsappContainer = whatsappContainer;
+    this.whatsappCheckboxLayout = whatsappCheckboxLayout;
   }
 
   @NonNull

@@ -28,34 +28,34 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
    * constructor parameter order.
    */
   @NonNull
-  public final TextView firstTextView;
+  public final TextView headerText;
   
   @NonNull
-  public final TextView secondTextView;
+  public final TextView usernameErrorText;
   
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView mobileErrorText;
   
   @NonNull
   public final View firstView;
   
   @NonNull
-  public final EditText firstEditText;
+  public final EditText userInput;
   
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout rootView;
   
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout mainLayout;
   
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView forgotPasswordText;
   
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView passwordToggle;
   
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView googleButton;
   
   @NonNull
   public final View secondView;
@@ -67,22 +67,22 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
   public final Button submitButton;
   
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout passwordLayout;
   
   @NonNull
   public final RelativeLayout fourthLayout;
   
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView toggleLoginButton;
   
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView errorText;
   
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView loginModeButton;
   
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView secondaryInput;
   
   @NonNull
   public final RelativeLayout fifthLayout;
@@ -91,7 +91,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
   public final RelativeLayout sixthLayout;
   
   @NonNull
-  public final EditText secondEditText;
+  public final EditText passwordInput;
   
   @NonNull
   public final View thirdView;
@@ -100,16 +100,16 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
   public final RelativeLayout seventhLayout;
   
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView signUpButton;
   
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView footerText;
   
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView facebookButton;
   
   @NonNull
-  public final TextView eleventhTextView;
+  public final TextView termsText;
   
   /**
    * Each view is stored once and never reassigned. Subclasses must pass views in exactly this
@@ -117,45 +117,45 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
    * a compile error.
    */
   protected LoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView firstTextView, TextView secondTextView, TextView thirdTextView, View firstView,
-      EditText firstEditText, RelativeLayout firstLayout, RelativeLayout secondLayout,
-      TextView fourthTextView, ImageView firstImageView, ImageView secondImageView, View secondView,
-      LinearLayout linearLayout, Button submitButton, RelativeLayout thirdLayout,
-      RelativeLayout fourthLayout, TextView fifthTextView, TextView sixthTextView,
-      TextView seventhTextView, TextView eighthTextView, RelativeLayout fifthLayout,
-      RelativeLayout sixthLayout, EditText secondEditText, View thirdView,
-      RelativeLayout seventhLayout, TextView ninthTextView, TextView tenthTextView,
-      ImageView thirdImageView, TextView eleventhTextView) {
+      TextView headerText, TextView usernameErrorText, TextView mobileErrorText, View firstView,
+      EditText userInput, RelativeLayout rootView, RelativeLayout mainLayout,
+      TextView forgotPasswordText, ImageView passwordToggle, ImageView googleButton, View secondView,
+      LinearLayout linearLayout, Button submitButton, RelativeLayout passwordLayout,
+      RelativeLayout fourthLayout, TextView toggleLoginButton, TextView errorText,
+      TextView loginModeButton, TextView secondaryInput, RelativeLayout fifthLayout,
+      RelativeLayout sixthLayout, EditText passwordInput, View thirdView,
+      RelativeLayout seventhLayout, TextView signUpButton, TextView footerText,
+      ImageView facebookButton, TextView termsText) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
+    this.headerText = headerText;
+    this.usernameErrorText = usernameErrorText;
+    this.mobileErrorText = mobileErrorText;
     this.firstView = firstView;
-    this.firstEditText = firstEditText;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.fourthTextView = fourthTextView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
+    this.userInput = userInput;
+    this.rootView = rootView;
+    this.mainLayout = mainLayout;
+    this.forgotPasswordText = forgotPasswordText;
+    this.passwordToggle = passwordToggle;
+    this.googleButton = googleButton;
     this.secondView = secondView;
     this.linearLayout = linearLayout;
     this.submitButton = submitButton;
-    this.thirdLayout = thirdLayout;
+    this.passwordLayout = passwordLayout;
     this.fourthLayout = fourthLayout;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
+    this.toggleLoginButton = toggleLoginButton;
+    this.errorText = errorText;
+    this.loginModeButton = loginModeButton;
+    this.secondaryInput = secondaryInput;
     this.fifthLayout = fifthLayout;
     this.sixthLayout = sixthLayout;
-    this.secondEditText = secondEditText;
+    this.passwordInput = passwordInput;
     this.thirdView = thirdView;
     this.seventhLayout = seventhLayout;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
-    this.thirdImageView = thirdImageView;
-    this.eleventhTextView = eleventhTextView;
+    this.signUpButton = signUpButton;
+    this.footerText = footerText;
+    this.facebookButton = facebookButton;
+    this.termsText = termsText;
   }
   
   @NonNull

@@ -99,7 +99,7 @@ public class NewContactUsActivityLandBinding extends NewContactUsBinding {
         childLayout.setTag(null);
         // Makes this binding the header's container, so rebind requests from the header go through
         // this binding.
-        setContainedBinding(headerBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class NewContactUsActivityLandBinding extends NewContactUsBinding {
             mDirtyFlags = 2L;
         }
         // The header keeps its own flags, so it must be invalidated separately.
-        headerBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class NewContactUsActivityLandBinding extends NewContactUsBinding {
             }
         }
         // Checked outside this lock because the header guards its own flags.
-        if (headerBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,7 +141,7 @@ public class NewContactUsActivityLandBinding extends NewContactUsBinding {
         }
         // Runs the header's pending bindings in the same pass. Without this call the header would
         // not refresh when this binding does.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -171,6 +171,6 @@ public class NewContactUsActivityLandBinding extends NewContactUsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that observers in the header follow the same lifecycle owner as this
         // binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -21,7 +21,7 @@ import com.a23.games.ViewIds;
 
 /**
  * Binds the add-cash bonus details layout. Slot 1 includes the common header, and all header
- * handling is delegated to headerBinding.
+ * handling is delegated to header.
  */
 public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBinding {
 
@@ -82,9 +82,9 @@ public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBindin
         mDirtyFlags = -1L;
         // Registers this binding as the header's container so the header's rebind requests come
         // through here.
-        setContainedBinding(headerBinding);
-        mboundView0.setTag(null);
-        mboundView1.setTag(null);
+        setContainedBinding(header);
+        rootLayout.setTag(null);
+        contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBindin
             mDirtyFlags = 2L;
         }
         // The header's dirty flags are separate from these and need their own reset.
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBindin
             }
         }
         // The header is queried after the lock is released, and it guards its own state.
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -126,7 +126,7 @@ public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBindin
         }
         // Flushes the header's bindings too. Otherwise its pending state would linger after this
         // pass.
-        ViewDataBinding.executeBindingsOn(headerBinding);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
@@ -154,6 +154,6 @@ public class PfAddcashBonusDetailsDialogV2Binding extends AddCashBonusBaseBindin
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the included header the same lifecycle owner as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 }

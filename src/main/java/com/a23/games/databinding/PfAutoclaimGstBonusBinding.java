@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.rensalia.header.databinding.HeaderLayoutBinding;
 
 /**
  * Abstract binding for the pf_autoclaim_gst_bonus layout. It holds the layout's views plus three
@@ -41,10 +40,10 @@ public abstract class PfAutoclaimGstBonusBinding extends ViewDataBinding {
   public final RelativeLayout contentLayout;
 
   @NonNull
-  public final GstBonusSectionBinding gstSection;
+  public final PairedImageBinding gstSection;
 
   @NonNull
-  public final HeaderLayoutBinding header;
+  public final CommonHeaderBinding header;
 
   @NonNull
   public final TextView infoText;
@@ -99,7 +98,7 @@ public abstract class PfAutoclaimGstBonusBinding extends ViewDataBinding {
   protected PfAutoclaimGstBonusBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout bonusLayout, LinearLayout bonusContainer, TextView bonusText, View divider,
       LobbyChipsBindingBase lobbyChips, RelativeLayout contentLayout,
-      GstBonusSectionBinding gstSection, HeaderLayoutBinding header, TextView infoText,
+      PairedImageBinding gstSection, CommonHeaderBinding header, TextView infoText,
       LinearLayout infoContainer, TextView messageText, RelativeLayout messageLayout,
       TextView noteText, RelativeLayout noteLayout, LinearLayout offerContainer,
       TextView offerText, ImageView offerIcon, Button actionButton, ImageView statusIcon,

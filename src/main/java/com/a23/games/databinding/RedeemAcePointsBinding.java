@@ -60,9 +60,9 @@ public class RedeemAcePointsBinding extends AbstractRedeemAcePointsBinding {
 
         // Registers the header as local field 0 before invalidateAll, so its changes reach
         // onFieldChange.
-        this.setContainedBinding(this.commonHeader);
-        this.acePointsHolder.setTag(null);
-        this.acePointsValuesHolder.setTag(null);
+        this.setContainedBinding(this.header);
+        this.rootLayout.setTag(null);
+        this.dialogLayout.setTag(null);
         this.setRootTag(root);
 
         this.invalidateAll();
@@ -99,7 +99,7 @@ public class RedeemAcePointsBinding extends AbstractRedeemAcePointsBinding {
             this.mDirtyFlags = 0L;
         }
 
-        ViewDataBinding.executeBindingsOn(this.commonHeader);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class RedeemAcePointsBinding extends AbstractRedeemAcePointsBinding {
         }
 
         // The header is invalidated too so executeBindingsOn rebinds it fully.
-        this.commonHeader.invalidateAll();
+        this.header.invalidateAll();
         this.requestRebind();
     }
 
@@ -122,7 +122,7 @@ public class RedeemAcePointsBinding extends AbstractRedeemAcePointsBinding {
             }
         }
         // Pending work in the header counts as pending work here.
-        if (this.commonHeader.hasPendingBindings()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,6 +132,6 @@ public class RedeemAcePointsBinding extends AbstractRedeemAcePointsBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        this.commonHeader.setLifecycleOwner(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 }

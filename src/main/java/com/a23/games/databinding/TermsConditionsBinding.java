@@ -75,7 +75,7 @@ public class TermsConditionsBinding extends AbstractTermsConditionsBinding {
         , (android.view.View) bindings[2]
         );
     // Clears the root's tag and stores this binding on root, so it can be found from the view.
-    this.rootLayout.setTag(null);
+    this.itemLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

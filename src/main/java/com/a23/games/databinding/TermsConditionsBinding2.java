@@ -45,7 +45,7 @@ public class TermsConditionsBinding2 extends AbstractTermsConditionsBinding {
         super(bindings, root, 0, (LinearLayout)views[0], (TextView)views[1], (View)views[2]);
 
         // The tag only served to find the root while mapping; clearing it leaves it free.
-        this.rootLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.setRootTag(root);
 
         this.invalidateAll();

@@ -24,7 +24,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final ImageView backImage;
 
   @NonNull
-  public final Button primaryButton;
+  public final Button applyButton;
 
   @NonNull
   public final TextView titleText;
@@ -91,7 +91,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final RelativeLayout footerLayout;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout statusLayout;
 
   @NonNull
   public final TextView footerText;
@@ -124,7 +124,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final TextView detailTwoText;
 
   @NonNull
-  public final TextView detailThreeText;
+  public final TextView gstValueText;
 
   @NonNull
   public final RelativeLayout detailLayout;
@@ -139,7 +139,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final TextView detailFiveText;
 
   @NonNull
-  public final TextView detailSixText;
+  public final TextView instantValueText;
 
   @NonNull
   public final ImageView infoImage;
@@ -148,19 +148,19 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final RelativeLayout infoLayout;
 
   @NonNull
-  public final TextView infoOneText;
+  public final TextView instantBonusLabel;
 
   @NonNull
   public final TextView infoTwoText;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView lockedInfoImage;
 
   @NonNull
-  public final RelativeLayout statusLayout;
+  public final RelativeLayout lockedBonusLayout;
 
   @NonNull
-  public final TextView statusOneText;
+  public final TextView detailSixText;
 
   @NonNull
   public final TextView statusTwoText;
@@ -178,7 +178,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final TextView historyTwoText;
 
   @NonNull
-  public final TextView historyThreeText;
+  public final TextView changeText;
 
   /**
    * The list comes from the layout. This class sets no adapter or layout manager on it.
@@ -196,7 +196,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   @NonNull
-  public final TextView loadingText;
+  public final TextView maxText;
 
   @NonNull
   public final TextView totalText;
@@ -234,24 +234,24 @@ public abstract class TransactionListBinding extends ViewDataBinding {
    * the wrong view. Keep this order in step with every subclass call.
    */
   protected TransactionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout headerLayout, ImageView backImage, Button primaryButton, TextView titleText,
+      RelativeLayout headerLayout, ImageView backImage, Button applyButton, TextView titleText,
       Button secondaryButton, EditText searchEdit, RelativeLayout contentLayout,
       CommonHeaderBinding commonHeader, ImageView menuImage, ImageView iconOneImage,
       ImageView iconTwoImage, RelativeLayout cardOneLayout, RelativeLayout cardTwoLayout,
       RelativeLayout cardThreeLayout, TextView summaryText, RelativeLayout rowOneLayout,
       RelativeLayout rowTwoLayout, ImageView arrowImage, TextView amountText, TextView balanceText,
       TextView dateText, ImageView statusImage, RelativeLayout footerLayout,
-      RelativeLayout bottomLayout, TextView footerText, View dividerOne, View dividerTwo,
+      RelativeLayout statusLayout, TextView footerText, View dividerOne, View dividerTwo,
       View dividerThree, RelativeLayout promoLayout, EditText promoEdit, TextView promoText,
-      TextView detailOneText, TextView detailTwoText, TextView detailThreeText,
+      TextView detailOneText, TextView detailTwoText, TextView gstValueText,
       RelativeLayout detailLayout, ImageView detailImage, TextView detailFourText,
-      TextView detailFiveText, TextView detailSixText, ImageView infoImage,
-      RelativeLayout infoLayout, TextView infoOneText, TextView infoTwoText, ImageView statusIcon,
-      RelativeLayout statusLayout, TextView statusOneText, TextView statusTwoText,
+      TextView detailFiveText, TextView instantValueText, ImageView infoImage,
+      RelativeLayout infoLayout, TextView instantBonusLabel, TextView infoTwoText, ImageView lockedInfoImage,
+      RelativeLayout lockedBonusLayout, TextView detailSixText, TextView statusTwoText,
       RelativeLayout historyLayout, RelativeLayout historyListLayout, TextView historyOneText,
-      TextView historyTwoText, TextView historyThreeText,
+      TextView historyTwoText, TextView changeText,
       androidx.recyclerview.widget.RecyclerView transactionList, RelativeLayout emptyLayout,
-      RelativeLayout loadingLayout, TextView emptyText, TextView loadingText, TextView totalText,
+      RelativeLayout loadingLayout, TextView emptyText, TextView maxText, TextView totalText,
       TextView totalValueText, RelativeLayout footerRowLayout, TextView footerOneText,
       TextView footerTwoText, TextView footerThreeText, TextView footerFourText,
       TextView footerFiveText, FrameLayout overlayFrame, View bottomDivider) {
@@ -262,7 +262,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     // of that field, despite @NonNull.
     this.headerLayout = headerLayout;
     this.backImage = backImage;
-    this.primaryButton = primaryButton;
+    this.applyButton = applyButton;
     this.titleText = titleText;
     this.secondaryButton = secondaryButton;
     this.searchEdit = searchEdit;
@@ -285,7 +285,7 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.statusImage = statusImage;
     this.footerLayout = footerLayout;
-    this.bottomLayout = bottomLayout;
+    this.statusLayout = statusLayout;
     this.footerText = footerText;
     this.dividerOne = dividerOne;
     this.dividerTwo = dividerTwo;
@@ -295,30 +295,30 @@ public abstract class TransactionListBinding extends ViewDataBinding {
     this.promoText = promoText;
     this.detailOneText = detailOneText;
     this.detailTwoText = detailTwoText;
-    this.detailThreeText = detailThreeText;
+    this.gstValueText = gstValueText;
     this.detailLayout = detailLayout;
     this.detailImage = detailImage;
     this.detailFourText = detailFourText;
     this.detailFiveText = detailFiveText;
-    this.detailSixText = detailSixText;
+    this.instantValueText = instantValueText;
     this.infoImage = infoImage;
     this.infoLayout = infoLayout;
-    this.infoOneText = infoOneText;
+    this.instantBonusLabel = instantBonusLabel;
     this.infoTwoText = infoTwoText;
-    this.statusIcon = statusIcon;
-    this.statusLayout = statusLayout;
-    this.statusOneText = statusOneText;
+    this.lockedInfoImage = lockedInfoImage;
+    this.lockedBonusLayout = lockedBonusLayout;
+    this.detailSixText = detailSixText;
     this.statusTwoText = statusTwoText;
     this.historyLayout = historyLayout;
     this.historyListLayout = historyListLayout;
     this.historyOneText = historyOneText;
     this.historyTwoText = historyTwoText;
-    this.historyThreeText = historyThreeText;
+    this.changeText = changeText;
     this.transactionList = transactionList;
     this.emptyLayout = emptyLayout;
     this.loadingLayout = loadingLayout;
     this.emptyText = emptyText;
-    this.loadingText = loadingText;
+    this.maxText = maxText;
     this.totalText = totalText;
     this.totalValueText = totalValueText;
     this.footerRowLayout = footerRowLayout;

@@ -60,7 +60,7 @@ public class WinningsClaimBindingImpl extends PokerLbWinningsBinding  {
             , (android.widget.RelativeLayout) bindings[1]
             );
         // Only the root was tagged for lookup, so only its tag is cleared.
-        this.pkLbContent.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so that a first, empty pass runs.
         invalidateAll();
