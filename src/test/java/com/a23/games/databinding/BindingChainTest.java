@@ -12,7 +12,12 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
+import android.widget.FrameLayout;
+
+import com.a23.games.LayoutRes;
+import com.a23.games.addcashlimit.model.TitleAction;
 import com.a23.lobby.databinding.EntryFeeDialogBinding;
+import com.pelnetec.databinding.Mya23ItemBinding;
 import com.rensalia.footer.databinding.FooterFragmentBinding;
 import com.rensalia.header.databinding.HomeBinding;
 
@@ -58,5 +63,32 @@ public class BindingChainTest {
 
         com.a23.lobby.databinding.ContestCardBinding card = com.a23.lobby.databinding.ContestCardBinding.inflate(inflater, null, false);
         assertNotNull(card.contestNameTv);
+    }
+
+    @Test
+    public void gamesScreensBindTheirHeaderAndModel() {
+        AbstractRedeemAcePointsBinding acePoints = AbstractRedeemAcePointsBinding.inflate(inflater);
+        assertNotNull(acePoints.header.headerTitle);
+        assertNotNull(acePoints.header.closeButton);
+        assertSame(acePoints.rootLayout, acePoints.dialogLayout.getParent());
+        assertNotNull(acePoints.okButton);
+
+        AddCashLimitBindingBase row = AddCashLimitBindingBase.inflate(inflater, new FrameLayout(inflater.getContext()), false);
+        row.setModel(new TitleAction("Daily limit", "acl"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Daily limit", row.title.getText().toString());
+
+        ProfileFragmentBaseBinding menu = DataBindingUtil.inflate(inflater, LayoutRes.a23_menu_details_layout, null, false);
+        AbstractTermsConditionsBinding link = DataBindingUtil.inflate(inflater, LayoutRes.pf_tandc_inflate, menu.contentLayout, false);
+        menu.termsContainer.addView(link.getRoot());
+        assertSame(menu.termsContainer, link.titleText.getParent().getParent());
+    }
+
+    @Test
+    public void rummyLobbyItemInflatesThroughItsMapper() {
+        Mya23ItemBinding item = DataBindingUtil.inflate(inflater, com.pelnetec.R.layout.mya23_item, new FrameLayout(inflater.getContext()), false);
+        assertSame(item.getRoot(), item.mya23ItemCl.getParent());
+        assertNotNull(item.mya23ItemAnim);
+        assertNotNull(item.mya23NotificationTv);
     }
 }
