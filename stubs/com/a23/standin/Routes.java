@@ -24,6 +24,7 @@ public final class Routes {
         parts.add(new GameSocketFrames());
         parts.add(new PlotlineRoutes());
         parts.add(new PlatformRoutes());
+        parts.add(new KycSdkRoutes());
         return parts;
     }
 

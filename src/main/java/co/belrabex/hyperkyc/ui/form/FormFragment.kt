@@ -1,6 +1,7 @@
 package co.belrabex.hyperkyc.ui.form
 
 import android.content.ContentResolver
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -24,6 +25,7 @@ import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Compon
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Handler
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Handler.ReloadProperties
 import co.belrabex.hyperkyc.data.models.WorkflowModule.Properties.Section.Component.Validation
+import co.belrabex.hyperkyc.databinding.HkViewDividerOptionalBinding
 import co.belrabex.hyperkyc.ui.form.models.PickedFile
 import co.belrabex.hyperkyc.ui.viewmodels.MainVM
 import co.belrabex.hyperkyc.utils.extensions.onIO
@@ -140,9 +142,9 @@ internal class FormFragment : Fragment() {
     }
 
     inner class Text(component: Component) : CompView(component) {
-        private val title = TextView(requireContext()).apply { text = component.title }
+        private val title = TextView(requireContext()).apply { text = component.title?.injectFromVariables() }
         private val input = EditText(requireContext()).apply {
-            hint = component.hint
+            hint = component.hint?.injectFromVariables()
             component.value?.let { setText(it.injectFromVariables()) }
             inputType = when (component.keyboard) {
                 Component.Keyboard.NUMBER -> InputType.TYPE_CLASS_NUMBER
@@ -192,7 +194,8 @@ internal class FormFragment : Fragment() {
     inner class Button(component: Component) : CompView(component) {
         private var clicked: String? = null
         override val view = android.widget.Button(requireContext()).apply {
-            text = component.text
+            text = component.text?.injectFromVariables()
+            mainVM.uiConfig?.colors?.get("primary")?.let { setBackgroundColor(Color.parseColor(it)) }
             setOnClickListener { selectYes() }
         }
         override val value: String? get() = clicked
@@ -205,11 +208,11 @@ internal class FormFragment : Fragment() {
 
     inner class Divider(component: Component, parent: ViewGroup) : CompView(component) {
         override val view: View = layoutInflater.inflate(R.layout.hk_view_divider_optional, parent, false)
-        private val label: TextView = view.findViewById(R.id.hk_divider_text)
+        private val binding: HkViewDividerOptionalBinding = DividerBinding(this)()
 
         init {
-            label.isVisible = component.subType == Component.SubType.Divider.OPTIONAL
-            label.text = component.text ?: getString(R.string.hk_optional)
+            binding.hkDividerText.isVisible = component.subType == Component.SubType.Divider.OPTIONAL
+            binding.hkDividerText.text = component.text ?: getString(R.string.hk_optional)
         }
     }
 
@@ -220,7 +223,7 @@ internal class FormFragment : Fragment() {
         private val error = TextView(requireContext()).apply { isVisible = false }
         override val view = LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
-            addView(TextView(context).apply { text = component.title })
+            addView(TextView(context).apply { text = component.title?.injectFromVariables() })
             addView(android.widget.Button(context).apply {
                 text = component.pickerTitle ?: getString(R.string.hk_pick_file)
                 setOnClickListener {
@@ -231,6 +234,7 @@ internal class FormFragment : Fragment() {
             addView(RecyclerView(context).apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = pickedFilesRvAdapter
+                itemAnimator = null
             })
             addView(error)
         }
