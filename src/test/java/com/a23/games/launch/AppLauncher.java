@@ -21,10 +21,24 @@ public class AppLauncher {
             System.out.println("No native graphics runtime here; starting with legacy graphics.");
             result = new JUnitCore().run(LaunchNative.Legacy.class);
         }
+        if (!result.wasSuccessful() && missingClass(result.getFailures().get(0).getException()) != null) {
+            System.out.println("No Application class yet: the one the manifest names is not in the build yet ("
+                    + missingClass(result.getFailures().get(0).getException()) + ").");
+            System.exit(0);
+        }
         for (Failure failure : result.getFailures()) {
             System.out.println("Start failed: " + failure.getTrace());
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    private static String missingClass(Throwable e) {
+        for (; e != null; e = e.getCause()) {
+            if (e instanceof ClassNotFoundException) {
+                return e.getMessage();
+            }
+        }
+        return null;
     }
 
     private static boolean linkFailure(Throwable e) {

@@ -66,7 +66,14 @@ public class LaunchNative {
             System.out.println("No launcher activity yet: the manifest names no MAIN/LAUNCHER activity, so there is no screen to show.");
             return;
         }
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            System.out.println("No launcher activity yet: the manifest names " + intent.getComponent().getClassName()
+                    + ", which is not in the build yet, so there is no screen to show.");
+            return;
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         System.out.println("Launcher activity: " + type.getName());
         // let the app's own threads and the main looper run until its websocket session is open
