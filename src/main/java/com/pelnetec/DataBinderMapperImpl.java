@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnetec.databinding.FragmentMyA23BindingImpl;
+import com.pelnetec.databinding.FragmentMyA23BindingLandImpl;
 import com.pelnetec.databinding.Mya23ItemBindingImpl;
 
 import java.util.ArrayList;
@@ -21,39 +23,21 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
-
+  private static final int LAYOUT_FRAGMENTMYA23 = 8;
 
   private static final int LAYOUT_MYA23ITEM = 23;
 
   /**
-   * Capacity 1 matches the number of layouts. Keys are the app-wide R.layout ids and values are
+   * Capacity 2 matches the number of layouts. Keys are the app-wide R.layout ids and values are
    * the local ids, which must stay distinct and above 0 because 0 is the miss value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     // Translates each R.layout id into its local id. Adding a layout needs an entry here, a
     // constant above, a case in getDataBinder and tag entries in InnerLayoutIdLookup. Missing any
     // one of these makes the lookup return 0 or null for that layout.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_a23, LAYOUT_FRAGMENTMYA23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mya23_item, LAYOUT_MYA23ITEM);
   }
 
@@ -78,8 +62,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // method falls through and returns null without touching the view or its tag.
     if(localizedLayoutId > 0) {
       // The tag names the resource folder the view was inflated from, and each folder variant has
-      // its own binding class. For example, R.layout.mya23_item maps to local id 23, and a tag of
-      // "layout/mya23_item_0" then selects Mya23ItemBindingImpl.
+      // its own binding class. For example, R.layout.fragment_my_a23 maps to local id 8. A tag of
+      // "layout-land/fragment_my_a23_0" then selects FragmentMyA23BindingLandImpl, while
+      // "layout/fragment_my_a23_0" selects FragmentMyA23BindingImpl.
       final Object tag = view.getTag();
       if(tag == null) {
         // A view from a listed layout must carry its tag. Without the tag there is no way to
@@ -90,6 +75,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Within each case the tags are distinct exact strings, so the order of the checks does not
       // change the result.
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTMYA23: {
+          if ("layout-land/fragment_my_a23_0".equals(tag)) {
+            return new FragmentMyA23BindingLandImpl(component, view);
+          }
+          if ("layout/fragment_my_a23_0".equals(tag)) {
+            return new FragmentMyA23BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_a23 is invalid. Received: " + tag);
+        }
         // This layout has a single variant, so any tag other than the default folder's throws.
         case  LAYOUT_MYA23ITEM: {
           if ("layout/mya23_item_0".equals(tag)) {
@@ -158,16 +152,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Also a nested holder, so the tag map is built on the first getLayoutId call rather than
+   * Also a nested holder, so the 3-entry map is built on the first getLayoutId call rather than
    * when this class loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 1 matches the number of tag strings put below, one per layout folder variant.
+     * Capacity 3 matches the number of tag strings put below, one per layout folder variant.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout-land/fragment_my_a23_0", R.layout.fragment_my_a23);
+      sKeys.put("layout/fragment_my_a23_0", R.layout.fragment_my_a23);
       sKeys.put("layout/mya23_item_0", R.layout.mya23_item);
     }
   }

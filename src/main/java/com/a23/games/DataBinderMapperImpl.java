@@ -33,7 +33,6 @@ import com.a23.games.databinding.NeedsAddMoneyBinding;
 import com.a23.games.databinding.BonusApplyBinding;
 import com.a23.games.databinding.AddCashLimitBinding;
 import com.a23.games.databinding.PfAutoclaimGstBonusBinding2;
-import com.a23.games.databinding.LottieAnimBinding;
 import com.a23.games.databinding.PfInstantLockedBonusDialogBinding;
 import com.a23.games.databinding.PfReferralDepositBonusListBinding;
 import com.a23.games.databinding.ReferralInfoBinding;
@@ -46,11 +45,14 @@ import com.a23.games.databinding.PfChipsInfoLandBinding;
 import com.a23.games.databinding.PfPlayerDetailsBinding2;
 import com.a23.games.databinding.PfSignupOtpDialogLandBinding;
 import com.a23.games.databinding.LoginParentBinding;
+import com.a23.games.databinding.LoginBinding;
 import com.a23.games.databinding.NewContactUsExpandChildAdapterBinding;
 import com.a23.games.databinding.PfContactsListItemBinding;
 import com.a23.games.databinding.PfSocialLinkAccountDialogBinding;
 import com.a23.games.databinding.A23LoginActivityBinding;
 import com.a23.games.databinding.PfPlayermenuHeaderBinding;
+import com.a23.games.databinding.PfSocialLinkAccountDialogLandBinding;
+import com.a23.games.databinding.A23LoginActivityLandBinding;
 import com.a23.games.databinding.FragmentPromotionsBinding2;
 import com.a23.games.databinding.NewContactUsExpandParentAdapterBinding;
 import com.a23.games.databinding.AadhaarnumVerifyDialogBinding;
@@ -131,7 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LOBBYREALCHIPSINFO = 20;
 
-  private static final int LAYOUT_LOTTIEANIM = 21;
 
   private static final int LAYOUT_MYREFERRALINFODIALOG = 22;
 
@@ -223,12 +224,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * layout of this mapper". A new layout takes the next number, and its case goes into the bind
    * method that matches that number (see getDataBinder).
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     // Keys are R.layout ids and values are the internal ids above. Both orientation variants
     // of a layout share one R.layout id, so each layout is put here once, not once per variant.
-    // The initial capacity of 54 matches the entry count, and more entries would only make the
+    // The initial capacity of 53 matches the entry count, and more entries would only make the
     // array grow.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.a23_addcash_success_layout, LAYOUT_A23ADDCASHSUCCESSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.a23_common_alert_dialog, LAYOUT_A23COMMONALERTDIALOG);
@@ -248,7 +249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.fragment_sign_up, LAYOUT_FRAGMENTSIGNUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.gst_bonus_apply_anim_dialog, LAYOUT_GSTBONUSAPPLYANIMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.lobby_real_chips_info, LAYOUT_LOBBYREALCHIPSINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.lottie_anim, LAYOUT_LOTTIEANIM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.myreferral_info_dialog, LAYOUT_MYREFERRALINFODIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.new_contact_us_activity, LAYOUT_NEWCONTACTUSACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.a23.games.R.layout.new_contact_us_expand_child_adapter, LAYOUT_NEWCONTACTUSEXPANDCHILDADAPTER);
@@ -335,6 +335,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/a23loginactivity_0".equals(tag)) {
           return new A23LoginActivityBinding(component, view);
         }
+        if ("layout-land/a23loginactivity_0".equals(tag)) {
+          return new A23LoginActivityLandBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for a23loginactivity is invalid. Received: " + tag);
       }
       case  LAYOUT_AADHAARNUMVERIFYDIALOG: {
@@ -383,6 +386,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_login_0".equals(tag)) {
           return new LoginParentBinding(component, view);
         }
+        if ("layout-land/fragment_login_0".equals(tag)) {
+          return new LoginBinding(component, view);
+        }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       // Only a "layout/" variant is accepted here, so a view tagged
@@ -424,12 +430,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LobbyChipsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for lobby_real_chips_info is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LOTTIEANIM: {
-        if ("layout/lottie_anim_0".equals(tag)) {
-          return new LottieAnimBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for lottie_anim is invalid. Received: " + tag);
       }
       // Only a "layout/" variant exists, so any landscape tag throws.
       case  LAYOUT_MYREFERRALINFODIALOG: {
@@ -663,6 +663,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for pf_signup_otp_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_PFSOCIALLINKACCOUNTDIALOG: {
+        if ("layout-land/pf_social_link_account_dialog_0".equals(tag)) {
+          return new PfSocialLinkAccountDialogLandBinding(component, view);
+        }
         if ("layout/pf_social_link_account_dialog_0".equals(tag)) {
           return new PfSocialLinkAccountDialogBinding(component, view);
         }
@@ -772,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The HashMap is reached only through InnerLayoutIdLookup, so its 72 entries are built the
+    // The HashMap is reached only through InnerLayoutIdLookup, so its 74 entries are built the
     // first time this method runs rather than when the outer class loads.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -826,11 +829,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * There are 72 entries: 18 layouts with both variants (36 keys) plus 36 with only one
+     * There are 74 entries: 21 layouts with both variants (42 keys) plus 32 with only one
      * variant. Any tag added to a bind method needs a key here with the same spelling,
      * or getLayoutId returns 0 for it.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
       // Each key has the form "<folder>/<layout name>_0", where the folder is "layout" or
@@ -843,6 +846,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/a23_gstaddcash_success_layout_0", com.a23.games.R.layout.a23_gstaddcash_success_layout);
       sKeys.put("layout/a23_menu_details_layout_0", com.a23.games.R.layout.a23_menu_details_layout);
       sKeys.put("layout/a23loginactivity_0", com.a23.games.R.layout.a23loginactivity);
+      sKeys.put("layout-land/a23loginactivity_0", com.a23.games.R.layout.a23loginactivity);
       sKeys.put("layout/aadhaarnum_verify_dialog_0", com.a23.games.R.layout.aadhaarnum_verify_dialog);
       sKeys.put("layout/activity_a23_missions_0", com.a23.games.R.layout.activity_a23_missions);
       sKeys.put("layout-land/activity_a23_missions_0", com.a23.games.R.layout.activity_a23_missions);
@@ -852,6 +856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_responsible_gaming_0", com.a23.games.R.layout.activity_responsible_gaming);
       sKeys.put("layout/fragment_account_0", com.a23.games.R.layout.fragment_account);
       sKeys.put("layout/fragment_login_0", com.a23.games.R.layout.fragment_login);
+      sKeys.put("layout-land/fragment_login_0", com.a23.games.R.layout.fragment_login);
       sKeys.put("layout/fragment_promotions_0", com.a23.games.R.layout.fragment_promotions);
       sKeys.put("layout/fragment_rewards_0", com.a23.games.R.layout.fragment_rewards);
       sKeys.put("layout/fragment_sign_up_0", com.a23.games.R.layout.fragment_sign_up);
@@ -859,7 +864,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/gst_bonus_apply_anim_dialog_0", com.a23.games.R.layout.gst_bonus_apply_anim_dialog);
       sKeys.put("layout/lobby_real_chips_info_0", com.a23.games.R.layout.lobby_real_chips_info);
       sKeys.put("layout-land/lobby_real_chips_info_0", com.a23.games.R.layout.lobby_real_chips_info);
-      sKeys.put("layout/lottie_anim_0", com.a23.games.R.layout.lottie_anim);
       sKeys.put("layout/myreferral_info_dialog_0", com.a23.games.R.layout.myreferral_info_dialog);
       sKeys.put("layout/new_contact_us_activity_0", com.a23.games.R.layout.new_contact_us_activity);
       sKeys.put("layout-land/new_contact_us_activity_0", com.a23.games.R.layout.new_contact_us_activity);
@@ -901,6 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/pf_referral_deposit_bonus_dialog_0", com.a23.games.R.layout.pf_referral_deposit_bonus_dialog);
       sKeys.put("layout/pf_referral_deposit_bonus_list_0", com.a23.games.R.layout.pf_referral_deposit_bonus_list);
       sKeys.put("layout-land/pf_signup_otp_dialog_0", com.a23.games.R.layout.pf_signup_otp_dialog);
+      sKeys.put("layout-land/pf_social_link_account_dialog_0", com.a23.games.R.layout.pf_social_link_account_dialog);
       sKeys.put("layout/pf_social_link_account_dialog_0", com.a23.games.R.layout.pf_social_link_account_dialog);
       sKeys.put("layout/pf_tandc_inflate_0", com.a23.games.R.layout.pf_tandc_inflate);
       sKeys.put("layout-land/pf_tandc_inflate_0", com.a23.games.R.layout.pf_tandc_inflate);

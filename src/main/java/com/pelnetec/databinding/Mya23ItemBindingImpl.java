@@ -8,21 +8,29 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnetec.R;
+
 /**
- * Binding of layout/mya23_item: one item of the My A23 row.
+ * Binding with no variables: it only finds the tile's views.
  */
 public class Mya23ItemBindingImpl extends Mya23ItemBinding {
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = null;
-  }
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @NonNull
-  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+  /**
+   * Slot 0 is the root; the tile's views are found by their ids.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.mya23_item_cl, 1);
+    sViewsWithIds.put(R.id.mya23_item_iv, 2);
+    sViewsWithIds.put(R.id.mya23_item_anim, 3);
+    sViewsWithIds.put(R.id.mya23_item_nudge, 4);
+    sViewsWithIds.put(R.id.mya23_notification_tv, 5);
+    sViewsWithIds.put(R.id.mya23_item_tv, 6);
+    sViewsWithIds.put(R.id.mya23_button_anim, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
@@ -31,24 +39,8 @@ public class Mya23ItemBindingImpl extends Mya23ItemBinding {
   }
 
   private Mya23ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-        , (android.widget.ImageView) bindings[2]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[3]
-        , (android.widget.TextView) bindings[4]
-        , (android.widget.ImageView) bindings[5]
-        , (android.widget.TextView) bindings[6]
-        , (com.airbnb.lottie.LottieAnimationView) bindings[7]
-        );
-    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag(null);
-    this.mya23ItemCl.setTag(null);
-    this.mya23ItemIv.setTag(null);
-    this.mya23ItemAnim.setTag(null);
-    this.mya23ItemTv.setTag(null);
-    this.mya23ItemNudge.setTag(null);
-    this.mya23NotificationTv.setTag(null);
-    this.mya23ButtonAnim.setTag(null);
+    super(bindingComponent, root, 0, (com.airbnb.lottie.LottieAnimationView) bindings[7], (com.airbnb.lottie.LottieAnimationView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[4], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[5]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -56,7 +48,7 @@ public class Mya23ItemBindingImpl extends Mya23ItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      mDirtyFlags = 0x1L;
+        mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -73,7 +65,8 @@ public class Mya23ItemBindingImpl extends Mya23ItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
+    boolean variableSet = true;
+      return variableSet;
   }
 
   @Override

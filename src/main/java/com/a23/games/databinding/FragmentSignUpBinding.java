@@ -18,7 +18,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one final reference per view of the sign-up layout. A concrete subclass finds the views
+ * Holds one final reference per view of the sign-up layout, named for what the sign-up form does
+ * with it. A concrete subclass finds the views
  * and passes them in, so this class never looks them up itself.
  */
 public abstract class FragmentSignUpBinding extends ViewDataBinding {
@@ -26,7 +27,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final TextView errorText;
 
   @NonNull
-  public final Group gapsInfoLayout;
+  public final Group ageGroup;
 
   @NonNull
   public final Layer ageCheckboxLayout;
@@ -41,19 +42,19 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final ImageView whatsappCheckboxImage;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView whatsappIcon;
 
   @NonNull
-  public final Guideline topGuideline;
+  public final Guideline leftGuideline;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout formContainer;
 
   @NonNull
-  public final ConstraintLayout formContainer;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final EditText referralInput;
@@ -65,7 +66,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final TextView addReferralButton;
 
   @NonNull
-  public final Guideline bottomGuideline;
+  public final Guideline rightGuideline;
 
   @NonNull
   public final Button signUpButton;
@@ -86,7 +87,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   public final TextView termsText;
 
   @NonNull
-  public final Guideline middleGuideline;
+  public final Guideline topGuideline;
 
   @NonNull
   public final TextView ageErrorText;
@@ -118,41 +119,44 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
   @NonNull
   public final Layer whatsappCheckboxLayout;
 
+  @NonNull
+  public final View gapsInfoLayout;
+
   protected FragmentSignUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorText, Group gapsInfoLayout, Layer ageCheckboxLayout, ImageView clearReferralButton,
-      ImageView ageCheckboxImage, ImageView whatsappCheckboxImage, ImageView logoImage, Guideline topGuideline,
-      ConstraintLayout rootLayout, ConstraintLayout contentLayout, ConstraintLayout formContainer,
-      EditText referralInput, Group referralLayout, TextView addReferralButton, Guideline bottomGuideline,
+      TextView errorText, Group ageGroup, Layer ageCheckboxLayout, ImageView clearReferralButton,
+      ImageView ageCheckboxImage, ImageView whatsappCheckboxImage, ImageView whatsappIcon, Guideline leftGuideline,
+      ConstraintLayout rootLayout, ConstraintLayout formContainer, ConstraintLayout contentLayout,
+      EditText referralInput, Group referralLayout, TextView addReferralButton, Guideline rightGuideline,
       Button signUpButton, TextView loginPromptText, EditText mobileInput, TextView titleText,
-      ImageView bannerImage, TextView termsText, Guideline middleGuideline, TextView ageErrorText,
+      ImageView bannerImage, TextView termsText, Guideline topGuideline, TextView ageErrorText,
       TextView loginLinkText, TextView mobileCodeText, TextView referralErrorText, TextView ageText,
       TextView mobileErrorText, TextView whatsappErrorText, TextView whatsappText, Group whatsappContainer,
-      Layer whatsappCheckboxLayout) {
+      Layer whatsappCheckboxLayout, View gapsInfoLayout) {
     // The base class is set up first, as Java requires. _localFieldCount is the number of observed
     // local fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.errorText = errorText;
-    this.gapsInfoLayout = gapsInfoLayout;
+    this.ageGroup = ageGroup;
     this.ageCheckboxLayout = ageCheckboxLayout;
     this.clearReferralButton = clearReferralButton;
     this.ageCheckboxImage = ageCheckboxImage;
     this.whatsappCheckboxImage = whatsappCheckboxImage;
-    this.logoImage = logoImage;
-    this.topGuideline = topGuideline;
+    this.whatsappIcon = whatsappIcon;
+    this.leftGuideline = leftGuideline;
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
     this.formContainer = formContainer;
+    this.contentLayout = contentLayout;
     this.referralInput = referralInput;
     this.referralLayout = referralLayout;
     this.addReferralButton = addReferralButton;
-    this.bottomGuideline = bottomGuideline;
+    this.rightGuideline = rightGuideline;
     this.signUpButton = signUpButton;
     this.loginPromptText = loginPromptText;
     this.mobileInput = mobileInput;
     this.titleText = titleText;
     this.bannerImage = bannerImage;
     this.termsText = termsText;
-    this.middleGuideline = middleGuideline;
+    this.topGuideline = topGuideline;
     this.ageErrorText = ageErrorText;
     this.loginLinkText = loginLinkText;
     this.mobileCodeText = mobileCodeText;
@@ -163,6 +167,7 @@ public abstract class FragmentSignUpBinding extends ViewDataBinding {
     this.whatsappText = whatsappText;
     this.whatsappContainer = whatsappContainer;
     this.whatsappCheckboxLayout = whatsappCheckboxLayout;
+    this.gapsInfoLayout = gapsInfoLayout;
   }
 
   @NonNull

@@ -23,81 +23,50 @@ import com.a23.games.LayoutRes;
  */
 public abstract class LoginBaseBinding extends ViewDataBinding {
   
-  /**
-   * Field names are positional rather than descriptive, so match a view to its field by
-   * constructor parameter order.
-   */
   @NonNull
   public final TextView headerText;
-  
-  @NonNull
-  public final TextView usernameErrorText;
-  
-  @NonNull
-  public final TextView mobileErrorText;
-  
-  @NonNull
-  public final View firstView;
-  
-  @NonNull
-  public final EditText userInput;
-  
-  @NonNull
-  public final RelativeLayout rootView;
-  
-  @NonNull
-  public final RelativeLayout mainLayout;
-  
-  @NonNull
-  public final TextView forgotPasswordText;
-  
-  @NonNull
-  public final ImageView passwordToggle;
-  
-  @NonNull
-  public final ImageView googleButton;
-  
-  @NonNull
-  public final View secondView;
-  
-  @NonNull
-  public final LinearLayout linearLayout;
-  
-  @NonNull
-  public final Button submitButton;
-  
-  @NonNull
-  public final RelativeLayout passwordLayout;
-  
-  @NonNull
-  public final RelativeLayout fourthLayout;
   
   @NonNull
   public final TextView toggleLoginButton;
   
   @NonNull
-  public final TextView errorText;
+  public final TextView forgotPasswordText;
   
   @NonNull
-  public final TextView loginModeButton;
+  public final View rootView;
+  
+  @NonNull
+  public final EditText userInput;
+  
+  @NonNull
+  public final RelativeLayout mainLayout;
+  
+  @NonNull
+  public final RelativeLayout userLayout;
   
   @NonNull
   public final TextView secondaryInput;
   
   @NonNull
-  public final RelativeLayout fifthLayout;
+  public final ImageView googleButton;
   
   @NonNull
-  public final RelativeLayout sixthLayout;
+  public final ImageView facebookButton;
   
   @NonNull
-  public final EditText passwordInput;
+  public final View dividerView;
   
   @NonNull
-  public final View thirdView;
+  public final LinearLayout socialLayout;
   
   @NonNull
-  public final RelativeLayout seventhLayout;
+  public final Button loginModeButton;
+  
+  @NonNull
+  public final RelativeLayout passwordLayout;
+  
+  @NonNull
+  public final RelativeLayout errorLayout;
   
   @NonNull
   public final TextView signUpButton;
@@ -106,10 +75,37 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
   public final TextView footerText;
   
   @NonNull
-  public final ImageView facebookButton;
+  public final TextView termsText;
   
   @NonNull
-  public final TextView termsText;
+  public final TextView errorText;
+  
+  @NonNull
+  public final RelativeLayout footerLayout;
+  
+  @NonNull
+  public final RelativeLayout formLayout;
+  
+  @NonNull
+  public final EditText passwordInput;
+  
+  @NonNull
+  public final View passwordDivider;
+  
+  @NonNull
+  public final RelativeLayout signUpLayout;
+  
+  @NonNull
+  public final TextView mobileErrorText;
+  
+  @NonNull
+  public final TextView usernameErrorText;
+  
+  @NonNull
+  public final ImageView passwordToggle;
+  
+  @NonNull
+  public final TextView orText;
   
   /**
    * Each view is stored once and never reassigned. Subclasses must pass views in exactly this
@@ -117,45 +113,45 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
    * a compile error.
    */
   protected LoginBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView headerText, TextView usernameErrorText, TextView mobileErrorText, View firstView,
-      EditText userInput, RelativeLayout rootView, RelativeLayout mainLayout,
-      TextView forgotPasswordText, ImageView passwordToggle, ImageView googleButton, View secondView,
-      LinearLayout linearLayout, Button submitButton, RelativeLayout passwordLayout,
-      RelativeLayout fourthLayout, TextView toggleLoginButton, TextView errorText,
-      TextView loginModeButton, TextView secondaryInput, RelativeLayout fifthLayout,
-      RelativeLayout sixthLayout, EditText passwordInput, View thirdView,
-      RelativeLayout seventhLayout, TextView signUpButton, TextView footerText,
-      ImageView facebookButton, TextView termsText) {
+      TextView headerText, TextView toggleLoginButton, TextView forgotPasswordText, View rootView,
+      EditText userInput, RelativeLayout mainLayout, RelativeLayout userLayout,
+      TextView secondaryInput, ImageView googleButton, ImageView facebookButton, View dividerView,
+      LinearLayout socialLayout, Button loginModeButton, RelativeLayout passwordLayout,
+      RelativeLayout errorLayout, TextView signUpButton, TextView footerText,
+      TextView termsText, TextView errorText, RelativeLayout footerLayout,
+      RelativeLayout formLayout, EditText passwordInput, View passwordDivider,
+      RelativeLayout signUpLayout, TextView mobileErrorText, TextView usernameErrorText,
+      ImageView passwordToggle, TextView orText) {
     // _localFieldCount tells ViewDataBinding how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
-    this.usernameErrorText = usernameErrorText;
-    this.mobileErrorText = mobileErrorText;
-    this.firstView = firstView;
-    this.userInput = userInput;
-    this.rootView = rootView;
-    this.mainLayout = mainLayout;
-    this.forgotPasswordText = forgotPasswordText;
-    this.passwordToggle = passwordToggle;
-    this.googleButton = googleButton;
-    this.secondView = secondView;
-    this.linearLayout = linearLayout;
-    this.submitButton = submitButton;
-    this.passwordLayout = passwordLayout;
-    this.fourthLayout = fourthLayout;
     this.toggleLoginButton = toggleLoginButton;
-    this.errorText = errorText;
-    this.loginModeButton = loginModeButton;
+    this.forgotPasswordText = forgotPasswordText;
+    this.rootView = rootView;
+    this.userInput = userInput;
+    this.mainLayout = mainLayout;
+    this.userLayout = userLayout;
     this.secondaryInput = secondaryInput;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.passwordInput = passwordInput;
-    this.thirdView = thirdView;
-    this.seventhLayout = seventhLayout;
+    this.googleButton = googleButton;
+    this.facebookButton = facebookButton;
+    this.dividerView = dividerView;
+    this.socialLayout = socialLayout;
+    this.loginModeButton = loginModeButton;
+    this.passwordLayout = passwordLayout;
+    this.errorLayout = errorLayout;
     this.signUpButton = signUpButton;
     this.footerText = footerText;
-    this.facebookButton = facebookButton;
     this.termsText = termsText;
+    this.errorText = errorText;
+    this.footerLayout = footerLayout;
+    this.formLayout = formLayout;
+    this.passwordInput = passwordInput;
+    this.passwordDivider = passwordDivider;
+    this.signUpLayout = signUpLayout;
+    this.mobileErrorText = mobileErrorText;
+    this.usernameErrorText = usernameErrorText;
+    this.passwordToggle = passwordToggle;
+    this.orText = orText;
   }
   
   @NonNull
