@@ -269,7 +269,7 @@ public class AppDataContainer {
     private String paymentToken;
     private String pendingAction;
     private String pendingIntentSource;
-    private Object pendingLocation;
+    private String pendingLocation;
     private Object pendingRequest;
     private PermissionCallback permissionCallback;
     private String permissionSource;
@@ -605,7 +605,6 @@ public class AppDataContainer {
     private boolean passwordVerified;
     private Object paymentResponse;
     private Object paymentResult;
-    private Object pendingKycAction;
     private Object pendingOrder;
     private Object pendingUpgrade;
     private boolean pendingVerification;
@@ -793,6 +792,7 @@ public class AppDataContainer {
     public UserModel getLoggedInUserModel() { return userModel; }
     public UserModel getLoggedUser() { return userModel; }
     public UserModel getUser() { return userModel; }
+    public UserModel getUserData() { return userModel; }
     public UserModel getUserModel() { return userModel; }
     public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
@@ -1011,7 +1011,7 @@ public class AppDataContainer {
     public void setPendingAction(String pendingAction) { this.pendingAction = pendingAction; }
     public String getPendingIntentSource() { return pendingIntentSource; }
     public void setPendingIntentSource(String pendingIntentSource) { this.pendingIntentSource = pendingIntentSource; }
-    public Object getPendingLocation() { return pendingLocation; }
+    public String getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
     public PermissionCallback getPermissionCallback() { return permissionCallback; }
@@ -1403,7 +1403,8 @@ public class AppDataContainer {
     public void setPasswordVerified(boolean passwordVerified) { this.passwordVerified = passwordVerified; }
     public void setPaymentResponse(Object paymentResponse) { this.paymentResponse = paymentResponse; }
     public void setPaymentResult(Object paymentResult) { this.paymentResult = paymentResult; }
-    public void setPendingKycAction(Object pendingKycAction) { this.pendingKycAction = pendingKycAction; }
+    /** The screen to open once the pending verification is done. */
+    public void setPendingKycAction(String pendingLocation) { this.pendingLocation = pendingLocation; }
     public void setPendingOrder(Object pendingOrder) { this.pendingOrder = pendingOrder; }
     public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
     public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }

@@ -333,13 +333,13 @@ public class MessageDialog extends BaseDialog {
                                     CleverTapHelper.getInstance().pushEvent("KYC verification needed",analyticsLabel);
                                     HashMap<String, String> data = new HashMap<>();
                                     data.put("Location", "openHyperKYC");
-                                    CommunicationHandler.getInstance().navigate(context2, data, "fromWallet");
+                                    CommunicationHandler.getInstance().openSelectedScreen(context2, data, "fromWallet");
 
                                 } else {
                                     CleverTapHelper.getInstance().pushEvent(" Add cash limit exceeded",analyticsLabel);
                                     HashMap<String, String> data = new HashMap<>();
                                     data.put("Location", "openAddCashLimits");
-                                    CommunicationHandler.getInstance().navigate(context2, data, "fromWallet");
+                                    CommunicationHandler.getInstance().openSelectedScreen(context2, data, "fromWallet");
 
                                 }
 

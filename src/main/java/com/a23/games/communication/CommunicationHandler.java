@@ -25,7 +25,6 @@ import com.a23.games.Utils.ActivityUtils;
 import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.Utils.LoginUtils;
-import com.a23.games.Utils.PlatformUtils;
 import com.a23.games.Utils.ShieldHelper;
 import com.a23.games.a23Missions.A23MissionsActivity;
 import com.a23.games.activity.A23OffersActivity;
@@ -133,9 +132,9 @@ public class CommunicationHandler {
         return instance;
     }
 
-    public void handlePasswordUpdateResponse(Context context, String response) {
+    public void handlePasswordResponse(Context context, String response) {
         try {
-            if ("Password updated successfully.".contains(response)) {
+            if (response.contains("Password updated successfully.")) {
                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
                     AppDataContainer.getInstance().getOtpDialog().dismiss();
                     AppDataContainer.getInstance().setOtpDialog(null);
@@ -173,14 +172,14 @@ public class CommunicationHandler {
             if (AppUtils.getInstance().isPackageInstalled(packageName, context)) {
                 context.startActivity(context.getPackageManager().getLaunchIntentForPackage(packageName));
             } else {
-                PlatformUtils.getInstance().openUrl(context, playStoreUrl, "");
+                com.a23.games.Utils.AppUtils.getInstance().openUrl(context, playStoreUrl, "");
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void handleErrorCode(Context context, String errorCode, String errorData) {
+    public void handleResponseCode(Context context, String errorCode, String errorData) {
         if ("1176".equalsIgnoreCase(errorCode)) {
             getInstance().handleVerifyPwdData(context, errorData, errorCode);
         } else if ("1138".equalsIgnoreCase(errorCode)) {
@@ -198,21 +197,22 @@ public class CommunicationHandler {
             AppUtils.getInstance().logMessage("message::" + message + ":::" + code);
             AppDataContainer.getInstance().setPasswordVerified(true);
             if (AppDataContainer.getInstance().getPendingLocation() != null) {
+                String pendingLocation = AppDataContainer.getInstance().getPendingLocation();
                 AppDataContainer.getInstance().clearPendingLocation();
                 if (AppDataContainer.getInstance().getVerifyPasswordDialog() != null && AppDataContainer.getInstance().getVerifyPasswordDialog().isShowing()) {
                     AppDataContainer.getInstance().getVerifyPasswordDialog().dismiss();
                     AppDataContainer.getInstance().setVerifyPasswordDialog(null);
                 }
                 HashMap<String, String> deeplinkMap = new HashMap<String, String>();
-                deeplinkMap.put("Location", AppDataContainer.getInstance().getPendingLocation());
-                getInstance().openSelectedScreenOnAction(context, deeplinkMap, "fromhandleVerifyPwdData");
+                deeplinkMap.put("Location", pendingLocation);
+                getInstance().openSelectedScreen(context, deeplinkMap, "fromhandleVerifyPwdData");
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
     }
 
-    public void resetPendingState(String response, String message) {
+    public void dismissLoader(String response, String message) {
         try {
             AppDataContainer.getInstance().clearPendingLocation();
         } catch (Exception e) {
@@ -220,11 +220,10 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendViewEvent(View view) {
+    public void trackScreenView(View view) {
         try {
-            if (CommonHelper.getInstance().isRummyAvailable()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (AppUtils.getInstance().isApsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().onViewEvent(view, deviceId);
                 }
@@ -234,11 +233,11 @@ public class CommunicationHandler {
         }
     }
 
-    public void initJuspay(FragmentActivity context) {
+    public void initJuspay2(FragmentActivity context) {
         try {
-            AppUtils.getInstance().logTagged(tag, "initJuspay() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
+            AppUtils.getInstance().logTagged(tag, "initJuspay2() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
 
-            AppUtils.getInstance().logTagged(tag, "initJuspay(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
+            AppUtils.getInstance().logTagged(tag, "initJuspay2(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
 
             // initialise Juspay only once
             if (!JuspayHelper.getInstance(context).isInitialized()) {
@@ -352,7 +351,7 @@ public class CommunicationHandler {
             AppDataContainer.getInstance().setLobbyAdapter(null);
             AppDataContainer.getInstance().setLobbySubAdapter(null);
 
-            CommonHelper.getInstance().setContext(a);
+            AppDataContainer.getInstance().setCurrentContext(a);
 
             initScreenSize(a);
 
@@ -374,13 +373,13 @@ public class CommunicationHandler {
             MenuPresenter menuPresenter = MenuPresenterImpl.getInstance();
 
             if (menuPresenter != null) {
-                if (CommonHelper.getInstance().isRummyApp()) {
+                if (AppUtils.getInstance().isApsPlatform()) {
                     menuPresenter.loadRummyMenu();
                 } else {
                     menuPresenter.loadMenu();
                 }
             }
-            if (!CommonHelper.getInstance().isRummyApp() && !CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp() && !CommonHelper.getInstance().isStandaloneApp()) {
+            if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
                 FooterPresenter footerPresenter = FooterPresenterImpl.getInstance();
                 if (footerPresenter != null) {
                     footerPresenter.loadFooter();
@@ -406,7 +405,7 @@ public class CommunicationHandler {
             }
 
             try {
-                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + PlatformUtils.getInstance().getSessionSuffix());
+                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             } catch (Exception e) {
                 AppUtils.getInstance().logException(a, e);
             }
@@ -439,7 +438,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void onLobbyResume() {
+    public void onResumeLobby() {
         try {
             LoginPresenter loginPresenter = LoginPresenterImpl.getInstance();
             String userName = PreferenceManager2.getInstance().getUserName();
@@ -507,7 +506,7 @@ public class CommunicationHandler {
                     if (playAppConfig != null && playAppConfig.isAddCashKycCheck()) {
                         addCashFlag = "eventsClick";
                     }
-                    boolean isclick = showKycBannerIfNeeded(context, "pushTOKYC", addCashFlag);
+                    boolean isclick = showKycBanner(context, "pushTOKYC", addCashFlag);
                     if (isclick) {
                         AppDataContainer.getInstance().setPendingKycAction("openAddCash");
                         return;
@@ -524,13 +523,13 @@ public class CommunicationHandler {
                 context.startActivity(intent);
             } else if ("restricted".equalsIgnoreCase(locationInfo)) {
                 if ("openAddCash".equalsIgnoreCase(locationMap.get("Location"))) {
-                    CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "BlockedState");
+                    AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "BlockedState");
                 }
                 String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
                 if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                 }
-                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
 
             }
         } catch (Exception e) {
@@ -555,11 +554,10 @@ public class CommunicationHandler {
         }
     }
 
-    public void trackSingleEvent(String eventName) {
+    public void trackApxorLobbyEvent(String eventName) {
         try {
-            if (CommonHelper.getInstance().isRummyAvailable()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (AppUtils.getInstance().isApsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().onSingleEvent(eventName, deviceId);
                 }
@@ -667,7 +665,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void openSelectedScreenOnAction(Context context, HashMap<String, String> deeplinkMap, String fromScreen) {
+    public void openSelectedScreen(Context context, HashMap<String, String> deeplinkMap, String fromScreen) {
         HashMap<String, String> hashMap = new HashMap<String, String>();
         hashMap.putAll(deeplinkMap);
         if (hashMap.containsKey("location")) {
@@ -676,19 +674,19 @@ public class CommunicationHandler {
 
         String screenName = hashMap.get("Location");
         String deeplinkClickLocation = hashMap.get("clickLocation");
-        AppUtils.getInstance().logTagged(tag, "openSelectedScreenOnAction:..." + "context" + context + "..." + hashMap + ".." + screenName + "...apkurl value" + hashMap.get("apkUrl") + "....fromScreen" + fromScreen + "....clickLocation" + deeplinkClickLocation);
+        AppUtils.getInstance().logTagged(tag, "openSelectedScreen:..." + "context" + context + "..." + hashMap + ".." + screenName + "...apkurl value" + hashMap.get("apkUrl") + "....fromScreen" + fromScreen + "....clickLocation" + deeplinkClickLocation);
 
         try {
-            PlatformUtils.getInstance().clearPendingState();
+            AppUtils.getInstance().resetPendingState();
             if (context instanceof Application) {
                 context = AppDataContainer.getInstance().getAppContext();
             }
             rummyGsvFlag = "N";
             if ("openActiveOffers".equalsIgnoreCase(screenName) || "ActiveOffers".equalsIgnoreCase(screenName)) {
                 try {
-                    if (CommonHelper.getInstance().isRummyApp()) {
+                    if (AppUtils.getInstance().isApsPlatform()) {
                         AppDataContainer.getInstance().getOffersTracker().setOffersSource("R_ActiveOffers");
-                    } else if (CommonHelper.getInstance().isFantasyApp() || CommonHelper.getInstance().isPokerApp()) {
+                    } else if (AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
                         AppDataContainer.getInstance().getOffersTracker().setOffersSource("FS_P_ActiveOffers");
                     } else {
                         AppDataContainer.getInstance().getOffersTracker().setOffersSource("P_ActiveOffers");
@@ -729,7 +727,7 @@ public class CommunicationHandler {
                                     add_active_offers_Flag = "eventsClick";
                                 }
 
-                                boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                                boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                                 if (kycCheckFlag) {
                                     AppDataContainer.getInstance().setPendingKycAction(screenName);
                                     return;
@@ -745,7 +743,7 @@ public class CommunicationHandler {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                             }
 
-                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                         }
                     } else {
                         getInstance().checkLocationForAddCash(context, hashMap, "");
@@ -848,7 +846,7 @@ public class CommunicationHandler {
                     if (playAppConfig != null && playAppConfig.isWalletKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
-                    boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                    boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
                         AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
@@ -896,10 +894,10 @@ public class CommunicationHandler {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
-                        if (PlatformUtils.getInstance().isPremiumRestricted()) {
-                            if (CommonHelper.getInstance().isFantasyApp()) {
+                        if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscription()) {
+                            if (AppUtils.getInstance().isFapsPlatform()) {
                                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_fantasy_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
-                            } else if (CommonHelper.getInstance().isPokerApp()) {
+                            } else if (AppUtils.getInstance().isPkapsPlatform()) {
                                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_poker_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                             } else {
                                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
@@ -931,7 +929,7 @@ public class CommunicationHandler {
                                             add_active_offers_Flag = "eventsClick";
                                         }
 
-                                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                                         if (kycCheckFlag) {
                                             AppDataContainer.getInstance().setPendingKycAction(screenName);
                                             return;
@@ -947,7 +945,7 @@ public class CommunicationHandler {
                                         restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                     }
 
-                                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                    AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                                 }
                             } else {
 
@@ -983,7 +981,7 @@ public class CommunicationHandler {
                     if (playAppConfig != null && playAppConfig.isVouchersKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
-                    boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                    boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
                         AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
@@ -1030,7 +1028,7 @@ public class CommunicationHandler {
                         if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isAddCashEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
-                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                            AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Other");
                             return;
                         }
                         if (!isTrueFlagSet()) {
@@ -1046,13 +1044,13 @@ public class CommunicationHandler {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                             }
 
-                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
-                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                            AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Other");
+                            AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             return;
                         }
                         if (AppDataContainer.getInstance().getUserModel() != null) {
                             if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
-                                CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                                AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Other");
                                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
                                 return;
                             }
@@ -1074,15 +1072,15 @@ public class CommunicationHandler {
                                             add_cash_Flag = "eventsClick";
                                         }
 
-                                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_cash_Flag);
+                                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_cash_Flag);
                                         if (kycCheckFlag) {
                                             AppDataContainer.getInstance().setPendingKycAction(screenName);
-                                            CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                                            AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Other");
                                             return;
                                         }
                                     }
 
-                                    CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Success");
+                                    AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Success");
                                     Intent intent;
                                     if (AppDataContainer.getInstance().isGstWalletEnabled()) {
                                         intent = new Intent(context, GSTWalletActivity.class);
@@ -1103,14 +1101,14 @@ public class CommunicationHandler {
                                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                 }
 
-                                CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "BlockedState");
-                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "BlockedState");
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             }
                         } else {
                             getInstance().checkLocationForAddCash(context, hashMap, "");
                         }
                     } else {
-                        CommonHelper.getInstance().logAddCashStatus(AppDataContainer.getInstance().getState(), "Other");
+                        AppUtils.getInstance().logTagged(AppDataContainer.getInstance().getState(), "Other");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1139,7 +1137,7 @@ public class CommunicationHandler {
                         if (playAppConfig != null && playAppConfig.isMissionsKycCheck()) {
                             missions_Flag = "eventsClick";
                         }
-                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", missions_Flag);
+                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", missions_Flag);
                         if (kycCheckFlag) {
                             AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
@@ -1270,7 +1268,7 @@ public class CommunicationHandler {
                 }
             } else if ("openR&E".equalsIgnoreCase(screenName) || "ReferNEarn".equalsIgnoreCase(screenName)) {
                 CleverTapAnalytics.getInstance().clickEvent("PF_c_ReferAndEarn_click", deeplinkClickLocation, "");
-                if (PlatformUtils.getInstance().isPremiumRestricted()) {
+                if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscription()) {
                     AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                     return;
                 }
@@ -1299,7 +1297,7 @@ public class CommunicationHandler {
 
                     if (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                         if (deeplinkClickLocation.toLowerCase().contains("wrench") || deeplinkClickLocation.toLowerCase().contains("sidemenu")) {
-                            CleverTapAnalytics.getInstance().contactUsEvent("CS_ContactUs", PlatformUtils.getInstance().getTimestamp(), "");
+                            CleverTapAnalytics.getInstance().contactUsEvent("CS_ContactUs", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp(), "");
                         }
                     }
                     PlotlineAnalytics.getInstance().trackEvent("PF_c_contactus_pageload");
@@ -1351,7 +1349,7 @@ public class CommunicationHandler {
                         AppDataContainer.getInstance().setKycRequiredDialog(new KycRequiredDialog(context, "kyc"));
                         return;
                     }
-                    PlatformUtils.getInstance().logEvent(context, StringConstants.CHANGE_PASSWORD);
+                    AppUtils.getInstance().trackEvent(StringConstants.CHANGE_PASSWORD, "Other");
                     LoginPresenterImpl.getInstance().openChangePassword(context, "", "");
                     AppDataContainer.getInstance().setKycSetPassword(false);
                 } catch (Exception e) {
@@ -1376,7 +1374,7 @@ public class CommunicationHandler {
                     if (playAppConfig != null && playAppConfig.isWalletKycCheck()) {
                         add_active_offers_Flag = "eventsClick";
                     }
-                    boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                    boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                     if (kycCheckFlag) {
                         AppDataContainer.getInstance().setPendingKycAction(screenName);
                         return;
@@ -1385,7 +1383,7 @@ public class CommunicationHandler {
                         showPlayAccessDialog(context, screenName);
                         return;
                     }
-                    if (PlatformUtils.getInstance().isPremiumRestricted()) {
+                    if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscription()) {
                         AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                         return;
                     }
@@ -1421,7 +1419,7 @@ public class CommunicationHandler {
                                     if (playAppConfig != null && playAppConfig.isAddCashLimitsKycCheck()) {
                                         rakeBackFlag = "eventsClick";
                                     }
-                                    boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", rakeBackFlag);
+                                    boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", rakeBackFlag);
                                     if (kycCheckFlag) {
                                         return;
                                     }
@@ -1437,7 +1435,7 @@ public class CommunicationHandler {
                                     restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg_for_gaps_gfps);
                                 }
 
-                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), CommonHelper.getInstance().formatAlertMessage(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
+                                AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), AppUtils.getInstance().replaceBrandName(restrictedAlertMsg), context.getResources().getString(R.string.pf_pl_okay)));
                             }
                         } else {
                             getInstance().checkLocationForAddCash(context, hashMap, "");
@@ -1463,7 +1461,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
                         Gson gson = new Gson();
                         PlatformVersionDetailsModel model = gson.fromJson(clevertapUpgradeJson, PlatformVersionDetailsModel.class);
-                        PlatformUtils.getInstance().showUpgradeDialog(context, model);
+                        com.a23.games.Utils.AppUtils.getInstance().showUpgradeMenuDialog(context, model);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1476,7 +1474,7 @@ public class CommunicationHandler {
                     PlatformVersionDetailsModel model = gson.fromJson(downlaodAppCT, PlatformVersionDetailsModel.class);
                     AppDataContainer.getInstance().setVersionDetails(model);
                     if (AppDataContainer.getInstance().getAppInfo().channel.equalsIgnoreCase(channel)) {
-                        PlatformUtils.getInstance().downloadApp(context, model);
+                        com.a23.games.Utils.AppUtils.getInstance().startUpgradeDownload(context, model);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1531,13 +1529,13 @@ public class CommunicationHandler {
                     return;
                 }
 
-                boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", myTicketFlag);
+                boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", myTicketFlag);
                 if (kycCheckFlag) {
                     AppDataContainer.getInstance().setPendingKycAction(screenName);
                     return;
                 }
 
-                if (PlatformUtils.getInstance().isLeaderboardRestricted()) {
+                if (!com.a23.games.Utils.AppUtils.getInstance().isLeaderboardFree()) {
                     // source of the leaderboard premium banner
                     if (deeplinkClickLocation != null && deeplinkClickLocation.toLowerCase().contains("quick")) {
                         AppDataContainer.getInstance().setAddCashSource("QuickMenu_Leaderboard");
@@ -1554,9 +1552,9 @@ public class CommunicationHandler {
 
                 if (AppDataContainer.getInstance().getUserModel() != null && (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapAnalytics.getInstance().leaderboardClick("quick menu", PlatformUtils.getInstance().getTimestamp());
+                        CleverTapAnalytics.getInstance().leaderboardClick("quick menu", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapAnalytics.getInstance().leaderboardClick("Wrench", PlatformUtils.getInstance().getTimestamp());
+                        CleverTapAnalytics.getInstance().leaderboardClick("Wrench", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
                     }
                 }
                 Intent intent = new Intent(context, WebViewActivity.class);
@@ -1616,16 +1614,16 @@ public class CommunicationHandler {
                     }
                     if (!"".equalsIgnoreCase(fromGsv) && "loginGSV".equalsIgnoreCase(fromGsv)) {
                         if (AppDataContainer.getInstance().getGsvDialog() != null && AppDataContainer.getInstance().getGsvDialog().isShowing()) {
-                            CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
+                            AppUtils.getInstance().sendGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                         }
                         return;
                     }
                     if (AppDataContainer.getInstance().getRewardsActivity() != null) {
-                        CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
+                        AppUtils.getInstance().sendGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                         return;
                     }
                     if (AppDataContainer.getInstance().getHomeActivity() != null) {
-                        CommonHelper.getInstance().openGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
+                        AppUtils.getInstance().sendGsvVoucher(context, AppDataContainer.getInstance().getAppInfo().channel, fromGsvSource);
                     }
 
                 } catch (Exception e) {
@@ -1657,7 +1655,7 @@ public class CommunicationHandler {
                             add_active_offers_Flag = "eventsClick";
                         }
 
-                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                         if (kycCheckFlag) {
                             AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
@@ -1705,7 +1703,7 @@ public class CommunicationHandler {
                             add_active_offers_Flag = "eventsClick";
                         }
 
-                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", add_active_offers_Flag);
+                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", add_active_offers_Flag);
                         if (kycCheckFlag) {
                             AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
@@ -1759,7 +1757,7 @@ public class CommunicationHandler {
                         if (playAppConfig != null && playAppConfig.isMissionsKycCheck()) {
                             missions_Flag = "eventsClick";
                         }
-                        boolean kycCheckFlag = showKycBannerIfNeeded(context, "pushTOKYC", missions_Flag);
+                        boolean kycCheckFlag = showKycBanner(context, "pushTOKYC", missions_Flag);
                         if (kycCheckFlag) {
                             AppDataContainer.getInstance().setPendingKycAction(screenName);
                             return;
@@ -1856,10 +1854,10 @@ public class CommunicationHandler {
                 params.width = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 params.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 
-                if (CommonHelper.getInstance().isRummyApp()) {
+                if (AppUtils.getInstance().isApsPlatform()) {
                     params.topMargin = appContext.getResources().getDimensionPixelOffset(R.dimen._10sdp);
                     params.rightMargin = appContext.getResources().getDimensionPixelOffset(R.dimen._1sdp);
-                } else if (CommonHelper.getInstance().isFantasyApp()) {
+                } else if (AppUtils.getInstance().isFapsPlatform()) {
                     params.topMargin = appContext.getResources().getDimensionPixelOffset(R.dimen._10sdp);
                     params.rightMargin = appContext.getResources().getDimensionPixelOffset(R.dimen._20sdp);
                 } else {
@@ -1877,7 +1875,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void refreshSignUpFragment() {
+    public void refreshSignUp() {
         try {
             if (AppDataContainer.getInstance().getLoginActivity() != null) {
                 SignUpFragment fragment = AppDataContainer.getInstance().getSignUpFragment();
@@ -1890,7 +1888,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void notifyWalletFailure(String totalBalance, String indicator) {
+    public void notifyLoginFailure(String totalBalance, String indicator) {
         try {
             if (totalBalance != null && totalBalance.equalsIgnoreCase(PreferenceManager2.getInstance().getUserName())) {
                 LoginPresenterImpl.getInstance().fetchBalance(totalBalance, indicator);
@@ -1908,11 +1906,10 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendRummyEvent(String s, String s1) {
+    public void trackRummyEvent(String s, String s1) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendEvent(s, s1, deviceId);
                 }
@@ -1946,9 +1943,9 @@ public class CommunicationHandler {
         }
     }
 
-    public void processLogout(Context context, String errorData) {
+    public void processLogout2(Context context, String errorData) {
         try {
-            AppUtils.getInstance().logTagged(tag, "processLogout().type:" + errorData);
+            AppUtils.getInstance().logTagged(tag, "processLogout2().type:" + errorData);
             AppUtils.getInstance().logout(context, errorData);
 
             new Handler().postDelayed(new Runnable() {
@@ -1973,7 +1970,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void onChangePasswordResult(String code, String message) {
+    public void handleChangePwdResult(String code, String message) {
         try {
             if ("changepwd".equalsIgnoreCase(AppDataContainer.getInstance().getPasswordChangeSource())) {
                 getInstance().handleChangePasswordResponse(appContext, message, code);
@@ -2010,7 +2007,7 @@ public class CommunicationHandler {
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
-            map.put("pf_timestamp", PlatformUtils.getInstance().getTimestamp());
+            map.put("pf_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
             map.put("user type", userType);
             map.put("gps state", AppDataContainer.getInstance().getUserModel().getGpsState());
@@ -2060,7 +2057,7 @@ public class CommunicationHandler {
         return false;
     }
 
-    public void sendSocketJson(JSONObject details) {
+    public void sendJsonToSocket(JSONObject details) {
         if (details == null) {
             return;
         }
@@ -2108,7 +2105,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void dismissLoginDialog() {
+    public void dismissPopup() {
         if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
             AppDataContainer.getInstance().getLoginDialog().dismiss();
         }
@@ -2124,9 +2121,8 @@ public class CommunicationHandler {
 
     public void sendSimpleRummyEvent(String locationInfo) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendSimpleEvent(locationInfo, deviceId);
                 }
@@ -2150,7 +2146,7 @@ public class CommunicationHandler {
         }
     }
 
-    public boolean showKycBannerIfNeeded(Context context, String from, String clickEvent) {
+    public boolean showKycBanner(Context context, String from, String clickEvent) {
         try {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (!"GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) && !"GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
@@ -2203,7 +2199,7 @@ public class CommunicationHandler {
         if (callback != null) {
             callback.onSilentLoginResult(status);
             if (!status) {
-                getInstance().processLogout(GamesApplication.appContext, "API fail");
+                getInstance().processLogout2(GamesApplication.appContext, "API fail");
                 AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             } else {
                 try {
@@ -2258,11 +2254,10 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendRummyEventWithMap(String eventName, HashMap<String, Object> dataMap) {
+    public void trackRummyEventWithMap(String eventName, HashMap<String, Object> dataMap) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendEventWithMap(eventName, dataMap, deviceId);
                 }
@@ -2272,7 +2267,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void showVoucherLogin(VoucherDataModel voucherDataModel) {
+    public void showVoucherDialog(VoucherDataModel voucherDataModel) {
         if (voucherDataModel != null) {
             try {
                 AppDataContainer.getInstance().setVoucherData(voucherDataModel);
@@ -2283,11 +2278,10 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendRummyUpdate(String eventName, String eventData) {
+    public void trackRummyGameEvent(String eventName, String eventData) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendUpdate(eventName, eventData, deviceId);
                 }
@@ -2297,7 +2291,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void showGiftVoucherLogin(LoginGVDataModel voucherDataModel) {
+    public void showLoginGiftVoucher(LoginGVDataModel voucherDataModel) {
         if (voucherDataModel != null) {
             try {
                 AppDataContainer.getInstance().setLoginGiftVoucherData(voucherDataModel);
@@ -2310,9 +2304,8 @@ public class CommunicationHandler {
 
     public void sendRummyBoolEvent(String eventName, boolean eventData) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendBoolEvent(eventName, eventData, deviceId);
                 }
@@ -2332,9 +2325,8 @@ public class CommunicationHandler {
 
     public void sendRummyIntEvent(String eventName, int eventData) {
         try {
-            if (!CommonHelper.getInstance().isFantasyApp() && !CommonHelper.getInstance().isPokerApp()) {
-                CommonHelper.getInstance();
-                String deviceId = CommonHelper.getDeviceId();
+            if (!AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform()) {
+                String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().sendIntEvent(eventName, eventData, deviceId);
                 }
@@ -2419,9 +2411,9 @@ public class CommunicationHandler {
     }
 
 
-    public void forceLogout(String type, Context context) {
+    public void forceLogout2(String type, Context context) {
         try {
-            AppUtils.getInstance().logTagged(tag, "forceLogout():" + type);
+            AppUtils.getInstance().logTagged(tag, "forceLogout2():" + type);
             ForceLogoutPresenter.getInstance().forceLogout(context, type);
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
@@ -2440,10 +2432,9 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendRummyEventSimple(String eventName) {
+    public void trackRummyPageView(String eventName) {
         try {
-            CommonHelper.getInstance();
-            String deviceId = CommonHelper.getDeviceId();
+            String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
             if (AppDataContainer.getInstance().getRummyCallback() != null) {
                 AppDataContainer.getInstance().getRummyCallback().sendEventSimple(eventName, deviceId);
             }
@@ -2453,10 +2444,9 @@ public class CommunicationHandler {
 
     }
 
-    public void sendRummyEventTwo(String eventName) {
+    public void trackRummyAction(String eventName) {
         try {
-            CommonHelper.getInstance();
-            String deviceId = CommonHelper.getDeviceId();
+            String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
             if (AppDataContainer.getInstance().getRummyCallback() != null) {
                 AppDataContainer.getInstance().getRummyCallback().sendEventTwo(eventName, deviceId);
             }
@@ -2473,10 +2463,9 @@ public class CommunicationHandler {
         }
     }
 
-    public void sendRummyEventThree(String eventName) {
+    public void trackRummyClick(String eventName) {
         try {
-            CommonHelper.getInstance();
-            String deviceId = CommonHelper.getDeviceId();
+            String deviceId = CommonMethods.getDeviceId(GamesApplication.appContext);
             if (AppDataContainer.getInstance().getRummyCallback() != null) {
                 AppDataContainer.getInstance().getRummyCallback().sendEventThree(eventName, deviceId);
             }
@@ -2494,7 +2483,7 @@ public class CommunicationHandler {
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
             map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
-            map.put("pf_timestamp", PlatformUtils.getInstance().getTimestamp());
+            map.put("pf_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             map.put("user_type", userType);
             eventModel.setData(map);
             eventModel.setEventName("PL_client_targeted_upgrade");
@@ -2581,7 +2570,7 @@ public class CommunicationHandler {
                             if (playAppConfig != null && playAppConfig.isLobbyKycCheck()) {
                                 lobbykycFlag = "eventsClick";
                             }
-                            showKycBannerIfNeeded(a, "lobbyInit", lobbykycFlag);
+                            showKycBanner(a, "lobbyInit", lobbykycFlag);
                         }
                     }, 2000L);
 
@@ -2686,9 +2675,9 @@ public class CommunicationHandler {
                 if (dataModel != null && AppDataContainer.getInstance().getUserModel().getPlayerId() != null) {
                     AppUtils.getInstance().logTagged("LB Winning 3", "3");
                     if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                        AppUtils.getInstance().logTagged("Showing Alert::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
-                        if (PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + PlatformUtils.getInstance().shouldShowLbWinning(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                        AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                        if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
+                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
                             AppUtils.getInstance().logTagged("LB Winning 4", "4");
                             AppDataContainer.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
                         }
@@ -2701,7 +2690,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void updateUserSession(String token) {
+    public void updateLoginSession(String token) {
 
         try {
             LoginPresenterImpl.getInstance().validateToken(PreferenceManager2.getInstance().getUserName(), token);
@@ -2713,7 +2702,7 @@ public class CommunicationHandler {
     public void tokenValidationCheck(String from) {
         AppUtils.getInstance().logTagged(tag, "tokenValidationCheck():from:" + from);
         if (AppDataContainer.getInstance().getLoginAck() == null) {
-            getInstance().processLogout(GamesApplication.appContext, "API fail");
+            getInstance().processLogout2(GamesApplication.appContext, "API fail");
             AppDataContainer.getInstance().getRummyCallback().onLogout("", "API fail");
             return;
         }
@@ -2736,7 +2725,7 @@ public class CommunicationHandler {
         try {
             KycPresenter.getInstance().resetKycData(PreferenceManager2.getInstance().getUserName());
             String userName = PreferenceManager2.getInstance().getUserName();
-            getInstance().notifyWalletFailure(userName, "");
+            getInstance().notifyLoginFailure(userName, "");
             if (pseudoStrip != null) {
                 pseudoStrip.setVisibility(View.GONE);
             }
@@ -2791,7 +2780,7 @@ public class CommunicationHandler {
         }
     }
 
-    public void handleLoginSuccess(final HashMap<String, String> map) {
+    public void onLoginSuccess(final HashMap<String, String> map) {
 
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

@@ -303,7 +303,7 @@ public class AddCashDialog extends BaseDialog {
                 if (AnalyticsConfig.getInstance().isPurchaseTrackingEnabled()) {
                     app.getCommunicationBridge().trackEvent("purchase", map);
 
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("purchase", map);
+                    CommunicationHandler.getInstance().trackEvent("purchase", map);
                     CommunicationHandler.getInstance().trackRummyEventWithMap("FirstPurchase", map);
                 }
 

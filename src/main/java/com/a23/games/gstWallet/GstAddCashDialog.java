@@ -445,7 +445,7 @@ public class GstAddCashDialog extends BaseDialog {
                dataAf.put("af_currency", "INR");
                commonManager.getEventTracker().trackRevenueEvent("purchase", dataAf);
 
-               CommunicationHandler.getInstance().sendAnalyticsEvent("purchase", data);
+               CommunicationHandler.getInstance().trackEvent("purchase", data);
                CommunicationHandler.getInstance().trackRummyEventWithMap("FirstPurchase", data);
             }
 

@@ -472,7 +472,7 @@ public class CleverTapHelper {
             // bridge already holds this screen name when that event is logged.
             AppDataContainer.getInstance().getCommunicationBridge().setUser(commonData.getUserModel().getScreenName());
             AppDataContainer.getInstance().getCommunicationBridge().logEvent("login", map);
-            CommunicationHandler.getInstance().sendAnalyticsEvent("login", map);
+            CommunicationHandler.getInstance().trackEvent("login", map);
             CommunicationHandler.getInstance().setUserId(commonData.getUserModel().getScreenName());
             // Pseudo users get one more event on both the bridge and the handler. It is named
             // "Pseudo" when isHpsOrAps() is true and "pseudo" otherwise.
@@ -480,10 +480,10 @@ public class CleverTapHelper {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("Pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
 
@@ -560,10 +560,10 @@ public class CleverTapHelper {
             if (AppUtils.getInstance().isHpsOrAps()) {
 
                 AppDataContainer.getInstance().getCommunicationBridge().logEvent("registration", map);
-                CommunicationHandler.getInstance().sendAnalyticsEvent("registration", map);
+                CommunicationHandler.getInstance().trackEvent("registration", map);
             } else {
                 AppDataContainer.getInstance().getCommunicationBridge().logEvent("Registration", map);
-                CommunicationHandler.getInstance().sendAnalyticsEvent("Registration", map);
+                CommunicationHandler.getInstance().trackEvent("Registration", map);
             }
             // This has its own try so that an AppsFlyer failure does not skip the pseudo and
             // Pseudonoteligible steps that follow.
@@ -578,10 +578,10 @@ public class CleverTapHelper {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("Pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
             LoginAckModel loginAckModel = AppDataContainer.getInstance().getLoginAckModel();

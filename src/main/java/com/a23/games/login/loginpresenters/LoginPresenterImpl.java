@@ -617,7 +617,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             AppUtils.getInstance().logTagged(tag,"handelChangePasswordResponse:error:"+changePwdResponce.getError());
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(changePwdResponce.getError() != null && changePwdResponce.getError().getCode() != null){
-                CommunicationHandler.getInstance().handleChangePwdError(changePwdResponce.getError().getCode(), changePwdResponce.getError().getMessage());
+                CommunicationHandler.getInstance().handleChangePwdResult(changePwdResponce.getError().getCode(), changePwdResponce.getError().getMessage());
             }else if(changePwdResponce.getMessage() != null){
                 CommunicationHandler.getInstance().handleChangePwdResult(changePwdResponce.getStatusCode(), changePwdResponce.getMessage());
             }
@@ -649,7 +649,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(changePwdResponce.getError() != null)
             {
-                CommunicationHandler.getInstance().handleChangePwdError(changePwdResponce.getError().getCode(), changePwdResponce.getError().getMessage());
+                CommunicationHandler.getInstance().handleChangePwdResult(changePwdResponce.getError().getCode(), changePwdResponce.getError().getMessage());
             }else
             {
                 CommunicationHandler.getInstance().handleChangePwdResult(changePwdResponce.getStatusCode(), changePwdResponce.getMessage());

@@ -282,21 +282,21 @@ public class OtpDialog extends BaseDialog{
                 // Only the screen name logged and the hint text differ.
                 BaseResponce baseResponce = AppDataContainer.getInstance().getLoginAckModel();
                 if ("forgotPwd".equalsIgnoreCase(requestFrom)) {
-                    CommunicationHandler.getInstance().logScreenView("Forgot_Password_OTP_Page");
+                    CommunicationHandler.getInstance().trackApxorLobbyEvent("Forgot_Password_OTP_Page");
                     hintText.setText(context.getResources().getString(StringResources.a23_otp_tv_login));
                     if (baseResponce != null) {
                         AppUtils.getInstance().logMessage("checkfor message in otp dialog" + baseResponce.getMessage() + "...." + baseResponce);
                         numberText.setText("".concat(baseResponce.getMessage()));
                     }
                 } else if ("Social".equalsIgnoreCase(requestFrom)) {
-                    CommunicationHandler.getInstance().logScreenView("Social_OTP_Page");
+                    CommunicationHandler.getInstance().trackApxorLobbyEvent("Social_OTP_Page");
                     hintText.setText(context.getResources().getString(StringResources.a23_otp_tv_login));
                     if (baseResponce != null) {
                         AppUtils.getInstance().logMessage("checkfor message in otp dialog" + baseResponce.getMessage() + "...." + baseResponce);
                         numberText.setText("".concat(baseResponce.getMessage()));
                     }
                 } else if ("signup".equalsIgnoreCase(requestFrom)) {
-                    CommunicationHandler.getInstance().logScreenView("Signup_OTP_Page");
+                    CommunicationHandler.getInstance().trackApxorLobbyEvent("Signup_OTP_Page");
                     hintText.setText(context.getResources().getString(StringResources.a23_otp_tv_signup));
                     if (baseResponce != null) {
                         AppUtils.getInstance().logMessage("checkfor message in otp dialog" + baseResponce.getMessage() + "...." + baseResponce);
@@ -304,7 +304,7 @@ public class OtpDialog extends BaseDialog{
                     }
 
                 } else {
-                    CommunicationHandler.getInstance().logScreenView("Login_OTP_Page");
+                    CommunicationHandler.getInstance().trackApxorLobbyEvent("Login_OTP_Page");
                     hintText.setText(context.getResources().getString(StringResources.a23_otp_tv_login));
                     if (baseResponce != null) {
                         AppUtils.getInstance().logMessage("checkfor message in otp dialog" + baseResponce.getMessage() + "...." + baseResponce);

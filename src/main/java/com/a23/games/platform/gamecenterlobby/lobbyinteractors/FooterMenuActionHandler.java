@@ -129,7 +129,7 @@ public class FooterMenuActionHandler {
                             // pass "pllobbyfooter".
                             footerparams.put("addCashSrc","Platform");
                             footerparams.put("clickLocation","LobbyFooter");
-                            CommunicationHandler.getInstance().handleNavigation(context, footerparams, "");
+                            CommunicationHandler.getInstance().openSelectedScreen(context, footerparams, "");
                             return;
                         }
                         AppUtils.getInstance().logTagged("footerMenuData.getClickAction()", footerMenuData.getClickAction());
@@ -141,7 +141,7 @@ public class FooterMenuActionHandler {
                         if ("openLeaderboard".equalsIgnoreCase(footerMenuData.getClickAction())) {
                             footerparams.put("clickLocation", "footer");
                         }
-                        CommunicationHandler.getInstance().handleNavigation(context, footerparams, "pllobbyfooter");
+                        CommunicationHandler.getInstance().openSelectedScreen(context, footerparams, "pllobbyfooter");
                     }
                 } else {
                     // Same dialog as the access-restriction gate, shown for any disabled menu

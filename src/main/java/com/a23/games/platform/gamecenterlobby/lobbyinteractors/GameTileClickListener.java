@@ -47,7 +47,7 @@ public class GameTileClickListener implements View.OnClickListener {
                         footerparams.put("PlayStoreUrl", gameModel.getExternalApp().getPlayStoreUrl());
                         footerparams.put("targetedPackageName", gameModel.getExternalApp().getPackageName());
 
-                        CommunicationHandler.getInstance().handleNavigation(PlatformSession.getInstance().getLobbyActivity(), footerparams, "");
+                        CommunicationHandler.getInstance().openSelectedScreen(PlatformSession.getInstance().getLobbyActivity(), footerparams, "");
                         return;
                     }
                 }
