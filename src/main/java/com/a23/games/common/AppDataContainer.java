@@ -390,7 +390,6 @@ public class AppDataContainer {
     private String uploadFileExtension;
     private String uploadedDocName;
     private Object userAccess;
-    private String userData;
     private Object userDataManager;
     private String userId;
     private LocationData userLocation;
@@ -1176,7 +1175,6 @@ public class AppDataContainer {
     public String getUploadedDocName() { return uploadedDocName; }
     public void setUploadedDocName(String uploadedDocName) { this.uploadedDocName = uploadedDocName; }
     public Object getUserAccess() { return userAccess; }
-    public String getUserData() { return userData; }
     public Object getUserDataManager() { return userDataManager; }
     public String getUserId() { return userId; }
     public LocationData getUserLocation() { return userLocation; }
