@@ -443,7 +443,7 @@ public class CommunicationHandler {
             LoginPresenter loginPresenter = LoginPresenterImpl.getInstance();
             String userName = PreferenceManager2.getInstance().getUserName();
             if (userName != null) {
-                loginPresenter.validateToken(userName, "lobbyOnResume");
+                loginPresenter.getProfile(userName, "lobbyOnResume");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1350,7 +1350,7 @@ public class CommunicationHandler {
                         return;
                     }
                     AppUtils.getInstance().trackEvent(StringConstants.CHANGE_PASSWORD, "Other");
-                    LoginPresenterImpl.getInstance().openChangePassword(context, "", "");
+                    LoginPresenterImpl.getInstance().setPassword(context, "", "");
                     AppDataContainer.getInstance().setKycSetPassword(false);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1891,9 +1891,9 @@ public class CommunicationHandler {
     public void notifyLoginFailure(String totalBalance, String indicator) {
         try {
             if (totalBalance != null && totalBalance.equalsIgnoreCase(PreferenceManager2.getInstance().getUserName())) {
-                LoginPresenterImpl.getInstance().fetchBalance(totalBalance, indicator);
+                LoginPresenterImpl.getInstance().getUserBalance(totalBalance, indicator);
             } else if (totalBalance != null && totalBalance.equalsIgnoreCase(AppDataContainer.getInstance().getAlternateUserName())) {
-                LoginPresenterImpl.getInstance().fetchBalance(PreferenceManager2.getInstance().getUserName(), indicator);
+                LoginPresenterImpl.getInstance().getUserBalance(PreferenceManager2.getInstance().getUserName(), indicator);
             } else {
                 HashMap map = new HashMap<>();
                 map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
@@ -2099,7 +2099,7 @@ public class CommunicationHandler {
             PreferenceManager2.getInstance().setRememberMe(true);
             AppDataContainer.getInstance().setLoginFlow("autoLogin");
             LoginUtils utils = LoginUtils.getInstance();
-            utils.autoLogin((Activity) a);
+            utils.startLogin((Activity) a, "autoLogin");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2693,7 +2693,7 @@ public class CommunicationHandler {
     public void updateLoginSession(String token) {
 
         try {
-            LoginPresenterImpl.getInstance().validateToken(PreferenceManager2.getInstance().getUserName(), token);
+            LoginPresenterImpl.getInstance().validateToken();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2707,7 +2707,7 @@ public class CommunicationHandler {
             return;
         }
         if (!AppDataContainer.getInstance().isGameRunning()) {
-            LoginPresenterImpl.getInstance().syncToken();
+            LoginPresenterImpl.getInstance().validateToken();
         }
     }
 

@@ -120,7 +120,7 @@ public class SocialLinkDialog extends BaseDialog {
                 }
             });
 
-            showProgressDialog(this, context);
+            showImmersive(this, context);
         } catch (Exception e) {
             AppUtils.getInstance().logException(context, e);
         }
@@ -173,7 +173,7 @@ public class SocialLinkDialog extends BaseDialog {
             if (session.getLoginAckModel() != null) {
                 // The message is replaced with pf_welcome plus the player name only for response
                 // code "1153".
-                if (session.getLoginAckModel().getResponseCode() != null && session.getLoginAckModel().getResponseCode().equalsIgnoreCase("1153")) {
+                if (session.getLoginAckModel().getCode() != null && session.getLoginAckModel().getCode().equalsIgnoreCase("1153")) {
                     binding.messageText.setText("" + context.getResources().getString(StringResources.pf_welcome) + session.getLoginAckModel().getPlayerName());
                 }
             }
@@ -195,7 +195,7 @@ public class SocialLinkDialog extends BaseDialog {
             FontManager.getInstance().applyTypeface(context, binding.accountLabel, 1);
             FontManager.getInstance().applyTypeface(context, binding.existingUserText, 3);
 
-            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2);
+            com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2);
 
             // Re-checks the text after every edit and switches the input mode: 2023 when it
             // classifies as mobile, 2 otherwise.
@@ -212,9 +212,9 @@ public class SocialLinkDialog extends BaseDialog {
                 @Override
                 public void afterTextChanged(Editable editable) {
                     if ("mobile".equalsIgnoreCase(AppUtils.getInstance().getUserType(binding.userNameInput.getText().toString()))) {
-                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2023);
+                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2023);
                     } else {
-                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputMode(binding.userNameInput, 2);
+                        com.a23.games.UIUtils.EditTextHelper.getInstance().applyInputType(binding.userNameInput, 2);
                     }
                 }
             });
