@@ -704,7 +704,7 @@ public class AppUtils {
             if (AppDataContainer.getInstance().getReactBridge() != null) {
                 if ("reactOTPRequest".equalsIgnoreCase(source)) {
                     ThirdPartyCallbacksResponse otpAck = new ThirdPartyCallbacksResponse();
-                    otpAck.setEventName("reactOTPAck");
+                    otpAck.setType("reactOTPAck");
                     otpAck.setData(otpValue);
                     Gson gson = new Gson();
                     String otpAckString = gson.toJson(otpAck);

@@ -162,7 +162,7 @@ public class AppsFlyerHelper {
      */
     public void logEvent2(Context context, String eventName, HashMap<String, Object> props) {
         if (props != null) {
-            props.put("Clevertap attribution_id", AppDataContainer.getInstance().getCleverTapInstance().getAttributionId());
+            props.put("Clevertap attribution_id", AppDataContainer.getInstance().getCleverTapInstance().getCleverTapAttributionIdentifier());
             props.put("Environment", "Live");
 
         }

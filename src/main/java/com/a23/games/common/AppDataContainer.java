@@ -31,6 +31,9 @@ import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
+import com.a23.games.communication.PokerBridge;
+import com.a23.games.communication.ReactBridge;
+import com.a23.games.communication.RummyCallback;
 import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
@@ -288,7 +291,7 @@ public class AppDataContainer {
     private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
     private Object pnrRequestData;
-    private Object pokerBridge;
+    private PokerBridge pokerBridge;
     private Object pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
@@ -306,7 +309,7 @@ public class AppDataContainer {
     private String promoMessage;
     private Dialog pseudoMobileDialog;
     private Object razorPayData;
-    private Object reactBridge;
+    private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
@@ -327,7 +330,7 @@ public class AppDataContainer {
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
     private Dialog rgMobileDialog;
-    private Object rummyCallback;
+    private RummyCallback rummyCallback;
     private Object savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
@@ -1043,7 +1046,8 @@ public class AppDataContainer {
     public void setPlayerMenuData(PlayerMenuDataModel playerMenuData) { this.playerMenuData = playerMenuData; }
     public String getPlayerMobile() { return playerMobile; }
     public Object getPnrRequestData() { return pnrRequestData; }
-    public Object getPokerBridge() { return pokerBridge; }
+    public PokerBridge getPokerBridge() { return pokerBridge; }
+    public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
     public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
     public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
@@ -1066,7 +1070,8 @@ public class AppDataContainer {
     public String getPromoMessage() { return promoMessage; }
     public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
     public Object getRazorPayData() { return razorPayData; }
-    public Object getReactBridge() { return reactBridge; }
+    public ReactBridge getReactBridge() { return reactBridge; }
+    public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
@@ -1091,7 +1096,8 @@ public class AppDataContainer {
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
     public Dialog getRgMobileDialog() { return rgMobileDialog; }
-    public Object getRummyCallback() { return rummyCallback; }
+    public RummyCallback getRummyCallback() { return rummyCallback; }
+    public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public Object getSavedContactUsData() { return savedContactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }

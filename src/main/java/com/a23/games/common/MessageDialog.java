@@ -322,7 +322,7 @@ public class MessageDialog extends BaseDialog {
                             // action.
                             if(status != null && !("").equalsIgnoreCase(status)){
                                 if("success".equalsIgnoreCase(status)){
-                                    CommunicationHandler.getInstance().handleSuccess(PreferenceManager2.getInstance().getToken(), "");
+                                    CommunicationHandler.getInstance().updateLoginSession(PreferenceManager2.getInstance().getToken());
                                 }
                             }
                             if ("addCash".equalsIgnoreCase(dialogType)) {
