@@ -2,16 +2,13 @@ package com.pelnetec;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
-import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
-import com.a23.games.platform.PlatformLandingHandler;
 
 /**
- * The app's Application: sets up the games module with the settings in the app's resources
- * (values/settings_platform.xml) and the landing handler that the module's callbacks reach.
+ * The app's Application: holds the application context and applies the settings in the app's
+ * resources (values/settings_platform.xml).
  */
 public class ClientApplication extends Application {
 
@@ -27,20 +24,5 @@ public class ClientApplication extends Application {
         appContext = this;
         AppDataContainer.getInstance().locationCheckEnabled = getResources().getBoolean(R.bool.pf_location_check_enabled);
         AppDataContainer.getInstance().storageCheckEnabled = getResources().getBoolean(R.bool.pf_storage_check_enabled);
-        GamesApplication gamesApplication = new GamesApplication(this);
-        gamesApplication.initialize(GamesApplication.Environment.valueOf(getString(R.string.pf_environment)),
-                getString(R.string.pf_channel), versionName(), getPackageName(),
-                getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
-                getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
-                getResources().getStringArray(R.array.pf_spin_platforms));
-        new PlatformLandingHandler(this);
-    }
-
-    private String versionName() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 }
