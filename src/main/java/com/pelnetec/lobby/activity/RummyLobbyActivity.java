@@ -11,11 +11,13 @@ import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.R;
 import com.pelnetec.common.ApplicationContainer;
 import com.pelnetec.lobby.adapter.LobbyTourneysPagerAdapter;
+import com.pelnetec.rummylobby.fragment.MyA23Fragment;
 
 import java.util.ArrayList;
 
 /**
- * The card game's tourney lobby: one looping page per tourney category tab.
+ * The card game's tourney lobby: the quick-link tiles, then one looping page per tourney category
+ * tab.
  */
 public class RummyLobbyActivity extends AppCompatActivity {
 
@@ -30,6 +32,9 @@ public class RummyLobbyActivity extends AppCompatActivity {
         lobbyTitle = findViewById(R.id.tv_rummy_lobby_title);
         ViewPager pager = findViewById(R.id.vp_rummy_lobby_tourneys);
         PagerTitleStrip titleStrip = findViewById(R.id.pts_rummy_lobby_tourneys);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_rummy_lobby_my_a23, new MyA23Fragment()).commitNow();
+        }
         ArrayList<String> tabs = new ArrayList<>(container.getTourneyTabConfigMap().keySet());
         if (!tabs.isEmpty()) {
             pager.setAdapter(new LobbyTourneysPagerAdapter(tabs, tabs.size(), this, getSupportFragmentManager(), titleStrip, pager));

@@ -117,7 +117,8 @@ public class LobbyTourneysPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	private void loadTabImage(String drawableUrl, View view, boolean isActiveImage) {
-		if (TextUtils.isEmpty(drawableUrl) || view == null) {
+		// A tab that getPageTitle has not given a tourney yet (no tag) shows none, so it loads nothing.
+		if (TextUtils.isEmpty(drawableUrl) || view == null || view.getTag() == null) {
 			return;
 		}
 
