@@ -34,7 +34,7 @@ public class ResponsibleGamingAdapter extends RecyclerView.Adapter<ResponsibleGa
 
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
-        holder.binding .setItem(items.get(position));
+        holder.binding .setModel(items.get(position));
         // Each bind sets a fresh listener, replacing the earlier one, so a recycled row never
         // keeps the previous item's action. Taps go through the shared ClickGuard.
         holder.binding.container.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {

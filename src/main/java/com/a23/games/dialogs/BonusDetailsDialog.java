@@ -214,9 +214,9 @@ public class BonusDetailsDialog extends BaseDialog {
                     binding.contentLayout.setLayoutParams(params);
                 }
 
-                binding.header.headerLayout.setBackground(context11.getResources().getDrawable(DrawableRes.a23_addcash_acepoints_header_bg));
+                binding.header.headerContainer.setBackground(context11.getResources().getDrawable(DrawableRes.a23_addcash_acepoints_header_bg));
                 binding.bonusCodeText.setText(bonus.getBonusCode());
-                binding.header.titleText.setText(bonus.getBonusCode());
+                binding.header.headerTitle.setText(bonus.getBonusCode());
                 binding.header.backButton.setVisibility(View.GONE);
                 binding.header.closeButton.setVisibility(View.VISIBLE);
 

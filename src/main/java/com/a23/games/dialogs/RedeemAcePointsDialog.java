@@ -271,7 +271,7 @@ public class RedeemAcePointsDialog extends BaseDialog {
             binding.header.headerTitle.setText(context.getResources().getString(StringResources.pf_redeem_Acepoints));
             binding.header.closeButton.setVisibility(View.GONE);
             binding.header.backButton.setVisibility(View.VISIBLE);
-            binding.header.headerBackground.setBackground(context.getResources().getDrawable(DrawableRes.a23_addcash_acepoints_header_bg));
+            binding.header.headerContainer.setBackground(context.getResources().getDrawable(DrawableRes.a23_addcash_acepoints_header_bg));
             binding.aceLevelTitle.setBackground(context.getResources().getDrawable(DrawableRes.pf_ace_points_table_bg));
             binding.aceLevelTitle.setText(context.getResources().getString(StringResources.pf_add_cash_ace_level_txt));
             binding.aceLevelTitle.setTextColor(context.getResources().getColor(ColorResources.white));

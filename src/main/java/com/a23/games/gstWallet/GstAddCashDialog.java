@@ -93,7 +93,7 @@ public class GstAddCashDialog extends BaseDialog {
          CommunicationHandler.getInstance().trackRummyEvent("Add cash success close dialog","stop");
          CommunicationHandler.getInstance().trackRummyPageView("Add cash success close dialog false");
 
-         FontManager.getInstance().applyTypeface(context27,binding.footer.footerTitle,3);
+         FontManager.getInstance().applyTypeface(context27,binding.footer.headerTitle,3);
          FontManager.getInstance().applyTypeface(context27,binding.statusTitle,3);
          FontManager.getInstance().applyTypeface(context27,binding.amountText,3);
 
@@ -123,7 +123,7 @@ public class GstAddCashDialog extends BaseDialog {
          FontManager.getInstance().applyTypeface(context27,binding.infoText,2);
          FontManager.getInstance().applyTypeface(context27,binding.infoTitle,3);
 
-         binding.footer.footerTitle.setText(context27.getResources().getString(StringResources.pf_footer_addcash_tv));
+         binding.footer.headerTitle.setText(context27.getResources().getString(StringResources.pf_footer_addcash_tv));
          String tabletBannersize = context27.getResources().getString(StringResources.isTablet);
          // On tablets the content is 60% of the screen width, for example 768 px on a 1280 px wide
          // screen.
@@ -134,7 +134,7 @@ public class GstAddCashDialog extends BaseDialog {
             addcashLayoutParams.width = (int) newpopupwidth;
             binding.contentLayout.setLayoutParams(addcashLayoutParams);
          }
-         binding.footer.footerAction.setVisibility(View.GONE);
+         binding.footer.backButton.setVisibility(View.GONE);
 
          binding.footer.closeButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
@@ -335,11 +335,11 @@ public class GstAddCashDialog extends BaseDialog {
       int levelId=0;
       try
       {
-         if (((GSTWalletActivity) context27).binding.amountInput.getText().toString() == null) {
+         if (((GSTWalletActivity) context27).binding.promoEdit.getText().toString() == null) {
             return 0;
          } else {
             double depositedBonus = 0;
-            if (((GSTWalletActivity) context27).binding.amountInput.getText().toString().equals("")) {
+            if (((GSTWalletActivity) context27).binding.promoEdit.getText().toString().equals("")) {
                depositedBonus = (int) (AppDataContainer.getInstance().getBonusResponse().getDefaultAmount());
             }else {
                depositedBonus = ((GSTWalletActivity) commonManager.getCurrentActivity()).getDepositedAmountIfGst();
@@ -370,7 +370,7 @@ public class GstAddCashDialog extends BaseDialog {
       try
       {
          String levelValue = "0";
-         if (((GSTWalletActivity) context27).binding.amountInput.getText().toString() == null && "".equalsIgnoreCase(((GSTWalletActivity) context27).binding.amountInput.getText().toString()) && "null".equalsIgnoreCase(((GSTWalletActivity) context27).binding.amountInput.getText().toString())) {
+         if (((GSTWalletActivity) context27).binding.promoEdit.getText().toString() == null && "".equalsIgnoreCase(((GSTWalletActivity) context27).binding.promoEdit.getText().toString()) && "null".equalsIgnoreCase(((GSTWalletActivity) context27).binding.promoEdit.getText().toString())) {
             return "0";
          } else {
             double depositedBonus = ((GSTWalletActivity) commonManager.getCurrentActivity()).getDepositedAmountIfGst();
@@ -441,7 +441,7 @@ public class GstAddCashDialog extends BaseDialog {
                   dataAf.clear();
                }
                dataAf.putAll(data);
-               dataAf.put("af_revenue", ((GSTWalletActivity) context27).binding.amountInput.getText().toString());
+               dataAf.put("af_revenue", ((GSTWalletActivity) context27).binding.promoEdit.getText().toString());
                dataAf.put("af_currency", "INR");
                commonManager.getEventTracker().trackRevenueEvent("purchase", dataAf);
 
@@ -604,11 +604,11 @@ public class GstAddCashDialog extends BaseDialog {
          if("success".equalsIgnoreCase(status)) {
                binding.footer.balanceLayout.setVisibility(View.VISIBLE);
                if(AppDataContainer.getInstance().getUserProfile()!=null&&AppDataContainer.getInstance().getUserProfile().getAccountStatus()!=null&&AppDataContainer.getInstance().getUserProfile().getAccountStatus().equalsIgnoreCase("plocked")){
-                  binding.footer.lockedIcon.setVisibility(View.VISIBLE);
+                  binding.footer.lockIcon.setVisibility(View.VISIBLE);
                   binding.footer.walletIcon.setVisibility(View.GONE);
                   binding.footer.balanceText.setTextColor(context27.getResources().getColor(ColorResources.lh_pseudo_lock_text_color));
                }else{
-                  binding.footer.lockedIcon.setVisibility(View.GONE);
+                  binding.footer.lockIcon.setVisibility(View.GONE);
                   binding.footer.walletIcon.setVisibility(View.VISIBLE);
                   binding.footer.balanceText.setTextColor(context27.getResources().getColor(ColorResources.lobby_footer_active_txt));
                }

@@ -269,7 +269,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 params.rightMargin = (int) (screenSize.x * 0.2f);
                 binding.contentLayout.setLayoutParams(params);
             }
-            FontManager.getInstance().applyTypeface(activityContext, binding.toolbar.titleText, 2);
+            FontManager.getInstance().applyTypeface(activityContext, binding.toolbar.headerTitle, 2);
             FontManager.getInstance().applyTypeface(activityContext, binding.supportText, 3);
             FontManager.getInstance().applyTypeface(activityContext, binding.errorMessageText, 1);
             FontManager.getInstance().applyTypeface(activityContext, binding.errorRefreshText, 1);
@@ -288,7 +288,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
                 }
             });
 
-            binding.toolbar.titleText.setText(getString(StringResources.pf_contactus_heading_tv));
+            binding.toolbar.headerTitle.setText(getString(StringResources.pf_contactus_heading_tv));
 
             binding.chatbotButton.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
