@@ -56,14 +56,14 @@ public class ApxorTracker {
                 String userName = userModel.getUserName();
                 String walletBalance = userModel.getWalletBalance();
                 String gpsState = userModel.getGpsState();
-                boolean isPasswordSet = userModel.isPasswordSet();
-                String emailVerificationStatus = userModel.emailVerificationStatus;
-                String mobileVerificationStatus = userModel.mobileVerificationStatus;
+                boolean isPasswordSet = userModel.isSetPassword();
+                String emailVerificationStatus = userModel.emailVerified;
+                String mobileVerificationStatus = userModel.mobileVerified;
                 String kycverificationStatus = userModel.getKycStatus();
                 String subscriptionType = userModel.getSubscriptionType();
                 String acelevel = userModel.getAceLevel();
-                int acepoints = userModel.getAcePoints();
-                String emailId = userModel.getEmailId();
+                int acepoints = userModel.getCurrentTotalAcePoints();
+                String emailId = userModel.getEmail();
 
                 //Profile Properties
                 properties.put("UserName", userName);
@@ -103,15 +103,15 @@ public class ApxorTracker {
 
                 // Same keys and values as the Apxor profile entries above, typed per attribute:
                 // int for AcePoints, boolean for PasswordStatus.
-                CommunicationHandler.getInstance().setStringUserAttribute("Phone_Verification_Status", mobileVerificationStatus);
-                CommunicationHandler.getInstance().setStringUserAttribute("Email_Verification_Status", emailVerificationStatus);
-                CommunicationHandler.getInstance().setStringUserAttribute("Ace_Level", acelevel);
-                CommunicationHandler.getInstance().setStringUserAttribute("EmailAddress", emailId);
-                CommunicationHandler.getInstance().setStringUserAttribute("UserSubscription", subscriptionType);
-                CommunicationHandler.getInstance().setStringUserAttribute("KYC_Status", kycverificationStatus);
-                CommunicationHandler.getInstance().setIntUserAttribute("AcePoints", acepoints);
-                CommunicationHandler.getInstance().setStringUserAttribute("GPSState", gpsState);
-                CommunicationHandler.getInstance().setBooleanUserAttribute("PasswordStatus", isPasswordSet);
+                CommunicationHandler.getInstance().trackRummyGameEvent("Phone_Verification_Status", mobileVerificationStatus);
+                CommunicationHandler.getInstance().trackRummyGameEvent("Email_Verification_Status", emailVerificationStatus);
+                CommunicationHandler.getInstance().trackRummyGameEvent("Ace_Level", acelevel);
+                CommunicationHandler.getInstance().trackRummyGameEvent("EmailAddress", emailId);
+                CommunicationHandler.getInstance().trackRummyGameEvent("UserSubscription", subscriptionType);
+                CommunicationHandler.getInstance().trackRummyGameEvent("KYC_Status", kycverificationStatus);
+                CommunicationHandler.getInstance().sendRummyIntEvent("AcePoints", acepoints);
+                CommunicationHandler.getInstance().trackRummyGameEvent("GPSState", gpsState);
+                CommunicationHandler.getInstance().sendRummyBoolEvent("PasswordStatus", isPasswordSet);
             }
 
 

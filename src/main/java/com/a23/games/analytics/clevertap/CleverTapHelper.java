@@ -536,7 +536,7 @@ public class CleverTapHelper {
                 // WhatsApp_preference is "OptIn" or "OptOut". The opt-in flag is unboxed, so a
                 // null flag ends the method in the catch block before anything is dispatched.
                 if (commonData.getLoginAckModel() != null) {
-                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUserDetails().getWhatsAppOptIn().booleanValue() ? "OptIn" : "OptOut");
+                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUser().getWhatsappFlag().booleanValue() ? "OptIn" : "OptOut");
                 }
             }
             String loginChannel = AppDataContainer.getInstance().getCommunicationAgent().channel;
