@@ -623,7 +623,6 @@ public class AppDataContainer {
     private Object purchasePRBonus;
     private Object pushToKyc;
     private Object razorPayModel;
-    private Object redeemEnabled;
     private Dialog redirectDialog;
     private Object referBy;
     private String referClickLocation;
@@ -1373,6 +1372,7 @@ public class AppDataContainer {
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
+    public Object getLoginGiftVoucherData() { return loginGiftVoucherData; }
     public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
@@ -1420,12 +1420,13 @@ public class AppDataContainer {
     public void setPreviousScreen(String previousScreen) { this.previousScreen = previousScreen; }
     public void setProfilePicSource(Object profilePicSource) { this.profilePicSource = profilePicSource; }
     public void setProgressMessage(Object progressMessage) { this.progressMessage = progressMessage; }
+    public Dialog getPseudoAckDialog() { return pseudoAckDialog; }
     public void setPseudoAckDialog(Dialog pseudoAckDialog) { this.pseudoAckDialog = pseudoAckDialog; }
     public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
     public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
     public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
     public void setRazorPayModel(Object razorPayModel) { this.razorPayModel = razorPayModel; }
-    public void setRedeemEnabled(Object redeemEnabled) { this.redeemEnabled = redeemEnabled; }
+    public void setRedeemEnabled(boolean redeemEnabled) { this.channelCheckForRedeem = redeemEnabled; }
     public void setRedirectDialog(Dialog redirectDialog) { this.redirectDialog = redirectDialog; }
     public void setReferBy(Object referBy) { this.referBy = referBy; }
     public void setReferClickLocation(String referClickLocation) { this.referClickLocation = referClickLocation; }
@@ -1482,6 +1483,14 @@ public class AppDataContainer {
     public void setWhatsappConsent(Object whatsappConsent) { this.whatsappConsent = whatsappConsent; }
     public boolean shouldSendLoginInfo() { return sendLoginInfo; }
     public boolean shouldShowMandatoryAlerts() { return showMandatoryAlerts; }
+
+    /** The Play Store build takes its add-cash and redeem switches from the server's config. */
+    public void applyPlayAppConfig() {
+        if (playAppConfig != null) {
+            channelCheckForAddCash = playAppConfig.isAddCashEnabled();
+            channelCheckForRedeem = playAppConfig.isRedeemEnabled();
+        }
+    }
 
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {

@@ -84,6 +84,7 @@ import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.socket.SocketConnection;
 import com.a23.games.socket.SocketDataContainer;
 import com.a23.games.tooltip.Tooltip;
+import com.a23.games.login.model.GPSCheckResponseModel;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 
@@ -2706,5 +2707,37 @@ public class AppUtils {
             return true;
         }
         return false;
+    }
+
+    /** The leaderboard is blocked where the server's location check does not allow play. */
+    public boolean isLeaderboardBlocked() {
+        GPSCheckResponseModel gpsLocation = AppDataContainer.getInstance().getGpsLocation();
+        return gpsLocation != null && !gpsLocation.isLocationAllowed();
+    }
+
+    /** The pseudo-user prompt is not stacked on one already showing. */
+    public boolean shouldSkipPseudoPopup() {
+        Dialog pseudoAckDialog = AppDataContainer.getInstance().getPseudoAckDialog();
+        return pseudoAckDialog != null && pseudoAckDialog.isShowing();
+    }
+
+    /** The login gift voucher is claimed over the websocket when the login brought one. */
+    public boolean shouldSendEngagedPlayerEvent() {
+        return AppDataContainer.getInstance().getLoginGiftVoucherData() != null;
+    }
+
+    /** Plays the Lottie badge from url; a tap on the badge's text opens its deep link. */
+    public void loadLottieBadge(String url, final String deepLink, TextView textView, LottieAnimationView animationView) {
+        animationView.setAnimationFromUrl(url);
+        animationView.setRepeatCount(com.airbnb.lottie.LottieDrawable.INFINITE);
+        animationView.playAnimation();
+        textView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HashMap<String, String> deeplinkMap = new HashMap<>();
+                deeplinkMap.put("Location", deepLink);
+                CommunicationHandler.getInstance().openSelectedScreen(view.getContext(), deeplinkMap, "lottieBadge");
+            }
+        });
     }
 }

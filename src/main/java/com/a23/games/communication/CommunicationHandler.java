@@ -43,7 +43,6 @@ import com.a23.games.analytics.apxor.ApxorAnalytics;
 import com.a23.games.analytics.clevertap.CleverTapAnalytics;
 import com.a23.games.analytics.clevertap.EventModel;
 import com.a23.games.analytics.plotline.PlotlineAnalytics;
-import com.a23.games.common.CommonHelper;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.common.DeviceInfo;
 import com.a23.games.common.AppDataContainer;
@@ -1523,7 +1522,7 @@ public class CommunicationHandler {
                 if (playAppConfig != null && playAppConfig.isLeaderboardKycCheck()) {
                     myTicketFlag = "eventsClick";
                 }
-                if (CommonHelper.getInstance().isLeaderboardBlocked()) {
+                if (AppUtils.getInstance().isLeaderboardBlocked()) {
                     String restrictedMsg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                     return;
@@ -1568,7 +1567,7 @@ public class CommunicationHandler {
 
                 ApxorAnalytics.getInstance().leaderboardStatusEvent();
             } else if ("openPokerLeaderBoard".equalsIgnoreCase(screenName) || "openLBAllWinnings".equalsIgnoreCase(screenName)) {
-                if (CommonHelper.getInstance().isLeaderboardBlocked()) {
+                if (AppUtils.getInstance().isLeaderboardBlocked()) {
                     String restrictedMsg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
                     return;
@@ -1868,7 +1867,7 @@ public class CommunicationHandler {
                 params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 animationView.setScaleType(ImageView.ScaleType.FIT_XY);
                 animationView.setLayoutParams(params);
-                CommonHelper.getInstance().loadLottieBadge(url, deepLink, textView, animationView);
+                AppUtils.getInstance().loadLottieBadge(url, deepLink, textView, animationView);
             } catch (OutOfMemoryError | Exception e) {
                 e.printStackTrace();
             }
@@ -2338,7 +2337,7 @@ public class CommunicationHandler {
 
     public void showPseudoPopup(Context context) {
         try {
-            if (CommonHelper.getInstance().shouldSkipPseudoPopup()) {
+            if (AppUtils.getInstance().shouldSkipPseudoPopup()) {
                 return;
             }
             LoginAckModel model = AppDataContainer.getInstance().getLoginAck();
@@ -2542,7 +2541,7 @@ public class CommunicationHandler {
 
     void initScreenSize(Context context) {
         try {
-            if (!CommonHelper.getInstance().isScreenSizeSet()) {
+            if (screenWidth == 0) {
                 Point point = AppUtils.getInstance().getScreenSize(context, false);
                 screenWidth = point.x;
                 screenHeight = point.y;
@@ -2586,7 +2585,7 @@ public class CommunicationHandler {
                                 if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginProtocol());
                                 }
-                                if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
+                                if (AppUtils.getInstance().shouldSendEngagedPlayerEvent()) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginGVProtocolNew());
                                 }
                             }
@@ -2598,7 +2597,7 @@ public class CommunicationHandler {
                                 if (AppUtils.getInstance().shouldSendEngageEvent(AppDataContainer.getInstance().getUserModel())) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginProtocol());
                                 }
-                                if (CommonHelper.getInstance().shouldSendEngagedPlayerEvent()) {
+                                if (AppUtils.getInstance().shouldSendEngagedPlayerEvent()) {
                                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginGVProtocolNew());
                                 }
                             }
