@@ -1182,7 +1182,7 @@ public class CommunicationHandler {
             } else if ("Notification denied".equalsIgnoreCase(screenName) || "Notification_denied".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        NotificationUtils.getInstance().openSettings((Activity) context);
+                        NotificationUtils.getInstance().showPushPermissionInSettings2((Activity) context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -2618,8 +2618,8 @@ public class CommunicationHandler {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if ("DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus()) && !NotificationUtils.getInstance().isDialogShown()) {
-                            NotificationUtils.getInstance().showPermissionDialog((Activity) a, "LobbyOnCreate");
+                        if ("DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus()) && !NotificationUtils.getInstance().isShownInLogin()) {
+                            NotificationUtils.getInstance().openNotificationActivity2((Activity) a, "LobbyOnCreate");
                         }
                     }
                 }, 100L);

@@ -466,7 +466,7 @@ public class CleverTapHelper {
                 // login response.
                 map.put("NewDevice", ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginResponse().getNewDevice()) ? "Y" : "N"));
             }
-            map.put("Notification_permission_status", NotificationUtils.getInstance().getPermissionStatus());
+            map.put("Notification_permission_status", NotificationUtils.getInstance().getPushPermissionStatus());
             getInstance().dispatchEvent("LoginStatus", map);
             // setUser runs after the CleverTap dispatch but before the bridge logs "login", so the
             // bridge already holds this screen name when that event is logged.

@@ -509,11 +509,11 @@ public class LoginViewImpl implements LoginOpener {
                                 // If the permission prompt is enabled and permission was refused,
                                 // the params are parked and the prompt is shown instead of sending
                                 // the login request.
-                                if (NotificationUtils.getInstance().isPermissionPromptEnabled() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus())) {
+                                if (NotificationUtils.getInstance().isNewLaunch2() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus())) {
 
-                                    NotificationUtils.getInstance().setPendingLoginParams(params);
+                                    NotificationUtils.getInstance().setExtraParams(params);
 
-                                    NotificationUtils.getInstance().showPermissionPrompt(AppDataContainer.getInstance().getTopActivity(), "PlLogin");
+                                    NotificationUtils.getInstance().openNotificationActivity2(AppDataContainer.getInstance().getTopActivity(), "PlLogin");
 
                                 } else {
 
@@ -527,11 +527,11 @@ public class LoginViewImpl implements LoginOpener {
                         } else {
 
                             // Same permission gate as above, with a different prompt tag.
-                            if (NotificationUtils.getInstance().isPermissionPromptEnabled() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus())) {
+                            if (NotificationUtils.getInstance().isNewLaunch2() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus())) {
 
-                                NotificationUtils.getInstance().setPendingLoginParams(params);
+                                NotificationUtils.getInstance().setExtraParams(params);
 
-                                NotificationUtils.getInstance().showPermissionPrompt(AppDataContainer.getInstance().getTopActivity(), "PlLogin_else");
+                                NotificationUtils.getInstance().openNotificationActivity2(AppDataContainer.getInstance().getTopActivity(), "PlLogin_else");
 
                             } else {
 
