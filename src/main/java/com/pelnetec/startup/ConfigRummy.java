@@ -4,18 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.a23.games.common.AppDataContainer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lordetia.client.context.ApplicationContext;
-import com.pelnetec.ClientApplication;
 import com.lordetia.netty.client.io.NettyClientHandler;
+import com.pelnetec.ClientApplication;
 import com.pelnetec.R;
 import com.pelnetec.common.ApplicationContainer;
-import com.pelnetec.db.GameDef;
 import com.pelnetec.db.DataRepository;
+import com.pelnetec.db.GameDef;
 import com.pelnetec.db.PlayerRepository;
 import com.pelnetec.game.activity.GameTableActivity;
 import com.pelnetec.game.domain.GamePlayer;

@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.PagerTitleStrip;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.R;
 import com.pelnetec.common.ApplicationContainer;
+import com.pelnetec.databinding.ActivityRummyLobbyBinding;
 import com.pelnetec.lobby.adapter.LobbyTourneysPagerAdapter;
 import com.pelnetec.rummylobby.fragment.MyA23Fragment;
 
@@ -26,12 +28,12 @@ public class RummyLobbyActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_rummy_lobby);
+        ActivityRummyLobbyBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_rummy_lobby);
         ApplicationContainer container = (ApplicationContainer) ApplicationContext.getInstance().getContainer();
         container.setLobbyScreen(this);
-        lobbyTitle = findViewById(R.id.tv_rummy_lobby_title);
-        ViewPager pager = findViewById(R.id.vp_rummy_lobby_tourneys);
-        PagerTitleStrip titleStrip = findViewById(R.id.pts_rummy_lobby_tourneys);
+        lobbyTitle = binding.tvRummyLobbyTitle;
+        ViewPager pager = binding.vpRummyLobbyTourneys;
+        PagerTitleStrip titleStrip = binding.ptsRummyLobbyTourneys;
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fl_rummy_lobby_my_a23, new MyA23Fragment()).commitNow();
         }
