@@ -206,7 +206,7 @@ public class OtpDialog extends BaseDialog {
                     AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
                     if ("signup".equalsIgnoreCase(requestFrom) && appState.getLoginDetails() != null) {
                         LoginDetailsModel loginDetailsModel = appState.getLoginDetails();
-                        CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
+                        CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getIdentity() , loginDetailsModel.getMobile(), loginDetailsModel.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
                     }
                     else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && appState.getLoginDetails() != null) {
                         AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
@@ -216,8 +216,8 @@ public class OtpDialog extends BaseDialog {
                             String loginName = null;
                             // A login name is sent only if it is longer than one character. Null,
                             // empty or single-character names go to analytics as null.
-                            if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
-                                loginName = loginDetailsModel.getLoginName();
+                            if (loginDetailsModel.getIdentity() != null && !"".equalsIgnoreCase(loginDetailsModel.getIdentity()) && loginDetailsModel.getIdentity().length() > 1) {
+                                loginName = loginDetailsModel.getIdentity();
                             }
                             // userModel is not null-checked. A null user model throws and is
                             // handled by the catch below.
@@ -297,14 +297,14 @@ public class OtpDialog extends BaseDialog {
                             }
                             if("signup".equalsIgnoreCase(requestFrom)&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel bal=AppDataContainer.getInstance().getLoginDetails();
-                                CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getIdentity(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),null, "signup_otp_close");
                             }
                             if(("MobileOtp".equalsIgnoreCase(requestFrom)||"nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom))&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
                                 if (loginDetailsModel != null) {
                                     String loginName = null;
-                                    if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
-                                        loginName = loginDetailsModel.getLoginName();
+                                    if (loginDetailsModel.getIdentity() != null && !"".equalsIgnoreCase(loginDetailsModel.getIdentity()) && loginDetailsModel.getIdentity().length() > 1) {
+                                        loginName = loginDetailsModel.getIdentity();
                                     }
                                     CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
                                 }
@@ -402,7 +402,7 @@ public class OtpDialog extends BaseDialog {
                                 LoginPresenterImpl.getInstance().registerWithNumberAndEmail("+91"+appState.getLoginId(),"",null);
                                 if(AppDataContainer.getInstance().getLoginDetails()!=null) {
                                     LoginDetailsModel bal = AppDataContainer.getInstance().getLoginDetails();
-                                    CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getLoginName(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
+                                    CleverTapHelper.getInstance().sendSignupOtpEvent(bal.getIdentity(), bal.getMobile(),bal.getEmail() , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
                                 }
                             }else if("emailVerifyDialog".equalsIgnoreCase(requestFrom)){
                                 KycPresenterImpl.getInstance().onDocumentUploaded(email,"","");
@@ -435,8 +435,8 @@ public class OtpDialog extends BaseDialog {
                             if(("MobileOtp".equalsIgnoreCase(requestFrom)||"nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom))&&AppDataContainer.getInstance().getLoginDetails()!=null){
                                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
                                 String loginName = null;
-                                if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
-                                    loginName = loginDetailsModel.getLoginName();
+                                if (loginDetailsModel.getIdentity() != null && !"".equalsIgnoreCase(loginDetailsModel.getIdentity()) && loginDetailsModel.getIdentity().length() > 1) {
+                                    loginName = loginDetailsModel.getIdentity();
                                 }
                                 CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
                             }
@@ -578,13 +578,13 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getIdentity(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error, "signup_otp_confirm");
                 }
             }else if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && AppDataContainer.getInstance().getLoginDetails() != null) {
                 LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
                 String loginName = null;
-                if (loginDetailsModel.getLoginName() != null && !"".equalsIgnoreCase(loginDetailsModel.getLoginName()) && loginDetailsModel.getLoginName().length() > 1) {
-                    loginName = loginDetailsModel.getLoginName();
+                if (loginDetailsModel.getIdentity() != null && !"".equalsIgnoreCase(loginDetailsModel.getIdentity()) && loginDetailsModel.getIdentity().length() > 1) {
+                    loginName = loginDetailsModel.getIdentity();
                 }
                 CleverTapHelper.getInstance().sendLoginOtpEvent(loginName, loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error, "login_otp_confirm");
             }
@@ -622,7 +622,7 @@ public class OtpDialog extends BaseDialog {
             // pfloginName stays "" when there are no login details. It is passed as is to
             // submitCredentials and analytics.
             if (loginDetailsModel != null) {
-                pfloginName = loginDetailsModel.getLoginName();
+                pfloginName = loginDetailsModel.getIdentity();
             }
             if (errorMsg == null) {
                 // The loading dialog is shown only after validation passes.
@@ -636,7 +636,7 @@ public class OtpDialog extends BaseDialog {
                     if (loginDetailsModel.getEmail() != null && loginDetailsModel.getEmail().length() > 1) {
                         loginEmail = loginDetailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getLoginName(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(loginDetailsModel.getIdentity(), loginDetailsModel.getMobile(), loginEmail, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
                     AppDataContainer.getInstance().setRegistrationFlow("signup");
                     ((A23GamesLoginActivity) context).submitCredentials(pfloginName,appState.getLoginId(),otpInput.getText().toString());
                 }else if("forgotPwd".equalsIgnoreCase(requestFrom)||"Social".equalsIgnoreCase(requestFrom)){

@@ -86,7 +86,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 if("all".equalsIgnoreCase(selfExclusionList.get(i).gameType)
                         ||
                         "Rummy".equalsIgnoreCase(selfExclusionList.get(i).gameType)){
-                    String endDate = selfExclusionList.get(i).endDate;
+                    String endDate = selfExclusionList.get(i).endTime;
                     AppDataContainer.getInstance().getLoginActivity();
                     if(Long.parseLong(response.getSysDate()) < Long.parseLong(endDate)){
                         return true;
@@ -104,7 +104,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 if("all".equalsIgnoreCase(selfExclusionList.get(i).gameType)
                         ||
                         "Rummy".equalsIgnoreCase(selfExclusionList.get(i).gameType)){
-                    String endDate = selfExclusionList.get(i).endDate;
+                    String endDate = selfExclusionList.get(i).endTime;
                     if(Long.parseLong(response.getSysDate()) < Long.parseLong(endDate)){
                         return true;
                     }
@@ -164,7 +164,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         AppDataContainer.getInstance().setCachedUsername(username);
 
         LoginDetailsModel loginDetails = new LoginDetailsModel();
-        loginDetails.setUsername(username);
+        loginDetails.setIdentity(username);
         loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
         loginDetails.setPassword(password);
         loginDetails.setChannel(appState.getCommunicationAgent().channel);
@@ -448,8 +448,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     @Override
     public void getProfile(String token, String type) {
         LoginDetailsModel loginDetails = new LoginDetailsModel();
-        loginDetails.setUserId(token);
-        loginDetails.setLoginId("");
+        loginDetails.setToken(token);
+        loginDetails.setIdentity("");
         String profileUrl = appState.getCommunicationAgent().baseUrl+"a23user/get_profilev2/";
         LoginService loginService = new LoginService(loginDetails,profileUrl);
         loginService.setPresenter(this,type);
@@ -489,7 +489,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     @Override
     public void loginWithScreenNameOtp(String screenname, String password) {
         LoginDetailsModel loginDetails = new LoginDetailsModel();
-        loginDetails.setLoginId(screenname);
+        loginDetails.setIdentity(screenname);
         loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
         loginDetails.setEmail(password);
         loginDetails.setChannel(appState.getCommunicationAgent().channel);
@@ -664,9 +664,9 @@ public class LoginPresenterImpl implements LoginPresenter {
         try{
             LBRequestModel lbRequest = new LBRequestModel();
             lbRequest.setUserId(AppDataContainer.getInstance().getUser().getId());
-            lbRequest.setType(type);
-            lbRequest.setPeriod(period);
-            lbRequest.setStatus(userId);
+            lbRequest.setGame(type);
+            lbRequest.setLbId(period);
+            lbRequest.setChannel(userId);
             AppUtils.getInstance().logTagged(tag,"Leaderboard");
             String a23Token = PreferenceManager2.getInstance().getA23Token();
             String lbUrl = appState.getCommunicationAgent().leaderboardUrl+"leaderboard/optin/";
@@ -684,7 +684,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         try{
             UserBalance ub = new UserBalance();
             if(null != AppDataContainer.getInstance().getUser())
-            ub.setUserId(AppDataContainer.getInstance().getUser().getId());
+            ub.setId(AppDataContainer.getInstance().getUser().getId());
             String balanceUrl = AppDataContainer.getInstance().getCommunicationAgent().balanceUrl;
             AppUtils.getInstance().logTagged(tag,"getUserBalance.url:"+balanceUrl);
             AppUtils.getInstance().logTagged(tag,"getUserBalance.token:"+(token != null ? "<redacted>" : "null"));
@@ -834,7 +834,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     public void reloadPlayChips(String token, String from) {
         try {
             UserBalance ub = new UserBalance();
-            ub.setUserId(AppDataContainer.getInstance().getUser().getId());
+            ub.setId(AppDataContainer.getInstance().getUser().getId());
             String balanceUrl = AppDataContainer.getInstance().getCommunicationAgent().reloadChipsUrl;
             AppUtils.getInstance().logTagged(tag,"reloadPlayChips.url:"+balanceUrl);
             AppUtils.getInstance().logTagged(tag,"reloadPlayChips.token:"+(token != null ? "<redacted>" : "null"));
@@ -853,9 +853,9 @@ public class LoginPresenterImpl implements LoginPresenter {
                         AppUtils.getInstance().logTagged(tag,"getUserBalance.onResponse:"+response.message());
                         AppUtils.getInstance().logTagged(tag,"getUserBalance.body:"+response.body());
                         if(AppDataContainer.getInstance().getCommunicationBridge() != null)
-                        AppDataContainer.getInstance().getCommunicationBridge().updateWalletState(response.body().getExtras(),from);
+                        AppDataContainer.getInstance().getCommunicationBridge().updateWalletState(response.body().toStringMap(),from);
                         if(AppDataContainer.getInstance().getUser() != null)
-                        AppDataContainer.getInstance().getUser().setFunBalance((String)response.body().getExtras().get("funBal"));
+                        AppDataContainer.getInstance().getUser().setFunBalance((String)response.body().toStringMap().get("funBal"));
                     }else{
                         AppUtils.getInstance().logTagged(tag,"getUserBalance.onResponse: not success:"+response.errorBody());
                     }
@@ -1017,7 +1017,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
         loginDetails.setRegistrationSource(AppDataContainer.getInstance().getSignupType());
         if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
-            loginDetails.setReferralSource(AppDataContainer.getInstance().getReferralCode());
+            loginDetails.setReferBy(AppDataContainer.getInstance().getReferralCode());
         }
 
         loginDetails.setChannel(appState.getCommunicationAgent().channel);
@@ -1099,7 +1099,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
             loginDetails.setEmail(email);
             if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
-                loginDetails.setReferralSource(AppDataContainer.getInstance().getReferralCode());
+                loginDetails.setReferBy(AppDataContainer.getInstance().getReferralCode());
             }
             if ((AppDataContainer.getInstance().getSignupData() != null) &&
                     (AppDataContainer.getInstance().getSignupData().getSignupMobile() != null) &&
@@ -1120,7 +1120,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             if("signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
                 loginUrl = appState.getCommunicationAgent().baseUrl+"a23user/signup_by_mobile_otp/";
             }else{
-                loginDetails.setLoginId(loginId);
+                loginDetails.setIdentity(loginId);
                 loginUrl = appState.getCommunicationAgent().baseUrl+"a23user/unified_login_register/";
             }
 
@@ -1181,7 +1181,7 @@ public class LoginPresenterImpl implements LoginPresenter {
     public void forgotPassword2(String username, String mobile) {
         AppUtils.getInstance().logTagged(tag,"forgotPassword()");
         LoginDetailsModel loginDetails = new LoginDetailsModel();
-        loginDetails.setUsername(username);
+        loginDetails.setIdentity(username);
         loginDetails.setEmail(mobile);
         loginDetails.setChannel(appState.getCommunicationAgent().channel);
 
@@ -1212,29 +1212,29 @@ public class LoginPresenterImpl implements LoginPresenter {
     public void updateBalance(UserBalance response,String users){
         if(null != AppDataContainer.getInstance().getCommunicationBridge()
                 && null != AppDataContainer.getInstance().getUser()) {
-            if(null != response.getTotal())
-                AppDataContainer.getInstance().getUser().setTotal(response.getTotal());
+            if(null != response.getTotalBalance())
+                AppDataContainer.getInstance().getUser().setTotal(response.getTotalBalance());
             if(null != response.getFunBalance())
                 AppDataContainer.getInstance().getUser().setFunBalance(response.getFunBalance());
-            if(null != response.getTotalDeposits())
-                AppDataContainer.getInstance().getUser().setTotalDeposits((int)Double.parseDouble(response.getTotalDeposits()));
+            if(null != response.getDeposit())
+                AppDataContainer.getInstance().getUser().setTotalDeposits((int)Double.parseDouble(response.getDeposit()));
             if(null != response.getExtraCash())
                 AppDataContainer.getInstance().getUser().setExtraCash(Double.parseDouble(response.getExtraCash()));
-            if(null != response.getBonus())
-                AppDataContainer.getInstance().getUser().setBon(Double.parseDouble(response.getBonus()));
-            if(null != String.valueOf(response.getLockedWinnings()))
-                AppDataContainer.getInstance().getUser().setLockedTourneyWinnings(response.getLockedWinnings());
-            if(null != response.getWin())
-                AppDataContainer.getInstance().getUser().setWin(Double.parseDouble(response.getWin()));
+            if(null != response.getBon())
+                AppDataContainer.getInstance().getUser().setBon(Double.parseDouble(response.getBon()));
+            if(null != String.valueOf(response.getLockedTourneyWinnings()))
+                AppDataContainer.getInstance().getUser().setLockedTourneyWinnings(response.getLockedTourneyWinnings());
+            if(null != response.getRedeemable())
+                AppDataContainer.getInstance().getUser().setWin(Double.parseDouble(response.getRedeemable()));
 
-            AppDataContainer.getInstance().getCommunicationBridge().trackBalanceResult("success",response.getExtras(),users);
+            AppDataContainer.getInstance().getCommunicationBridge().trackBalanceResult("success",response.toStringMap(),users);
             try{
                 if(null != AppDataContainer.getInstance().getPnrRequestData() && AppDataContainer.getInstance().getPnrRequestData().isShowing()){
-                    AppDataContainer.getInstance().getPnrRequestData().updateAddCashBalance(response.getTotal(),"getBalance");
+                    AppDataContainer.getInstance().getPnrRequestData().updateAddCashBalance(response.getTotalBalance(),"getBalance");
                 }
                 Activity currentActivity = AppDataContainer.getInstance().getCurrentActivity();
                 if(null != currentActivity && currentActivity instanceof GSTWalletActivity && null != AppDataContainer.getInstance().getGstWalletActivity()){
-                    ((GSTWalletActivity)AppDataContainer.getInstance().getGstWalletActivity()).updateWalletBalance(response.getTotal());
+                    ((GSTWalletActivity)AppDataContainer.getInstance().getGstWalletActivity()).updateWalletBalance(response.getTotalBalance());
                 }
             }catch(Exception e){
                 e.printStackTrace();
@@ -1338,7 +1338,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         if("all".equalsIgnoreCase(selfExclusionList.get(i).gameType)
                                 ||
                                 "Rummy".equalsIgnoreCase(selfExclusionList.get(i).gameType)){
-                            String endDate = selfExclusionList.get(i).endDate;
+                            String endDate = selfExclusionList.get(i).endTime;
                             AppDataContainer.getInstance().setSelfExclusionDate(endDate);
                             if(Long.parseLong(user.getSysDate()) < Long.parseLong(endDate)){
                                 if("true".equalsIgnoreCase(authFlag)) {
@@ -1357,7 +1357,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         if ("all".equalsIgnoreCase(timeOutList.get(i).gameType)
                                 ||
                                 "Rummy".equalsIgnoreCase(timeOutList.get(i).gameType)) {
-                            String endDate = timeOutList.get(i).endDate;
+                            String endDate = timeOutList.get(i).endTime;
                             AppDataContainer.getInstance().setTimeOutDate(endDate);
                             if(Long.parseLong(user.getSysDate()) < Long.parseLong(endDate)){
                                 if("true".equalsIgnoreCase(authFlag)) {
@@ -1376,7 +1376,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         if ("all".equalsIgnoreCase(blockList.get(i).gameType)
                                 ||
                                 "Rummy".equalsIgnoreCase(blockList.get(i).gameType)) {
-                            String block = blockList.get(i).reason;
+                            String block = blockList.get(i).blockMessage;
                             AppDataContainer.getInstance().setBlockReason(block);
                             if("true".equalsIgnoreCase(authFlag)) {
                                 LoginViewImpl.getInstance().redirectUserToLogin2(AppDataContainer.getInstance().getCurrentActivity(), "blockData");
@@ -1429,10 +1429,10 @@ public class LoginPresenterImpl implements LoginPresenter {
             AppUtils.getInstance().logTagged(tag,"requestOtpForRegistration()");
             LoginDetailsModel loginDetails = new LoginDetailsModel();
             loginDetails.setMobile(phone);
-            loginDetails.setLoginId("");
+            loginDetails.setIdentity("");
             loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
             loginDetails.setEmail("");
-            loginDetails.setUserType(appState.getUserTypeFlag());
+            loginDetails.setType(appState.getUserTypeFlag());
             loginDetails.setChannel(appState.getCommunicationAgent().channel);
             loginDetails.setRegistrationSource(AppDataContainer.getInstance().getSignupType());
             String deviceDetails= AppUtils.getInstance().getDeviceDetails();

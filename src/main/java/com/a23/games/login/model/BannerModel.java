@@ -29,6 +29,19 @@ public class BannerModel {
     @SerializedName("baImage")
     public String baImage;
 
+    /** Footer banners of the login screen: shown on sign-up and on login, their text and image. */
+    @SerializedName("signupFlag")
+    private String signupFlag;
+
+    @SerializedName("loginFlag")
+    private String loginFlag;
+
+    @SerializedName("bannerText")
+    private String bannerText;
+
+    @SerializedName("imageUrl")
+    private String imageUrl;
+
 
     public String getActive() {
         return active;
@@ -44,6 +57,22 @@ public class BannerModel {
 
     public String getNewBaImage() {
         return newBaImage;
+    }
+
+    public String getSignupFlag() {
+        return signupFlag;
+    }
+
+    public String getLoginFlag() {
+        return loginFlag;
+    }
+
+    public String getBannerText() {
+        return bannerText;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
     }
 
     @Override

@@ -73,6 +73,75 @@ public class LoginAckModel extends BaseResponce {
     @SerializedName("showLoginGV")
     private String showLoginGv;
 
+    @SerializedName("code")
+    private String code;
+
+    @SerializedName("statusFlag")
+    private String statusFlag;
+
+    @SerializedName("socialFlag")
+    private String socialFlag;
+
+    @SerializedName("payload")
+    private String payload;
+
+    @SerializedName("sessionToken")
+    private String sessionToken;
+
+    @SerializedName("securityAlert")
+    private boolean securityAlert;
+
+    @SerializedName("socialLinked")
+    private boolean socialLinked;
+
+    @SerializedName("googleLinked")
+    private boolean googleLinked;
+
+    @SerializedName("displayName")
+    private String displayName;
+
+    @SerializedName("loginId")
+    private String loginId;
+
+    @SerializedName("playerName")
+    private String playerName;
+
+    @SerializedName("playerId")
+    private String playerId;
+
+    @SerializedName("phoneNumber")
+    private String phoneNumber;
+
+    @SerializedName("existingUser")
+    private String existingUser;
+
+    @SerializedName("ackInfo")
+    private AckInfo ackInfo;
+
+    /** The outcome of the request the ack answers: its status ("true"/"false"), message and code. */
+    public static class AckInfo {
+        @SerializedName("status")
+        private String status;
+
+        @SerializedName("message")
+        private String message;
+
+        @SerializedName("code")
+        private String code;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+
     public String getA23Token() {
         return a23token;
     }
@@ -163,4 +232,65 @@ public class LoginAckModel extends BaseResponce {
     }
 
 
+    /** The login's answer code: "1138" an OTP was sent, "1140" a password was reset, ... */
+    public String getCode() {
+        return code;
+    }
+
+    public String getStatusFlag() {
+        return statusFlag;
+    }
+
+    public String getSocialFlag() {
+        return socialFlag;
+    }
+
+    public String getPayload() {
+        return payload;
+    }
+
+    public String getSessionToken() {
+        return sessionToken;
+    }
+
+    /** The account signs in from a new device or way, and the user is warned first. */
+    public boolean requiresSecurityAlert() {
+        return securityAlert;
+    }
+
+    public boolean isSocialLinked() {
+        return socialLinked;
+    }
+
+    public boolean isGoogleLinked() {
+        return googleLinked;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getLoginId() {
+        return loginId;
+    }
+
+    public String getPlayerName() {
+        return playerName;
+    }
+
+    public String getPlayerId() {
+        return playerId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public String getExistingUser() {
+        return existingUser;
+    }
+
+    public AckInfo getAckInfo() {
+        return ackInfo;
+    }
 }

@@ -60,6 +60,27 @@ public class LoginDetailsModel extends BaseResponce {
         this.channel = channel;
     }
 
+    /** The email, or the OTP where a request sends its OTP in the email field. */
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFullName(String name) {
+        this.name = name;
+    }
+
+    public void setDeviceDetails(String deviceDetails) {
+        this.deviceDetails = deviceDetails;
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public void setRegistrationSource(String registrationSource) {
+        this.registrationSource = registrationSource;
+    }
+
     /**
      * The analytics, osType, location, vendor and platform fields have no setter or getter here,
      * so only Gson reflection reads or fills them.
@@ -136,7 +157,7 @@ public class LoginDetailsModel extends BaseResponce {
     private String otp;
 
     /**
-     * Getters exist only for identity, mobile, screenName, token and referBy.
+     * Getters exist only for identity, mobile, screenName, token, referBy and email.
      */
     public String getIdentity() {
         return identity;
@@ -157,6 +178,10 @@ public class LoginDetailsModel extends BaseResponce {
 
     public String getReferBy() {
         return referBy;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     @SerializedName("name")
@@ -234,6 +259,15 @@ public class LoginDetailsModel extends BaseResponce {
     private String version;
     @SerializedName("token")
     private String token;
+
+    @SerializedName("deviceDetails")
+    private String deviceDetails;
+
+    @SerializedName("appKey")
+    private String appKey;
+
+    @SerializedName("registrationSource")
+    private String registrationSource;
 
 
     @Override

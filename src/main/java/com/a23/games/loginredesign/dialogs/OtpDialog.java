@@ -113,7 +113,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
                 }
             } else if ("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) {
                 if (loginState.getLoginDetailsModel() != null) {
@@ -121,10 +121,10 @@ public class OtpDialog extends BaseDialog{
                     LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
                     // The user id is sent as the analytics id only when it is longer than one
                     // character; otherwise the id is null.
-                    if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
-                        id = detailsModel.getUserId();
+                    if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
+                        id = detailsModel.getToken();
                     }
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
 
                 }
             }
@@ -159,17 +159,17 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), error2, "signup_otp_confirm");
                 }
             } else if ("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) {
                 if (loginState.getLoginDetailsModel() != null) {
                     String id = null;
 
                     LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                    if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
-                        id = detailsModel.getUserId();
+                    if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
+                        id = detailsModel.getToken();
                     }
-                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
+                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, error2, "login_otp_confirm");
 
                 }
             }
@@ -257,7 +257,7 @@ public class OtpDialog extends BaseDialog{
                 if ("signup".equalsIgnoreCase(requestFrom)) {
                     if (loginState.getLoginDetailsModel() != null) {
                         LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                        CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
+                        CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otpView");
                     }
                 }
                 confirmButton.setText(context.getResources().getString(StringResources.a23_otp_dialog_btn_text));
@@ -270,10 +270,10 @@ public class OtpDialog extends BaseDialog{
                     UserModel userModel = loginState.getUserModel();
                     if (detailsModel != null) {
                         String id = null;
-                        if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
-                            id = detailsModel.getUserId();
+                        if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
+                            id = detailsModel.getToken();
                         }
-                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserType(), null, "login_otp_view");
+                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserType(), null, "login_otp_view");
                     }
                 }
 
@@ -330,7 +330,7 @@ public class OtpDialog extends BaseDialog{
                         if ("signup".equalsIgnoreCase(requestFrom)) {
                             if (loginState.getLoginDetailsModel() != null) {
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_close");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_close");
                             }
                         }
                         //CleverTap invloke from Login OTP_close
@@ -339,10 +339,10 @@ public class OtpDialog extends BaseDialog{
                                 String id = null;
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
                                 if (detailsModel != null) {
-                                    if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
-                                        id = detailsModel.getUserId();
+                                    if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
+                                        id = detailsModel.getToken();
                                     }
-                                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
+                                    CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_close");
                                 }
                             }
                         }
@@ -415,7 +415,7 @@ public class OtpDialog extends BaseDialog{
                             //CleverTap invloke for Signup resend OTP
                             if (loginState.getLoginDetailsModel() != null) {
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
+                                CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), detailsModel.getEmail(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_resend");
                             }
                         } else {
                             LoginPresenterImpl.getInstance().requestOtpForRegistration2("+91" + loginState.getMobileNumber());
@@ -425,10 +425,10 @@ public class OtpDialog extends BaseDialog{
                             if (loginState.getLoginDetailsModel() != null) {
                                 String id = null;
                                 LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
-                                if (detailsModel.getUserId() != null && !"".equalsIgnoreCase(detailsModel.getUserId()) && detailsModel.getUserId().length() > 1) {
-                                    id = detailsModel.getUserId();
+                                if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
+                                    id = detailsModel.getToken();
                                 }
-                                CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobileNumber(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
+                                CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, null, "login_otp_resend");
                             }
                         }
                         restartTimer();
@@ -544,7 +544,7 @@ public class OtpDialog extends BaseDialog{
 
             LoginDetailsModel detailsModel = loginState.getLoginDetailsModel();
             if (detailsModel != null) {
-                userId = detailsModel.getUserId();
+                userId = detailsModel.getToken();
             }
 
             if (error == null) {
@@ -556,7 +556,7 @@ public class OtpDialog extends BaseDialog{
                     if (detailsModel.getEmail() != null && detailsModel.getEmail().length() > 1) {
                         id = detailsModel.getEmail();
                     }
-                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getUserId(), detailsModel.getMobileNumber(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
+                    CleverTapHelper.getInstance().sendSignupOtpEvent(detailsModel.getToken(), detailsModel.getMobile(), id, com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), null, "signup_otp_confirm");
                     loginState.setSignupType("signup");
                     ((A23GamesLoginActivity) context).submitCredentials(userId, loginState.getMobileNumber(), otpInput.getText().toString());
                 } else if ("forgotPwd".equalsIgnoreCase(requestFrom) || "Social".equalsIgnoreCase(requestFrom)) {

@@ -136,11 +136,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     CleverTapHelper.getInstance().sendLoginEvent(null,loginDetailsModel.getMobile(),
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(),null,
+                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(),null,
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())||
                         "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(),null,
+                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(),null,
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                 }
             }
@@ -422,7 +422,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 } else {
                     // This request is built the same way as in the else branch, and both must
-                    // change together. The device token is sent as the referral code, terms and
+                    // change together. The stored referral code goes with it, terms and
                     // subscription are false, and phone and username are empty.
                     FbDataModel resultData = AppDataContainer.getInstance().getFacebookData();
                     SocialLoginRequestModel socialRequest = new SocialLoginRequestModel();
@@ -431,11 +431,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
                     socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
                     socialRequest.setTermsAccepted(false);
-                    socialRequest.setPhone("");
-                    socialRequest.setUsername("");
+                    socialRequest.setMobile("");
+                    socialRequest.setUserName("");
                     socialRequest.setSubscribed(false);
-                    socialRequest.setProvider("Facebook");
-                    socialRequest.setReferralCode(AppDataContainer.getInstance().getCommunicationAgent().deviceToken);
+                    socialRequest.setSocialType("Facebook");
+                    socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
                     AppDataContainer.getInstance().setSocialRequest(socialRequest);
                     LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
                 }
@@ -447,11 +447,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
                 socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
                 socialRequest.setTermsAccepted(false);
-                socialRequest.setPhone("");
-                socialRequest.setUsername("");
+                socialRequest.setMobile("");
+                socialRequest.setUserName("");
                 socialRequest.setSubscribed(false);
-                socialRequest.setProvider("Facebook");
-                socialRequest.setReferralCode(AppDataContainer.getInstance().getCommunicationAgent().deviceToken);
+                socialRequest.setSocialType("Facebook");
+                socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
                 AppDataContainer.getInstance().setSocialRequest(socialRequest);
                 LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
             }
@@ -746,11 +746,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
 
                         } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(), null,
+                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(), null,
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                         } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType()) ||
                                 "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(), null,
+                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(), null,
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                         }
                     }

@@ -705,8 +705,8 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 // If an error model was passed and the stored ack result has status "false", the
                 // work goes to handleOtpSent with the ack's result code. A null ack model or
                 // result here throws, and the catch below handles it.
-                if (eredCAmm != null && AppDataContainer.getInstance().getLoginAckModel().getResult().getStatus() != null && "false".equalsIgnoreCase(AppDataContainer.getInstance().getLoginAckModel().getResult().getStatus())) {
-                    handleOtpSent(errorMessage, AppDataContainer.getInstance().getLoginAckModel().getResult().getCode());
+                if (eredCAmm != null && AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus() != null && "false".equalsIgnoreCase(AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus())) {
+                    handleOtpSent(errorMessage, AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getCode());
                 } else {
                     // Code 1138, or a message containing "OTP has been sent to", counts as an OTP
                     // that was sent. Those cases go to the else branch, which opens an OTP dialog
@@ -742,7 +742,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                         } else if (errorCode.equalsIgnoreCase("1142")) {
                             // Code 1142 is shown only when there is no ack model or it has no
                             // error info. Otherwise nothing is displayed here.
-                            if (AppDataContainer.getInstance().getLoginAckModel() == null || AppDataContainer.getInstance().getLoginAckModel().getErrorInfo() == null) {
+                            if (AppDataContainer.getInstance().getLoginAckModel() == null || AppDataContainer.getInstance().getLoginAckModel().getError() == null) {
                                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
                                     AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
                                 } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
