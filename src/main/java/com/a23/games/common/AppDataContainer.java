@@ -2,6 +2,7 @@ package com.a23.games.common;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -17,6 +18,15 @@ import com.a23.games.hambergermenu.model.NewContactUsDataModel;
 import com.a23.games.kyc.model.OnfidoModel;
 import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.kyc.model.StatesListModel;
+import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.dialogs.LoadingDialog;
+import com.a23.games.dialogs.LoginVerificationDialog;
+import com.a23.games.dialogs.OtpRequestDialog;
+import com.a23.games.dialogs.ResetPasswordDialog;
+import com.a23.games.dialogs.SocialLinkDialog;
+import com.a23.games.dialogs.SocialSignupDialog;
+import com.a23.games.login.SocialLogin.FbDataModel;
+import com.a23.games.login.model.AppOpenModel;
 import com.a23.games.login.model.BannerModel;
 import com.a23.games.login.model.GPSCheckResponseModel;
 import com.a23.games.login.model.LoginAckModel;
@@ -24,6 +34,10 @@ import com.a23.games.login.model.LoginDetailsModel;
 import com.a23.games.login.model.LoginFooterDeeplinkModel;
 import com.a23.games.login.model.SocialLoginRequestModel;
 import com.a23.games.login.model.UserModel;
+import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.loginredesign.dialogs.OtpDialog;
+import com.a23.games.loginredesign.fragments.LoginFragment;
+import com.a23.games.loginredesign.fragments.SignUpFragment;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
@@ -68,7 +82,7 @@ public class AppDataContainer {
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private Object addCashStatus;
-    private Dialog alertDialog;
+    private GameAlertDialog2 alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
     private Object analyticsManager;
@@ -76,7 +90,7 @@ public class AppDataContainer {
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
     private Object appCore;
-    private Object appOpenList;
+    private List<AppOpenModel> appOpenList;
     private String appVersion;
     private Dialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
@@ -123,7 +137,7 @@ public class AppDataContainer {
     private Dialog experianDialog;
     private String expireUrl;
     private List expiredVoucherList;
-    private Object facebookData;
+    private FbDataModel facebookData;
     private Object facebookUser;
     private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
@@ -180,7 +194,7 @@ public class AppDataContainer {
     private Object leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
-    private Dialog loadingDialog;
+    private LoadingDialog loadingDialog;
     private String loadingMessage;
     private Object lobbyCallback;
     private String lobbyGamePreference;
@@ -199,20 +213,20 @@ public class AppDataContainer {
     private String lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;
-    private Activity loginActivity;
+    private A23GamesLoginActivity loginActivity;
     private BannerModel loginBanner;
     private Object loginData;
     private LoginDetailsModel loginDetails;
-    private Dialog loginDialog;
+    private LoginVerificationDialog loginDialog;
     private String loginFlow;
-    private Object loginFragment;
+    private LoginFragment loginFragment;
     private Object loginHandler;
     private String loginId;
     private Object loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
-    private Dialog loginOtpDialog;
+    private OtpDialog loginOtpDialog;
     private String loginPassword;
     private String loginPhone;
     private Object loginResponse;
@@ -255,7 +269,7 @@ public class AppDataContainer {
     private Dialog otpDialog;
     private String otpLoginName;
     private String otpMessage;
-    private Dialog otpRequestDialog;
+    private OtpRequestDialog otpRequestDialog;
     private Dialog overlayDialog;
     private Object pageTracker;
     private int pageViewCount;
@@ -295,12 +309,12 @@ public class AppDataContainer {
     private Object pokerUserDetails;
     private Dialog popupDialog;
     private double prBonusAmount;
-    private Object previousUser;
+    private UserModel previousUser;
     private Activity profileActivity;
     private Object profileMenu;
     private Dialog profilePicDialog;
     private File profilePicFile;
-    private Dialog progressDialog;
+    private ProgressDialog progressDialog;
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
@@ -322,7 +336,7 @@ public class AppDataContainer {
     private int refreshCounter;
     private String refreshedFlag;
     private String registrationFrom;
-    private Dialog resetPasswordDialog;
+    private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
@@ -355,17 +369,16 @@ public class AppDataContainer {
     private Object signupData;
     private Dialog signupDialog;
     private String signupFlow;
-    private Object signupFragment;
+    private SignUpFragment signupFragment;
     private Object signupSource;
     private String signupType;
-    private Dialog socialLinkDialog;
+    private SocialLinkDialog socialLinkDialog;
     private Object socialLoginData;
     private String socialLoginId;
-    private SocialLoginRequestModel socialLoginModel;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
-    private Dialog socialSignupDialog;
+    private SocialSignupDialog socialSignupDialog;
     private Object socketConnection;
     private Object socketHandler;
     private int splashAnimationComplete;
@@ -471,7 +484,7 @@ public class AppDataContainer {
     private Uri backUriObject;
     private List balanceList;
     private Object balanceListener;
-    private Object blockReason;
+    private String blockReason;
     private Dialog bonusAppliedDialog;
     private Dialog bonusBreakupDialog;
     private Object bonusDetails;
@@ -515,7 +528,6 @@ public class AppDataContainer {
     private Object facebookSession;
     private boolean failureOccurred;
     private String failureReason;
-    private Object fbDataModel;
     private String flagA;
     private String flagB;
     private boolean flagD;
@@ -574,7 +586,6 @@ public class AppDataContainer {
     private Object loginGiftVoucherData;
     private Object loginJsonObject;
     private Object loginMessage;
-    private Object loginMobile;
     private Object loginParams;
     private boolean loginPending;
     private Dialog loginSdataDialog;
@@ -583,7 +594,6 @@ public class AppDataContainer {
     private Object loginTime;
     private Object loginToken;
     private String loginTokenValue;
-    private Object loginUsername;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
     private Object menuData;
@@ -646,9 +656,7 @@ public class AppDataContainer {
     private Object shieldDeviceResult;
     private String signupFlag;
     private Dialog socialLoginDialog;
-    private Object socialLoginRequest;
     private String socialLoginType;
-    private Object socialRequest;
     private Object socketDataX;
     private Object socketDataY;
     private Object socketHolder;
@@ -663,7 +671,7 @@ public class AppDataContainer {
     private Object uploadHolder;
     private Object uploadedDocUrl;
     private Object userHolder;
-    private Object verificationMobile;
+    private String verificationMobile;
     private String verifiedFlag;
     private Object verifyPasswordData;
     private Object versionDetails;
@@ -676,7 +684,7 @@ public class AppDataContainer {
     private Object voucherState;
     private Dialog walletDialog;
     private Dialog webViewDialog;
-    private Object whatsappConsent;
+    private boolean whatsappConsent;
     private boolean sendLoginInfo;
     private boolean showMandatoryAlerts;
     public Object intentSenderResultHandler;
@@ -722,8 +730,8 @@ public class AppDataContainer {
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
     public Object getAddCashStatus() { return addCashStatus; }
-    public Dialog getAlertDialog() { return alertDialog; }
-    public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
+    public GameAlertDialog2 getAlertDialog() { return alertDialog; }
+    public void setAlertDialog(GameAlertDialog2 alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
     public Object getAnalyticsManager() { return analyticsManager; }
@@ -739,8 +747,8 @@ public class AppDataContainer {
     public Context getAppContext() { return appContext; }
     public void setAppContext(Context appContext) { this.appContext = appContext; }
     public Object getAppCore() { return appCore; }
-    public Object getAppOpenList() { return appOpenList; }
-    public void setAppOpenList(Object appOpenList) { this.appOpenList = appOpenList; }
+    public List<AppOpenModel> getAppOpenList() { return appOpenList; }
+    public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
     public Dialog getApplyVoucherDialog() { return applyVoucherDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
@@ -811,7 +819,8 @@ public class AppDataContainer {
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
     public List getExpiredVoucherList() { return expiredVoucherList; }
-    public Object getFacebookData() { return facebookData; }
+    public FbDataModel getFacebookData() { return facebookData; }
+    public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
     public Object getFacebookUser() { return facebookUser; }
     public Object getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
@@ -889,7 +898,7 @@ public class AppDataContainer {
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
-    public Dialog getLoadingDialog() { return loadingDialog; }
+    public LoadingDialog getLoadingDialog() { return loadingDialog; }
     public String getLoadingMessage() { return loadingMessage; }
     public Object getLobbyCallback() { return lobbyCallback; }
     public String getLobbyGamePreference() { return lobbyGamePreference; }
@@ -915,17 +924,18 @@ public class AppDataContainer {
     public LoginAckModel getLoginAck() { return loginAck; }
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
-    public Activity getLoginActivity() { return loginActivity; }
+    public A23GamesLoginActivity getLoginActivity() { return loginActivity; }
+    public void setLoginActivity(A23GamesLoginActivity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public Object getLoginData() { return loginData; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
-    public Dialog getLoginDialog() { return loginDialog; }
+    public LoginVerificationDialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
-    public Object getLoginFragment() { return loginFragment; }
+    public LoginFragment getLoginFragment() { return loginFragment; }
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
@@ -934,8 +944,8 @@ public class AppDataContainer {
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
     public void setLoginMode(String loginMode) { this.loginMode = loginMode; }
-    public Dialog getLoginOtpDialog() { return loginOtpDialog; }
-    public void setLoginOtpDialog(Dialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
+    public OtpDialog getLoginOtpDialog() { return loginOtpDialog; }
+    public void setLoginOtpDialog(OtpDialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
     public String getLoginPassword() { return loginPassword; }
     public String getLoginPhone() { return loginPhone; }
     public Object getLoginResponse() { return loginResponse; }
@@ -992,8 +1002,8 @@ public class AppDataContainer {
     public String getOtpLoginName() { return otpLoginName; }
     public String getOtpMessage() { return otpMessage; }
     public void setOtpMessage(String otpMessage) { this.otpMessage = otpMessage; }
-    public Dialog getOtpRequestDialog() { return otpRequestDialog; }
-    public void setOtpRequestDialog(Dialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
+    public OtpRequestDialog getOtpRequestDialog() { return otpRequestDialog; }
+    public void setOtpRequestDialog(OtpRequestDialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
     public Dialog getOverlayDialog() { return overlayDialog; }
     public Object getPageTracker() { return pageTracker; }
     public int getPageViewCount() { return pageViewCount; }
@@ -1054,14 +1064,16 @@ public class AppDataContainer {
     public Dialog getPopupDialog() { return popupDialog; }
     public void setPopupDialog(Dialog popupDialog) { this.popupDialog = popupDialog; }
     public double getPrBonusAmount() { return prBonusAmount; }
-    public Object getPreviousUser() { return previousUser; }
+    public UserModel getPreviousUser() { return previousUser; }
+    /** The previous user, updated with the current flags, becomes the current user again. */
+    public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
     public Object getProfileMenu() { return profileMenu; }
     public Dialog getProfilePicDialog() { return profilePicDialog; }
     public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
-    public Dialog getProgressDialog() { return progressDialog; }
-    public void setProgressDialog(Dialog progressDialog) { this.progressDialog = progressDialog; }
+    public ProgressDialog getProgressDialog() { return progressDialog; }
+    public void setProgressDialog(ProgressDialog progressDialog) { this.progressDialog = progressDialog; }
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
@@ -1085,9 +1097,8 @@ public class AppDataContainer {
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
     public String getRefreshedFlag() { return refreshedFlag; }
-    public String getRegistrationFrom() { return registrationFrom; }
-    public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
-    public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
+    public ResetPasswordDialog getResetPasswordDialog() { return resetPasswordDialog; }
+    public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
@@ -1100,6 +1111,7 @@ public class AppDataContainer {
     public String getScratchCardSource() { return scratchCardSource; }
     public void setScratchCardSource(String scratchCardSource) { this.scratchCardSource = scratchCardSource; }
     public String getScreenName() { return screenName; }
+    public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
     public Object getScreenTracker() { return screenTracker; }
     public Activity getSecondaryActivity() { return secondaryActivity; }
@@ -1128,19 +1140,19 @@ public class AppDataContainer {
     public Object getSignupData() { return signupData; }
     public Dialog getSignupDialog() { return signupDialog; }
     public String getSignupFlow() { return signupFlow; }
-    public Object getSignupFragment() { return signupFragment; }
+    public SignUpFragment getSignupFragment() { return signupFragment; }
+    public void setSignUpFragment(SignUpFragment signupFragment) { this.signupFragment = signupFragment; }
     public Object getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
-    public Dialog getSocialLinkDialog() { return socialLinkDialog; }
+    public SocialLinkDialog getSocialLinkDialog() { return socialLinkDialog; }
     public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
-    public SocialLoginRequestModel getSocialLoginModel() { return socialLoginModel; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
     public Object getSocialProfile() { return socialProfile; }
-    public Dialog getSocialSignupDialog() { return socialSignupDialog; }
+    public SocialSignupDialog getSocialSignupDialog() { return socialSignupDialog; }
     public Object getSocketClient() { return socketConnection; }
     public Object getSocketConnection() { return socketConnection; }
     public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
@@ -1260,6 +1272,7 @@ public class AppDataContainer {
     public void setAddCashStatusDialog(Dialog addCashStatusDialog) { this.addCashStatusDialog = addCashStatusDialog; }
     public void setAllowMergedModule(boolean allowMergedModule) { this.allowMergedModule = allowMergedModule; }
     public void setAnalyticsFlag(boolean analyticsFlag) { this.analyticsFlag = analyticsFlag; }
+    public String getAuthType() { return authType; }
     public void setAuthType(String authType) { this.authType = authType; }
     public void setBackCaptureFlag(boolean backCaptureFlag) { this.backCaptureFlag = backCaptureFlag; }
     public void setBackDocName(Object backDocName) { this.backDocName = backDocName; }
@@ -1268,7 +1281,8 @@ public class AppDataContainer {
     public void setBackUriObject(Uri backUriObject) { this.backUriObject = backUriObject; }
     public void setBalanceList(List balanceList) { this.balanceList = balanceList; }
     public void setBalanceListener(Object balanceListener) { this.balanceListener = balanceListener; }
-    public void setBlockReason(Object blockReason) { this.blockReason = blockReason; }
+    public String getBlockReason() { return blockReason; }
+    public void setBlockReason(String blockReason) { this.blockReason = blockReason; }
     public void setBonusAppliedDialog(Dialog bonusAppliedDialog) { this.bonusAppliedDialog = bonusAppliedDialog; }
     public void setBonusBreakupDialog(Dialog bonusBreakupDialog) { this.bonusBreakupDialog = bonusBreakupDialog; }
     public void setBonusDetails(Object bonusDetails) { this.bonusDetails = bonusDetails; }
@@ -1312,7 +1326,6 @@ public class AppDataContainer {
     public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
     public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
-    public void setFbDataModel(Object fbDataModel) { this.fbDataModel = fbDataModel; }
     public void setFlagA(String flagA) { this.flagA = flagA; }
     public void setFlagB(String flagB) { this.flagB = flagB; }
     public void setFlagD(boolean flagD) { this.flagD = flagD; }
@@ -1372,7 +1385,6 @@ public class AppDataContainer {
     public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
-    public void setLoginMobile(Object loginMobile) { this.loginMobile = loginMobile; }
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
     public void setLoginPending(boolean loginPending) { this.loginPending = loginPending; }
     public void setLoginSdataDialog(Dialog loginSdataDialog) { this.loginSdataDialog = loginSdataDialog; }
@@ -1381,7 +1393,6 @@ public class AppDataContainer {
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
     public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
-    public void setLoginUsername(Object loginUsername) { this.loginUsername = loginUsername; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
     public void setMenuData(Object menuData) { this.menuData = menuData; }
@@ -1444,9 +1455,8 @@ public class AppDataContainer {
     public void setShieldDeviceResult(Object shieldDeviceResult) { this.shieldDeviceResult = shieldDeviceResult; }
     public void setSignupFlag(String signupFlag) { this.signupFlag = signupFlag; }
     public void setSocialLoginDialog(Dialog socialLoginDialog) { this.socialLoginDialog = socialLoginDialog; }
-    public void setSocialLoginRequest(Object socialLoginRequest) { this.socialLoginRequest = socialLoginRequest; }
+    public void setSocialLoginRequest(SocialLoginRequestModel socialLoginRequestModel) { this.socialLoginRequestModel = socialLoginRequestModel; }
     public void setSocialLoginType(String socialLoginType) { this.socialLoginType = socialLoginType; }
-    public void setSocialRequest(Object socialRequest) { this.socialRequest = socialRequest; }
     public void setSocketDataX(Object socketDataX) { this.socketDataX = socketDataX; }
     public void setSocketDataY(Object socketDataY) { this.socketDataY = socketDataY; }
     public void setSocketHolder(Object socketHolder) { this.socketHolder = socketHolder; }
@@ -1461,7 +1471,8 @@ public class AppDataContainer {
     public void setUploadHolder(Object uploadHolder) { this.uploadHolder = uploadHolder; }
     public void setUploadedDocUrl(Object uploadedDocUrl) { this.uploadedDocUrl = uploadedDocUrl; }
     public void setUserHolder(Object userHolder) { this.userHolder = userHolder; }
-    public void setVerificationMobile(Object verificationMobile) { this.verificationMobile = verificationMobile; }
+    public String getVerificationMobile() { return verificationMobile; }
+    public void setVerificationMobile(String verificationMobile) { this.verificationMobile = verificationMobile; }
     public void setVerifiedFlag(String verifiedFlag) { this.verifiedFlag = verifiedFlag; }
     public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
     public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
@@ -1474,7 +1485,8 @@ public class AppDataContainer {
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
     public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
-    public void setWhatsappConsent(Object whatsappConsent) { this.whatsappConsent = whatsappConsent; }
+    public boolean isWhatsappConsent() { return whatsappConsent; }
+    public void setWhatsappConsent(boolean whatsappConsent) { this.whatsappConsent = whatsappConsent; }
     public boolean shouldSendLoginInfo() { return sendLoginInfo; }
     public boolean shouldShowMandatoryAlerts() { return showMandatoryAlerts; }
 
@@ -1508,7 +1520,7 @@ public class AppDataContainer {
 
     public void registerActivity(Activity activity) { contactUsActivity = activity; }
 
-    public void registerLoginFragment(Object loginFragment) { this.loginFragment = loginFragment; }
+    public void registerLoginFragment(LoginFragment loginFragment) { this.loginFragment = loginFragment; }
 
     public void savePassword(String password) { newPassword = password; }
 
@@ -1561,9 +1573,9 @@ public class AppDataContainer {
 
     public void showPromptDialog(Dialog dialog) { currentDialog = show(dialog); }
 
-    public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
+    public void showAlertDialog(GameAlertDialog2 dialog) { alertDialog = (GameAlertDialog2) show(dialog); }
 
-    public void showTwoButtonDialog(Dialog dialog) { alertDialog = show(dialog); }
+    public void showTwoButtonDialog(Dialog dialog) { currentDialog = show(dialog); }
 
     public void showGiftVoucherDialog(Dialog dialog) { giftVoucherDialog = show(dialog); }
 
@@ -1573,7 +1585,8 @@ public class AppDataContainer {
 
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
-    public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
+    public void showLoginDialog(LoginVerificationDialog dialog) { loginDialog = (LoginVerificationDialog) show(dialog); }
+    public void showLoadingDialog(LoadingDialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
@@ -1581,7 +1594,7 @@ public class AppDataContainer {
 
     public void showMissionDetailsDialog(Dialog dialog) { missionDetailsDialog = show(dialog); }
 
-    public void showOtpRequestDialog(Dialog dialog) { otpRequestDialog = show(dialog); }
+    public void showOtpRequestDialog(OtpRequestDialog dialog) { otpRequestDialog = (OtpRequestDialog) show(dialog); }
 
     public void showPopup(Dialog dialog) { popupDialog = show(dialog); }
 
@@ -1591,9 +1604,9 @@ public class AppDataContainer {
 
     public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
 
-    public void showSocialLinkDialog(Dialog dialog) { socialLinkDialog = show(dialog); }
+    public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = (SocialLinkDialog) show(dialog); }
 
-    public void showSocialSignupDialog(Dialog dialog) { socialSignupDialog = show(dialog); }
+    public void showSocialSignupDialog(SocialSignupDialog dialog) { socialSignupDialog = (SocialSignupDialog) show(dialog); }
 
     public void showWebViewDialog(Dialog dialog) { webViewDialog = show(dialog); }
 }

@@ -110,7 +110,7 @@ public class AccountPasswordDialog extends BaseDialog {
 
         // When the session flags a password change, the close icon is hidden so the dialog cannot
         // be closed from here.
-        if (AppDataContainer.getInstance().getUserSession().isChangePassword()) {
+        if (AppDataContainer.getInstance().getUserModel().isChangePassword()) {
             closeIcon.setVisibility(View.GONE);
         }
 

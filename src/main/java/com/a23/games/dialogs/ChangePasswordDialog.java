@@ -167,11 +167,11 @@ public class ChangePasswordDialog extends BaseDialog
                 EditTextHelper.getInstance().applyInputType(confirmPasswordField, 3);
                 EditTextHelper.getInstance().applyInputType(currentPasswordField, 3);
 
-                AppUtils.getInstance().logTagged("ChangePassword", "is ChangePassword:" + AppDataContainer.getInstance().getUserSession().isChangePassword());
+                AppUtils.getInstance().logTagged("ChangePassword", "is ChangePassword:" + AppDataContainer.getInstance().getUserModel().isChangePassword());
 
                 // When the session flags a password change, the close icon stays hidden in every
                 // flow.
-                if (AppDataContainer.getInstance().getUserSession().isChangePassword()) {
+                if (AppDataContainer.getInstance().getUserModel().isChangePassword()) {
                     closeIcon.setVisibility(View.GONE);
                 }
 
@@ -306,7 +306,7 @@ public class ChangePasswordDialog extends BaseDialog
                     LoginPresenter presenter = LoginPresenterImpl.getInstance();
                     // Without a user session nothing is sent and no loading dialog appears, yet
                     // the flow type is already stored and the error cleared.
-                    if (session.getUserSession() != null) {
+                    if (session.getUserModel() != null) {
                         AppDataContainer.getInstance().storePassword(newPasswordField.getText().toString());
                         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading...");
                         presenter.changePasswordAfterVerify(newPasswordField.getText().toString());

@@ -310,7 +310,7 @@ public class GameAlertDialog2 extends BaseDialog {
 
                         if(context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)){
                             if(AppDataContainer.getInstance().getUserProfile() != null){
-                                CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getUserId(),
+                                CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getId(),
                                         com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "", "selfieclose");
                             }
                         }
@@ -324,7 +324,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                 // Without a user profile there is no member id, so no voucher
                                 // request is sent.
                                 if (AppDataContainer.getInstance().getUserProfile() != null) {
-                                    GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMemberId());
+                                    GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
                                 }
                             }
                         }
@@ -373,8 +373,8 @@ public class GameAlertDialog2 extends BaseDialog {
                                     return;
                                 }
                                 if (context10 != null && AppDataContainer.getInstance().getUserProfile() != null &&
-                                        ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus()) ||
-                                                "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus()))) {
+                                        ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getPlayerStatus()) ||
+                                                "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getPlayerStatus()))) {
                                     AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getAddCashSource(), "Other");
                                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context10, context10.getResources().getString(StringResources.pf_fb_restrict), Constants.getAccountDeletedMessage(), context10.getResources().getString(StringResources.ok_txt)));
                                     return;
@@ -467,7 +467,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context10, context10.getResources().getString(StringResources.pf_access_restricted), AppUtils.getInstance().replaceBrandName(msg), context10.getResources().getString(StringResources.pf_pl_okay)));
                                 }
                             } else if (context10.getResources().getString(StringResources.pf_forgot_pwd_txt).equalsIgnoreCase(okButton.getText().toString())) {
-                                gameApp.setOtpDialog(new OtpRequestDialog(context10, "login"));
+                                gameApp.showOtpRequestDialog(new OtpRequestDialog(context10, "login"));
                             } else if (context10.getResources().getString(StringResources.pf_verify).equalsIgnoreCase(title)) {
                                 Intent kycIntent = new Intent(context10, KycActivity.class);
                                 context10.startActivity(kycIntent);
@@ -485,7 +485,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                     }
                                     else {
                                         if (AppDataContainer.getInstance().getUserProfile() != null) {
-                                            GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMemberId());
+                                            GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
                                         }
                                     }
                                 }
@@ -504,8 +504,8 @@ public class GameAlertDialog2 extends BaseDialog {
                                         ((WalletActivity) gameApp.getWalletActivity()).closeAddCash();
                                     }
                                 }
-                                if (gameApp.getAppOpenList() != null) {
-                                    gameApp.getAppOpenList().finish();
+                                if (gameApp.getAddCashLimitActivity() != null) {
+                                    gameApp.getAddCashLimitActivity().finish();
                                 }
                             } else if(context10.getResources().getString(StringResources.increase_limits_text).equalsIgnoreCase(message)){
                                 if (AppDataContainer.getInstance().isGstWalletEnabled()) {
@@ -602,7 +602,7 @@ public class GameAlertDialog2 extends BaseDialog {
                             else if (context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)) {
                                 if (context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)) {
                                     if (AppDataContainer.getInstance().getUserProfile() != null) {
-                                        CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getUserId(),
+                                        CleverTapHelper.getInstance().pushKycEvent(AppDataContainer.getInstance().getUserProfile().getId(),
                                                 com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "", "selfieproceed");
                                     }
                                 }
@@ -610,8 +610,8 @@ public class GameAlertDialog2 extends BaseDialog {
                                 map.put("Location", "openMyAccount");
                                 CommunicationHandler.getInstance().openSelectedScreen(context10, map, "fromAlertDialog");
                             } else if (context10.getResources().getString(StringResources.refer_earn).equalsIgnoreCase(title)){
-                                if (gameApp.getAppOpenList() != null) {
-                                    gameApp.getAppOpenList().finish();
+                                if (gameApp.getAddCashLimitActivity() != null) {
+                                    gameApp.getAddCashLimitActivity().finish();
                                 }
                             } else {
                                 dismiss();
@@ -757,5 +757,10 @@ public class GameAlertDialog2 extends BaseDialog {
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /** Shows a server's answer (code, message) in place of the alert's message. */
+    public void showError(String code, String message) {
+        messageText.setText("" + message);
     }
 }

@@ -221,7 +221,7 @@ public class OtpDialog extends BaseDialog {
                             }
                             // userModel is not null-checked. A null user model throws and is
                             // handled by the catch below.
-                            CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserId(), null, "login_otp_view");
+                            CleverTapHelper.getInstance().sendLoginOtpEvent(loginName , loginDetailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getPlayerType(), null, "login_otp_view");
                         }
                     }
                 }catch (Exception e){

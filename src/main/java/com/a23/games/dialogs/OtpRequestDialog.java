@@ -388,7 +388,7 @@ public class OtpRequestDialog extends BaseDialog {
     public void openNextDialog(String token, String mobile) {
 
         try {
-            AppDataContainer.getInstance().setForgotUserInput(inputField.getText().toString());
+            AppDataContainer.getInstance().setMobileNumber(inputField.getText().toString());
             AppDataContainer.getInstance().setForgotMobile(mobile);
 
 

@@ -50,13 +50,22 @@ public class SocialSignupDialog extends BaseDialog{
         setupDialog();
     }
     /**
-     * Dismisses only the shared progress dialog if it is showing.
+     * Dismisses the shared progress dialog if it is showing, and this dialog.
      */
     private void onCloseClick(View view){
         if(app.getProgressDialog() != null &&
                 app.getProgressDialog().isShowing()) {
             app.getProgressDialog().dismiss();
         }
+        dismiss();
+    }
+
+    /**
+     * The social account is already registered: shows the server's message and offers the login.
+     */
+    public void showAlreadyRegistered(String message) {
+        messageText.setText(message);
+        loginButton.setText(context.getResources().getString(StringResources.loginText));
     }
     /**
      * The action depends on the button's current label compared against string resources, so the
@@ -78,7 +87,7 @@ public class SocialSignupDialog extends BaseDialog{
 
                 // The stored social request is given an empty password and marked OTP-required and
                 // verified before being passed to registerFacebookUser.
-                SocialLoginRequestModel socialLoginRequestModel = com.a23.games.common.AppDataContainer.getInstance().getSocialLoginModel();
+                SocialLoginRequestModel socialLoginRequestModel = com.a23.games.common.AppDataContainer.getInstance().getSocialLoginRequestModel();
                 AppUtils.getInstance().logMessage("socialLoginModel::"+socialLoginRequestModel.getUserName());
                 socialLoginRequestModel.setUserName(socialLoginRequestModel.getUserName());
                 socialLoginRequestModel.setPassword("");
@@ -125,10 +134,10 @@ public class SocialSignupDialog extends BaseDialog{
             closeIcon.setOnClickListener(this::onCloseClick);
             // The social name is used only when it is not null, not empty and not the text "null".
             // Otherwise pf_welcome is joined directly to userName.
-            if(app.getSocialLoginModel() != null && app.getSocialLoginModel().getName() !=null &&
-                    !"".equalsIgnoreCase(app.getSocialLoginModel().getName()) && !"null".equalsIgnoreCase(app.getSocialLoginModel().getName())) {
+            if(app.getSocialLoginRequestModel() != null && app.getSocialLoginRequestModel().getName() !=null &&
+                    !"".equalsIgnoreCase(app.getSocialLoginRequestModel().getName()) && !"null".equalsIgnoreCase(app.getSocialLoginRequestModel().getName())) {
                 // Produces welcome + " " + name + " ,\n\n" + userName.
-                messageText.setText(context.getResources().getString(StringResources.welcome).concat(" ").concat(app.getSocialLoginModel().getName()).concat(" ,\n\n").concat(userName));
+                messageText.setText(context.getResources().getString(StringResources.welcome).concat(" ").concat(app.getSocialLoginRequestModel().getName()).concat(" ,\n\n").concat(userName));
             }else{
                 messageText.setText(context.getResources().getString(StringResources.pf_welcome).concat(userName));
             }

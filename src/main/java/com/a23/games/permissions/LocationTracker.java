@@ -261,11 +261,11 @@ public class LocationTracker {
                     if (AppDataContainer.getInstance().getCurrentActivity() != null &&
                             AppDataContainer.getInstance().getCurrentActivity() instanceof A23GamesLoginActivity) {
                         LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                        AppDataContainer.getInstance().showDialog(loadingDialog);
+                        AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                     } else {
                         if (AppDataContainer.getInstance().getCommunicationBridge().isOnLoginScreen(AppDataContainer.getInstance().getCurrentActivity())) {
                             LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                            AppDataContainer.getInstance().showDialog(loadingDialog);
+                            AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                         } else {
                             com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                         }
@@ -331,11 +331,11 @@ public class LocationTracker {
                         if (AppDataContainer.getInstance().getCurrentActivity() != null &&
                                 AppDataContainer.getInstance().getCurrentActivity() instanceof A23GamesLoginActivity) {
                             LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                            AppDataContainer.getInstance().showDialog(loadingDialog);
+                            AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                         } else {
                             if (AppDataContainer.getInstance().getCommunicationBridge().isOnLoginScreen(AppDataContainer.getInstance().getCurrentActivity())) {
                                 LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                                AppDataContainer.getInstance().showDialog(loadingDialog);
+                                AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                             } else {
                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                             }
@@ -469,11 +469,11 @@ public class LocationTracker {
                         if (AppDataContainer.getInstance().getCurrentActivity() != null &&
                                 AppDataContainer.getInstance().getCurrentActivity() instanceof A23GamesLoginActivity) {
                             LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                            AppDataContainer.getInstance().showDialog(loadingDialog);
+                            AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                         } else {
                             if (AppDataContainer.getInstance().getCommunicationBridge().isOnLoginScreen(AppDataContainer.getInstance().getCurrentActivity())) {
                                 LoadingDialog loadingDialog = new LoadingDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-                                AppDataContainer.getInstance().showDialog(loadingDialog);
+                                AppDataContainer.getInstance().showLoadingDialog(loadingDialog);
                             } else {
                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Fetching location details");
                             }

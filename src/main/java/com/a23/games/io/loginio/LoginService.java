@@ -737,76 +737,76 @@ public class LoginService {
 						if (response.body().getError() != null){
 							com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
 							AppUtils.getInstance().logTagged(logTag, "onResponse:error:" + response.body().getError());
-							if (response.body().getError().getErrorCode().equalsIgnoreCase("1123")) {
+							if (response.body().getError().getCode().equalsIgnoreCase("1123")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getErrorMessage());
+									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getMessage());
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1117")) {
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1117")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
 									AppDataContainer.getInstance().getLoginDialog().dismiss();
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1144")) {
-								LoginViewImpl.getInstance().showErrorMessage(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1155")) {
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1144")) {
+								LoginViewImpl.getInstance().showSocialSignupAlert(response.body().getError().getMessage());
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1155")) {
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError(response.body().getError().getCode(), response.body().getError().getMessage());
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1156")) {
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1156")) {
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError(response.body().getError().getCode(), response.body().getError().getMessage());
 								}
-								if (AppDataContainer.getInstance().getVerifyDialog() != null && AppDataContainer.getInstance().getVerifyDialog().isShowing()) {
-									AppDataContainer.getInstance().getVerifyDialog().showError(response.body().getError().getErrorMessage());
-								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1142")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getErrorMessage());
+									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getMessage());
 								}
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1142")) {
+								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
+									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getMessage());
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1000")) {
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError(response.body().getError().getCode(), response.body().getError().getMessage());
+								}
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1000")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
 									AppDataContainer.getInstance().getLoginDialog().showError(AppDataContainer.getInstance().getLoginDialog().context.getResources().getString(StringResources.server_error));
-								} else if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError("",AppDataContainer.getInstance().getSignupDialog().context.getResources().getString(StringResources.server_error));
-								} else if (AppDataContainer.getInstance().getVerifyDialog() != null && AppDataContainer.getInstance().getVerifyDialog().isShowing()) {
-									AppDataContainer.getInstance().getVerifyDialog().showError(AppDataContainer.getInstance().getVerifyDialog().context.getResources().getString(StringResources.server_error));
+								} else if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError("",AppDataContainer.getInstance().getSocialLinkDialog().context.getResources().getString(StringResources.server_error));
+								} else if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
+									AppDataContainer.getInstance().getLoginDialog().showError(AppDataContainer.getInstance().getLoginDialog().context.getResources().getString(StringResources.server_error));
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1129")) {
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1129")) {
 
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1165")) {
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1165")) {
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError(response.body().getError().getCode(), response.body().getError().getMessage());
 								} else {
-									LoginViewImpl.getInstance().showErrorMessage(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+									LoginViewImpl.getInstance().submitLogin(response.body().getError().getCode(), response.body().getError().getMessage(), response.body().getError(), "");
 								}
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("1164")) {
+							} else if (response.body().getError().getCode().equalsIgnoreCase("1164")) {
 
-							} else if (response.body().getError().getErrorCode().equalsIgnoreCase("2023")) {
+							} else if (response.body().getError().getCode().equalsIgnoreCase("2023")) {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
 									AppDataContainer.getInstance().getLoginDialog().dismiss();
 								}
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().dismiss();
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().dismiss();
 								}
-								if (AppDataContainer.getInstance().getVerifyDialog() != null && AppDataContainer.getInstance().getVerifyDialog().isShowing()) {
-									AppDataContainer.getInstance().getVerifyDialog().dismiss();
+								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
+									AppDataContainer.getInstance().getLoginDialog().dismiss();
 								}
 
-								if (AppDataContainer.getInstance().getLoginScreen() != null) {
-									AppDataContainer.getInstance().getLoginScreen().binding.errorText.setText(response.body().getError().getErrorMessage());
-									AppDataContainer.getInstance().getLoginScreen().binding.errorText.setVisibility(View.VISIBLE);
+								if (AppDataContainer.getInstance().getLoginFragment() != null) {
+									AppDataContainer.getInstance().getLoginFragment().binding.errorText.setText(response.body().getError().getMessage());
+									AppDataContainer.getInstance().getLoginFragment().binding.errorText.setVisibility(View.VISIBLE);
 								}
 							} else {
 								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getErrorMessage());
+									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getMessage());
 								}
-								if (AppDataContainer.getInstance().getSignupDialog() != null && AppDataContainer.getInstance().getSignupDialog().isShowing()) {
-									AppDataContainer.getInstance().getSignupDialog().showError(response.body().getError().getErrorCode(), response.body().getError().getErrorMessage());
+								if (AppDataContainer.getInstance().getSocialLinkDialog() != null && AppDataContainer.getInstance().getSocialLinkDialog().isShowing()) {
+									AppDataContainer.getInstance().getSocialLinkDialog().showError(response.body().getError().getCode(), response.body().getError().getMessage());
 								}
-								if (AppDataContainer.getInstance().getVerifyDialog() != null && AppDataContainer.getInstance().getVerifyDialog().isShowing()) {
-									AppDataContainer.getInstance().getVerifyDialog().showError(response.body().getError().getErrorMessage());
+								if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
+									AppDataContainer.getInstance().getLoginDialog().showError(response.body().getError().getMessage());
 								}
 							}
 						}

@@ -11,10 +11,14 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.dialogs.InfoDialog;
+import com.a23.games.dialogs.LoginMessageDialog;
+import com.a23.games.dialogs.SocialLinkDialog;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.ErrorModel;
 import com.a23.games.login.model.GPSCheckResponseModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.loginredesign.fragments.LoginFragment;
 import com.a23.games.permissions.LocationTracker;
 import com.a23.games.permissions.NotificationUtils;
@@ -135,9 +139,10 @@ public class LoginViewImpl implements LoginOpener {
 
         try {
 
-            // For 1141 the login dialog retries instead of showing the message.
+            // For 1141 (the forgot-password OTP was accepted) the OTP request dialog moves on to
+            // the new password instead of showing the message.
             if (code.equalsIgnoreCase("1141")) {
-                AppDataContainer.getInstance().getLoginDialog().retryLogin();
+                AppDataContainer.getInstance().getOtpRequestDialog().onConfirmClick();
                 return;
             }
 
@@ -147,9 +152,9 @@ public class LoginViewImpl implements LoginOpener {
             if (code.equalsIgnoreCase("2023")) {
                 LoginFragment __loginFragment = AppDataContainer.getInstance().getLoginFragment();
                 if (__loginFragment != null) {
-                    __loginFragment.appDataContainer.errorText.setVisibility(View.VISIBLE);
+                    __loginFragment.binding.errorText.setVisibility(View.VISIBLE);
                     // concat throws on a null message; the catch below logs it.
-                    __loginFragment.appDataContainer.errorText.setText("".concat(message));
+                    __loginFragment.binding.errorText.setText("".concat(message));
                     if (AppDataContainer.getInstance().getMessageDialog() != null && AppDataContainer.getInstance().getMessageDialog().isShowing()) {
                         AppDataContainer.getInstance().getMessageDialog().dismiss();
                     }
@@ -163,16 +168,23 @@ public class LoginViewImpl implements LoginOpener {
                 return;
             }
 
-            // A showing message dialog takes precedence over a showing login dialog; if neither is
-            // showing, the message is dropped.
+            // A showing message dialog takes precedence over the forgot-password dialogs: the OTP
+            // entry when it is showing, else the OTP request; if none is showing, the message is
+            // dropped.
             if (AppDataContainer.getInstance().getMessageDialog() != null && AppDataContainer.getInstance().getMessageDialog().isShowing()) {
 
-                AppDataContainer.getInstance().getMessageDialog().showMessage(message);
+                if (AppDataContainer.getInstance().getMessageDialog() instanceof LoginMessageDialog) {
+                    ((LoginMessageDialog) AppDataContainer.getInstance().getMessageDialog()).showMessage(message);
+                }
+
+            } else if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+
+                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError(message);
 
             } else {
 
-                if (AppDataContainer.getInstance().getLoginDialog() != null && AppDataContainer.getInstance().getLoginDialog().isShowing()) {
-                    AppDataContainer.getInstance().getLoginDialog().showStatus(code, message);
+                if (AppDataContainer.getInstance().getOtpRequestDialog() != null && AppDataContainer.getInstance().getOtpRequestDialog().isShowing()) {
+                    AppDataContainer.getInstance().getOtpRequestDialog().showError(code, message);
                 }
             }
 
@@ -185,11 +197,11 @@ public class LoginViewImpl implements LoginOpener {
 
 
     /**
-     * Only updates a popup already on screen and never opens one.
+     * Only updates the new-password dialog already on screen and never opens one.
      */
     public void showPopupMessage(String errorMessage) {
-        if (AppDataContainer.getInstance().getPopupDialog() != null && AppDataContainer.getInstance().getPopupDialog().isShowing()) {
-            AppDataContainer.getInstance().getPopupDialog().showMessage(errorMessage);
+        if (AppDataContainer.getInstance().getResetPasswordDialog() != null && AppDataContainer.getInstance().getResetPasswordDialog().isShowing()) {
+            AppDataContainer.getInstance().getResetPasswordDialog().setServerError(errorMessage);
         }
     }
 
@@ -206,7 +218,7 @@ public class LoginViewImpl implements LoginOpener {
 
                 AppUtils.getInstance().logMessage("signup banner image viewimpl if::");
 
-                appDataContainer.getSignupFragment().setBannerImage(url);
+                appDataContainer.getSignupFragment().loadBannerImage(url);
 
                 AppDataContainer.getInstance().setSignupBannerUrl(url);
 
@@ -288,7 +300,7 @@ public class LoginViewImpl implements LoginOpener {
             try {
 
                 // A user different from the last one marks the loaded lobby as stale.
-                if ((PreferenceManager2.getInstance().getUserName() != null) && (AppDataContainer.getInstance().getUserInfo() != null) && !((PreferenceManager2.getInstance().getUserName()).equalsIgnoreCase(AppDataContainer.getInstance().getUserInfo().getUserId()))) {
+                if ((PreferenceManager2.getInstance().getUserName() != null) && (AppDataContainer.getInstance().getUserInfo() != null) && !((PreferenceManager2.getInstance().getUserName()).equalsIgnoreCase(AppDataContainer.getInstance().getUserInfo().getId()))) {
 
                     AppDataContainer.getInstance().setLobbyLoaded(false);
 
@@ -309,7 +321,7 @@ public class LoginViewImpl implements LoginOpener {
                 // user's id.
                 if (AppDataContainer.getInstance().getUserInfo() != null) {
 
-                    PreferenceManager2.getInstance().setUserName(AppDataContainer.getInstance().getUserInfo().getUserId());
+                    PreferenceManager2.getInstance().setUserName(AppDataContainer.getInstance().getUserInfo().getId());
 
                 }
 
@@ -323,7 +335,7 @@ public class LoginViewImpl implements LoginOpener {
 
                 // Throws when user info is null; the catch keeps an analytics failure from
                 // blocking entry.
-                AppDataContainer.getInstance().getAnalyticsHelper().setUserId(AppDataContainer.getInstance().getUserInfo().getUserId());
+                AppDataContainer.getInstance().getAnalyticsHelper().setUserId(AppDataContainer.getInstance().getUserInfo().getId());
 
                 ApxorTracker.getInstance().identifyUser();
 
@@ -370,7 +382,7 @@ public class LoginViewImpl implements LoginOpener {
 
                     // The current token and auth token are added to the login params before they
                     // are stored and sent.
-                    HashMap<String, String> params = appDataContainer.getUserInfo().getLoginParams();
+                    HashMap<String, String> params = appDataContainer.getUserInfo().toStringMap();
 
                     params.put("token", PreferenceManager2.getInstance().getToken());
 
@@ -389,7 +401,7 @@ public class LoginViewImpl implements LoginOpener {
                     String gameId = "0";
                     String platformCode = "";
 
-                    if (AppDataContainer.getInstance().getLoginAckInfo() != null) {
+                    if (AppDataContainer.getInstance().getUserModel() != null) {
 
 
                         if ("A23APS".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformConfig().platformCode)) {
@@ -426,13 +438,13 @@ public class LoginViewImpl implements LoginOpener {
 
                         HashMap<String, String> standaloneLocationMap = AppDataContainer.getInstance().getStandaloneLocationMap();
 
-                        AppUtils.getInstance().logTagged("alex", "api_log checkfor loginackinfor isCheckGPS()" + AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS() + "...AppDataContainer.getInstance().getLoginAckInfo()" + AppDataContainer.getInstance().getLoginAckInfo() + "....standaloneLocationMap" + standaloneLocationMap + "....AppDataContainer.getInstance()" + AppDataContainer.getInstance());
+                        AppUtils.getInstance().logTagged("alex", "api_log checkfor loginackinfor isCheckGPS()" + AppDataContainer.getInstance().getUserModel().isCheckGps() + "...AppDataContainer.getInstance().getUserModel()" + AppDataContainer.getInstance().getUserModel() + "....standaloneLocationMap" + standaloneLocationMap + "....AppDataContainer.getInstance()" + AppDataContainer.getInstance());
 
                         // There are three outcomes. With a map, a GPS-required ack and not
                         // HPS-only, a fresh location check runs. With an ack that does not require
                         // GPS, the ack's own location is used. Otherwise the login request goes
                         // out directly.
-                        if (standaloneLocationMap != null && AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS() && !AppUtils.getInstance().isHpsPlatform()) {
+                        if (standaloneLocationMap != null && AppDataContainer.getInstance().getUserModel().isCheckGps() && !AppUtils.getInstance().isHpsPlatform()) {
 
                             String gamesId = standaloneLocationMap.get("gameId");
 
@@ -445,7 +457,7 @@ public class LoginViewImpl implements LoginOpener {
                             LocationTracker.getInstance().init2(topActivity, Integer.parseInt(gamesId), new HashMap<String, String>(), "login");
 
 
-                        } else if (!AppDataContainer.getInstance().getLoginAckInfo().isCheckGPS()) {
+                        } else if (!AppDataContainer.getInstance().getUserModel().isCheckGps()) {
 
                             // Reuses stored location data when present and overwrites its
                             // coordinates and state with the ack values.
@@ -456,11 +468,11 @@ public class LoginViewImpl implements LoginOpener {
                                 locationData = new LocationData();
                             }
 
-                            locationData.setLatitude(AppDataContainer.getInstance().getLoginAckInfo().getLatitude());
+                            locationData.setLatitude(AppDataContainer.getInstance().getUserModel().getLat());
 
-                            locationData.setLongitude(AppDataContainer.getInstance().getLoginAckInfo().getLongitude());
+                            locationData.setLongitude(AppDataContainer.getInstance().getUserModel().getLng());
 
-                            locationData.setState(AppDataContainer.getInstance().getLoginAckInfo().getState());
+                            locationData.setState(AppDataContainer.getInstance().getUserModel().getState());
 
 
                             GPSCheckResponseModel gpsCheckResponseModel = new GPSCheckResponseModel();
@@ -468,13 +480,13 @@ public class LoginViewImpl implements LoginOpener {
                             // check allowlocation here.
 
 
-                            if (AppDataContainer.getInstance().getLoginAckInfo().getGamesAllowed() != null && (AppDataContainer.getInstance().getLoginAckInfo().getGamesAllowed().size()) > 0) {
+                            if (AppDataContainer.getInstance().getUserModel().getGamesAllowed() != null && (AppDataContainer.getInstance().getUserModel().getGamesAllowed().size()) > 0) {
 
                                 // Only the first allowed-games entry sets allowLocation; with a
                                 // null or empty list the response model keeps its defaults.
-                                gpsCheckResponseModel.setAllowLocation(AppDataContainer.getInstance().getLoginAckInfo().getGamesAllowed().get(0).getAllowLocation());
+                                gpsCheckResponseModel.setAllowLocation(AppDataContainer.getInstance().getUserModel().getGamesAllowed().get(0).isAllow());
 
-                                gpsCheckResponseModel.setState(AppDataContainer.getInstance().getLoginAckInfo().getState());
+                                gpsCheckResponseModel.setState(AppDataContainer.getInstance().getUserModel().getState());
 
                                 // The flag is saved per numeric gameId, only when gameId is not
                                 // 123 and a listed platform code matched; A23APS saves it under 0.
@@ -482,7 +494,7 @@ public class LoginViewImpl implements LoginOpener {
 
                                     HashMap<String, String> apsAppPrefsMap = new HashMap<>();
 
-                                    apsAppPrefsMap.put("isAllowLocation", "" + AppDataContainer.getInstance().getLoginAckInfo().getGamesAllowed().get(0).getAllowLocation());
+                                    apsAppPrefsMap.put("isAllowLocation", "" + AppDataContainer.getInstance().getUserModel().getGamesAllowed().get(0).isAllow());
 
                                     PreferenceManager2.getInstance().setLocationAllowed(Integer.parseInt(gameId), apsAppPrefsMap.get("isAllowLocation"));
 
@@ -509,11 +521,11 @@ public class LoginViewImpl implements LoginOpener {
                                 // If the permission prompt is enabled and permission was refused,
                                 // the params are parked and the prompt is shown instead of sending
                                 // the login request.
-                                if (NotificationUtils.getInstance().isPermissionPromptEnabled() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus())) {
+                                if (NotificationUtils.getInstance().isNewLaunch2() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus())) {
 
-                                    NotificationUtils.getInstance().setPendingLoginParams(params);
+                                    NotificationUtils.getInstance().setExtraParams(params);
 
-                                    NotificationUtils.getInstance().showPermissionPrompt(AppDataContainer.getInstance().getTopActivity(), "PlLogin");
+                                    NotificationUtils.getInstance().openNotificationActivity2(AppDataContainer.getInstance().getTopActivity(), "PlLogin");
 
                                 } else {
 
@@ -527,11 +539,11 @@ public class LoginViewImpl implements LoginOpener {
                         } else {
 
                             // Same permission gate as above, with a different prompt tag.
-                            if (NotificationUtils.getInstance().isPermissionPromptEnabled() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus())) {
+                            if (NotificationUtils.getInstance().isNewLaunch2() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus())) {
 
-                                NotificationUtils.getInstance().setPendingLoginParams(params);
+                                NotificationUtils.getInstance().setExtraParams(params);
 
-                                NotificationUtils.getInstance().showPermissionPrompt(AppDataContainer.getInstance().getTopActivity(), "PlLogin_else");
+                                NotificationUtils.getInstance().openNotificationActivity2(AppDataContainer.getInstance().getTopActivity(), "PlLogin_else");
 
                             } else {
 
@@ -727,7 +739,7 @@ public class LoginViewImpl implements LoginOpener {
 
     public void showSignupError(String appId, String appSecretKey, ErrorModel captchaError, String isRobot) {
 
-        appDataContainer.getSignupFragment().showSignupError(appId, appSecretKey, captchaError, isRobot);
+        appDataContainer.getSignupFragment().handleSignUpError(appId, appSecretKey, captchaError, isRobot);
 
     }
 
@@ -735,7 +747,7 @@ public class LoginViewImpl implements LoginOpener {
 
         AppUtils.getInstance().logTagged("LoginViewIMPL", "showSocialOtpReqDialog:type:" + typeNote + ",msg:" + socialDetailsJson);
 
-        appDataContainer.getLoginFragment().showSocialOtpReqDialog(typeNote, socialDetailsJson);
+        appDataContainer.getLoginFragment().showOtpDialog(typeNote, socialDetailsJson);
 
 
     }
@@ -744,7 +756,7 @@ public class LoginViewImpl implements LoginOpener {
 
         AppUtils.getInstance().logTagged("LoginViewIMPL", "showSocialSecurityAlert");
 
-        appDataContainer.getLoginFragment().showSocialSecurityAlert(typeNote, socialDetailsJson);
+        appDataContainer.getLoginFragment().showAlertDialog(typeNote, socialDetailsJson);
 
     }
 
@@ -754,16 +766,35 @@ public class LoginViewImpl implements LoginOpener {
     public void showDialogMessage(String message) {
 
         // The title is passed empty, and only an info dialog already showing is updated.
-        if (AppDataContainer.getInstance().getInfoDialog() != null && AppDataContainer.getInstance().getInfoDialog().isShowing()) {
-            AppDataContainer.getInstance().getInfoDialog().showTitleMessage("", message);
+        if (AppDataContainer.getInstance().getInfoDialog() instanceof InfoDialog && AppDataContainer.getInstance().getInfoDialog().isShowing()) {
+            ((InfoDialog) AppDataContainer.getInstance().getInfoDialog()).showTitleMessage("", message);
         }
+    }
+
+    /**
+     * A password login into an account made with a social sign-in: tells the user to use it.
+     */
+    public void showSocialLoginMessage(String message) {
+
+        AppDataContainer.getInstance().showLoginMessageDialog(new LoginMessageDialog(appDataContainer.getLoginActivity(), message, "social", ""));
+
+    }
+
+    /**
+     * A social sign-in that needs the user's mobile number or username: asks for it to link the
+     * accounts.
+     */
+    public void showSocialMobileScreen(String socialType) {
+
+        AppDataContainer.getInstance().showSocialLinkDialog(new SocialLinkDialog(appDataContainer.getLoginActivity(), socialType));
+
     }
 
     public void showSocialSignupAlert(String message) {
 
         AppUtils.getInstance().logTagged("LoginViewIMPL", "showSocialSignupAlert:" + message);
 
-        appDataContainer.getLoginFragment().showSocialSignupAlert(message);
+        appDataContainer.getLoginFragment().showMessageDialog(message);
 
     }
 
@@ -771,16 +802,16 @@ public class LoginViewImpl implements LoginOpener {
 
         AppUtils.getInstance().logTagged("LoginViewIMPL", "showSocialSignupOTPAlert:" + typeNote);
 
-        appDataContainer.getLoginFragment().showSocialSignupOtpAlert(typeNote, message);
+        appDataContainer.getLoginFragment().showConfirmDialog(typeNote, message);
 
     }
 
     public void showDialogWithTitle(String title, String message) {
 
 
-        // Unlike the helpers above, this does not check that the login dialog exists or is
-        // showing.
-        AppDataContainer.getInstance().getLoginDialog().showAlert(title, message);
+        // The forgot-password OTP was sent (title is its code): the OTP entry opens. Unlike the
+        // helpers above, this does not check that the OTP request dialog exists or is showing.
+        AppDataContainer.getInstance().getOtpRequestDialog().openNextDialog(title, message);
 
     }
 
@@ -791,11 +822,12 @@ public class LoginViewImpl implements LoginOpener {
     }
 
     /*
-    Only the second parameter is passed on to the signup fragment as banner text.
+    Shows the message of an OTP request the server turned down (status flag "false") on the form on
+    screen.
      */
     public void setBannerText(String templateTitle, String templateBanner) {
 
-        appDataContainer.getSignupFragment().setBannerText(templateBanner);
+        appDataContainer.getLoginActivity().showStatusMessage(templateTitle, templateBanner);
 
     }
 

@@ -126,7 +126,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             if(loginAckresponse.body().getError() != null && loginAckresponse.body().getError().getMessage() != null){
                 if(loginAckresponse.body().getError().getCode() != null &&
                         loginAckresponse.body().getError().getCode().equalsIgnoreCase("1000")){
-                    LoginViewImpl.getInstance().showPopupMessage(AppDataContainer.getInstance().getContextHolder().context.getResources().getString(StringResources.server_error));
+                    LoginViewImpl.getInstance().showPopupMessage(GamesApplication.appContext.getResources().getString(StringResources.server_error));
                 }else {
                     LoginViewImpl.getInstance().showPopupMessage(loginAckresponse.body().getError().getMessage());
                 }
@@ -191,7 +191,6 @@ public class LoginPresenterImpl implements LoginPresenter {
 
         ResetPasswordModel resetPasswordModel = new ResetPasswordModel();
         resetPasswordModel.setToken(AppDataContainer.getInstance().getLoginAckModel().getToken());
-        resetPasswordModel.setOtp(newpwd);
         resetPasswordModel.setNewPassword(confirmpwd);
         resetPasswordModel.setChannel(AppDataContainer.getInstance().getCommunicationAgent().channel);
         resetPasswordModel.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
@@ -493,7 +492,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
         loginDetails.setEmail(password);
         loginDetails.setChannel(appState.getCommunicationAgent().channel);
-        AppDataContainer.getInstance().setLoginMobile(screenname);
+        AppDataContainer.getInstance().setScreenName(screenname);
         String deviceDetails= AppUtils.getInstance().getDeviceDetails();
         if(deviceDetails!=null)
         {
@@ -877,7 +876,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             LoginAckModel body = loginResponse.body();
             AppDataContainer.getInstance().saveLoginAck(body);
             if(body !=null && body.getSessionToken() != null) {
-                AppDataContainer.getInstance().getSessionInfo().setSessionToken(body.getSessionToken());
+                AppDataContainer.getInstance().setSessionToken(body.getSessionToken());
             }
             if(body != null) {
                 if ("true".equalsIgnoreCase(body.getSocialFlag())) {
@@ -1009,14 +1008,14 @@ public class LoginPresenterImpl implements LoginPresenter {
 
     @Override
     public void registerWithNumberAndEmail(String mobile, String email, String name) {
-        AppUtils.getInstance().logTagged("sam api", "checkFor registerationFrom value in registerWithNumberAndEmail method"+AppDataContainer.getInstance().getRegistrationFrom());
+        AppUtils.getInstance().logTagged("sam api", "checkFor registerationFrom value in registerWithNumberAndEmail method"+AppDataContainer.getInstance().getAuthType());
         LoginDetailsModel loginDetails = new LoginDetailsModel();
         loginDetails.setMobile(mobile);
         loginDetails.setEmail(email);
         loginDetails.setFullName(name);
         loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
         loginDetails.setRegistrationSource(AppDataContainer.getInstance().getSignupType());
-        if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
+        if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getAuthType())){
             loginDetails.setReferBy(AppDataContainer.getInstance().getReferralCode());
         }
 
@@ -1092,19 +1091,18 @@ public class LoginPresenterImpl implements LoginPresenter {
     @Override
     public void registerUser(String loginId, String phone, String email) {
         try{
-            AppUtils.getInstance().logTagged("sam api", "checkFor registerationFrom value in registerUser method"+AppDataContainer.getInstance().getRegistrationFrom());
+            AppUtils.getInstance().logTagged("sam api", "checkFor registerationFrom value in registerUser method"+AppDataContainer.getInstance().getAuthType());
             LoginDetailsModel loginDetails = new LoginDetailsModel();
             loginDetails.setMobile(phone);
             loginDetails.setChannel(appState.getCommunicationAgent().channel);
             loginDetails.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
             loginDetails.setEmail(email);
-            if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
+            if(AppDataContainer.getInstance().getReferralCode() != null &&  "signup".equalsIgnoreCase(AppDataContainer.getInstance().getAuthType())){
                 loginDetails.setReferBy(AppDataContainer.getInstance().getReferralCode());
             }
-            if ((AppDataContainer.getInstance().getSignupData() != null) &&
-                    (AppDataContainer.getInstance().getSignupData().getSignupMobile() != null) &&
-                    !("".equalsIgnoreCase(AppDataContainer.getInstance().getSignupData().getSignupMobile()))) {
-                loginDetails.setFullName(AppDataContainer.getInstance().getSignupData().getSignupMobile());
+            if ((AppDataContainer.getInstance().getMobileNumber() != null) &&
+                    !("".equalsIgnoreCase(AppDataContainer.getInstance().getMobileNumber()))) {
+                loginDetails.setFullName(AppDataContainer.getInstance().getMobileNumber());
             }else{
                 loginDetails.setFullName("");
             }
@@ -1117,7 +1115,8 @@ public class LoginPresenterImpl implements LoginPresenter {
             loginDetails.setAppKey(appState.getCommunicationAgent().appKey);
             AppDataContainer.getInstance().setLoginDetails(loginDetails);
             String loginUrl;
-            if("signup".equalsIgnoreCase(AppDataContainer.getInstance().getRegistrationFrom())){
+            if("signup".equalsIgnoreCase(AppDataContainer.getInstance().getAuthType())){
+                loginDetails.setWhatsappFlag(AppDataContainer.getInstance().isWhatsappConsent());
                 loginUrl = appState.getCommunicationAgent().baseUrl+"a23user/signup_by_mobile_otp/";
             }else{
                 loginDetails.setIdentity(loginId);
@@ -1387,28 +1386,28 @@ public class LoginPresenterImpl implements LoginPresenter {
                         }
                     }
                 }
-                AppDataContainer.getInstance().setLocationData(userDetails);
+                AppDataContainer.getInstance().setLocationParams(userDetails);
                 if("FAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel)){
                     if(AppDataContainer.getInstance().getLocationHistory() != null && AppDataContainer.getInstance().getLocationHistory().size() > 0){
                         AppDataContainer.getInstance().getLocationHistory().clear();
                     }
                     HashMap<String,String> allowLocationData = new HashMap<>();
                     allowLocationData.put("isAllowLocation",body.isLocationAllowed()+"");
-                    AppDataContainer.getInstance().setLocationData(allowLocationData);
+                    AppDataContainer.getInstance().setLocationParams(allowLocationData);
                 }else if("GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel)){
                     if(AppDataContainer.getInstance().getLocationHistory() != null && AppDataContainer.getInstance().getLocationHistory().size() > 0){
                         AppDataContainer.getInstance().getLocationHistory().clear();
                     }
                     HashMap<String,String> allowLocationData = new HashMap<>();
                     allowLocationData.put("isAllowLocation",body.isLocationAllowed()+"");
-                    AppDataContainer.getInstance().setLocationData(allowLocationData);
+                    AppDataContainer.getInstance().setLocationParams(allowLocationData);
                 }else if("PKAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel)){
                     if(AppDataContainer.getInstance().getLocationHistory() != null && AppDataContainer.getInstance().getLocationHistory().size() > 0){
                         AppDataContainer.getInstance().getLocationHistory().clear();
                     }
                     HashMap<String,String> allowLocationData = new HashMap<>();
                     allowLocationData.put("isAllowLocation",body.isLocationAllowed()+"");
-                    AppDataContainer.getInstance().setLocationData(allowLocationData);
+                    AppDataContainer.getInstance().setLocationParams(allowLocationData);
                 }
 
                 if(NotificationUtils.getInstance().isNewLaunch2() && "DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus())){
@@ -1445,7 +1444,7 @@ public class LoginPresenterImpl implements LoginPresenter {
             LoginService loginService = new LoginService(loginDetails,loginUrl);
 
             loginService.setPresenter(this,"OtpRequest");
-            loginService.requestOtpForRegistration();
+            loginService.sendLoginAck();
         }catch(Exception e){
             AppUtils.getInstance().logException(null,e);
         }

@@ -273,7 +273,7 @@ public class OtpDialog extends BaseDialog{
                         if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
                             id = detailsModel.getToken();
                         }
-                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getUserType(), null, "login_otp_view");
+                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getPlayerType(), null, "login_otp_view");
                     }
                 }
 

@@ -49,7 +49,7 @@ import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.databinding.LoginBaseBinding;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
-import com.a23.games.dialogs.InfoMessageDialog;
+import com.a23.games.dialogs.InfoDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.dialogs.OtpRequestDialog;
 import com.a23.games.dialogs.PromptDialog;
@@ -436,7 +436,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     socialRequest.setSubscribed(false);
                     socialRequest.setSocialType("Facebook");
                     socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
-                    AppDataContainer.getInstance().setSocialRequest(socialRequest);
+                    AppDataContainer.getInstance().setSocialLoginRequest(socialRequest);
                     LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
                 }
             } else {
@@ -452,7 +452,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 socialRequest.setSubscribed(false);
                 socialRequest.setSocialType("Facebook");
                 socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
-                AppDataContainer.getInstance().setSocialRequest(socialRequest);
+                AppDataContainer.getInstance().setSocialLoginRequest(socialRequest);
                 LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
             }
         } catch (Exception e) {
@@ -778,11 +778,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
             if ("namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                 PreferenceManager2.getInstance().setLoginType("nameOTPLoign");
 
-                AppDataContainer.getInstance().setLoginUsername(innerMobileNo);
+                AppDataContainer.getInstance().setScreenName(innerMobileNo);
                 LoginPresenterImpl.getInstance().loginWithScreenNameOtp(innerMobileNo, "");
             } else {
                 PreferenceManager2.getInstance().setLoginType("MobileOtp");
-                AppDataContainer.getInstance().setLoginMobile(innerMobileNo);
+                AppDataContainer.getInstance().setMobileNumber(innerMobileNo);
 
                 if ("mobile".equalsIgnoreCase(AppUtils.getInstance().getUserType(innerMobileNo))) {
 
@@ -1094,8 +1094,8 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
     public void showMessageDialog(String errorMessage) {
         AppDataContainer.getInstance().showInfoMessageDialog(
-                new InfoMessageDialog(getActivity(),
-                        errorMessage, getActivity().getResources().getString(StringResources.app_name))
+                new InfoDialog(getActivity(), getActivity().getResources().getString(StringResources.app_name),
+                        errorMessage, getActivity().getResources().getString(StringResources.ok_txt))
         );
     }
 

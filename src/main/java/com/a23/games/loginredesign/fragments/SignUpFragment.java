@@ -50,7 +50,6 @@ import com.a23.games.common.MessageDialog;
 import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.databinding.FragmentSignUpBinding;
-import com.a23.games.dialogs.LoginOtpDialog;
 import com.a23.games.dialogs.WebViewDialog;
 import com.a23.games.GamesApplication;
 import com.a23.games.UIUtils.EditTextHelper;
@@ -232,7 +231,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                 @Override
                 public void onSafeClick(View v) {
                     try {
-                        LoginFooterDeeplinkModel footerDeeplink = AppDataContainer.getInstance().getFooterDeeplinks().signupDeeplink;
+                        LoginFooterDeeplinkModel footerDeeplink = AppDataContainer.getInstance().getSignupBanner().deepLink;
                         if (footerDeeplink != null) {
                             String link = footerDeeplink.getUrl();
                             // A missing, empty or literal "null" URL is ignored, so tapping the
@@ -338,8 +337,8 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
         try {
             // The tab state is updated before navigating, so the login tab is marked selected when
             // the login screen appears.
-            AppDataContainer.getInstance().getLoginScreen().signupSelected = (false);
-            AppDataContainer.getInstance().getLoginScreen().updateSelectedTab(AppDataContainer.getInstance().getLoginScreen().signupSelected);
+            AppDataContainer.getInstance().getLoginActivity().signUpActive = (false);
+            AppDataContainer.getInstance().getLoginActivity().updateAuthImages(AppDataContainer.getInstance().getLoginActivity().signUpActive);
             NavController navController = Navigation.findNavController(v);
             navController.navigate(ViewIds.action_move_to_login);
             CleverTapHelper.getInstance().sendAuthPageView("login");
@@ -583,7 +582,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             AppUtils.getInstance().logException(requireActivity(), e);
             // The fallback banner is applied only when a login screen is registered in the shared
             // container.
-            if (AppDataContainer.getInstance().getLoginScreen() != null) {
+            if (AppDataContainer.getInstance().getLoginActivity() != null) {
                 showDefaultBanner();
             }
         }
@@ -719,10 +718,10 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                                 // For code 1000 the signup OTP dialog gets the generic server
                                 // error string, while the login OTP dialog gets the server's own
                                 // message. The inline error text is set in both cases.
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + requireActivity().getResources().getString(StringResources.server_error));
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + requireActivity().getResources().getString(StringResources.server_error));
                             } else {
                                 if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                    AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                    AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                                 }
                             }
 
@@ -735,8 +734,8 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             // unless one is already showing.
                             if (AppDataContainer.getInstance().getLoginOtpDialog() == null || !AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
                                 AppDataContainer.getInstance().setMobileNumber(binding.mobileInput.getText().toString());
-                                LoginOtpDialog otpFragment = new LoginOtpDialog(requireActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
-                                        binding.mobileInput.getText().toString());
+                                OtpDialog otpFragment = new OtpDialog(requireActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
+                                        "login");
                                 AppDataContainer.getInstance().setLoginOtpDialog(otpFragment);
                             }
                         } else if (errorCode.equalsIgnoreCase("1142")) {
@@ -744,9 +743,9 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             // error info. Otherwise nothing is displayed here.
                             if (AppDataContainer.getInstance().getLoginAckModel() == null || AppDataContainer.getInstance().getLoginAckModel().getError() == null) {
                                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                    AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                    ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                                 } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                    AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                    AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                                 } else {
                                     binding.errorText.setVisibility(View.VISIBLE);
                                     binding.errorText.setText("" + errorMessage);
@@ -754,72 +753,72 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             }
                         } else if (errorCode.equalsIgnoreCase("1123")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1125")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1124")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1144")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage(errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError(errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1157")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1203")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else if (errorCode.equalsIgnoreCase("1195")) {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
                             }
                         } else {
                             if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getOtpDialog().showErrorMessage("" + errorMessage);
+                                ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                             } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + errorMessage);
+                                AppDataContainer.getInstance().getLoginOtpDialog().showError("" + errorMessage);
                             } else {
                                 binding.errorText.setVisibility(View.VISIBLE);
                                 binding.errorText.setText("" + errorMessage);
@@ -834,8 +833,8 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                             AppDataContainer.getInstance().setMobileNumber(binding.mobileInput.getText().toString());
                             AppDataContainer.getInstance().setFlowType("login");
                             if (AppDataContainer.getInstance().getLoginOtpDialog() == null || !AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                                LoginOtpDialog otpFragment = new LoginOtpDialog(requireActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
-                                        binding.mobileInput.getText().toString());
+                                OtpDialog otpFragment = new OtpDialog(requireActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,
+                                        "login");
                                 AppDataContainer.getInstance().setLoginOtpDialog(otpFragment);
                             }
                         } else {
@@ -890,10 +889,10 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
             } else {
 
                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getOtpDialog().showNetworkErrorMessage("" + networkErrMessage);
+                    ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showNetworkError("" + networkErrMessage);
 
                 } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getLoginOtpDialog().showErrorMessage("" + networkErrMessage);
+                    AppDataContainer.getInstance().getLoginOtpDialog().showError("" + networkErrMessage);
                 }
             }
         } catch (Exception e) {
