@@ -18,13 +18,6 @@ import com.a23.games.hambergermenu.model.NewContactUsDataModel;
 import com.a23.games.kyc.model.OnfidoModel;
 import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.kyc.model.StatesListModel;
-import com.a23.games.dialogs.GameAlertDialog2;
-import com.a23.games.dialogs.LoadingDialog;
-import com.a23.games.dialogs.LoginVerificationDialog;
-import com.a23.games.dialogs.OtpRequestDialog;
-import com.a23.games.dialogs.ResetPasswordDialog;
-import com.a23.games.dialogs.SocialLinkDialog;
-import com.a23.games.dialogs.SocialSignupDialog;
 import com.a23.games.login.SocialLogin.FbDataModel;
 import com.a23.games.login.model.AppOpenModel;
 import com.a23.games.login.model.BannerModel;
@@ -34,10 +27,6 @@ import com.a23.games.login.model.LoginDetailsModel;
 import com.a23.games.login.model.LoginFooterDeeplinkModel;
 import com.a23.games.login.model.SocialLoginRequestModel;
 import com.a23.games.login.model.UserModel;
-import com.a23.games.loginredesign.A23GamesLoginActivity;
-import com.a23.games.loginredesign.dialogs.OtpDialog;
-import com.a23.games.loginredesign.fragments.LoginFragment;
-import com.a23.games.loginredesign.fragments.SignUpFragment;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
@@ -82,7 +71,7 @@ public class AppDataContainer {
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private Object addCashStatus;
-    private GameAlertDialog2 alertDialog;
+    private Dialog alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
     private Object analyticsManager;
@@ -194,7 +183,7 @@ public class AppDataContainer {
     private Object leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
-    private LoadingDialog loadingDialog;
+    private Dialog loadingDialog;
     private String loadingMessage;
     private Object lobbyCallback;
     private String lobbyGamePreference;
@@ -213,20 +202,20 @@ public class AppDataContainer {
     private String lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;
-    private A23GamesLoginActivity loginActivity;
+    private Activity loginActivity;
     private BannerModel loginBanner;
     private Object loginData;
     private LoginDetailsModel loginDetails;
-    private LoginVerificationDialog loginDialog;
+    private Dialog loginDialog;
     private String loginFlow;
-    private LoginFragment loginFragment;
+    private Object loginFragment;
     private Object loginHandler;
     private String loginId;
     private Object loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
-    private OtpDialog loginOtpDialog;
+    private Dialog loginOtpDialog;
     private String loginPassword;
     private String loginPhone;
     private Object loginResponse;
@@ -269,7 +258,7 @@ public class AppDataContainer {
     private Dialog otpDialog;
     private String otpLoginName;
     private String otpMessage;
-    private OtpRequestDialog otpRequestDialog;
+    private Dialog otpRequestDialog;
     private Dialog overlayDialog;
     private Object pageTracker;
     private int pageViewCount;
@@ -336,7 +325,7 @@ public class AppDataContainer {
     private int refreshCounter;
     private String refreshedFlag;
     private String registrationFrom;
-    private ResetPasswordDialog resetPasswordDialog;
+    private Dialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
@@ -363,22 +352,21 @@ public class AppDataContainer {
     private String shieldId;
     private String shieldRequestState;
     private Object sideMenu;
-    private Object signUpFragment;
     private BannerModel signupBanner;
     private String signupBannerUrl;
     private Object signupData;
     private Dialog signupDialog;
     private String signupFlow;
-    private SignUpFragment signupFragment;
+    private Object signupFragment;
     private Object signupSource;
     private String signupType;
-    private SocialLinkDialog socialLinkDialog;
+    private Dialog socialLinkDialog;
     private Object socialLoginData;
     private String socialLoginId;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
-    private SocialSignupDialog socialSignupDialog;
+    private Dialog socialSignupDialog;
     private Object socketConnection;
     private Object socketHandler;
     private int splashAnimationComplete;
@@ -730,8 +718,8 @@ public class AppDataContainer {
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
     public Object getAddCashStatus() { return addCashStatus; }
-    public GameAlertDialog2 getAlertDialog() { return alertDialog; }
-    public void setAlertDialog(GameAlertDialog2 alertDialog) { this.alertDialog = alertDialog; }
+    public Dialog getAlertDialog() { return alertDialog; }
+    public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
     public Object getAnalyticsManager() { return analyticsManager; }
@@ -898,7 +886,7 @@ public class AppDataContainer {
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
-    public LoadingDialog getLoadingDialog() { return loadingDialog; }
+    public Dialog getLoadingDialog() { return loadingDialog; }
     public String getLoadingMessage() { return loadingMessage; }
     public Object getLobbyCallback() { return lobbyCallback; }
     public String getLobbyGamePreference() { return lobbyGamePreference; }
@@ -924,18 +912,18 @@ public class AppDataContainer {
     public LoginAckModel getLoginAck() { return loginAck; }
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
-    public A23GamesLoginActivity getLoginActivity() { return loginActivity; }
-    public void setLoginActivity(A23GamesLoginActivity loginActivity) { this.loginActivity = loginActivity; }
+    public Activity getLoginActivity() { return loginActivity; }
+    public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public Object getLoginData() { return loginData; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
-    public LoginVerificationDialog getLoginDialog() { return loginDialog; }
+    public Dialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
-    public LoginFragment getLoginFragment() { return loginFragment; }
+    public Object getLoginFragment() { return loginFragment; }
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
@@ -944,8 +932,8 @@ public class AppDataContainer {
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
     public void setLoginMode(String loginMode) { this.loginMode = loginMode; }
-    public OtpDialog getLoginOtpDialog() { return loginOtpDialog; }
-    public void setLoginOtpDialog(OtpDialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
+    public Dialog getLoginOtpDialog() { return loginOtpDialog; }
+    public void setLoginOtpDialog(Dialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
     public String getLoginPassword() { return loginPassword; }
     public String getLoginPhone() { return loginPhone; }
     public Object getLoginResponse() { return loginResponse; }
@@ -1002,8 +990,8 @@ public class AppDataContainer {
     public String getOtpLoginName() { return otpLoginName; }
     public String getOtpMessage() { return otpMessage; }
     public void setOtpMessage(String otpMessage) { this.otpMessage = otpMessage; }
-    public OtpRequestDialog getOtpRequestDialog() { return otpRequestDialog; }
-    public void setOtpRequestDialog(OtpRequestDialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
+    public Dialog getOtpRequestDialog() { return otpRequestDialog; }
+    public void setOtpRequestDialog(Dialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
     public Dialog getOverlayDialog() { return overlayDialog; }
     public Object getPageTracker() { return pageTracker; }
     public int getPageViewCount() { return pageViewCount; }
@@ -1097,8 +1085,8 @@ public class AppDataContainer {
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
     public String getRefreshedFlag() { return refreshedFlag; }
-    public ResetPasswordDialog getResetPasswordDialog() { return resetPasswordDialog; }
-    public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
+    public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
+    public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
@@ -1131,8 +1119,6 @@ public class AppDataContainer {
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
     public String getShieldRequestState() { return shieldRequestState; }
     public Object getSideMenu() { return sideMenu; }
-    public Object getSignUpFragment() { return signUpFragment; }
-    public void setSignUpFragment(Object signUpFragment) { this.signUpFragment = signUpFragment; }
     public BannerModel getSignupBanner() { return signupBanner; }
     public void setSignupBanner(BannerModel signupBanner) { this.signupBanner = signupBanner; }
     public String getSignupBannerUrl() { return signupBannerUrl; }
@@ -1140,19 +1126,19 @@ public class AppDataContainer {
     public Object getSignupData() { return signupData; }
     public Dialog getSignupDialog() { return signupDialog; }
     public String getSignupFlow() { return signupFlow; }
-    public SignUpFragment getSignupFragment() { return signupFragment; }
-    public void setSignUpFragment(SignUpFragment signupFragment) { this.signupFragment = signupFragment; }
+    public Object getSignupFragment() { return signupFragment; }
+    public void setSignUpFragment(Object signupFragment) { this.signupFragment = signupFragment; }
     public Object getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
-    public SocialLinkDialog getSocialLinkDialog() { return socialLinkDialog; }
+    public Dialog getSocialLinkDialog() { return socialLinkDialog; }
     public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
     public Object getSocialProfile() { return socialProfile; }
-    public SocialSignupDialog getSocialSignupDialog() { return socialSignupDialog; }
+    public Dialog getSocialSignupDialog() { return socialSignupDialog; }
     public Object getSocketClient() { return socketConnection; }
     public Object getSocketConnection() { return socketConnection; }
     public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
@@ -1520,7 +1506,7 @@ public class AppDataContainer {
 
     public void registerActivity(Activity activity) { contactUsActivity = activity; }
 
-    public void registerLoginFragment(LoginFragment loginFragment) { this.loginFragment = loginFragment; }
+    public void registerLoginFragment(Object loginFragment) { this.loginFragment = loginFragment; }
 
     public void savePassword(String password) { newPassword = password; }
 
@@ -1573,7 +1559,7 @@ public class AppDataContainer {
 
     public void showPromptDialog(Dialog dialog) { currentDialog = show(dialog); }
 
-    public void showAlertDialog(GameAlertDialog2 dialog) { alertDialog = (GameAlertDialog2) show(dialog); }
+    public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
 
     public void showTwoButtonDialog(Dialog dialog) { currentDialog = show(dialog); }
 
@@ -1585,8 +1571,8 @@ public class AppDataContainer {
 
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
-    public void showLoginDialog(LoginVerificationDialog dialog) { loginDialog = (LoginVerificationDialog) show(dialog); }
-    public void showLoadingDialog(LoadingDialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
+    public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
+    public void showLoadingDialog(Dialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
@@ -1594,7 +1580,7 @@ public class AppDataContainer {
 
     public void showMissionDetailsDialog(Dialog dialog) { missionDetailsDialog = show(dialog); }
 
-    public void showOtpRequestDialog(OtpRequestDialog dialog) { otpRequestDialog = (OtpRequestDialog) show(dialog); }
+    public void showOtpRequestDialog(Dialog dialog) { otpRequestDialog = show(dialog); }
 
     public void showPopup(Dialog dialog) { popupDialog = show(dialog); }
 
@@ -1604,9 +1590,9 @@ public class AppDataContainer {
 
     public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
 
-    public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = (SocialLinkDialog) show(dialog); }
+    public void showSocialLinkDialog(Dialog dialog) { socialLinkDialog = show(dialog); }
 
-    public void showSocialSignupDialog(SocialSignupDialog dialog) { socialSignupDialog = (SocialSignupDialog) show(dialog); }
+    public void showSocialSignupDialog(Dialog dialog) { socialSignupDialog = show(dialog); }
 
     public void showWebViewDialog(Dialog dialog) { webViewDialog = show(dialog); }
 }

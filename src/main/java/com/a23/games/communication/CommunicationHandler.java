@@ -1880,7 +1880,7 @@ public class CommunicationHandler {
     public void refreshSignUpFragment() {
         try {
             if (AppDataContainer.getInstance().getLoginActivity() != null) {
-                SignUpFragment fragment = AppDataContainer.getInstance().getSignUpFragment();
+                SignUpFragment fragment = AppDataContainer.getInstance().getSignupFragment();
                 if (fragment != null) {
                     fragment.refresh();
                 }
