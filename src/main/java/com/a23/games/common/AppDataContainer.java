@@ -34,6 +34,9 @@ import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
+import com.a23.games.communication.PokerBridge;
+import com.a23.games.communication.ReactBridge;
+import com.a23.games.communication.RummyCallback;
 import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
@@ -272,7 +275,7 @@ public class AppDataContainer {
     private String paymentToken;
     private String pendingAction;
     private String pendingIntentSource;
-    private Object pendingLocation;
+    private String pendingLocation;
     private Object pendingRequest;
     private PermissionCallback permissionCallback;
     private String permissionSource;
@@ -291,7 +294,7 @@ public class AppDataContainer {
     private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
     private Object pnrRequestData;
-    private Object pokerBridge;
+    private PokerBridge pokerBridge;
     private Object pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
@@ -309,7 +312,7 @@ public class AppDataContainer {
     private String promoMessage;
     private Dialog pseudoMobileDialog;
     private Object razorPayData;
-    private Object reactBridge;
+    private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
@@ -330,7 +333,7 @@ public class AppDataContainer {
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
     private Dialog rgMobileDialog;
-    private Object rummyCallback;
+    private RummyCallback rummyCallback;
     private Object savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
@@ -391,7 +394,6 @@ public class AppDataContainer {
     private String uploadFileExtension;
     private String uploadedDocName;
     private Object userAccess;
-    private String userData;
     private Object userDataManager;
     private String userId;
     private LocationData userLocation;
@@ -603,7 +605,6 @@ public class AppDataContainer {
     private boolean passwordVerified;
     private Object paymentResponse;
     private Object paymentResult;
-    private Object pendingKycAction;
     private Object pendingOrder;
     private Object pendingUpgrade;
     private boolean pendingVerification;
@@ -789,6 +790,7 @@ public class AppDataContainer {
     public UserModel getLoggedInUserModel() { return userModel; }
     public UserModel getLoggedUser() { return userModel; }
     public UserModel getUser() { return userModel; }
+    public UserModel getUserData() { return userModel; }
     public UserModel getUserModel() { return userModel; }
     public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
@@ -1009,7 +1011,7 @@ public class AppDataContainer {
     public void setPendingAction(String pendingAction) { this.pendingAction = pendingAction; }
     public String getPendingIntentSource() { return pendingIntentSource; }
     public void setPendingIntentSource(String pendingIntentSource) { this.pendingIntentSource = pendingIntentSource; }
-    public Object getPendingLocation() { return pendingLocation; }
+    public String getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
     public PermissionCallback getPermissionCallback() { return permissionCallback; }
@@ -1042,7 +1044,8 @@ public class AppDataContainer {
     public void setPlayerMenuData(PlayerMenuDataModel playerMenuData) { this.playerMenuData = playerMenuData; }
     public String getPlayerMobile() { return playerMobile; }
     public Object getPnrRequestData() { return pnrRequestData; }
-    public Object getPokerBridge() { return pokerBridge; }
+    public PokerBridge getPokerBridge() { return pokerBridge; }
+    public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
     public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
     public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
@@ -1067,7 +1070,8 @@ public class AppDataContainer {
     public String getPromoMessage() { return promoMessage; }
     public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
     public Object getRazorPayData() { return razorPayData; }
-    public Object getReactBridge() { return reactBridge; }
+    public ReactBridge getReactBridge() { return reactBridge; }
+    public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
@@ -1091,7 +1095,8 @@ public class AppDataContainer {
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
     public Dialog getRgMobileDialog() { return rgMobileDialog; }
-    public Object getRummyCallback() { return rummyCallback; }
+    public RummyCallback getRummyCallback() { return rummyCallback; }
+    public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public Object getSavedContactUsData() { return savedContactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
@@ -1174,7 +1179,6 @@ public class AppDataContainer {
     public String getUploadedDocName() { return uploadedDocName; }
     public void setUploadedDocName(String uploadedDocName) { this.uploadedDocName = uploadedDocName; }
     public Object getUserAccess() { return userAccess; }
-    public String getUserData() { return userData; }
     public Object getUserDataManager() { return userDataManager; }
     public String getUserId() { return userId; }
     public LocationData getUserLocation() { return userLocation; }
@@ -1400,7 +1404,8 @@ public class AppDataContainer {
     public void setPasswordVerified(boolean passwordVerified) { this.passwordVerified = passwordVerified; }
     public void setPaymentResponse(Object paymentResponse) { this.paymentResponse = paymentResponse; }
     public void setPaymentResult(Object paymentResult) { this.paymentResult = paymentResult; }
-    public void setPendingKycAction(Object pendingKycAction) { this.pendingKycAction = pendingKycAction; }
+    /** The screen to open once the pending verification is done. */
+    public void setPendingKycAction(String pendingLocation) { this.pendingLocation = pendingLocation; }
     public void setPendingOrder(Object pendingOrder) { this.pendingOrder = pendingOrder; }
     public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
     public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }
