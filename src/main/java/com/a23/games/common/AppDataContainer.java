@@ -2,6 +2,7 @@ package com.a23.games.common;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
@@ -17,6 +18,8 @@ import com.a23.games.hambergermenu.model.NewContactUsDataModel;
 import com.a23.games.kyc.model.OnfidoModel;
 import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.kyc.model.StatesListModel;
+import com.a23.games.login.SocialLogin.FbDataModel;
+import com.a23.games.login.model.AppOpenModel;
 import com.a23.games.login.model.BannerModel;
 import com.a23.games.login.model.GPSCheckResponseModel;
 import com.a23.games.login.model.LoginAckModel;
@@ -31,6 +34,9 @@ import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
+import com.a23.games.communication.PokerBridge;
+import com.a23.games.communication.ReactBridge;
+import com.a23.games.communication.RummyCallback;
 import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
@@ -76,7 +82,7 @@ public class AppDataContainer {
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
     private Object appCore;
-    private Object appOpenList;
+    private List<AppOpenModel> appOpenList;
     private String appVersion;
     private Dialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
@@ -123,7 +129,7 @@ public class AppDataContainer {
     private Dialog experianDialog;
     private String expireUrl;
     private List expiredVoucherList;
-    private Object facebookData;
+    private FbDataModel facebookData;
     private Object facebookUser;
     private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
@@ -288,25 +294,25 @@ public class AppDataContainer {
     private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
     private Object pnrRequestData;
-    private Object pokerBridge;
+    private PokerBridge pokerBridge;
     private Object pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
     private Object pokerUserDetails;
     private Dialog popupDialog;
     private double prBonusAmount;
-    private Object previousUser;
+    private UserModel previousUser;
     private Activity profileActivity;
     private Object profileMenu;
     private Dialog profilePicDialog;
     private File profilePicFile;
-    private Dialog progressDialog;
+    private ProgressDialog progressDialog;
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
     private Dialog pseudoMobileDialog;
     private Object razorPayData;
-    private Object reactBridge;
+    private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
@@ -327,7 +333,7 @@ public class AppDataContainer {
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
     private Dialog rgMobileDialog;
-    private Object rummyCallback;
+    private RummyCallback rummyCallback;
     private Object savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
@@ -349,7 +355,6 @@ public class AppDataContainer {
     private String shieldId;
     private String shieldRequestState;
     private Object sideMenu;
-    private Object signUpFragment;
     private BannerModel signupBanner;
     private String signupBannerUrl;
     private Object signupData;
@@ -361,7 +366,6 @@ public class AppDataContainer {
     private Dialog socialLinkDialog;
     private Object socialLoginData;
     private String socialLoginId;
-    private SocialLoginRequestModel socialLoginModel;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
@@ -470,7 +474,7 @@ public class AppDataContainer {
     private Uri backUriObject;
     private List balanceList;
     private Object balanceListener;
-    private Object blockReason;
+    private String blockReason;
     private Dialog bonusAppliedDialog;
     private Dialog bonusBreakupDialog;
     private Object bonusDetails;
@@ -514,7 +518,6 @@ public class AppDataContainer {
     private Object facebookSession;
     private boolean failureOccurred;
     private String failureReason;
-    private Object fbDataModel;
     private String flagA;
     private String flagB;
     private boolean flagD;
@@ -573,7 +576,6 @@ public class AppDataContainer {
     private Object loginGiftVoucherData;
     private Object loginJsonObject;
     private Object loginMessage;
-    private Object loginMobile;
     private Object loginParams;
     private boolean loginPending;
     private Dialog loginSdataDialog;
@@ -582,7 +584,6 @@ public class AppDataContainer {
     private Object loginTime;
     private Object loginToken;
     private String loginTokenValue;
-    private Object loginUsername;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
     private Object menuData;
@@ -644,9 +645,7 @@ public class AppDataContainer {
     private Object shieldDeviceResult;
     private String signupFlag;
     private Dialog socialLoginDialog;
-    private Object socialLoginRequest;
     private String socialLoginType;
-    private Object socialRequest;
     private Object socketDataX;
     private Object socketDataY;
     private Object socketHolder;
@@ -661,7 +660,7 @@ public class AppDataContainer {
     private Object uploadHolder;
     private Object uploadedDocUrl;
     private Object userHolder;
-    private Object verificationMobile;
+    private String verificationMobile;
     private String verifiedFlag;
     private Object verifyPasswordData;
     private Object versionDetails;
@@ -674,7 +673,7 @@ public class AppDataContainer {
     private Object voucherState;
     private Dialog walletDialog;
     private Dialog webViewDialog;
-    private Object whatsappConsent;
+    private boolean whatsappConsent;
     private boolean sendLoginInfo;
     private boolean showMandatoryAlerts;
     public Object intentSenderResultHandler;
@@ -737,8 +736,8 @@ public class AppDataContainer {
     public Context getAppContext() { return appContext; }
     public void setAppContext(Context appContext) { this.appContext = appContext; }
     public Object getAppCore() { return appCore; }
-    public Object getAppOpenList() { return appOpenList; }
-    public void setAppOpenList(Object appOpenList) { this.appOpenList = appOpenList; }
+    public List<AppOpenModel> getAppOpenList() { return appOpenList; }
+    public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
     public Dialog getApplyVoucherDialog() { return applyVoucherDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
@@ -810,7 +809,8 @@ public class AppDataContainer {
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
     public List getExpiredVoucherList() { return expiredVoucherList; }
-    public Object getFacebookData() { return facebookData; }
+    public FbDataModel getFacebookData() { return facebookData; }
+    public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
     public Object getFacebookUser() { return facebookUser; }
     public Object getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
@@ -915,6 +915,7 @@ public class AppDataContainer {
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
     public Activity getLoginActivity() { return loginActivity; }
+    public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public Object getLoginData() { return loginData; }
@@ -1043,7 +1044,8 @@ public class AppDataContainer {
     public void setPlayerMenuData(PlayerMenuDataModel playerMenuData) { this.playerMenuData = playerMenuData; }
     public String getPlayerMobile() { return playerMobile; }
     public Object getPnrRequestData() { return pnrRequestData; }
-    public Object getPokerBridge() { return pokerBridge; }
+    public PokerBridge getPokerBridge() { return pokerBridge; }
+    public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
     public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
     public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
@@ -1053,20 +1055,23 @@ public class AppDataContainer {
     public Dialog getPopupDialog() { return popupDialog; }
     public void setPopupDialog(Dialog popupDialog) { this.popupDialog = popupDialog; }
     public double getPrBonusAmount() { return prBonusAmount; }
-    public Object getPreviousUser() { return previousUser; }
+    public UserModel getPreviousUser() { return previousUser; }
+    /** The previous user, updated with the current flags, becomes the current user again. */
+    public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
     public Object getProfileMenu() { return profileMenu; }
     public Dialog getProfilePicDialog() { return profilePicDialog; }
     public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
-    public Dialog getProgressDialog() { return progressDialog; }
-    public void setProgressDialog(Dialog progressDialog) { this.progressDialog = progressDialog; }
+    public ProgressDialog getProgressDialog() { return progressDialog; }
+    public void setProgressDialog(ProgressDialog progressDialog) { this.progressDialog = progressDialog; }
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
     public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
     public Object getRazorPayData() { return razorPayData; }
-    public Object getReactBridge() { return reactBridge; }
+    public ReactBridge getReactBridge() { return reactBridge; }
+    public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
@@ -1084,14 +1089,14 @@ public class AppDataContainer {
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
     public String getRefreshedFlag() { return refreshedFlag; }
-    public String getRegistrationFrom() { return registrationFrom; }
     public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
     public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
     public Dialog getRgMobileDialog() { return rgMobileDialog; }
-    public Object getRummyCallback() { return rummyCallback; }
+    public RummyCallback getRummyCallback() { return rummyCallback; }
+    public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public Object getSavedContactUsData() { return savedContactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
@@ -1099,6 +1104,7 @@ public class AppDataContainer {
     public String getScratchCardSource() { return scratchCardSource; }
     public void setScratchCardSource(String scratchCardSource) { this.scratchCardSource = scratchCardSource; }
     public String getScreenName() { return screenName; }
+    public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
     public Object getScreenTracker() { return screenTracker; }
     public Activity getSecondaryActivity() { return secondaryActivity; }
@@ -1118,8 +1124,6 @@ public class AppDataContainer {
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
     public String getShieldRequestState() { return shieldRequestState; }
     public Object getSideMenu() { return sideMenu; }
-    public Object getSignUpFragment() { return signUpFragment; }
-    public void setSignUpFragment(Object signUpFragment) { this.signUpFragment = signUpFragment; }
     public BannerModel getSignupBanner() { return signupBanner; }
     public void setSignupBanner(BannerModel signupBanner) { this.signupBanner = signupBanner; }
     public String getSignupBannerUrl() { return signupBannerUrl; }
@@ -1128,13 +1132,13 @@ public class AppDataContainer {
     public Dialog getSignupDialog() { return signupDialog; }
     public String getSignupFlow() { return signupFlow; }
     public Object getSignupFragment() { return signupFragment; }
+    public void setSignUpFragment(Object signupFragment) { this.signupFragment = signupFragment; }
     public Object getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
     public Dialog getSocialLinkDialog() { return socialLinkDialog; }
     public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
-    public SocialLoginRequestModel getSocialLoginModel() { return socialLoginModel; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
@@ -1258,6 +1262,7 @@ public class AppDataContainer {
     public void setAddCashStatusDialog(Dialog addCashStatusDialog) { this.addCashStatusDialog = addCashStatusDialog; }
     public void setAllowMergedModule(boolean allowMergedModule) { this.allowMergedModule = allowMergedModule; }
     public void setAnalyticsFlag(boolean analyticsFlag) { this.analyticsFlag = analyticsFlag; }
+    public String getAuthType() { return authType; }
     public void setAuthType(String authType) { this.authType = authType; }
     public void setBackCaptureFlag(boolean backCaptureFlag) { this.backCaptureFlag = backCaptureFlag; }
     public void setBackDocName(Object backDocName) { this.backDocName = backDocName; }
@@ -1266,7 +1271,8 @@ public class AppDataContainer {
     public void setBackUriObject(Uri backUriObject) { this.backUriObject = backUriObject; }
     public void setBalanceList(List balanceList) { this.balanceList = balanceList; }
     public void setBalanceListener(Object balanceListener) { this.balanceListener = balanceListener; }
-    public void setBlockReason(Object blockReason) { this.blockReason = blockReason; }
+    public String getBlockReason() { return blockReason; }
+    public void setBlockReason(String blockReason) { this.blockReason = blockReason; }
     public void setBonusAppliedDialog(Dialog bonusAppliedDialog) { this.bonusAppliedDialog = bonusAppliedDialog; }
     public void setBonusBreakupDialog(Dialog bonusBreakupDialog) { this.bonusBreakupDialog = bonusBreakupDialog; }
     public void setBonusDetails(Object bonusDetails) { this.bonusDetails = bonusDetails; }
@@ -1310,7 +1316,6 @@ public class AppDataContainer {
     public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
     public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
-    public void setFbDataModel(Object fbDataModel) { this.fbDataModel = fbDataModel; }
     public void setFlagA(String flagA) { this.flagA = flagA; }
     public void setFlagB(String flagB) { this.flagB = flagB; }
     public void setFlagD(boolean flagD) { this.flagD = flagD; }
@@ -1370,7 +1375,6 @@ public class AppDataContainer {
     public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
-    public void setLoginMobile(Object loginMobile) { this.loginMobile = loginMobile; }
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
     public void setLoginPending(boolean loginPending) { this.loginPending = loginPending; }
     public void setLoginSdataDialog(Dialog loginSdataDialog) { this.loginSdataDialog = loginSdataDialog; }
@@ -1379,7 +1383,6 @@ public class AppDataContainer {
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
     public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
-    public void setLoginUsername(Object loginUsername) { this.loginUsername = loginUsername; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
     public void setMenuData(Object menuData) { this.menuData = menuData; }
@@ -1443,9 +1446,8 @@ public class AppDataContainer {
     public void setShieldDeviceResult(Object shieldDeviceResult) { this.shieldDeviceResult = shieldDeviceResult; }
     public void setSignupFlag(String signupFlag) { this.signupFlag = signupFlag; }
     public void setSocialLoginDialog(Dialog socialLoginDialog) { this.socialLoginDialog = socialLoginDialog; }
-    public void setSocialLoginRequest(Object socialLoginRequest) { this.socialLoginRequest = socialLoginRequest; }
+    public void setSocialLoginRequest(SocialLoginRequestModel socialLoginRequestModel) { this.socialLoginRequestModel = socialLoginRequestModel; }
     public void setSocialLoginType(String socialLoginType) { this.socialLoginType = socialLoginType; }
-    public void setSocialRequest(Object socialRequest) { this.socialRequest = socialRequest; }
     public void setSocketDataX(Object socketDataX) { this.socketDataX = socketDataX; }
     public void setSocketDataY(Object socketDataY) { this.socketDataY = socketDataY; }
     public void setSocketHolder(Object socketHolder) { this.socketHolder = socketHolder; }
@@ -1460,7 +1462,8 @@ public class AppDataContainer {
     public void setUploadHolder(Object uploadHolder) { this.uploadHolder = uploadHolder; }
     public void setUploadedDocUrl(Object uploadedDocUrl) { this.uploadedDocUrl = uploadedDocUrl; }
     public void setUserHolder(Object userHolder) { this.userHolder = userHolder; }
-    public void setVerificationMobile(Object verificationMobile) { this.verificationMobile = verificationMobile; }
+    public String getVerificationMobile() { return verificationMobile; }
+    public void setVerificationMobile(String verificationMobile) { this.verificationMobile = verificationMobile; }
     public void setVerifiedFlag(String verifiedFlag) { this.verifiedFlag = verifiedFlag; }
     public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
     public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
@@ -1473,7 +1476,8 @@ public class AppDataContainer {
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
     public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
-    public void setWhatsappConsent(Object whatsappConsent) { this.whatsappConsent = whatsappConsent; }
+    public boolean isWhatsappConsent() { return whatsappConsent; }
+    public void setWhatsappConsent(boolean whatsappConsent) { this.whatsappConsent = whatsappConsent; }
     public boolean shouldSendLoginInfo() { return sendLoginInfo; }
     public boolean shouldShowMandatoryAlerts() { return showMandatoryAlerts; }
 
@@ -1562,7 +1566,7 @@ public class AppDataContainer {
 
     public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
 
-    public void showTwoButtonDialog(Dialog dialog) { alertDialog = show(dialog); }
+    public void showTwoButtonDialog(Dialog dialog) { currentDialog = show(dialog); }
 
     public void showGiftVoucherDialog(Dialog dialog) { giftVoucherDialog = show(dialog); }
 
@@ -1573,6 +1577,7 @@ public class AppDataContainer {
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
     public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
+    public void showLoadingDialog(Dialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
