@@ -1878,7 +1878,7 @@ public class CommunicationHandler {
     public void refreshSignUp() {
         try {
             if (AppDataContainer.getInstance().getLoginActivity() != null) {
-                SignUpFragment fragment = AppDataContainer.getInstance().getSignUpFragment();
+                SignUpFragment fragment = AppDataContainer.getInstance().getSignupFragment();
                 if (fragment != null) {
                     fragment.refresh();
                 }
