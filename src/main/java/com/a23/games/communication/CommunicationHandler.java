@@ -1181,7 +1181,7 @@ public class CommunicationHandler {
             } else if ("Notification denied".equalsIgnoreCase(screenName) || "Notification_denied".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        NotificationUtils.getInstance().openSettings((Activity) context);
+                        NotificationUtils.getInstance().showPushPermissionInSettings2((Activity) context);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -1877,7 +1877,7 @@ public class CommunicationHandler {
     public void refreshSignUp() {
         try {
             if (AppDataContainer.getInstance().getLoginActivity() != null) {
-                SignUpFragment fragment = AppDataContainer.getInstance().getSignUpFragment();
+                SignUpFragment fragment = AppDataContainer.getInstance().getSignupFragment();
                 if (fragment != null) {
                     fragment.refresh();
                 }
@@ -2617,8 +2617,8 @@ public class CommunicationHandler {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if ("DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPermissionStatus()) && !NotificationUtils.getInstance().isDialogShown()) {
-                            NotificationUtils.getInstance().showPermissionDialog((Activity) a, "LobbyOnCreate");
+                        if ("DontAllow".equalsIgnoreCase(NotificationUtils.getInstance().getPushPermissionStatus()) && !NotificationUtils.getInstance().isShownInLogin()) {
+                            NotificationUtils.getInstance().openNotificationActivity2((Activity) a, "LobbyOnCreate");
                         }
                     }
                 }, 100L);

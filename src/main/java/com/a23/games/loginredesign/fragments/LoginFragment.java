@@ -49,7 +49,7 @@ import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.databinding.LoginBaseBinding;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
-import com.a23.games.dialogs.InfoMessageDialog;
+import com.a23.games.dialogs.InfoDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.dialogs.OtpRequestDialog;
 import com.a23.games.dialogs.PromptDialog;
@@ -136,11 +136,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     CleverTapHelper.getInstance().sendLoginEvent(null,loginDetailsModel.getMobile(),
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(),null,
+                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(),null,
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                 } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())||
                         "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(),null,
+                    CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(),null,
                             message , com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                 }
             }
@@ -422,7 +422,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 } else {
                     // This request is built the same way as in the else branch, and both must
-                    // change together. The device token is sent as the referral code, terms and
+                    // change together. The stored referral code goes with it, terms and
                     // subscription are false, and phone and username are empty.
                     FbDataModel resultData = AppDataContainer.getInstance().getFacebookData();
                     SocialLoginRequestModel socialRequest = new SocialLoginRequestModel();
@@ -431,12 +431,12 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
                     socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
                     socialRequest.setTermsAccepted(false);
-                    socialRequest.setPhone("");
-                    socialRequest.setUsername("");
+                    socialRequest.setMobile("");
+                    socialRequest.setUserName("");
                     socialRequest.setSubscribed(false);
-                    socialRequest.setProvider("Facebook");
-                    socialRequest.setReferralCode(AppDataContainer.getInstance().getCommunicationAgent().deviceToken);
-                    AppDataContainer.getInstance().setSocialRequest(socialRequest);
+                    socialRequest.setSocialType("Facebook");
+                    socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
+                    AppDataContainer.getInstance().setSocialLoginRequest(socialRequest);
                     LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
                 }
             } else {
@@ -447,12 +447,12 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
                 socialRequest.setDeviceId(CommonMethods.getDeviceId(GamesApplication.appContext));
                 socialRequest.setTermsAccepted(false);
-                socialRequest.setPhone("");
-                socialRequest.setUsername("");
+                socialRequest.setMobile("");
+                socialRequest.setUserName("");
                 socialRequest.setSubscribed(false);
-                socialRequest.setProvider("Facebook");
-                socialRequest.setReferralCode(AppDataContainer.getInstance().getCommunicationAgent().deviceToken);
-                AppDataContainer.getInstance().setSocialRequest(socialRequest);
+                socialRequest.setSocialType("Facebook");
+                socialRequest.setReferralCode(AppDataContainer.getInstance().getReferralCode());
+                AppDataContainer.getInstance().setSocialLoginRequest(socialRequest);
                 LoginPresenterImpl.getInstance().registerFacebookUser(socialRequest);
             }
         } catch (Exception e) {
@@ -746,11 +746,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
 
                         } else if ("nameOTPLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getUsername(), null,
+                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(), null,
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "otp_login");
                         } else if ("numPwdLogin".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType()) ||
                                 "namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
-                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getLoginId(), null,
+                            CleverTapHelper.getInstance().sendLoginEvent(loginDetailsModel.getIdentity(), null,
                                     errorModel.getMessage(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), "pwd_login");
                         }
                     }
@@ -778,11 +778,11 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
             if ("namePWDLoign".equalsIgnoreCase(PreferenceManager2.getInstance().getLoginType())) {
                 PreferenceManager2.getInstance().setLoginType("nameOTPLoign");
 
-                AppDataContainer.getInstance().setLoginUsername(innerMobileNo);
+                AppDataContainer.getInstance().setScreenName(innerMobileNo);
                 LoginPresenterImpl.getInstance().loginWithScreenNameOtp(innerMobileNo, "");
             } else {
                 PreferenceManager2.getInstance().setLoginType("MobileOtp");
-                AppDataContainer.getInstance().setLoginMobile(innerMobileNo);
+                AppDataContainer.getInstance().setMobileNumber(innerMobileNo);
 
                 if ("mobile".equalsIgnoreCase(AppUtils.getInstance().getUserType(innerMobileNo))) {
 
@@ -1094,8 +1094,8 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
 
     public void showMessageDialog(String errorMessage) {
         AppDataContainer.getInstance().showInfoMessageDialog(
-                new InfoMessageDialog(getActivity(),
-                        errorMessage, getActivity().getResources().getString(StringResources.app_name))
+                new InfoDialog(getActivity(), getActivity().getResources().getString(StringResources.app_name),
+                        errorMessage, getActivity().getResources().getString(StringResources.ok_txt))
         );
     }
 
