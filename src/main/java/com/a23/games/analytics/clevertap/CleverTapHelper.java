@@ -466,7 +466,7 @@ public class CleverTapHelper {
                 // login response.
                 map.put("NewDevice", ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginResponse().getNewDevice()) ? "Y" : "N"));
             }
-            map.put("Notification_permission_status", NotificationUtils.getInstance().getPermissionStatus());
+            map.put("Notification_permission_status", NotificationUtils.getInstance().getPushPermissionStatus());
             getInstance().dispatchEvent("LoginStatus", map);
             // setUser runs after the CleverTap dispatch but before the bridge logs "login", so the
             // bridge already holds this screen name when that event is logged.
@@ -536,7 +536,7 @@ public class CleverTapHelper {
                 // WhatsApp_preference is "OptIn" or "OptOut". The opt-in flag is unboxed, so a
                 // null flag ends the method in the catch block before anything is dispatched.
                 if (commonData.getLoginAckModel() != null) {
-                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUserDetails().getWhatsAppOptIn().booleanValue() ? "OptIn" : "OptOut");
+                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUser().getWhatsappFlag().booleanValue() ? "OptIn" : "OptOut");
                 }
             }
             String loginChannel = AppDataContainer.getInstance().getCommunicationAgent().channel;
