@@ -50,7 +50,7 @@ import com.a23.games.common.MessageDialog;
 import com.a23.games.common.PlayAppConfig;
 import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.databinding.PfAddcashLayoutV2Binding;
+import com.a23.games.databinding.TransactionListBinding;
 import com.a23.games.dialogs.AddCashOffersDialog;
 import com.a23.games.dialogs.BonusDetailsDialog;
 import com.a23.games.dialogs.CashInfoDialog;
@@ -89,7 +89,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GSTWalletActivity extends FragmentActivity implements ConnectionListener, k1 {
-    public PfAddcashLayoutV2Binding binding;
+    public TransactionListBinding binding;
     public List<AddCashSuggetions> addCashSuggestions;
     public AddCashSuggetions selectedSuggestion;
     public boolean hasBonusSuggestion = false;
