@@ -29,7 +29,7 @@ import com.a23.games.ColorResources;
 import com.a23.games.preferences.PreferenceManager2;
 import com.calrevia.Anim;
 import com.calrevia.DrawableIds;
-import com.calrevia.LayoutIds;
+import com.a23.lobby.layout;
 import com.calrevia.Raw;
 import com.calrevia.StringResources;
 import com.calrevia.ViewIds;
@@ -227,7 +227,7 @@ public class MatchMakingDialog extends BaseDialog {
             // afterwards.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             requestWindowFeature(Window.FEATURE_NO_TITLE); //will hide the title
-            setContentView(LayoutIds.tp_match_making_screen);
+            setContentView(layout.tp_match_making_screen);
 
             getWindow().setBackgroundDrawableResource(ColorResources.pf_dialog_trans_bg);
 
