@@ -102,7 +102,7 @@ class FooterFragment : Fragment() {
                     animationView.setProgress(1.0f)
                 } else if (isActive && item.selectedState != true) {
                     animationView.setAnimation(item.activeAnimationRes)
-                    animationView.y()
+                    animationView.playAnimation()
                 }
             }
         }
@@ -115,7 +115,7 @@ class FooterFragment : Fragment() {
      * its size.
      */
     private fun toggleIconVisibility(index: Int, showIcon: Boolean) {
-        if (showIcon) getAnimationView(index).l()
+        if (showIcon) getAnimationView(index).cancelAnimation()
         getAnimationView(index).visibility =
             if (showIcon) View.INVISIBLE else View.VISIBLE
         getImageCard(index).visibility = if (showIcon) View.VISIBLE else View.INVISIBLE
@@ -134,11 +134,11 @@ class FooterFragment : Fragment() {
         if (index < 0 || index >= footerTabModels.size) {
             return
         }
-        getAnimationView(index).l()
+        getAnimationView(index).cancelAnimation()
         // Lottie counts repeats after the first play, so repeatCount 1 plays once and 3 plays
         // three times.
         getAnimationView(index).repeatCount = repeatCount - 1
-        getAnimationView(index).y()
+        getAnimationView(index).playAnimation()
     }
 
     /**

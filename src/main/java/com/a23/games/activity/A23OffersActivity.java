@@ -122,8 +122,8 @@ import java.util.Objects;
             }
             binding.animationView.setVisibility(View.VISIBLE);
             binding.animationView.setAnimation(RawRes.gift_box_animation);
-            binding.animationView.w(true);
-            binding.animationView.y();
+            binding.animationView.loop(true);
+            binding.animationView.playAnimation();
             try {
                 Intent intent = getIntent();
                 // Tab precedence: "redirectTo" from this map first, then the deep-link type, then

@@ -2298,8 +2298,8 @@ public class AppUtils {
                 int valueTwo = (int)Double.parseDouble(finalamount);
                 lottieView.setVisibility(View.VISIBLE);
                 lottieView.setAnimation(RawRes.pf_spark);
-                lottieView.w(true);
-                lottieView.y();
+                lottieView.loop(true);
+                lottieView.playAnimation();
                 lottieView.bringToFront();
                 final ValueAnimator valueAnimator;
 
@@ -2332,7 +2332,7 @@ public class AppUtils {
                                     try {
                                         LoginPresenterImpl.getInstance().getProfile(PreferenceManager2.getInstance().getToken(), "login_GV");
 
-                                            lottieView.l();
+                                            lottieView.cancelAnimation();
                                             lottieView.setVisibility(View.GONE);
 
                                             if(AppDataContainer.getInstance().getRewardsDialog()!=null && AppDataContainer.getInstance().getRewardsDialog().isShowing()){

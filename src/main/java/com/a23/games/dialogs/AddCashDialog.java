@@ -220,15 +220,15 @@ public class AddCashDialog extends BaseDialog {
             // An unrecognised status keeps the layout's default animation.
             if ("success".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_successful_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             } else if ("pending".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_pending_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             } else if ("fail".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_unsuccessful_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             }
-            binding.animView.y();
+            binding.animView.playAnimation();
 
             populateViews();
 

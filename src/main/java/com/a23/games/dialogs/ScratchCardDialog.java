@@ -277,8 +277,8 @@ public class ScratchCardDialog extends BaseDialog {
                                     }
                                 }
 
-                                if (confettiView.s()) {
-                                    confettiView.l();
+                                if (confettiView.isAnimating()) {
+                                    confettiView.cancelAnimation();
                                 }
                                 confettiView.setVisibility(View.GONE);
                                 // Clearing the reference after dismissing keeps later checks from
@@ -366,8 +366,8 @@ public class ScratchCardDialog extends BaseDialog {
                                     }
                                 }
 
-                                if (confettiView.s()) {
-                                    confettiView.l();
+                                if (confettiView.isAnimating()) {
+                                    confettiView.cancelAnimation();
                                 }
                                 confettiView.setVisibility(View.GONE);
                                 if (AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
@@ -409,8 +409,8 @@ public class ScratchCardDialog extends BaseDialog {
                             //trigger blast
                             confettiView.setVisibility(View.VISIBLE);
                             confettiView.setAnimation(R.raw.pf_rewards);
-                            confettiView.w(true);
-                            confettiView.y();
+                            confettiView.loop(true);
+                            confettiView.playAnimation();
                         }
                     } catch (Exception e) {
                         AppUtils.getInstance().logException(context, e);

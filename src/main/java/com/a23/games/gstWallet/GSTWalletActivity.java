@@ -1857,7 +1857,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             if (canAnimate) {
                 canAnimate = false;
                 if (animationiew != null) {
-                    animationiew.l();
+                    animationiew.cancelAnimation();
                 }
                 if (isRazorPay) {
                     payPresenter.checkRazorPayStatus(orderStatus.getOrderId());
@@ -1872,7 +1872,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                     @Override
                     public void run() {
                         if (animationiew != null) {
-                            animationiew.y();
+                            animationiew.playAnimation();
                         }
                         canAnimate = true;
                     }

@@ -232,23 +232,23 @@ public class GstAddCashDialog extends BaseDialog {
 
          if("success".equalsIgnoreCase(status)){
             binding.statusAnimation.setAnimation(RawResources.pf_successful_payment);
-            binding.statusAnimation.w(true);
+            binding.statusAnimation.loop(true);
             // A success result starts without a close button. It comes back only on the no-bonus
             // path or when a bonus breakdown is shown.
             binding.footer.closeButton.setVisibility(View.GONE);
          }
          else if("pending".equalsIgnoreCase(status)){
             binding.statusAnimation.setAnimation(RawResources.pf_pending_payment);
-            binding.statusAnimation.w(true);
+            binding.statusAnimation.loop(true);
             binding.footer.closeButton.setVisibility(View.VISIBLE);
          }
          else if("fail".equalsIgnoreCase(status)){
             binding.statusAnimation.setAnimation(RawResources.pf_unsuccessful_payment);
-            binding.statusAnimation.w(true);
+            binding.statusAnimation.loop(true);
             binding.footer.closeButton.setVisibility(View.VISIBLE);
          }
 
-         binding.statusAnimation.y();
+         binding.statusAnimation.playAnimation();
 
          walletStatusText = ((GSTWalletActivity)commonManager.getCurrentActivity()).getWalletStatusText();
 

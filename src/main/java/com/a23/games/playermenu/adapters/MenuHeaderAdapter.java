@@ -174,8 +174,8 @@ public class MenuHeaderAdapter extends RecyclerView.Adapter<MenuHeaderAdapter.He
         PlayerMenuHeaderBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), LayoutRes.pf_playermenu_header, parent, false);
 
         binding.walletAnimation.setAnimation(RawRes.refer_n_earn_wallet);
-        binding.walletAnimation.w(true);
-        binding.walletAnimation.y();
+        binding.walletAnimation.loop(true);
+        binding.walletAnimation.playAnimation();
         return new HeaderViewHolder(binding);
     }
 

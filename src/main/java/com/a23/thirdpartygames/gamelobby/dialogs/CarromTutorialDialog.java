@@ -147,8 +147,8 @@ public class CarromTutorialDialog extends BaseDialog {
             // If the list is empty, get(0) throws; the outer catch then skips show(), so the
             // dialog never appears.
             animationView.setAnimation(animationIds.get(currentIndex));
-            animationView.w(true);
-            animationView.y();
+            animationView.loop(true);
+            animationView.playAnimation();
             AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in showdialog::" + currentIndex);
             updateButtons();
 
@@ -163,8 +163,8 @@ public class CarromTutorialDialog extends BaseDialog {
                         currentIndex--;
                         updateButtons();
                         animationView.setAnimation(animationIds.get(currentIndex));
-                        animationView.w(true);
-                        animationView.y();
+                        animationView.loop(true);
+                        animationView.playAnimation();
                     }
                     AppUtils.getInstance().logMessage("checkfor currentPlayingFilePosition in prevButton click at end::" + currentIndex);
                 }
@@ -181,8 +181,8 @@ public class CarromTutorialDialog extends BaseDialog {
                         currentIndex++;
                         updateButtons();
                         animationView.setAnimation(animationIds.get(currentIndex));
-                        animationView.w(true);
-                        animationView.y();
+                        animationView.loop(true);
+                        animationView.playAnimation();
 
                     } else {
                         joinContest(mode);

@@ -405,8 +405,8 @@ public class MatchMakingDialog extends BaseDialog {
 
                 int counter = matchMakingResponse.getTimeoutSeconds();
                 animationView.setAnimation(Raw.matchmaking);
-                animationView.w(true);
-                animationView.y();
+                animationView.loop(true);
+                animationView.playAnimation();
                 retryButton.setVisibility(View.INVISIBLE);
                 // The total is the server timeout in milliseconds. For example, 30 seconds gives a
                 // 30,000 ms timer. onTick does nothing; only onFinish acts.
@@ -611,7 +611,7 @@ public class MatchMakingDialog extends BaseDialog {
             }catch(Exception e){
                 e.printStackTrace();
             }
-            animationView.l();
+            animationView.cancelAnimation();
             animationView.clearAnimation();
             final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, Anim.grow_from_bottom);
             // Despite its name, the local avatar2 holds the dummy view paired with the chosen
@@ -622,36 +622,36 @@ public class MatchMakingDialog extends BaseDialog {
             // Play the animation segment of the first visible opponent seat
             if (this.avatar1 != null && this.avatar1.getVisibility() == View.VISIBLE) {
 
-                animationView.G(41, 45);
-                animationView.y();
+                animationView.setMinAndMaxFrame(41, 45);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = this.avatar1;
                 avatar2 = this.dummyAvatar1;
             }else if(avatar4 != null && avatar4.getVisibility() == View.VISIBLE){
-                animationView.G(5, 10);
-                animationView.y();
+                animationView.setMinAndMaxFrame(5, 10);
+                animationView.playAnimation();
                 animationView.setRepeatCount(1);
                 avatar1 = avatar4;
                 avatar2 = dummyAvatar4;
 
             }else if(avatar5 != null && avatar5.getVisibility() == View.VISIBLE){
-                animationView.G(11, 20);
-                animationView.y();
+                animationView.setMinAndMaxFrame(11, 20);
+                animationView.playAnimation();
                 animationView.setRepeatCount(1);
                 avatar1 = avatar5;
                 avatar2 = dummyAvatar5;
 
             }else if(avatar3 != null && avatar3.getVisibility() == View.VISIBLE){
-                animationView.G(21, 30);
-                animationView.y();
+                animationView.setMinAndMaxFrame(21, 30);
+                animationView.playAnimation();
                 animationView.setRepeatCount(1);
                 avatar1 = avatar3;
                 avatar2 = dummyAvatar3;
 
             }else if(this.avatar2 != null && this.avatar2.getVisibility() == View.VISIBLE){
-                animationView.G(31, 40);
-                animationView.y();
+                animationView.setMinAndMaxFrame(31, 40);
+                animationView.playAnimation();
                 animationView.setRepeatCount(1);
                 avatar1 = this.avatar2;
                 avatar2 = dummyAvatar2;
@@ -752,47 +752,47 @@ public class MatchMakingDialog extends BaseDialog {
             }catch(Exception e){
                 e.printStackTrace();
             }
-            animationView.l();
+            animationView.cancelAnimation();
             animationView.clearAnimation();
             final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, Anim.grow_from_bottom);
             CircularImageView avatar1 = this.avatar1;
             CircularImageView avatar2 = this.dummyAvatar1;
             // Pick the seat whose animation segment contains the current frame
             if (animationView.getFrame() > 0 && animationView.getFrame() < 10) {
-                animationView.G(animationView.getFrame(), 10);
-                animationView.y();
+                animationView.setMinAndMaxFrame(animationView.getFrame(), 10);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = avatar4;
                 avatar2 = dummyAvatar4;
             }
             if (animationView.getFrame() >= 10 && animationView.getFrame() < 20) {
-                animationView.G(animationView.getFrame(), 20);
-                animationView.y();
+                animationView.setMinAndMaxFrame(animationView.getFrame(), 20);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = avatar5;
                 avatar2 = dummyAvatar5;
             }
             if (animationView.getFrame() >= 20 && animationView.getFrame() < 30) {
-                animationView.G(animationView.getFrame(), 30);
-                animationView.y();
+                animationView.setMinAndMaxFrame(animationView.getFrame(), 30);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = avatar3;
                 avatar2 = dummyAvatar3;
             }
             if (animationView.getFrame() >= 30 && animationView.getFrame() < 40) {
-                animationView.G(animationView.getFrame(), 40);
-                animationView.y();
+                animationView.setMinAndMaxFrame(animationView.getFrame(), 40);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = this.avatar2;
                 avatar2 = dummyAvatar2;
             }
             if (animationView.getFrame() >= 40 && animationView.getFrame() < 45) {
-                animationView.G(animationView.getFrame(), 45);
-                animationView.y();
+                animationView.setMinAndMaxFrame(animationView.getFrame(), 45);
+                animationView.playAnimation();
 
                 animationView.setRepeatCount(1);
                 avatar1 = this.avatar1;
