@@ -275,11 +275,8 @@ public class LoginService {
 						AppUtils.getInstance().logTagged(" LB Response:::",response.body().toString());
 						callback.onSuccess(response.body().toString());
 					} else {
-						if(response.body() != null){
-							AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
-							callback.onFailure(response.body().toString());
-
-						}
+						AppUtils.getInstance().logTagged(logTag, "onResponse: not success:"+response.message());
+						callback.onFailure(response.message());
 					}
 				}
 			});
