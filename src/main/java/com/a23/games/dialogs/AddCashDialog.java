@@ -511,7 +511,7 @@ public class AddCashDialog extends BaseDialog {
 
                                     ((WalletActivity) app.getCurrentActivity()).closePaymentFlow();
                                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeeplinkData());
+                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeepLinkParams());
 
                                 }
                             } catch (Exception ex) {
