@@ -26,6 +26,7 @@ public final class Routes {
         parts.add(new PlatformRoutes());
         parts.add(new KycSdkRoutes());
         parts.add(new RummyRoutes());
+        parts.add(new LoginRoutes());
         return parts;
     }
 

@@ -17,6 +17,7 @@ import com.a23.games.dialogs.SocialLinkDialog;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.ErrorModel;
 import com.a23.games.login.model.GPSCheckResponseModel;
+import com.a23.games.login.model.LoginAckModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.loginredesign.fragments.LoginFragment;
@@ -296,6 +297,16 @@ public class LoginViewImpl implements LoginOpener {
         try {
 
             AppUtils.getInstance().logTagged("LoginViewImpl", "gotoLobby()");
+
+            // The login's tokens, from its ack, are what later requests send.
+            LoginAckModel loginAck = AppDataContainer.getInstance().getLoginAckModel();
+            if (loginAck != null && loginAck.getToken() != null) {
+                PreferenceManager2.getInstance().setToken(loginAck.getToken());
+                PreferenceManager2.getInstance().setA23Token(loginAck.getA23Token());
+                if (loginAck.getRefreshToken() != null) {
+                    PreferenceManager2.getInstance().setRefreshToken(loginAck.getRefreshToken());
+                }
+            }
 
             try {
 
