@@ -27,6 +27,7 @@ public final class Routes {
         parts.add(new KycSdkRoutes());
         parts.add(new KycRoutes());
         parts.add(new RummyRoutes());
+        parts.add(new LoginRoutes());
         return parts;
     }
 

@@ -35,7 +35,7 @@ public class PfSocialLinkAccountDialogBinding extends SocialLinkBinding {
     }
 
     public PfSocialLinkAccountDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
     }
 
     private PfSocialLinkAccountDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -220,15 +220,15 @@ public class AddCashDialog extends BaseDialog {
             // An unrecognised status keeps the layout's default animation.
             if ("success".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_successful_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             } else if ("pending".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_pending_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             } else if ("fail".equalsIgnoreCase(status)) {
                 binding.animView.setAnimation(RawRes.pf_unsuccessful_payment);
-                binding.animView.w(true);
+                binding.animView.loop(true);
             }
-            binding.animView.y();
+            binding.animView.playAnimation();
 
             populateViews();
 
@@ -303,7 +303,7 @@ public class AddCashDialog extends BaseDialog {
                 if (AnalyticsConfig.getInstance().isPurchaseTrackingEnabled()) {
                     app.getCommunicationBridge().trackEvent("purchase", map);
 
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("purchase", map);
+                    CommunicationHandler.getInstance().trackEvent("purchase", map);
                     CommunicationHandler.getInstance().trackRummyEventWithMap("FirstPurchase", map);
                 }
 
@@ -511,7 +511,7 @@ public class AddCashDialog extends BaseDialog {
 
                                     ((WalletActivity) app.getCurrentActivity()).closePaymentFlow();
                                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeeplinkData());
+                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeepLinkParams());
 
                                 }
                             } catch (Exception ex) {

@@ -466,13 +466,13 @@ public class CleverTapHelper {
                 // login response.
                 map.put("NewDevice", ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginResponse().getNewDevice()) ? "Y" : "N"));
             }
-            map.put("Notification_permission_status", NotificationUtils.getInstance().getPermissionStatus());
+            map.put("Notification_permission_status", NotificationUtils.getInstance().getPushPermissionStatus());
             getInstance().dispatchEvent("LoginStatus", map);
             // setUser runs after the CleverTap dispatch but before the bridge logs "login", so the
             // bridge already holds this screen name when that event is logged.
             AppDataContainer.getInstance().getCommunicationBridge().setUser(commonData.getUserModel().getScreenName());
             AppDataContainer.getInstance().getCommunicationBridge().logEvent("login", map);
-            CommunicationHandler.getInstance().sendAnalyticsEvent("login", map);
+            CommunicationHandler.getInstance().trackEvent("login", map);
             CommunicationHandler.getInstance().setUserId(commonData.getUserModel().getScreenName());
             // Pseudo users get one more event on both the bridge and the handler. It is named
             // "Pseudo" when isHpsOrAps() is true and "pseudo" otherwise.
@@ -480,10 +480,10 @@ public class CleverTapHelper {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("Pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
 
@@ -536,7 +536,7 @@ public class CleverTapHelper {
                 // WhatsApp_preference is "OptIn" or "OptOut". The opt-in flag is unboxed, so a
                 // null flag ends the method in the catch block before anything is dispatched.
                 if (commonData.getLoginAckModel() != null) {
-                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUserDetails().getWhatsAppOptIn().booleanValue() ? "OptIn" : "OptOut");
+                    map.put("WhatsApp_preference", commonData.getLoginAckModel().getUser().getWhatsappFlag().booleanValue() ? "OptIn" : "OptOut");
                 }
             }
             String loginChannel = AppDataContainer.getInstance().getCommunicationAgent().channel;
@@ -560,10 +560,10 @@ public class CleverTapHelper {
             if (AppUtils.getInstance().isHpsOrAps()) {
 
                 AppDataContainer.getInstance().getCommunicationBridge().logEvent("registration", map);
-                CommunicationHandler.getInstance().sendAnalyticsEvent("registration", map);
+                CommunicationHandler.getInstance().trackEvent("registration", map);
             } else {
                 AppDataContainer.getInstance().getCommunicationBridge().logEvent("Registration", map);
-                CommunicationHandler.getInstance().sendAnalyticsEvent("Registration", map);
+                CommunicationHandler.getInstance().trackEvent("Registration", map);
             }
             // This has its own try so that an AppsFlyer failure does not skip the pseudo and
             // Pseudonoteligible steps that follow.
@@ -578,10 +578,10 @@ public class CleverTapHelper {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("Pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
                     AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
-                    CommunicationHandler.getInstance().sendAnalyticsEvent("pseudo", map);
+                    CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
             LoginAckModel loginAckModel = AppDataContainer.getInstance().getLoginAckModel();
