@@ -19,12 +19,12 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the app's KYC and profile servers (paths under /api/): the user's profile, e-mail and
- * mobile OTPs, the state list, social links, document uploads with presigned URLs and their reading,
- * Aadhaar and PAN checks, DigiLocker, the KYC SDK's start (its access token from
- * {@link KycSdkRoutes}) with the socket push of its final status, the payment SDK's signed payload
- * and the player's details. It keeps one profile per session token (made on the token's first
- * use), the OTPs sent, the uploaded files and the KYC transactions.
+ * Stand-in for the app's KYC servers (paths under /api/): e-mail and mobile OTPs, the state list,
+ * social links, document uploads with presigned URLs and their reading, Aadhaar and PAN checks,
+ * DigiLocker, the KYC SDK's start (its access token from {@link KycSdkRoutes}) with the socket push
+ * of its final status, and the payment SDK's signed payload. The accounts and their session tokens
+ * are {@link LoginRoutes}'; this part keeps each account's KYC fields, which the profile carries
+ * ({@link #addProfile}), the OTPs sent and the uploaded files.
  */
 public final class KycRoutes implements Routes.Part {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
@@ -40,7 +40,7 @@ public final class KycRoutes implements Routes.Part {
 
     /** The states a user may choose: code to name. */
     public final Map<String, String> states = new LinkedHashMap<>();
-    /** Profile per session token; a test may change its fields. */
+    /** KYC fields per account id, as the profile carries them; a test may change them. */
     public final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
     /** Bonus credited when a pseudo user verifies a mobile number. */
     public int pseudoBonus = 50;
@@ -53,7 +53,7 @@ public final class KycRoutes implements Routes.Part {
     private final byte[] paymentKey = new byte[32];
     private final SecureRandom random = new SecureRandom();
     private Routes routes;
-    private int users;
+    private LoginRoutes login;
 
     public KycRoutes() {
         random.nextBytes(paymentKey);
@@ -68,50 +68,43 @@ public final class KycRoutes implements Routes.Part {
     @Override
     public void register(Routes routes) {
         this.routes = routes;
-        routes.rest("GET", "/api/a23user/get_profilev2/", r -> signedIn(r, p -> Reply.json(p)));
-        routes.rest("POST", "/api/a23kyc/verify_email/", r -> signedIn(r, p -> verifyEmail(r, p)));
-        routes.rest("POST", "/api/a23kyc/verify_mobile/", r -> signedIn(r, p -> verifyMobile(r, p)));
-        routes.rest("POST", "/api/a23user/pseudo_verification/", r -> signedIn(r, p -> pseudoVerification(r, p)));
-        routes.rest("POST", "/api/a23user/stateList/", r -> signedIn(r, p -> stateList()));
-        routes.rest("POST", "/api/a23user/stateUpdate/", r -> signedIn(r, p -> stateUpdate(r, p)));
-        routes.rest("POST", "/api/a23kyc/social_link/", r -> signedIn(r, p -> socialLink(r, p, true)));
-        routes.rest("POST", "/api/a23kyc/social_delink/", r -> signedIn(r, p -> socialLink(r, p, false)));
-        routes.rest("POST", "/api/a23kyc/get_presigned_url/", r -> signedIn(r, p -> presignedUrls(r, p)));
+        this.login = routes.part(LoginRoutes.class);
+        routes.rest("POST", "/api/a23kyc/verify_email/", r -> signedIn(r, (u, p) -> verifyEmail(r, u, p)));
+        routes.rest("POST", "/api/a23kyc/verify_mobile/", r -> signedIn(r, (u, p) -> verifyMobile(r, u, p)));
+        routes.rest("POST", "/api/a23user/pseudo_verification/", r -> signedIn(r, (u, p) -> pseudoVerification(r, u, p)));
+        routes.rest("POST", "/api/a23user/stateList/", r -> signedIn(r, (u, p) -> stateList()));
+        routes.rest("POST", "/api/a23user/stateUpdate/", r -> signedIn(r, (u, p) -> stateUpdate(r, p)));
+        routes.rest("POST", "/api/a23kyc/social_link/", r -> signedIn(r, (u, p) -> socialLink(r, p, true)));
+        routes.rest("POST", "/api/a23kyc/social_delink/", r -> signedIn(r, (u, p) -> socialLink(r, p, false)));
+        routes.rest("POST", "/api/a23kyc/get_presigned_url/", r -> signedIn(r, (u, p) -> presignedUrls(r, p)));
         routes.rest("PUT", "/kyc-uploads/{id}/{file}", r -> {
             uploads.put(r.pathParam("id") + "/" + r.pathParam("file"), r.body);
             return Reply.text(200, "");
         });
-        routes.rest("POST", "/api/a23user/updateProfilePicture/", r -> signedIn(r, p -> profilePicture(r, p)));
-        routes.rest("POST", "/api/a23-kyc/extract_pan_details/", r -> signedIn(r, p -> extractPan(r, p)));
-        routes.rest("POST", "/api/a23-kyc/create_check/", r -> signedIn(r, p -> createCheck(r, p)));
-        routes.rest("POST", "/api/a23-kyc/upload_identity_docv2/", r -> signedIn(r, p -> readAadhaar(r, p)));
-        routes.rest("POST", "/api/a23-kyc/submit_identity_doc/", r -> signedIn(r, p -> submitAadhaar(r, p)));
-        routes.rest("POST", "/api/a23-kyc/aadhaar_number_verification/", r -> signedIn(r, p -> checkAadhaarNumber(r, p)));
-        routes.rest("POST", "/api/a23-kyc/cancel_pan_from_user/", r -> signedIn(r, p -> cancelVerification(p)));
-        routes.rest("POST", "/api/a23-kyc/get_digilocker_url/", r -> signedIn(r, p -> digiLockerUrl(r, p)));
+        routes.rest("POST", "/api/a23user/updateProfilePicture/", r -> signedIn(r, (u, p) -> profilePicture(r, p)));
+        routes.rest("POST", "/api/a23-kyc/extract_pan_details/", r -> signedIn(r, (u, p) -> extractPan(r, p)));
+        routes.rest("POST", "/api/a23-kyc/create_check/", r -> signedIn(r, (u, p) -> createCheck(r, p)));
+        routes.rest("POST", "/api/a23-kyc/upload_identity_docv2/", r -> signedIn(r, (u, p) -> readAadhaar(r, p)));
+        routes.rest("POST", "/api/a23-kyc/submit_identity_doc/", r -> signedIn(r, (u, p) -> submitAadhaar(r, p)));
+        routes.rest("POST", "/api/a23-kyc/aadhaar_number_verification/", r -> signedIn(r, (u, p) -> checkAadhaarNumber(r, p)));
+        routes.rest("POST", "/api/a23-kyc/cancel_pan_from_user/", r -> signedIn(r, (u, p) -> cancelVerification(p)));
+        routes.rest("POST", "/api/a23-kyc/get_digilocker_url/", r -> signedIn(r, (u, p) -> digiLockerUrl(r, u, p)));
         routes.rest("GET", "/api/a23-kyc/digilocker/{id}", this::digiLockerPage);
         routes.rest("POST", "/api/a23-kyc/digilocker/{id}/consent", this::digiLockerConsent);
-        routes.rest("POST", "/api/a23kyc/initiate_kyc/", r -> signedIn(r, p -> initiateKyc(r, p)));
-        routes.rest("POST", "/api/platform_pg/initiate_juspaySign/", r -> signedIn(r, p -> signPayment(p)));
-        routes.rest("POST", "/api/a23user/capture_player_details/", r -> signedIn(r, p -> playerDetails(r, p)));
+        routes.rest("POST", "/api/a23kyc/initiate_kyc/", r -> signedIn(r, (u, p) -> initiateKyc(r, u, p)));
+        routes.rest("POST", "/api/platform_pg/initiate_juspaySign/", r -> signedIn(r, (u, p) -> signPayment(u)));
     }
 
     /**
-     * The profile of a session token, made on its first use: a new user with nothing verified,
-     * the KYC SDK's workflows and every Aadhaar option on.
+     * The KYC fields of an account, made on first use: nothing verified, the KYC SDK's workflows
+     * and every Aadhaar option on, its mobile verified when it signed up with one.
      */
-    public synchronized JsonObject profile(String token) {
-        JsonObject p = profiles.get(token);
+    public synchronized JsonObject profile(LoginRoutes.User user) {
+        JsonObject p = profiles.get(user.id);
         if (p == null) {
-            users++;
             p = new JsonObject();
-            p.addProperty("_id", "u" + (1000 + users));
-            p.addProperty("username", "player" + users);
-            p.addProperty("screenName", "player" + users);
-            p.addProperty("email", "");
             p.addProperty("emailVerified", "false");
-            p.addProperty("mobile", "");
-            p.addProperty("mobileVerified", "false");
+            p.addProperty("mobileVerified", user.mobile != null ? "true" : "false");
             p.addProperty("state", "");
             p.addProperty("kycStatus", "");
             p.addProperty("panStatus", "");
@@ -123,17 +116,28 @@ public final class KycRoutes implements Routes.Part {
             p.addProperty("aadhaarDigilockerEnabled", "true");
             p.addProperty("aadhaarManualUploadEnabled", "true");
             p.addProperty("enterAadhaarlimit", "3");
-            p.addProperty("googleLinked", "false");
-            p.addProperty("facebookLinked", "false");
-            p.addProperty("userConsentFlag", false);
+            p.addProperty("googleLinked", "Google".equals(user.socialType) ? "true" : "false");
+            p.addProperty("facebookLinked", "Facebook".equals(user.socialType) ? "true" : "false");
             JsonObject consent = new JsonObject();
             consent.addProperty("minAge", 18);
             consent.addProperty("maxAge", 99);
             consent.addProperty("userConsentMessage", "Please confirm your name and age to continue.");
             p.add("userConsentDetails", consent);
-            profiles.put(token, p);
+            profiles.put(user.id, p);
         }
         return p;
+    }
+
+    /** Adds an account's KYC fields to its profile as the user server sends it. */
+    public void addProfile(LoginRoutes.User user, JsonObject json) {
+        JsonObject p = profile(user);
+        synchronized (p) {
+            for (Map.Entry<String, JsonElement> e : p.entrySet()) {
+                if (!e.getKey().startsWith("wrong")) {
+                    json.add(e.getKey(), e.getValue().deepCopy());
+                }
+            }
+        }
     }
 
     /** The OTP last sent to an e-mail address or mobile number, or null. */
@@ -143,43 +147,41 @@ public final class KycRoutes implements Routes.Part {
 
     // -- e-mail, mobile and pseudo user
 
-    private Reply verifyEmail(Request r, JsonObject p) {
+    private Reply verifyEmail(Request r, LoginRoutes.User user, JsonObject p) {
         String email = text(r, "email").trim().toLowerCase(Locale.ROOT);
         if (!EMAIL.matcher(email).matches()) {
             return Reply.json(error("3150", "Please enter a valid email address"));
         }
         return otpStep(email, text(r, "otp"), "3149", () -> {
-            p.addProperty("email", email);
+            user.email = email;
             p.addProperty("emailVerified", "true");
             return answer("3127", "Email successfully verified");
         });
     }
 
-    private Reply verifyMobile(Request r, JsonObject p) {
+    private Reply verifyMobile(Request r, LoginRoutes.User user, JsonObject p) {
         String mobile = text(r, "mobile").trim();
         if (!MOBILE.matcher(mobile).matches()) {
             return Reply.json(error("3146", "Please enter a valid 10 digit mobile number"));
         }
         String number = mobile.substring(mobile.length() - 10);
         return otpStep(number, text(r, "otp"), "3148", () -> {
-            p.addProperty("mobile", number);
+            user.mobile = number;
             p.addProperty("mobileVerified", "true");
             return answer("3145", "Mobile successfully verified");
         });
     }
 
-    private Reply pseudoVerification(Request r, JsonObject p) {
+    private Reply pseudoVerification(Request r, LoginRoutes.User user, JsonObject p) {
         String mobile = text(r, "mobile").trim();
         if (!MOBILE.matcher(mobile).matches()) {
             return Reply.json(error("3146", "Please enter a valid 10 digit mobile number"));
         }
         String number = mobile.substring(mobile.length() - 10);
         return otpStep(number, text(r, "otp"), "3148", () -> {
-            p.addProperty("mobile", number);
+            user.mobile = number;
+            user.bonus += pseudoBonus;
             p.addProperty("mobileVerified", "true");
-            p.addProperty("playerType", "regular");
-            double bonus = p.has("bon") ? p.get("bon").getAsDouble() : 0;
-            p.addProperty("bon", bonus + pseudoBonus);
             JsonObject reply = new JsonObject();
             reply.addProperty("message", "Mobile number verified. Bonus of Rs " + pseudoBonus + " credited");
             return reply;
@@ -432,12 +434,12 @@ public final class KycRoutes implements Routes.Part {
 
     // -- DigiLocker
 
-    private Reply digiLockerUrl(Request r, JsonObject p) {
+    private Reply digiLockerUrl(Request r, LoginRoutes.User user, JsonObject p) {
         if ("approved".equals(p.get("kycStatus").getAsString())) {
             return Reply.json(new JsonObject());
         }
         String id = UUID.randomUUID().toString().replace("-", "");
-        digiLockerTokens.put(id, token(r));
+        digiLockerTokens.put(id, user.id);
         JsonObject reply = new JsonObject();
         reply.addProperty("url", "http://" + r.header("Host") + "/api/a23-kyc/digilocker/" + id);
         return Reply.json(reply);
@@ -456,11 +458,15 @@ public final class KycRoutes implements Routes.Part {
 
     /** The user allows sharing: the profile is updated and the app told over its socket. */
     private Reply digiLockerConsent(Request r) {
-        String token = digiLockerTokens.remove(r.pathParam("id"));
-        if (token == null) {
+        String userId = digiLockerTokens.remove(r.pathParam("id"));
+        LoginRoutes.User user;
+        synchronized (login) {
+            user = userId == null ? null : login.users.get(userId);
+        }
+        if (user == null) {
             return Reply.text(404, "This link has expired");
         }
-        JsonObject p = profile(token);
+        JsonObject p = profile(user);
         String number = text(r, "aadhaar").replace(" ", "");
         boolean valid = validAadhaar(number);
         if (valid) {
@@ -470,7 +476,7 @@ public final class KycRoutes implements Routes.Part {
             p.addProperty("kycStatus", "approved");
         }
         String message = valid ? "Aadhaar verified" : "DigiLocker could not share a valid Aadhaar";
-        push(p, "digiLockerUpdate#screenName@" + p.get("screenName").getAsString() + ",kycDocStatus@"
+        push(user, "digiLockerUpdate#screenName@" + user.screenName + ",kycDocStatus@"
                 + (valid ? "approved" : "rejected") + ",message@" + message);
         return Reply.text(200, message + ". You can go back to the app.");
     }
@@ -478,31 +484,31 @@ public final class KycRoutes implements Routes.Part {
     // -- KYC SDK
 
     /** Starts a workflow of the KYC SDK and pushes its final status once the SDK has finished it. */
-    private Reply initiateKyc(Request r, JsonObject p) {
+    private Reply initiateKyc(Request r, LoginRoutes.User user, JsonObject p) {
         String workflow = text(r, "workflowId");
         String docType = KycSdkRoutes.WORKFLOW_PAN.equals(workflow) ? "PAN"
                 : KycSdkRoutes.WORKFLOW_AADHAAR.equals(workflow) ? "AADHAR" : null;
         if (docType == null) {
             return Reply.json(error("3180", "This verification is not available"));
         }
-        String transactionId = p.get("_id").getAsString() + "-" + UUID.randomUUID().toString().substring(0, 8);
+        String transactionId = user.id + "-" + UUID.randomUUID().toString().substring(0, 8);
         JsonObject reply = new JsonObject();
         reply.addProperty("accessToken", routes.part(KycSdkRoutes.class).accessToken(KycSdkRoutes.APP_ID));
         reply.addProperty("transactionId", transactionId);
-        Thread watcher = new Thread(() -> awaitKycStatus(p, transactionId, docType), "standin-kyc-" + transactionId);
+        Thread watcher = new Thread(() -> awaitKycStatus(user, p, transactionId, docType), "standin-kyc-" + transactionId);
         watcher.setDaemon(true);
         watcher.start();
         return Reply.json(reply);
     }
 
-    private void awaitKycStatus(JsonObject p, String transactionId, String docType) {
+    private void awaitKycStatus(LoginRoutes.User user, JsonObject p, String transactionId, String docType) {
         long end = System.currentTimeMillis() + KYC_WAIT_MILLIS;
         KycSdkRoutes sdk = routes.part(KycSdkRoutes.class);
         try {
             while (System.currentTimeMillis() < end) {
                 String status = sdk.status(transactionId);
                 if (status != null) {
-                    finishKyc(p, docType, status);
+                    finishKyc(user, p, docType, status);
                     return;
                 }
                 Thread.sleep(100);
@@ -512,7 +518,7 @@ public final class KycRoutes implements Routes.Part {
         }
     }
 
-    private void finishKyc(JsonObject p, String docType, String status) {
+    private void finishKyc(LoginRoutes.User user, JsonObject p, String docType, String status) {
         synchronized (p) {
             String kycStatus = "auto_approved".equals(status) ? "approved"
                     : "auto_declined".equals(status) ? "rejected" : "processing";
@@ -524,7 +530,7 @@ public final class KycRoutes implements Routes.Part {
             if ("PAN".equals(docType)) {
                 p.addProperty("panStatus", kycStatus);
             }
-            push(p, "belrabexKycStatus#screenName:" + p.get("screenName").getAsString() + ",status:" + status
+            push(user, "belrabexKycStatus#screenName:" + user.screenName + ",status:" + status
                     + ",kycDocType:" + docType + ",message:" + message);
         }
     }
@@ -532,10 +538,10 @@ public final class KycRoutes implements Routes.Part {
     // -- payment SDK, player details
 
     /** A payload for the payment SDK's customer, signed with this server's key (HMAC-SHA256). */
-    private Reply signPayment(JsonObject p) throws Exception {
+    private Reply signPayment(LoginRoutes.User user) throws Exception {
         JsonObject payload = new JsonObject();
-        payload.addProperty("customer_id", p.get("_id").getAsString());
-        payload.addProperty("mobile_number", p.get("mobile").getAsString());
+        payload.addProperty("customer_id", user.id);
+        payload.addProperty("mobile_number", user.mobile == null ? "" : user.mobile);
         payload.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
         String text = payload.toString();
         Mac mac = Mac.getInstance("HmacSHA256");
@@ -546,43 +552,21 @@ public final class KycRoutes implements Routes.Part {
         return Reply.json(reply);
     }
 
-    /** The player's name and age, the age within the consent's range. */
-    private Reply playerDetails(Request r, JsonObject p) {
-        String name = text(r, "playerName").trim();
-        JsonObject consent = p.getAsJsonObject("userConsentDetails");
-        int age;
-        try {
-            age = Integer.parseInt(text(r, "playerDob").trim());
-        } catch (NumberFormatException e) {
-            age = -1;
-        }
-        JsonObject reply = new JsonObject();
-        if (!name.matches("[A-Za-z][A-Za-z ]{0,74}")) {
-            reply.add("error", message("Please enter your name as on your ID"));
-        } else if (age < consent.get("minAge").getAsInt() || age > consent.get("maxAge").getAsInt()) {
-            reply.add("error", message("You must be " + consent.get("minAge").getAsInt() + " or older to play"));
-        } else {
-            p.addProperty("name", name);
-            p.addProperty("userConsentFlag", true);
-            reply.addProperty("userConsentFlag", true);
-        }
-        return Reply.json(reply);
-    }
-
     // -- helpers
 
     private interface ProfileAnswer {
-        Reply answer(JsonObject profile) throws Exception;
+        Reply answer(LoginRoutes.User user, JsonObject profile) throws Exception;
     }
 
+    /** Answers for the account the Authorization token belongs to, with its KYC fields. */
     private Reply signedIn(Request r, ProfileAnswer answer) throws Exception {
-        String token = token(r);
-        if (token.isEmpty()) {
-            return Reply.json(401, error("1001", "Please log in again"));
+        LoginRoutes.User user = login.byToken(token(r));
+        if (user == null) {
+            return Reply.json(401, error("1000", "Session expired. Please log in again"));
         }
-        JsonObject p = profile(token);
+        JsonObject p = profile(user);
         synchronized (p) {
-            return answer.answer(p);
+            return answer.answer(user, p);
         }
     }
 
@@ -597,8 +581,8 @@ public final class KycRoutes implements Routes.Part {
         return at < 0 ? null : uploads.get(url.substring(at + "/kyc-uploads/".length()));
     }
 
-    private void push(JsonObject p, String frame) {
-        String userId = p.get("_id").getAsString();
+    private void push(LoginRoutes.User user, String frame) {
+        String userId = user.id;
         for (Session session : routes.sessions()) {
             if (userId.equals(session.userId)) {
                 session.send(frame);
@@ -644,14 +628,9 @@ public final class KycRoutes implements Routes.Part {
         return reply;
     }
 
-    private static JsonObject message(String message) {
+    private static JsonObject error(String code, String message) {
         JsonObject error = new JsonObject();
         error.addProperty("message", message);
-        return error;
-    }
-
-    private static JsonObject error(String code, String message) {
-        JsonObject error = message(message);
         error.addProperty("code", code);
         JsonObject reply = new JsonObject();
         reply.add("error", error);
