@@ -666,6 +666,7 @@ public class OtpDialog extends BaseDialog {
                 // A failed validation re-enables confirm, since the click handler disabled it.
                 enableConfirmButton();
                 errorText.setText("" + errorMsg);
+                errorText.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){
             AppUtils.getInstance().logException(null,e);

@@ -579,6 +579,7 @@ public class OtpDialog extends BaseDialog{
                 // code and retry.
                 enableConfirmButton();
                 errorText.setText("" + error);
+                errorText.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
             AppUtils.getInstance().logException(null, ex);
