@@ -557,7 +557,9 @@ public class AppUtils {
 
                     // The OTP dialog is closed through its confirm button, so its confirm handling
                     // runs with the value already filled in.
-                    AppDataContainer.getInstance().getOtpDialog().binding.confirmButton.performClick();
+                    if (AppDataContainer.getInstance().getOtpDialog() instanceof com.a23.games.loginredesign.dialogs.OtpDialog) {
+                        ((com.a23.games.loginredesign.dialogs.OtpDialog) AppDataContainer.getInstance().getOtpDialog()).confirmButton.performClick();
+                    }
 
                 }
                 else if (AppDataContainer.getInstance().getAddCashNotificationDialog() != null && AppDataContainer.getInstance().getAddCashNotificationDialog().isShowing()) {

@@ -58,7 +58,7 @@ import com.a23.games.dialogs.LbWinningsDialog;
 import com.a23.games.dialogs.LocationPermissionDialog;
 import com.a23.games.dialogs.LoginSdataDialog;
 import com.a23.games.dialogs.LogoutConfirmDialog;
-import com.a23.games.dialogs.OtpDialog;
+import com.a23.games.dialogs.AccountPasswordDialog;
 import com.a23.games.dialogs.PasswordDialog;
 import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
@@ -148,7 +148,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().getUserModel().setChangePassword(false);
                 AppDataContainer.getInstance().setPasswordVerified(true);
             } else if (AppDataContainer.getInstance().getOtpDialog() == null) {
-                AppDataContainer.getInstance().setOtpDialog(new OtpDialog(context, response));
+                AppDataContainer.getInstance().setOtpDialog(new AccountPasswordDialog(context, response));
             } else {
                 response.contains("OTP has been sent");
             }

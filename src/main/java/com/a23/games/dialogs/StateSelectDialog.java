@@ -154,7 +154,7 @@ public class StateSelectDialog extends BaseDialog {
                     // displayed row only while that call returns the same sorted list the adapter
                     // holds.
                     StateList state = AppDataContainer.getInstance().getStatesList().getStates().get(position);
-                    String selectedState = state.getName();
+                    String selectedState = state.getStateName();
 
                     AppUtils.getInstance().logTagged("KYC","sate"+selectedState);
                     KycPresenterImpl.getInstance().requestEmailOtp(selectedState);
@@ -174,7 +174,7 @@ public class StateSelectDialog extends BaseDialog {
      * name throws.
      */
     private static int compareByName(StateList state1, StateList state2) {
-        return state1.getName().compareTo(state2.getName());
+        return state1.getStateName().compareTo(state2.getStateName());
     }
 
 

@@ -51,7 +51,7 @@ public class OtpDialog extends BaseDialog{
     TextView errorText, resendText, hintText, numberText, resendHintText;
     OtpCodeInput otpInput;
     String requestFrom;
-    Button confirmButton;
+    public Button confirmButton;
     CountDownTimer countDownTimer;
     AppDataContainer loginState;
     SmsRetrieverHelper smsRetrieverHelper;

@@ -519,7 +519,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                             (AppDataContainer.getInstance().getProgressDialog() == null || !AppDataContainer.getInstance().getProgressDialog().isShowing())) {
                         // Stored login ids that are null, empty or the literal "null" are all
                         // passed on as an empty string.
-                        if ("VA".equalsIgnoreCase(AppDataContainer.getInstance().getLoginMode())) {
+                        if ("VA".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
                             if (AppDataContainer.getInstance().getStoredLoginId() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getStoredLoginId()) &&
                                     !"null".equalsIgnoreCase(AppDataContainer.getInstance().getStoredLoginId())) {
 
