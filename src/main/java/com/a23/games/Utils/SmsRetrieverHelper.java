@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.os.BaseBundle;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.a23.games.common.AppUtils;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -76,8 +77,9 @@ public class SmsRetrieverHelper {
                 }
             };
             // Registered on the application context with the SMS Retriever send permission, so
-            // only senders holding that permission can deliver this broadcast.
-            activity.getApplication().registerReceiver(smsReceiver, this.intentFilter, SmsRetriever.SEND_PERMISSION, null);
+            // only senders holding that permission can deliver this broadcast; exported, since
+            // Play services sends it.
+            ContextCompat.registerReceiver(activity.getApplication(), smsReceiver, this.intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
         } catch (Exception e) {
             AppUtils.getInstance().logException(appContext, e);
         }

@@ -63,8 +63,13 @@ public class A23GamesLoginActivity extends AppCompatActivity {
 
         GoogleHelper.getInstance().initSignInClient(this);
         GoogleHelper.getInstance().setupApiClient(this, new GoogleCallBackListener());
-        facebookLoginCallback = new FacebookLoginCallback(this);
-        LoginManager.getInstance().registerCallback(facebookLoginCallback.getCallbackManager(), facebookLoginCallback);
+        // Facebook's login works only once its SDK is initialised with the app's id.
+        try {
+            facebookLoginCallback = new FacebookLoginCallback(this);
+            LoginManager.getInstance().registerCallback(facebookLoginCallback.getCallbackManager(), facebookLoginCallback);
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(this, e);
+        }
 
         setupForms();
         binding.loginTab.setOnClickListener(v -> openScreen("login"));
@@ -136,7 +141,9 @@ public class A23GamesLoginActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         GoogleHelper.getInstance().onActivityResult(requestCode, data);
-        facebookLoginCallback.getCallbackManager().onActivityResult(requestCode, resultCode, data);
+        if (facebookLoginCallback != null) {
+            facebookLoginCallback.getCallbackManager().onActivityResult(requestCode, resultCode, data);
+        }
         if ((requestCode == 1003 || requestCode == 1001) && resultCode == RESULT_OK) {
             String number = AutofillMobileHintDialog.getInstance().getNumber(this, data);
             if (number == null) {
