@@ -38,7 +38,7 @@ public final class KycRoutes implements Routes.Part {
     private static final int OTP_ATTEMPTS = 3;
     private static final long KYC_WAIT_MILLIS = 10 * 60 * 1000L;
 
-    /** The states a user may choose: code to name. */
+    /** The states a user may choose: code to name; a state is chosen by either. */
     public final Map<String, String> states = new LinkedHashMap<>();
     /** KYC fields per account id, as the profile carries them; a test may change them. */
     public final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();
@@ -225,8 +225,14 @@ public final class KycRoutes implements Routes.Part {
     }
 
     private Reply stateUpdate(Request r, JsonObject p) {
-        String code = text(r, "newState").toUpperCase(Locale.ROOT);
-        if (!states.containsKey(code)) {
+        String chosen = text(r, "newState");
+        String code = null;
+        for (Map.Entry<String, String> e : states.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(chosen) || e.getValue().equalsIgnoreCase(chosen)) {
+                code = e.getKey();
+            }
+        }
+        if (code == null) {
             return Reply.json(error("3160", "Unknown state"));
         }
         p.addProperty("state", states.get(code));

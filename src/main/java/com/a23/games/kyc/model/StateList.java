@@ -3,17 +3,11 @@ package com.a23.games.kyc.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One state of the state list: its code, sent to stateUpdate, and the name shown.
+ * One state of the server's state list (StatesListModel).
  */
 public class StateList {
-    @SerializedName("name")
-    private String name;
     @SerializedName("stateName")
     private String stateName;
-
-    public String getName() {
-        return name;
-    }
 
     public String getStateName() {
         return stateName;
