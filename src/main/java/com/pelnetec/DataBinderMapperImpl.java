@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelnetec.databinding.ActivityRummyLobbyBindingImpl;
+import com.pelnetec.databinding.ActivityRummyLobbyBindingLandImpl;
 import com.pelnetec.databinding.FragmentMyA23BindingImpl;
 import com.pelnetec.databinding.FragmentMyA23BindingLandImpl;
 import com.pelnetec.databinding.Mya23ItemBindingImpl;
@@ -23,20 +25,23 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
+  private static final int LAYOUT_ACTIVITYRUMMYLOBBY = 1;
+
   private static final int LAYOUT_FRAGMENTMYA23 = 8;
 
   private static final int LAYOUT_MYA23ITEM = 23;
 
   /**
-   * Capacity 2 matches the number of layouts. Keys are the app-wide R.layout ids and values are
+   * Capacity 3 matches the number of layouts. Keys are the app-wide R.layout ids and values are
    * the local ids, which must stay distinct and above 0 because 0 is the miss value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     // Translates each R.layout id into its local id. Adding a layout needs an entry here, a
     // constant above, a case in getDataBinder and tag entries in InnerLayoutIdLookup. Missing any
     // one of these makes the lookup return 0 or null for that layout.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rummy_lobby, LAYOUT_ACTIVITYRUMMYLOBBY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_a23, LAYOUT_FRAGMENTMYA23);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mya23_item, LAYOUT_MYA23ITEM);
   }
@@ -75,6 +80,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Within each case the tags are distinct exact strings, so the order of the checks does not
       // change the result.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYRUMMYLOBBY: {
+          if ("layout/activity_rummy_lobby_0".equals(tag)) {
+            return new ActivityRummyLobbyBindingImpl(component, view);
+          }
+          if ("layout-land/activity_rummy_lobby_0".equals(tag)) {
+            return new ActivityRummyLobbyBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_rummy_lobby is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMYA23: {
           if ("layout-land/fragment_my_a23_0".equals(tag)) {
             return new FragmentMyA23BindingLandImpl(component, view);
@@ -152,16 +166,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Also a nested holder, so the 3-entry map is built on the first getLayoutId call rather than
+   * Also a nested holder, so the 5-entry map is built on the first getLayoutId call rather than
    * when this class loads.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Capacity 3 matches the number of tag strings put below, one per layout folder variant.
+     * Capacity 5 matches the number of tag strings put below, one per layout folder variant.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_rummy_lobby_0", R.layout.activity_rummy_lobby);
+      sKeys.put("layout-land/activity_rummy_lobby_0", R.layout.activity_rummy_lobby);
       sKeys.put("layout-land/fragment_my_a23_0", R.layout.fragment_my_a23);
       sKeys.put("layout/fragment_my_a23_0", R.layout.fragment_my_a23);
       sKeys.put("layout/mya23_item_0", R.layout.mya23_item);
