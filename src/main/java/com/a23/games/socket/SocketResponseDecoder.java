@@ -18,7 +18,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.LbWinningsDataModel;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.dialogs.FullScreenDialog;
+import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.gstWallet.GSTWalletActivity;
@@ -726,7 +726,7 @@ public class SocketResponseDecoder {
                 // The full-screen dialog is built and stored only when a KYC message is already
                 // set. An empty message leaves the stored dialog unchanged.
                 if (kycMessage != null && !"".equalsIgnoreCase(kycMessage)) {
-                    FullScreenDialog digiLocker = new FullScreenDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "");
+                    KycBannerDialog digiLocker = new KycBannerDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "");
                     AppDataContainer.getInstance().setKycDialog(digiLocker);
                 }
 
@@ -804,7 +804,7 @@ public class SocketResponseDecoder {
                     // KYC message exists.
                     if (!showDialog && kycMessage != null && !"".equalsIgnoreCase(kycMessage)) {
                         AppUtils.getInstance().logTagged("kyc update psuedo Dilog called",kycMessage );
-                        FullScreenDialog digiLocker = new FullScreenDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "");
+                        KycBannerDialog digiLocker = new KycBannerDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen, "", "");
                         AppDataContainer.getInstance().setKycDialog(digiLocker);
                     }
 

@@ -9,7 +9,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.dialogs.FullScreenDialog;
+import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.dialogs.GameAlertDialog2;
 import com.a23.games.dialogs.OtpDialog2;
 import com.a23.games.dialogs.PanReviewDialog;
@@ -173,7 +173,7 @@ public class KycInteractor {
         if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
             AppDataContainer.getInstance().getOtpDialog().dismiss();
         }
-        AppDataContainer.getInstance().setFullScreenDialog(new FullScreenDialog(context,
+        AppDataContainer.getInstance().setFullScreenDialog(new KycBannerDialog(context,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen,
                 "", ""));
     }

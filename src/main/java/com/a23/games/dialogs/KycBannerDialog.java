@@ -14,19 +14,24 @@ import com.a23.games.communication.CommunicationHandler;
 import java.util.HashMap;
 
 /**
- * The full-screen KYC prompt: the given title and message, or else the KYC message the server
- * sent. "Complete KYC" follows the KYC deep link, else opens the KYC URL, else the KYC screen.
+ * The full-screen KYC banner: the title given or "Complete your KYC", with the KYC message the
+ * server sent. "Complete KYC" follows the KYC deep link, else opens the KYC URL, else starts the
+ * KYC; "from" is the screen the banner was shown from, to return to once KYC is approved.
  */
-public class FullScreenDialog extends android.app.Dialog {
+public class KycBannerDialog extends android.app.Dialog {
 
-    public FullScreenDialog(Context context, int theme, String title, String message) {
+    public KycBannerDialog(Context context, int theme, String title, String from) {
         super(context, theme);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.kyc_prompt_dialog);
-        String text = message == null || message.isEmpty() ? AppDataContainer.getInstance().getKycMessage() : message;
+        if (from != null && !from.isEmpty()) {
+            AppDataContainer.getInstance().setKycBannerShownFrom(from);
+        }
+        String message = AppDataContainer.getInstance().getKycMessage();
         ((TextView) findViewById(R.id.kyc_prompt_title_tv)).setText(title == null || title.isEmpty()
                 ? context.getString(R.string.pf_complete_kyc_title) : title);
-        ((TextView) findViewById(R.id.kyc_prompt_message_tv)).setText(text == null ? "" : text);
+        ((TextView) findViewById(R.id.kyc_prompt_message_tv)).setText(message == null || message.isEmpty()
+                ? context.getString(R.string.pf_kyc_proof_premium_msg) : message);
         Button later = findViewById(R.id.kyc_prompt_negative_btn);
         later.setText(R.string.pf_later);
         later.setOnClickListener(v -> dismiss());
@@ -36,18 +41,14 @@ public class FullScreenDialog extends android.app.Dialog {
             dismiss();
             Object deeplink = AppDataContainer.getInstance().getKycDeeplink();
             Object url = AppDataContainer.getInstance().getKycUrl();
-            if (deeplink != null && !"".equals(deeplink.toString())) {
-                HashMap<String, String> map = new HashMap<>();
-                map.put("Location", deeplink.toString());
-                CommunicationHandler.getInstance().openSelectedScreen(context, map, "kycDialog");
-            } else if (url != null && !"".equals(url.toString())) {
+            if (url != null && !"".equals(url.toString()) && (deeplink == null || "".equals(deeplink.toString()))) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("weburl", url.toString());
                 context.startActivity(intent);
             } else {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("Location", "KYC");
-                CommunicationHandler.getInstance().openSelectedScreen(context, map, "kycDialog");
+                map.put("Location", deeplink != null && !"".equals(deeplink.toString()) ? deeplink.toString() : "openHyperKYC");
+                CommunicationHandler.getInstance().openSelectedScreen(context, map, "kycBanner");
             }
         });
         show();
