@@ -244,8 +244,8 @@ public class KycInteractor {
                     }
                 }
             } else {
-                if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getOtpDialog().showError(message);
+                if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog2 && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                    ((OtpDialog2) AppDataContainer.getInstance().getOtpDialog()).showError(message);
                 }
             }
         } catch (
@@ -406,8 +406,8 @@ public class KycInteractor {
             if (AppDataContainer.getInstance().getRgMobileDialog() != null && AppDataContainer.getInstance().getRgMobileDialog().isShowing()) {
                 AppDataContainer.getInstance().getRgMobileDialog().showError(message);
             }
-            if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                AppDataContainer.getInstance().getOtpDialog().showError(message);
+            if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog2 && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                ((OtpDialog2) AppDataContainer.getInstance().getOtpDialog()).showError(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
