@@ -245,9 +245,10 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
 
     @Override
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
-        // Created and resumed activities both become currentActivity; started activities only get
-        // the English locale.
+        // Created and resumed activities both become the current activity (here and in
+        // AppDataContainer); started activities only get the English locale.
         this.currentActivity = activity;
+        AppDataContainer.getInstance().setCurrentActivity(activity);
         AppUtils.getInstance().setEnglishLocale(activity);
     }
 
@@ -289,6 +290,7 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
         this.currentActivity = activity;
+        AppDataContainer.getInstance().setCurrentActivity(activity);
         AppUtils.getInstance().setEnglishLocale(activity);
     }
 

@@ -1,6 +1,6 @@
 package com.a23.games.Utils;
 
-import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 
 import com.a23.games.analytics.clevertap.CleverTapHelper;
@@ -100,7 +100,7 @@ public class ShieldHelper {
     }
 
     /* Initialize the shield SDK */
-    public static void initShield(Activity activity, final String channelName) {
+    public static void init(Context activity, final String channelName) {
         try {
             ShieldHelper.channelName = channelName;
             String shieldActive = AppDataContainer.getInstance().getShieldEnabled();

@@ -207,7 +207,6 @@ public class AppDataContainer {
     private Object loginAckInfo;
     private Activity loginActivity;
     private BannerModel loginBanner;
-    private Object loginData;
     private LoginDetailsModel loginDetails;
     private Dialog loginDialog;
     private String loginFlow;
@@ -790,6 +789,7 @@ public class AppDataContainer {
     public UserModel getLoggedUser() { return userModel; }
     public UserModel getUser() { return userModel; }
     public UserModel getUserData() { return userModel; }
+    public UserModel getLoginData() { return userModel; }
     public UserModel getUserModel() { return userModel; }
     public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
@@ -917,7 +917,6 @@ public class AppDataContainer {
     public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
-    public Object getLoginData() { return loginData; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }

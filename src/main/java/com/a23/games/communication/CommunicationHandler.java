@@ -236,11 +236,11 @@ public class CommunicationHandler {
         try {
             AppUtils.getInstance().logTagged(tag, "initJuspay2() called. " + AppDataContainer.getInstance().getAppInfo().channel + " , activity:" + context.getLocalClassName());
 
-            AppUtils.getInstance().logTagged(tag, "initJuspay2(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isInitialized());
+            AppUtils.getInstance().logTagged(tag, "initJuspay2(): isJuspayInitialized():" + JuspayHelper.getInstance(context).isSdkInitialised());
 
             // initialise Juspay only once
-            if (!JuspayHelper.getInstance(context).isInitialized()) {
-                JuspayHelper.getInstance(context).initialize();
+            if (!JuspayHelper.getInstance(context).isSdkInitialised()) {
+                JuspayHelper.getInstance(context).initiateSdk();
                 CleverTapAnalytics.getInstance().onJuspayInit(context);
             }
 
@@ -283,7 +283,7 @@ public class CommunicationHandler {
         if (AppDataContainer.getInstance().getLoginData() != null && AppDataContainer.getInstance().getUserModel() != null) {
             if (AppDataContainer.getInstance().getUserModel().getUserType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
                 if (AppDataContainer.getInstance().getUserModel().getMobileVerified() != null && "false".equals(AppDataContainer.getInstance().getUserModel().getMobileVerified())) {
-                    if (AppDataContainer.getInstance().getLoginData().isPseudoStripEnabled()) {
+                    if (AppDataContainer.getInstance().getLoginData().isShowPseudoStrip()) {
                         return true;
                     }
                 }
@@ -2395,7 +2395,7 @@ public class CommunicationHandler {
         try {
             if (shouldShowPseudoStrip()) {
                 layout.setVisibility(View.VISIBLE);
-                String message = context.getResources().getString(R.string.pf_psuedostrip_msg) + " " + AppDataContainer.getInstance().getLoginData().getPseudoAmount() + "Rs.";
+                String message = context.getResources().getString(R.string.pf_psuedostrip_msg) + " " + AppDataContainer.getInstance().getLoginData().getShowPseudoBonusAmount() + "Rs.";
                 pseudoText.setText(message);
                 pseudoText.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -2577,7 +2577,7 @@ public class CommunicationHandler {
                         String channel = AppDataContainer.getInstance().getAppInfo().channel;
                         if (!"GAPS".equalsIgnoreCase(channel) && !"GFPS".equalsIgnoreCase(channel)) {
                             // selfie upload redirect
-                            if (AppDataContainer.getInstance().getLoginData().isSelfiePending() && !AppDataContainer.getInstance().isSelfieAlertShown()) {
+                            if (AppDataContainer.getInstance().getLoginData().isSelfieRequired() && !AppDataContainer.getInstance().isSelfieAlertShown()) {
                                 AppDataContainer.getInstance().setInfoDialog(new InfoDialog(a, a.getResources().getString(R.string.pf_selfie_pending), a.getResources().getString(R.string.pf_selfie_msg), a.getResources().getString(R.string.pf_kyc_proceed)));
                                 AppDataContainer.getInstance().setSelfieAlertShown(true);
                             }
@@ -2912,9 +2912,9 @@ public class CommunicationHandler {
                         ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        AppUtils.getInstance().logTagged("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDeviceFlag() + ".." + AppDataContainer.getInstance().getLoginFlow());
+                        AppUtils.getInstance().logTagged("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDevice() + ".." + AppDataContainer.getInstance().getLoginFlow());
                         if ("autoLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
-                            if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginData().getNewDeviceFlag())) {
+                            if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginData().getNewDevice())) {
                                 AppUtils.getInstance().logTagged("tag", "shield_init_autologin");
                                 if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                     CleverTapAnalytics.getInstance().shieldEvent();

@@ -447,7 +447,7 @@ public class SocketResponseDecoder {
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEventFlag())) {
                                 CleverTapHelper.getInstance().sendShieldInitBefore();
                             }
-                            ShieldHelper.initShield((Activity) CommunicationHandler.getInstance().appContext,"initializationAfter10Seconds");
+                            ShieldHelper.init((Activity) CommunicationHandler.getInstance().appContext,"initializationAfter10Seconds");
                         }
                     }
                 }
