@@ -85,6 +85,8 @@ public class KycPresenterImpl implements KycPresenter {
         String url = appSession.getCommunicationAgent().baseUrl + "a23user/pseudo_verification/";
         KycRequestParams params = new KycRequestParams();
         params.setMobile(mobileNo);
+        // The OTP dialog sends the OTP for this number.
+        AppDataContainer.getInstance().setVerificationValue(mobileNo);
         params.setOtp("");
         params.setChannel(AppDataContainer.getInstance().getCommunicationAgent().channel);
         KycApiClient mobileVerifyReq = new KycApiClient(params, url, token);
@@ -96,9 +98,8 @@ public class KycPresenterImpl implements KycPresenter {
     @Override
     public void hideLoader() {
         try {
-            // The cast assumes the current KYC activity is a KycVerificationActivity. A different
-            // type or a null activity throws, is logged, and the call does nothing.
-            KycVerificationActivity activity = (KycVerificationActivity) AppDataContainer.getInstance().getCurrentKycActivity();
+            // A null verification activity throws, is logged, and the call does nothing.
+            KycVerificationActivity activity = AppDataContainer.getInstance().getKycVerificationActivity();
             activity.openDigiLocker();
         }catch (Exception e) {
             AppUtils.getInstance().logException(null,e);
@@ -306,10 +307,12 @@ public class KycPresenterImpl implements KycPresenter {
                 if (onfidoPandetails.getError() != null) {
                     KycInteractor.getInstance().showKycStep(onfidoPandetails.getError().getMessage());
                 } else {
-                    // Only PAN number, address, city and pin code are copied into the response.
-                    // Its other fields stay unset.
+                    // The PAN number, holder's name and date of birth, address, city and pin code
+                    // are copied into the response.
                     CheckPanDetailsResponse response = new CheckPanDetailsResponse();
                     response.setPanNumber(onfidoPandetails.getPan());
+                    response.setPanName(onfidoPandetails.getName());
+                    response.setPanDob(onfidoPandetails.getDob());
                     response.setAddress(onfidoPandetails.getAddress());
                     response.setCity(onfidoPandetails.getCity());
                     response.setPinCode(onfidoPandetails.getPinCode());
@@ -330,6 +333,8 @@ public class KycPresenterImpl implements KycPresenter {
         String url = appSession.getCommunicationAgent().baseUrl + "a23kyc/verify_mobile/";
         KycRequestParams params = new KycRequestParams();
         params.setMobile(mobileNo);
+        // The OTP dialog sends the OTP for this number.
+        AppDataContainer.getInstance().setVerificationValue(mobileNo);
         // The OTP is sent empty with the RG send tag, which onMobileVerified routes to
         // onRgOtpSent.
         params.setOtp("");
@@ -357,7 +362,7 @@ public class KycPresenterImpl implements KycPresenter {
     }
 
     @Override
-    public void onInitKycResult(Response<InitKYCResponseModel> extractPanDetails, String message) {
+    public void onInitKycResponse(Response<InitKYCResponseModel> extractPanDetails, String message) {
         // There is no try block here. A null body throws out to the caller, and an error body
         // sends its message to requestKycOtp.
         InitKYCResponseModel initKYCResponseModel = extractPanDetails.body();
@@ -793,7 +798,7 @@ public class KycPresenterImpl implements KycPresenter {
                             if("3115".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())||
                                     "3118".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())){
                                 if(AppDataContainer.getInstance().getKycVerificationActivity()!=null)
-                                    KycInteractor.getInstance().processKycResult(handlesubmittedIdentityDocResponse.body().getError().getMessage(),handlesubmittedIdentityDocResponse.body().getError().getCode());
+                                    KycInteractor.getInstance().processKycResult(handlesubmittedIdentityDocResponse.body().getErrorMessage(),handlesubmittedIdentityDocResponse.body().getErrorCode());
 
                             } else if("3109".equalsIgnoreCase(handlesubmittedIdentityDocResponse.body().getErrorCode())){
                                 // "3109" and any other unlisted code both end in
@@ -1179,6 +1184,20 @@ public class KycPresenterImpl implements KycPresenter {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void resetKycData(String userName) {
+        // On logout the KYC state kept for the user is dropped.
+        AppUtils.getInstance().logTagged(logTag, "resetKycData:" + userName);
+        AppDataContainer.getInstance().setPandetails(null);
+        AppDataContainer.getInstance().setDigiLockerModel(null);
+        AppDataContainer.getInstance().setAadhaarFrontUrl(null);
+        AppDataContainer.getInstance().setAadhaarBackUrl(null);
+        AppDataContainer.getInstance().setAadhaarFrontUploaded(false);
+        AppDataContainer.getInstance().setAadhaarBackUploaded(false);
+        AppDataContainer.getInstance().setUploadedDocUrl(null);
+        AppDataContainer.getInstance().setUploadedDocName(null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The states a player can choose from, as the state list request returns them.
+ * The answer to stateList: the states a user can choose.
  */
 public class StatesListModel {
     @SerializedName("states")
