@@ -39,8 +39,8 @@ import com.a23.games.activity.PreferencesActivity;
 import com.a23.games.activity.ResponsibleGamingActivity;
 import com.a23.games.activity.WalletActivity;
 import com.a23.games.activity.WebViewActivity;
-import com.a23.games.analytics.apxor.ApxorAnalytics;
-import com.a23.games.analytics.clevertap.CleverTapAnalytics;
+import com.a23.games.analytics.apxor.ApxorTracker;
+import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.analytics.clevertap.EventModel;
 import com.a23.games.analytics.plotline.PlotlineAnalytics;
 import com.a23.games.common.CommonMethods;
@@ -140,7 +140,7 @@ public class CommunicationHandler {
                 }
                 if (AppDataContainer.getInstance().isKycSetPassword()) {
                     AppDataContainer.getInstance().setKycSetPassword(false);
-                    ApxorAnalytics.getInstance().passwordSetEvent(null, "success");
+                    ApxorTracker.getInstance().trackPasswordSet(null, "success");
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "kycsetPwd"));
                 } else {
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, "onsuccess"));
@@ -241,7 +241,7 @@ public class CommunicationHandler {
             // initialise Juspay only once
             if (!JuspayHelper.getInstance(context).isSdkInitialised()) {
                 JuspayHelper.getInstance(context).initiateSdk();
-                CleverTapAnalytics.getInstance().onJuspayInit(context);
+                CleverTapHelper.getInstance().sendJuspayInit(context);
             }
 
         } catch (Exception e) {
@@ -695,14 +695,14 @@ public class CommunicationHandler {
                         String OfferType = "";
                         if (deeplinkClickLocation.toLowerCase().contains("quick")) {
                             OfferType = "Quick menu";
-                            CleverTapAnalytics.getInstance().offersMenuClick("Quick menu");
-                            ApxorAnalytics.getInstance().offersMenuClick("Quick menu");
+                            CleverTapHelper.getInstance().sendActiveOffersClick("Quick menu");
+                            ApxorTracker.getInstance().trackActiveOffersClick("Quick menu");
                         } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
                             OfferType = "Wrench menu";
-                            CleverTapAnalytics.getInstance().offersMenuClick("Wrench menu");
-                            ApxorAnalytics.getInstance().offersMenuClick("Wrench menu");
+                            CleverTapHelper.getInstance().sendActiveOffersClick("Wrench menu");
+                            ApxorTracker.getInstance().trackActiveOffersClick("Wrench menu");
                         }
-                        CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", OfferType, "A23Bonus");
+                        CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Offers_click", OfferType, "A23Bonus");
                     }
                     if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isActiveOffersEnabled()) {
                         String restrictedMsg = Constants.getRestrictedMessage();
@@ -763,17 +763,17 @@ public class CommunicationHandler {
                     if (!isSelfExcluded(context) && !isTimedOut(context, "myaccount")) {
                         if (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                             if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "quick menu");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "quick menu");
                             } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "hamburger menu");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "hamburger menu");
                             } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "deepLink");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "deepLink");
                             }
                         } else {
                             if (fromScreen.toLowerCase().contains("pllobbyfooter")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "footer");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "footer");
                             } else {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", fromScreen);
+                                CleverTapHelper.getInstance().sendAccountClick("menu", fromScreen);
                             }
                         }
 
@@ -795,17 +795,17 @@ public class CommunicationHandler {
                     if (!isSelfExcluded(context) && !isTimedOut(context, "myaccount")) {
                         if (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                             if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "quick menu");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "quick menu");
                             } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "hamburger menu");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "hamburger menu");
                             } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "deepLink");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "deepLink");
                             }
                         } else {
                             if (fromScreen.toLowerCase().contains("pllobbyfooter")) {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", "footer");
+                                CleverTapHelper.getInstance().sendAccountClick("menu", "footer");
                             } else {
-                                CleverTapAnalytics.getInstance().myAccountClick("menu", fromScreen);
+                                CleverTapHelper.getInstance().sendAccountClick("menu", fromScreen);
                             }
                         }
 
@@ -827,7 +827,7 @@ public class CommunicationHandler {
                 }
             } else if ("openMyWallet".equalsIgnoreCase(screenName)) {
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_mywallet_click", deeplinkClickLocation, "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_mywallet_click", deeplinkClickLocation, "");
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
@@ -867,9 +867,9 @@ public class CommunicationHandler {
                     e.printStackTrace();
                 }
             } else if ("openLogout".equalsIgnoreCase(screenName) || "Logout".equalsIgnoreCase(screenName)) {
-                CleverTapAnalytics.getInstance().clickEvent("PF_c_Logout_click", deeplinkClickLocation, "");
+                CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Logout_click", deeplinkClickLocation, "");
                 if (AppDataContainer.getInstance().getUserModel() != null) {
-                    ApxorAnalytics.getInstance().logoutEvent(AppDataContainer.getInstance().getUserModel().getUserName(), AppDataContainer.getInstance().getUserModel().getProfileId());
+                    ApxorTracker.getInstance().trackLogout(AppDataContainer.getInstance().getUserModel().getUserName(), AppDataContainer.getInstance().getUserModel().getProfileId());
                 }
                 AppDataContainer.getInstance().setLogoutConfirmDialog(new LogoutConfirmDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "logoutclick"));
 
@@ -958,13 +958,13 @@ public class CommunicationHandler {
             } else if ("openGiftVouchers".equalsIgnoreCase(screenName) || "GiftVoucher".equalsIgnoreCase(screenName)) {
                 if (AppDataContainer.getInstance().getUserModel() != null && deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     } else if (deeplinkClickLocation.toLowerCase() == null && "APS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick(null, AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick(null, AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                        CleverTapAnalytics.getInstance().giftVoucherClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotalBalance());
                     }
                 }
 
@@ -1114,7 +1114,7 @@ public class CommunicationHandler {
                 }
             } else if ("openMissions".equalsIgnoreCase(screenName) || "Missions".equalsIgnoreCase(screenName)) {
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_missions_click", deeplinkClickLocation, "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_missions_click", deeplinkClickLocation, "");
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
@@ -1125,7 +1125,7 @@ public class CommunicationHandler {
 
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1159,7 +1159,7 @@ public class CommunicationHandler {
             } else if ("openVIPCorner".equalsIgnoreCase(screenName) || "vipCorner".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        ApxorAnalytics.getInstance().vipCornerEvent("NA");
+                        ApxorTracker.getInstance().trackVipCornerClick("NA");
                         Intent intent = new Intent(context, WebViewActivity.class);
                         AppDataContainer.getInstance().setWebViewPage("VIP Corner");
                         context.startActivity(intent);
@@ -1170,7 +1170,7 @@ public class CommunicationHandler {
             } else if ("openVIP".equalsIgnoreCase(screenName) || "vipClub".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        CleverTapAnalytics.getInstance().clickEvent("PF_c_VIP_click", deeplinkClickLocation, "");
+                        CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_VIP_click", deeplinkClickLocation, "");
                         Intent intent = new Intent(context, WebViewActivity.class);
                         AppDataContainer.getInstance().setWebViewPage("VIP Club");
                         context.startActivity(intent);
@@ -1217,9 +1217,9 @@ public class CommunicationHandler {
             } else if ("openSecurity".equalsIgnoreCase(screenName) || "Security".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        CleverTapAnalytics.getInstance().clickEvent("PF_c_Security_click", null, "");
+                        CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Security_click", null, "");
                         if ("fromPLLobby".equalsIgnoreCase(fromScreen)) {
-                            ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
+                            ApxorTracker.getInstance().trackAboutUsOption(screenName);
                         }
                         Intent intent = new Intent(context, WebViewActivity.class);
                         AppDataContainer.getInstance().setWebViewPage("Security");
@@ -1231,9 +1231,9 @@ public class CommunicationHandler {
             } else if ("openT&C".equalsIgnoreCase(screenName) || "TermsConditions".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        CleverTapAnalytics.getInstance().clickEvent("PF_c_TermsAndConditions_click", null, "");
+                        CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_TermsAndConditions_click", null, "");
                         if ("fromPLLobby".equalsIgnoreCase(fromScreen)) {
-                            ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
+                            ApxorTracker.getInstance().trackAboutUsOption(screenName);
                         }
                         Intent intent = new Intent(context, WebViewActivity.class);
                         AppDataContainer.getInstance().setWebViewPage("T&C");
@@ -1244,7 +1244,7 @@ public class CommunicationHandler {
                 }
             } else if ("openMoreaboutRG".equalsIgnoreCase(screenName) || "openResponsibleGaming".equalsIgnoreCase(screenName) || "ResponsibleGaming".equalsIgnoreCase(screenName)) {
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_RG_click", deeplinkClickLocation, "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_RG_click", deeplinkClickLocation, "");
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
@@ -1252,7 +1252,7 @@ public class CommunicationHandler {
                         }
                     }
                     if (context != null) {
-                        ApxorAnalytics.getInstance().menuEvent("moreRG");
+                        ApxorTracker.getInstance().trackWrenchMenuClick("moreRG");
 
                         if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isResponsibleGamingEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
@@ -1266,7 +1266,7 @@ public class CommunicationHandler {
                     e.printStackTrace();
                 }
             } else if ("openR&E".equalsIgnoreCase(screenName) || "ReferNEarn".equalsIgnoreCase(screenName)) {
-                CleverTapAnalytics.getInstance().clickEvent("PF_c_ReferAndEarn_click", deeplinkClickLocation, "");
+                CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_ReferAndEarn_click", deeplinkClickLocation, "");
                 if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscription()) {
                     AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_pl_premium_access), context.getResources().getString(R.string.pf_pl_access_msg), context.getResources().getString(R.string.lobby_footer_addcash_tv)));
                     return;
@@ -1275,14 +1275,14 @@ public class CommunicationHandler {
                     hashMap.put("clicklocation", "Deeplink");
                 }
 
-                CleverTapAnalytics.getInstance().referEvent("RNE_Redirect", deeplinkClickLocation);
+                CleverTapHelper.getInstance().sendClickLocationEvent("RNE_Redirect", deeplinkClickLocation);
 
                 Intent intent = new Intent(context, A23ReferNEarnActivity.class);
                 context.startActivity(intent);
             } else if ("openContactUs".equalsIgnoreCase(screenName)) {
                 try {
 
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_ContactUs_click", null, "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_ContactUs_click", null, "");
 
                     if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                         Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
@@ -1296,7 +1296,7 @@ public class CommunicationHandler {
 
                     if (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                         if (deeplinkClickLocation.toLowerCase().contains("wrench") || deeplinkClickLocation.toLowerCase().contains("sidemenu")) {
-                            CleverTapAnalytics.getInstance().contactUsEvent("CS_ContactUs", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp(), "");
+                            CleverTapHelper.getInstance().sendSearchEvent("CS_ContactUs", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp(), "");
                         }
                     }
                     PlotlineAnalytics.getInstance().trackEvent("PF_c_contactus_pageload");
@@ -1305,10 +1305,10 @@ public class CommunicationHandler {
                 }
             } else if ("openLegality".equalsIgnoreCase(screenName) || "Legality".equalsIgnoreCase(screenName)) {
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_Legality_click", null, "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Legality_click", null, "");
 
                     if ("fromPLLobby".equalsIgnoreCase(fromScreen)) {
-                        ApxorAnalytics.getInstance().lobbyMenuEvent(screenName);
+                        ApxorTracker.getInstance().trackAboutUsOption(screenName);
                     }
                     Intent intent = new Intent(context, WebViewActivity.class);
                     AppDataContainer.getInstance().setWebViewPage("Legality");
@@ -1320,7 +1320,7 @@ public class CommunicationHandler {
             } else if ("openBonusSummary".equalsIgnoreCase(screenName) || "BonusSummary".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        ApxorAnalytics.getInstance().menuEvent("bonussummary");
+                        ApxorTracker.getInstance().trackWrenchMenuClick("bonussummary");
                         if (AppDataContainer.getInstance().getPlayAppConfig() != null && !AppDataContainer.getInstance().getPlayAppConfig().isBonusSummaryEnabled()) {
                             String restrictedMsg = Constants.getRestrictedMessage();
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_access_restricted), restrictedMsg, context.getResources().getString(R.string.pf_pl_okay)));
@@ -1448,7 +1448,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getUpgradeHandler() != null) {
                         AppDataContainer.getInstance().getUpgradeHandler().showUpgrade(context, "menuclick");
                     }
-                    ApxorAnalytics.getInstance().upgradeEvent(AppDataContainer.getInstance().getAppInfo().appVersion);
+                    ApxorTracker.getInstance().trackUpgradeAppClick(AppDataContainer.getInstance().getAppInfo().appVersion);
                 } catch (Exception e) {
                     AppUtils.getInstance().logException(null, e);
                 }
@@ -1503,7 +1503,7 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
-                CleverTapAnalytics.getInstance().gamePassEvent(screenName, isRummyGamePassAvailable());
+                CleverTapHelper.getInstance().sendGamepassClick(screenName, isRummyGamePassAvailable());
             } else if ("GamePass".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("reactLocation", screenName);
@@ -1515,7 +1515,7 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(socketData);
                 }
-                CleverTapAnalytics.getInstance().gamePassEvent(screenName, isRummyGamePassAvailable());
+                CleverTapHelper.getInstance().sendGamepassClick(screenName, isRummyGamePassAvailable());
             } else if ("openLeaderboard".equalsIgnoreCase(screenName) || "Leaderboard".equalsIgnoreCase(screenName) || "SkillPointsLeaderBoard".equalsIgnoreCase(screenName)) {
                 String myTicketFlag = "";
                 PlayAppConfig playAppConfig = AppDataContainer.getInstance().getPlayAppConfig();
@@ -1551,9 +1551,9 @@ public class CommunicationHandler {
 
                 if (AppDataContainer.getInstance().getUserModel() != null && (deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapAnalytics.getInstance().leaderboardClick("quick menu", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
+                        CleverTapHelper.getInstance().sendLeaderboardIconClick("quick menu", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapAnalytics.getInstance().leaderboardClick("Wrench", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
+                        CleverTapHelper.getInstance().sendLeaderboardIconClick("Wrench", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
                     }
                 }
                 Intent intent = new Intent(context, WebViewActivity.class);
@@ -1565,7 +1565,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setLbEnd("n");
                 AppDataContainer.getInstance().setLbTargeted("n");
 
-                ApxorAnalytics.getInstance().leaderboardStatusEvent();
+                ApxorTracker.getInstance().sendUserProperties();
             } else if ("openPokerLeaderBoard".equalsIgnoreCase(screenName) || "openLBAllWinnings".equalsIgnoreCase(screenName)) {
                 if (AppUtils.getInstance().isLeaderboardBlocked()) {
                     String restrictedMsg = Constants.getRestrictedMessage();
@@ -1631,8 +1631,8 @@ public class CommunicationHandler {
             } else if ("A23Vouchers".equalsIgnoreCase(screenName)) {
 
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
-                    ApxorAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
+                    ApxorTracker.getInstance().trackClickEvent("PF_c_Offers_click", "myA23", "A23Vouchers");
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getDeletedAccountMessage(), context.getResources().getString(R.string.ok_txt)));
@@ -1677,8 +1677,8 @@ public class CommunicationHandler {
                 }
             } else if ("A23Bonus".equalsIgnoreCase(screenName)) {
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
-                    ApxorAnalytics.getInstance().clickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
+                    ApxorTracker.getInstance().trackClickEvent("PF_c_Offers_click", "myA23", "A23Bonus");
 
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
@@ -1728,7 +1728,7 @@ public class CommunicationHandler {
             } else if ("A23Missions".equalsIgnoreCase(screenName) || "A23Achievements".equalsIgnoreCase(screenName) || "Achievements".equalsIgnoreCase(screenName) || "openAchievements".equalsIgnoreCase(screenName)) {
 
                 try {
-                    CleverTapAnalytics.getInstance().clickEvent("PF_c_missions_click", "myA23", "");
+                    CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_missions_click", "myA23", "");
 
                     if (context != null && AppDataContainer.getInstance().getUserModel() != null) {
                         if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getAccountStatus())) {
@@ -1745,7 +1745,7 @@ public class CommunicationHandler {
                         }
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorAnalytics.getInstance().missionsEvent(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1934,7 +1934,7 @@ public class CommunicationHandler {
                 EventModel eventModel = new EventModel();
                 eventModel.setData(map);
                 eventModel.setEventName("Rummy_login_gamepassinfo");
-                CleverTapAnalytics.getInstance().pushEvent(eventModel);
+                CleverTapHelper.getInstance().sendEventModel(eventModel);
                 AppDataContainer.getInstance().getRummyCallback().logEvent("Rummy_login_gamepassinfo", map);
             }
         } catch (Exception e) {
@@ -2013,11 +2013,11 @@ public class CommunicationHandler {
 
             eventModel.setData(map);
             eventModel.setEventName("PF_Client_Activeoffers_Slot1");
-            CleverTapAnalytics.getInstance().pushEvent(eventModel);
+            CleverTapHelper.getInstance().sendEventModel(eventModel);
             eventModel.setEventName("PF_Client_Activeoffers_Slot2");
-            CleverTapAnalytics.getInstance().pushEvent(eventModel);
+            CleverTapHelper.getInstance().sendEventModel(eventModel);
             eventModel.setEventName("PF_Client_Activeoffers_Slot3");
-            CleverTapAnalytics.getInstance().pushEvent(eventModel);
+            CleverTapHelper.getInstance().sendEventModel(eventModel);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -2203,7 +2203,7 @@ public class CommunicationHandler {
             } else {
                 try {
                     if (AppDataContainer.getInstance().getSocketClient() == null || !AppDataContainer.getInstance().getSocketClient().isConnected()) {
-                        CleverTapAnalytics.getInstance().socketConnectEvent("silentLogin");
+                        CleverTapHelper.getInstance().sendSocketReconnect("silentLogin");
                         SocketConnection client = new SocketConnection("silentLogin");
                         client.start2();
                         AppDataContainer.getInstance().setSocketClient(client);
@@ -2486,7 +2486,7 @@ public class CommunicationHandler {
             map.put("user_type", userType);
             eventModel.setData(map);
             eventModel.setEventName("PL_client_targeted_upgrade");
-            CleverTapAnalytics.getInstance().pushEvent(eventModel);
+            CleverTapHelper.getInstance().sendEventModel(eventModel);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2521,7 +2521,7 @@ public class CommunicationHandler {
                 }
             }
 
-            ApxorAnalytics.getInstance().leaderboardStatusEvent();
+            ApxorTracker.getInstance().sendUserProperties();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -2811,7 +2811,7 @@ public class CommunicationHandler {
                 }
                 AppDataContainer.getInstance().getRummyCallback().onLoginSuccess(map);
 
-                CleverTapAnalytics.getInstance().verifySdkConfig();
+                CleverTapHelper.getInstance().updateUserIdentity();
 
                 if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                     String referralCode = null;
@@ -2824,34 +2824,34 @@ public class CommunicationHandler {
                     }
 
                     if ("social_login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                        CleverTapAnalytics.getInstance().loginEvent();
+                        CleverTapHelper.getInstance().sendLoginStatus();
                         PlotlineAnalytics.getInstance().loginEvent();
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
 
                     } else if ("social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                        CleverTapAnalytics.getInstance().signupEvent(null, null, null);
+                        CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
                         PlotlineAnalytics.getInstance().signupEvent(null, null, null);
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType()) || "signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                        CleverTapAnalytics.getInstance().loginEvent();
+                        CleverTapHelper.getInstance().sendLoginStatus();
                         PlotlineAnalytics.getInstance().loginEvent();
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
                         if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                            ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
                         } else {
-                            ApxorAnalytics.getInstance().loginEvent(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
                         }
 
                     }
@@ -2877,14 +2877,14 @@ public class CommunicationHandler {
                                 referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
                             }
                         }
-                        CleverTapAnalytics.getInstance().loginEvent();
+                        CleverTapHelper.getInstance().sendLoginStatus();
                         PlotlineAnalytics.getInstance().loginEvent();
-                        ApxorAnalytics.getInstance().resetLogin();
-                        ApxorAnalytics.getInstance().loginEvent(playerId, null, underWrongChannel, "login", "" + referralCode);
+                        ApxorTracker.getInstance().logLoginEvent();
+                        ApxorTracker.getInstance().trackLoginOrSignup(playerId, null, underWrongChannel, "login", "" + referralCode);
                     } else if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                        CleverTapAnalytics.getInstance().signupEvent(null, null, null);
+                        CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
                         PlotlineAnalytics.getInstance().signupEvent(null, null, null);
-                        ApxorAnalytics.getInstance().loginEvent(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
+                        ApxorTracker.getInstance().trackLoginOrSignup(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
                     }
 
                     AppUtils.getInstance().logMessage("getPlayerLoginType:::" + AppDataContainer.getInstance().getPlayerLoginType());
@@ -2892,9 +2892,9 @@ public class CommunicationHandler {
 
                 try {
                     if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType()) || "social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        CleverTapAnalytics.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
+                        CleverTapHelper.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
                         if (AppDataContainer.getInstance().getLoginAck().getProfile().getLevel() != null) {
-                            CleverTapAnalytics.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
+                            CleverTapHelper.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
                         }
                     }
                 } catch (Exception e) {
@@ -2907,7 +2907,7 @@ public class CommunicationHandler {
                     if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
                         AppUtils.getInstance().logTagged("tag", "shield_init_signup");
                         if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
-                            CleverTapAnalytics.getInstance().shieldEvent();
+                            CleverTapHelper.getInstance().sendShieldInitBefore();
                         }
                         ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
 
@@ -2917,14 +2917,14 @@ public class CommunicationHandler {
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginData().getNewDevice())) {
                                 AppUtils.getInstance().logTagged("tag", "shield_init_autologin");
                                 if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
-                                    CleverTapAnalytics.getInstance().shieldEvent();
+                                    CleverTapHelper.getInstance().sendShieldInitBefore();
                                 }
                                 ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
                             }
                         } else if ("manualLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
                             AppUtils.getInstance().logTagged("tag", "shield_init_manuallogin");
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
-                                CleverTapAnalytics.getInstance().shieldEvent();
+                                CleverTapHelper.getInstance().sendShieldInitBefore();
                             }
                             ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
                         }

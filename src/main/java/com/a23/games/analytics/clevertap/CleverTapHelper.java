@@ -2774,6 +2774,37 @@ public class CleverTapHelper {
         });
     }
 
+    /** A page view named by the page, with the player's ace level. */
+    public void pageEvent(String page, String acelevel) {
+        try {
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
+            map.put("acelevel", acelevel);
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                map.put("Username", AppDataContainer.getInstance().getUserModel().getScreenName());
+            }
+            getInstance().dispatchEvent(page, map);
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(null, e);
+        }
+    }
+
+    /** Keeps the player's ace level on the CleverTap profile. */
+    public void updateLevel(final String acelevel) {
+        AsyncTask.execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HashMap<String, Object> map = new HashMap<>();
+                    map.put("acelevel", acelevel);
+                    cleverTapApi.pushProfile(map);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
     /**
      * Uses the same Allow/DontAllow wording that sendNotificationAction sends as ClickAction.
      */
