@@ -66,7 +66,7 @@ public class UpgradeDialog extends BaseDialog
 	{
 		try
 		{
-			new com.a23.games.upgrade.ApkDownloadTask(this.context34, this.apkUrl).execute(this.apkUrl);
+			new com.a23.games.upgrade.UpgradeTask(this.context34, this.apkUrl).execute(this.apkUrl);
 			this.upgradePending = false;
 		}
 		catch (Exception e)
