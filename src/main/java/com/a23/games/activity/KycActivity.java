@@ -190,7 +190,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
             @Override
             public void onSafeClick(View v) {
                 UserModel user = AppDataContainer.getInstance().getUserModel();
-                if (user != null && user.isHyperKycEnabled()) {
+                if (user != null && user.isBelrabexEnable()) {
                     openScreen("openHyperKYC");
                 } else {
                     AppDataContainer.getInstance().setPlatformDialog(new DocUploadDialog(KycActivity.this, "PAN_PROOF", "", KycActivity.this));
@@ -282,7 +282,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         }
         emailInput.setEnabled(!verified);
         emailVerifyButton.setVisibility(verified ? View.GONE : View.VISIBLE);
-        emailStatusText.setText(verified ? StringResources.pf_kyc_verified : StringResources.pf_kyc_not_verified);
+        emailStatusText.setText(verified ? R.string.pf_kyc_verified : R.string.pf_kyc_not_verified);
     }
 
     public void refreshMobileField() {
@@ -293,7 +293,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         }
         mobileInput.setEnabled(!verified);
         mobileVerifyButton.setVisibility(verified ? View.GONE : View.VISIBLE);
-        mobileStatusText.setText(verified ? StringResources.pf_kyc_verified : StringResources.pf_kyc_not_verified);
+        mobileStatusText.setText(verified ? R.string.pf_kyc_verified : R.string.pf_kyc_not_verified);
     }
 
     public void showStateValue() {
@@ -317,13 +317,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
 
     private int statusText(String status) {
         if ("approved".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_verified;
+            return R.string.pf_kyc_verified;
         } else if ("processing".equalsIgnoreCase(status) || "pending".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_under_review;
+            return R.string.pf_kyc_under_review;
         } else if ("rejected".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_rejected;
+            return R.string.pf_kyc_rejected;
         }
-        return StringResources.pf_kyc_not_verified;
+        return R.string.pf_kyc_not_verified;
     }
 
     /** The verify buttons show only for documents not verified or under review. */
@@ -355,7 +355,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         if ("verifyEmail".equalsIgnoreCase(fromType) && (user == null || !isLinked(user.getEmailVerified()))) {
             fromType = null;
             emailInput.requestFocus();
-            showKycError(getString(StringResources.pf_kyc_verify_email_first));
+            showKycError(getString(R.string.pf_kyc_verify_email_first));
         }
     }
 

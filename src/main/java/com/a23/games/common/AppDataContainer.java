@@ -15,6 +15,7 @@ import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
 import com.a23.games.hambergermenu.model.NewContactUsDataModel;
+import com.a23.games.kyc.model.DigiLockerModel;
 import com.a23.games.kyc.model.OnfidoModel;
 import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.kyc.model.StatesListModel;
@@ -54,7 +55,7 @@ public class AppDataContainer {
     private static AppDataContainer instance;
 
     private Dialog aadhaarDialog;
-    private String aadhaarFlag;
+    private Boolean aadhaarFlag;
     private Object accessDetails;
     private Object accessInfo;
     private Object accessRestriction;
@@ -116,11 +117,10 @@ public class AppDataContainer {
     private String currentScreen;
     private UserModel userModel;
     public String currentVoucherNote;
-    private String deepLinkData;
+    private HashMap<String, String> deepLinkData;
     private String deepLinkType;
     private String deviceId;
     private Dialog dialogFields;
-    private Object digiLockerData;
     private Handler digiLockerHandler;
     private List documentList;
     private Dialog errorDialog;
@@ -130,7 +130,6 @@ public class AppDataContainer {
     private String expireUrl;
     private List expiredVoucherList;
     private FbDataModel facebookData;
-    private Object facebookUser;
     private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
@@ -168,7 +167,6 @@ public class AppDataContainer {
     private String kycAction;
     private Activity kycActivity;
     private String kycBannerShownFrom;
-    private Object kycDetails;
     private Dialog kycDialog;
     private Activity kycFlowActivity;
     private String kycFlowType;
@@ -446,10 +444,10 @@ public class AppDataContainer {
     private boolean selfieAlertShown;
     private boolean thirdPartyGameActive;
     private boolean aadhaarBackUploaded;
-    private Object aadhaarBackUrl;
+    private String aadhaarBackUrl;
     private Dialog aadhaarEditDialog;
     private boolean aadhaarFrontUploaded;
-    private Object aadhaarFrontUrl;
+    private String aadhaarFrontUrl;
     private Dialog aadhaarLiteDialog;
     private File aadharFirstFile;
     private File aadharSecondFile;
@@ -467,7 +465,7 @@ public class AppDataContainer {
     private boolean analyticsFlag;
     private String authType;
     private boolean backCaptureFlag;
-    private Object backDocName;
+    private String backDocName;
     private File backFileObject;
     private String backSelected;
     private Uri backUriObject;
@@ -505,7 +503,7 @@ public class AppDataContainer {
     private String deviceInfo;
     private Object dialogListener;
     private boolean dialogVisible;
-    private Object digiLockerModel;
+    private DigiLockerModel digiLockerModel;
     private Dialog documentDialog;
     private boolean documentFlowActive;
     private Object documentName;
@@ -528,7 +526,7 @@ public class AppDataContainer {
     private boolean forgotPasswordRequested;
     private Object forgotUserInput;
     private boolean frontCaptureFlag;
-    private Object frontDocName;
+    private String frontDocName;
     private File frontFileObject;
     private boolean frontPreviewShown;
     private String frontSelected;
@@ -691,7 +689,7 @@ public class AppDataContainer {
     }
 
     public Dialog getAadhaarDialog() { return aadhaarDialog; }
-    public String getAadhaarFlag() { return aadhaarFlag; }
+    public Boolean getAadhaarFlag() { return aadhaarFlag; }
     public Object getAccessDetails() { return accessDetails; }
     public Object getAccessInfo() { return accessInfo; }
     public Object getAccessRestriction() { return accessRestriction; }
@@ -794,12 +792,11 @@ public class AppDataContainer {
     public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
     public void setCurrentVoucherNote(String currentVoucherNote) { this.currentVoucherNote = currentVoucherNote; }
-    public String getDeepLinkData() { return deepLinkData; }
-    public void setDeepLinkData(String deepLinkData) { this.deepLinkData = deepLinkData; }
+    public HashMap<String, String> getDeepLinkData() { return deepLinkData; }
+    public void setDeepLinkData(HashMap<String, String> deepLinkData) { this.deepLinkData = deepLinkData; }
     public String getDeepLinkType() { return deepLinkType; }
     public String getDeviceId() { return deviceId; }
     public Dialog getDialogFields() { return dialogFields; }
-    public Object getDigiLockerData() { return digiLockerData; }
     public Handler getDigiLockerHandler() { return digiLockerHandler; }
     public List getDocumentList() { return documentList; }
     public Dialog getErrorDialog() { return errorDialog; }
@@ -810,7 +807,6 @@ public class AppDataContainer {
     public List getExpiredVoucherList() { return expiredVoucherList; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
-    public Object getFacebookUser() { return facebookUser; }
     public Object getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
@@ -862,7 +858,8 @@ public class AppDataContainer {
     public Activity getKycActivity() { return kycActivity; }
     public String getKycBannerShownFrom() { return kycBannerShownFrom; }
     public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
-    public Object getKycDetails() { return kycDetails; }
+    /** The KYC details are the user profile's KYC fields. */
+    public UserModel getKycDetails() { return userProfile; }
     public Dialog getKycDialog() { return kycDialog; }
     public void setKycDialog(Dialog kycDialog) { this.kycDialog = kycDialog; }
     public Activity getKycFlowActivity() { return kycFlowActivity; }
@@ -1061,6 +1058,7 @@ public class AppDataContainer {
     public Dialog getProfilePicDialog() { return profilePicDialog; }
     public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
+    public void setProfilePicFile(File profilePicFile) { this.profilePicFile = profilePicFile; }
     public ProgressDialog getProgressDialog() { return progressDialog; }
     public void setProgressDialog(ProgressDialog progressDialog) { this.progressDialog = progressDialog; }
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
@@ -1190,7 +1188,9 @@ public class AppDataContainer {
     public String getUuid() { return uuid; }
     public Dialog getVerificationDialog() { return verificationDialog; }
     public String getVerificationTag() { return verificationTag; }
+    public void setVerificationTag(String verificationTag) { this.verificationTag = verificationTag; }
     public String getVerificationValue() { return verificationValue; }
+    public void setVerificationValue(String verificationValue) { this.verificationValue = verificationValue; }
     public Dialog getVerifyDialog() { return verifyDialog; }
     public Dialog getVerifyPasswordDialog() { return verifyPasswordDialog; }
     public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
@@ -1240,11 +1240,15 @@ public class AppDataContainer {
     public boolean isSelfieAlertShown() { return selfieAlertShown; }
     public void setSelfieAlertShown(boolean selfieAlertShown) { this.selfieAlertShown = selfieAlertShown; }
     public boolean isThirdPartyGameActive() { return thirdPartyGameActive; }
+    public boolean isAadhaarBackUploaded() { return aadhaarBackUploaded; }
     public void setAadhaarBackUploaded(boolean aadhaarBackUploaded) { this.aadhaarBackUploaded = aadhaarBackUploaded; }
-    public void setAadhaarBackUrl(Object aadhaarBackUrl) { this.aadhaarBackUrl = aadhaarBackUrl; }
+    public String getAadhaarBackUrl() { return aadhaarBackUrl; }
+    public void setAadhaarBackUrl(String aadhaarBackUrl) { this.aadhaarBackUrl = aadhaarBackUrl; }
     public void setAadhaarEditDialog(Dialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
+    public boolean isAadhaarFrontUploaded() { return aadhaarFrontUploaded; }
     public void setAadhaarFrontUploaded(boolean aadhaarFrontUploaded) { this.aadhaarFrontUploaded = aadhaarFrontUploaded; }
-    public void setAadhaarFrontUrl(Object aadhaarFrontUrl) { this.aadhaarFrontUrl = aadhaarFrontUrl; }
+    public String getAadhaarFrontUrl() { return aadhaarFrontUrl; }
+    public void setAadhaarFrontUrl(String aadhaarFrontUrl) { this.aadhaarFrontUrl = aadhaarFrontUrl; }
     public void setAadhaarLiteDialog(Dialog aadhaarLiteDialog) { this.aadhaarLiteDialog = aadhaarLiteDialog; }
     public void setAadharFirstFile(File aadharFirstFile) { this.aadharFirstFile = aadharFirstFile; }
     public void setAadharSecondFile(File aadharSecondFile) { this.aadharSecondFile = aadharSecondFile; }
@@ -1263,8 +1267,10 @@ public class AppDataContainer {
     public String getAuthType() { return authType; }
     public void setAuthType(String authType) { this.authType = authType; }
     public void setBackCaptureFlag(boolean backCaptureFlag) { this.backCaptureFlag = backCaptureFlag; }
-    public void setBackDocName(Object backDocName) { this.backDocName = backDocName; }
+    public String getBackDocName() { return backDocName; }
+    public void setBackDocName(String backDocName) { this.backDocName = backDocName; }
     public void setBackFileObject(File backFileObject) { this.backFileObject = backFileObject; }
+    public String getBackSelected() { return backSelected; }
     public void setBackSelected(String backSelected) { this.backSelected = backSelected; }
     public void setBackUriObject(Uri backUriObject) { this.backUriObject = backUriObject; }
     public void setBalanceList(List balanceList) { this.balanceList = balanceList; }
@@ -1302,10 +1308,12 @@ public class AppDataContainer {
     public void setDeviceInfo(String deviceInfo) { this.deviceInfo = deviceInfo; }
     public void setDialogListener(Object dialogListener) { this.dialogListener = dialogListener; }
     public void setDialogVisible(boolean dialogVisible) { this.dialogVisible = dialogVisible; }
-    public void setDigiLockerModel(Object digiLockerModel) { this.digiLockerModel = digiLockerModel; }
+    public DigiLockerModel getDigiLockerModel() { return digiLockerModel; }
+    public void setDigiLockerModel(DigiLockerModel digiLockerModel) { this.digiLockerModel = digiLockerModel; }
     public void setDocumentDialog(Dialog documentDialog) { this.documentDialog = documentDialog; }
     public void setDocumentFlowActive(boolean documentFlowActive) { this.documentFlowActive = documentFlowActive; }
     public void setDocumentName(Object documentName) { this.documentName = documentName; }
+    public boolean isEditMode() { return editMode; }
     public void setEditMode(boolean editMode) { this.editMode = editMode; }
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
@@ -1325,9 +1333,12 @@ public class AppDataContainer {
     public void setForgotPasswordRequested(boolean forgotPasswordRequested) { this.forgotPasswordRequested = forgotPasswordRequested; }
     public void setForgotUserInput(Object forgotUserInput) { this.forgotUserInput = forgotUserInput; }
     public void setFrontCaptureFlag(boolean frontCaptureFlag) { this.frontCaptureFlag = frontCaptureFlag; }
-    public void setFrontDocName(Object frontDocName) { this.frontDocName = frontDocName; }
+    public String getFrontDocName() { return frontDocName; }
+    public void setFrontDocName(String frontDocName) { this.frontDocName = frontDocName; }
     public void setFrontFileObject(File frontFileObject) { this.frontFileObject = frontFileObject; }
+    public boolean isFrontPreviewShown() { return frontPreviewShown; }
     public void setFrontPreviewShown(boolean frontPreviewShown) { this.frontPreviewShown = frontPreviewShown; }
+    public String getFrontSelected() { return frontSelected; }
     public void setFrontSelected(String frontSelected) { this.frontSelected = frontSelected; }
     public void setFrontUriObject(Uri frontUriObject) { this.frontUriObject = frontUriObject; }
     public void setFullScreenDialog(Dialog fullScreenDialog) { this.fullScreenDialog = fullScreenDialog; }
@@ -1350,10 +1361,12 @@ public class AppDataContainer {
     public void setJuspayInitiated(boolean juspayInitiated) { this.juspayInitiated = juspayInitiated; }
     public void setJuspayRequestId(Object juspayRequestId) { this.juspayRequestId = juspayRequestId; }
     public void setKycBannerDialog(Dialog kycBannerDialog) { this.kycBannerDialog = kycBannerDialog; }
+    public Object getKycDeeplink() { return kycDeeplink; }
     public void setKycDeeplink(Object kycDeeplink) { this.kycDeeplink = kycDeeplink; }
     public void setKycHandler(Handler kycHandler) { this.kycHandler = kycHandler; }
     public void setKycRequiredDialog(Dialog kycRequiredDialog) { this.kycRequiredDialog = kycRequiredDialog; }
     public void setKycSource(String kycSource) { this.kycSource = kycSource; }
+    public Object getKycUrl() { return kycUrl; }
     public void setKycUrl(Object kycUrl) { this.kycUrl = kycUrl; }
     public void setLastPassword(Object lastPassword) { this.lastPassword = lastPassword; }
     public String getLbRankUpdate() { return lbRankUpdate; }

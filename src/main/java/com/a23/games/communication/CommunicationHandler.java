@@ -1189,7 +1189,7 @@ public class CommunicationHandler {
             } else if ("openaadharverifaction".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
+                        if (AppDataContainer.getInstance().getUserModel().isBelrabexEnable()) {
                             openHyperKycActivity(context, "AADHAR");
                         } else {
                             Intent intent = new Intent(context, KycVerificationActivity.class);
@@ -1203,7 +1203,7 @@ public class CommunicationHandler {
             } else if ("openHyperKYC".equalsIgnoreCase(screenName)) {
                 if (context != null) {
                     try {
-                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
+                        if (AppDataContainer.getInstance().getUserModel().isBelrabexEnable()) {
                             openHyperKycActivity(context, "PAN");
                         } else {
                             Intent intent = new Intent(context, KycActivity.class);
@@ -2220,7 +2220,7 @@ public class CommunicationHandler {
         try {
             if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel) || "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                 if (("approved".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getKycStatus()) || "processing".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getKycStatus())) && "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getDocumentsVerified())) {
-                    if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
+                    if (AppDataContainer.getInstance().getUserModel().isBelrabexEnable()) {
                         openHyperKycActivity(context, "PAN");
                     } else {
                         Intent intent = new Intent(context, KycActivity.class);
@@ -2229,7 +2229,7 @@ public class CommunicationHandler {
                     }
                 } else {
                     if (AppDataContainer.getInstance().getUserModel().getMobileVerified().equals("true")) {
-                        if (AppDataContainer.getInstance().getUserModel().isHyperKycEnabled()) {
+                        if (AppDataContainer.getInstance().getUserModel().isBelrabexEnable()) {
                             openHyperKycActivity(context, "AADHAR");
                         } else {
                             Intent intent = new Intent(context, KycVerificationActivity.class);

@@ -321,7 +321,7 @@ public class DocUploadDialog extends BaseDialog {
                         // camera opens directly.
                         if (Build.VERSION.SDK_INT >= 23) {
                             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context12)) {
-                                RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.CAMERA, 200, context12);
+                                RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, context12);
                             } else {
                                 launchCamera();
                             }
@@ -473,7 +473,7 @@ public class DocUploadDialog extends BaseDialog {
     public void launchGallery() {
         try {
             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context12)) {
-                RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);
+                RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);
             } else {
                 if (docType.equalsIgnoreCase("PAN_PROOF")) {
                     AppUtils.getInstance().openGallery(activity,"Kyc",2002);

@@ -109,8 +109,8 @@ public class KycProfilePicDialog extends BaseDialog{
      */
     public void loadSessionFacebookPicture(){
         try {
-            if (appController.getFacebookUser() != null) {
-                loadFacebookPicture(appController.getFacebookUser().getId());
+            if (appController.getFacebookData() != null) {
+                loadFacebookPicture(appController.getFacebookData().getId());
             } else if (appController.getUserProfile()!= null){
                 loadFacebookPicture(appController.getUserProfile().getFacebookId());
             }
@@ -130,7 +130,7 @@ public class KycProfilePicDialog extends BaseDialog{
             CommunicationHandler.getInstance().trackRummyAction("profile pic camera");
             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context)) {
                 // When permission is missing, this call only requests it and opens nothing.
-                RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.CAMERA, 200, context);
+                RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, context);
             } else {
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 AppDataContainer.getInstance().getCurrentActivity().startActivityForResult(takePictureIntent, 100);
@@ -211,7 +211,7 @@ public class KycProfilePicDialog extends BaseDialog{
                             if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context)) {
                                     AppUtils.getInstance().logTagged("Profile", "Camera Storage Permission :: Need state information, asking for app level permissions ..");
-                                    RunTimePermissionUtils.getInstance().requestPermission
+                                    RunTimePermissionUtils.getInstance().requestSinglePermission
                                             (Manifest.permission.READ_EXTERNAL_STORAGE, 20002, context);
                                 } else { // Already have permission, do the thing
                                     AppUtils.getInstance().logTagged("Profile", "Need state information, not asking for permission ..");
@@ -242,7 +242,7 @@ public class KycProfilePicDialog extends BaseDialog{
                             if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context)) {
                                     AppUtils.getInstance().logTagged("Profile", "Camera Storage Permission :: Need state information, asking for app level permissions ..");
-                                    RunTimePermissionUtils.getInstance().requestPermission
+                                    RunTimePermissionUtils.getInstance().requestSinglePermission
                                             (Manifest.permission.READ_EXTERNAL_STORAGE, 20002, context);
                                 } else { // Already have permission, do the thing
                                     AppUtils.getInstance().logTagged("Profile", "Need state information, not asking for permission ..");
@@ -323,7 +323,7 @@ public class KycProfilePicDialog extends BaseDialog{
                             ) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted
                                         (Manifest.permission.CAMERA, context)) {
-                                    RunTimePermissionUtils.getInstance().requestPermission
+                                    RunTimePermissionUtils.getInstance().requestSinglePermission
                                             (Manifest.permission.CAMERA, 200, context);
                                 } else {
                                     // openCameraWithUri checks CAMERA again itself, so on other API
@@ -417,7 +417,7 @@ public class KycProfilePicDialog extends BaseDialog{
         CommunicationHandler.getInstance().trackRummyAction
                 ("profile pic gallery");
         if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context)) {
-            RunTimePermissionUtils.getInstance().requestPermission
+            RunTimePermissionUtils.getInstance().requestSinglePermission
                     (Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context);
         } else {
             AppUtils.getInstance().openGallery(activity, "MY_PROFILE", Constants.GALLERY_REQUEST_CODE);

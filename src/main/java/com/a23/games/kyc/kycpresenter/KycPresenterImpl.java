@@ -124,7 +124,7 @@ public class KycPresenterImpl implements KycPresenter {
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                 // The routing hinges on whether the ack carries a message. With a message,
-                // showKycStep gets it whatever the screen is. Without one, the current activity
+                // showPanError gets it whatever the screen is. Without one, the current activity
                 // type decides. A verification activity either processes the result or, when
                 // cancelled, resumes the lobby. A KycActivity either reloads the profile, when
                 // cancelled, or shows the step. Any other activity gets nothing. If there is no
@@ -146,11 +146,11 @@ public class KycPresenterImpl implements KycPresenter {
                         // refresh the KYC screen.
                         onOtpError(PreferenceManager2.getInstance().getToken());
                     }else {
-                        KycInteractor.getInstance().showKycStep(cancelPanVerificationAck.getMessage());
+                        KycInteractor.getInstance().showPanError(cancelPanVerificationAck.getMessage());
                     }
 
                 }}else {
-                    KycInteractor.getInstance().showKycStep(cancelPanVerificationAck.getMessage());
+                    KycInteractor.getInstance().showPanError(cancelPanVerificationAck.getMessage());
 
                 }
             }
@@ -305,7 +305,7 @@ public class KycPresenterImpl implements KycPresenter {
                 OnfidoPandetails onfidoPandetails = extractPanDetails.body();
 
                 if (onfidoPandetails.getError() != null) {
-                    KycInteractor.getInstance().showKycStep(onfidoPandetails.getError().getMessage());
+                    KycInteractor.getInstance().showPanError(onfidoPandetails.getError().getMessage());
                 } else {
                     // The PAN number, holder's name and date of birth, address, city and pin code
                     // are copied into the response.
@@ -576,14 +576,14 @@ public class KycPresenterImpl implements KycPresenter {
             AppUtils.getInstance().logTagged(logTag, "handeluploadKycDoc" + type+"message" + message + "url" + docUrl + "imageName" + docName);
             // A null docUrl means the upload failed. The cached image is deleted, and for
             // "ID_PROOF" the message goes to processKycResult with an empty code instead of
-            // showKycStep.
+            // showPanError.
             if (docUrl == null) {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().deleteCachedImage();
                 if("ID_PROOF".equalsIgnoreCase(type)){
                     KycInteractor.getInstance().processKycResult(message,"");
                 } else {
-                    KycInteractor.getInstance().showKycStep(message);
+                    KycInteractor.getInstance().showPanError(message);
                 }
 
             } else {
@@ -1153,7 +1153,7 @@ public class KycPresenterImpl implements KycPresenter {
                    KycInteractor.getInstance().onPseudoOtpSent(mobileVerificationResponseForPsuedoUser1.getMessage(), contex,"pseudoUser");
                }
             } else {
-                KycInteractor.getInstance().showPseudoRequestError(mobileVerificationResponseForPsuedoUser1.getError().getMessage());
+                KycInteractor.getInstance().updateOtpDialog(mobileVerificationResponseForPsuedoUser1.getError().getMessage());
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -478,6 +478,14 @@ public class UserModel extends BaseResponce {
 		return belrabexEnable;
 	}
 
+	public String getKycDocType() {
+		return kycDocType;
+	}
+
+	public String getDocInProcessing() {
+		return docInProcessing;
+	}
+
 	public void setCurrentTotalAcePoints(int currentTotalAcePoints) {
 		this.currentTotalAcePoints = currentTotalAcePoints;
 	}
