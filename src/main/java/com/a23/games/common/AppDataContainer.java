@@ -945,6 +945,7 @@ public class AppDataContainer {
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
     public Object getManagePaymentsScreen() { return managePaymentsScreen; }
+    public void setManagePaymentsScreen(Object managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public Object getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }

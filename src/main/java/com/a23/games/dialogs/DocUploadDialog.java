@@ -199,7 +199,7 @@ public class DocUploadDialog extends BaseDialog {
                 }
             }
 
-            CommunicationHandler.getInstance().trackDialogState("camera dialog","start");
+            CommunicationHandler.getInstance().trackRummyEvent("camera dialog","start");
 
             com.a23.games.common.FontManager.getInstance().applyTypeface(context12, uploadBtn, 3);
             com.a23.games.common.FontManager.getInstance().applyTypeface(context12, heading, 3);
@@ -308,7 +308,7 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logClickEvent("PanCard camera click true");
+                        CommunicationHandler.getInstance().trackRummyAction("PanCard camera click true");
                         disableClicksBriefly();
                         selectedOption = 1;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
@@ -358,7 +358,7 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logClickEvent("PanCard gallery click true");
+                        CommunicationHandler.getInstance().trackRummyAction("PanCard gallery click true");
                         disableClicksBriefly();
                         selectedOption = 2;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
@@ -397,8 +397,8 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logDialogEvent("camera dialog PanCard false");
-                        CommunicationHandler.getInstance().trackDialogState("camera dialog PanCard","stop");
+                        CommunicationHandler.getInstance().trackRummyPageView("camera dialog PanCard false");
+                        CommunicationHandler.getInstance().trackRummyEvent("camera dialog PanCard","stop");
                         AppUtils.getInstance().deleteCachedImage();
                         com.a23.games.common.AppDataContainer.getInstance().setCameraFlowActive(false);
                         com.a23.games.common.AppDataContainer.getInstance().setDocumentFlowActive(false);

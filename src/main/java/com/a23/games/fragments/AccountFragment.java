@@ -219,6 +219,8 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                     String msg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(requireActivity(), getString(StringResources.pf_access_restricted), msg, getString(StringResources.pf_pl_okay)));
                 }else if (!CommunicationHandler.getInstance().isKycComplete()) {
+                    // Once the KYC step the dialog starts is done, onKycVerified goes on here.
+                    AppDataContainer.getInstance().setManagePaymentsScreen(AccountFragment.this);
                     CommunicationHandler.getInstance().showPremiumDialog(getContext(), "KYC_MANAGE_PAYMENTS");
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
@@ -276,6 +278,14 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         }
     }
 
+
+    /**
+     * The KYC step asked for before managing payments is done: the payment methods open.
+     */
+    public void onKycVerified() {
+        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
+        kycPresenter.showProgress();
+    }
 
     public boolean isFacebookConnected() {
         return facebookConnected;

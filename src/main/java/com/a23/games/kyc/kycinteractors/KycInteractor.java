@@ -20,6 +20,7 @@ import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.PseudoBonusModel;
 import com.a23.games.permissions.model.LocationData;
+import com.a23.games.platform.communication.DeepLinkHandler;
 import com.a23.games.preferences.PreferenceManager2;
 
 import java.util.HashMap;
@@ -194,15 +195,15 @@ public class KycInteractor {
                     ApxorTracker.getInstance().trackProfileUpdate("Updated", "mobile",
                             com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                     KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
-                    // Routing by from: "fromRG" opens the RG screen, "gameDeepLink" resends the
-                    // stored deep-link data, and "KYC_MANAGE_PAYMENTS" notifies the payments
+                    // Routing by from: "fromRG" opens the RG screen, "gameDeepLink" handles the
+                    // stored deep-link data again, and "KYC_MANAGE_PAYMENTS" notifies the payments
                     // screen if one exists. An empty from stops here, and any other value opens a
                     // screen.
                     if ("fromRG".equalsIgnoreCase(from)) {
                         CommonMethods.openRgScreen(context);
                     } else if ("gameDeepLink".equalsIgnoreCase(from)) {
                         HashMap<String, String> hashMap = AppDataContainer.getInstance().getDeepLinkData();
-                        CommunicationHandler.getInstance().sendLoginData(hashMap);
+                        DeepLinkHandler.getInstance().handleDeepLink(hashMap);
                     } else if ("KYC_MANAGE_PAYMENTS".equalsIgnoreCase(from)) {
                         if (AppDataContainer.getInstance().getManagePaymentsScreen() != null) {
                             AppDataContainer.getInstance().getManagePaymentsScreen().onKycVerified();
