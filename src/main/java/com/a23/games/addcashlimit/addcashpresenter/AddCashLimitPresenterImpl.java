@@ -94,9 +94,9 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
                 // Compared with the tag set by requestMobileVerification. That call only sends an
                 // OTP; the other route is a completed verification.
                 if (customUrl.equalsIgnoreCase("mobileverificationRequest")) {
-                    AddCashLimitInteractor.getInstance().showVerificationMessage(body.getToken());
+                    AddCashLimitInteractor.getInstance().showVerificationMessage(body.getMessage());
                 } else {
-                    AddCashLimitInteractor.getInstance().showTitledMessage(body.getMobile(), body.getToken());
+                    AddCashLimitInteractor.getInstance().showTitledMessage(body.getCode(), body.getMessage());
 
                 }
 
