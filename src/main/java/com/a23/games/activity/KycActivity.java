@@ -45,6 +45,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import java.io.File;
 import java.util.HashMap;
 
+import in.juspay.hypersdk.data.JuspayResponseHandler;
+import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import in.juspay.services.HyperServices;
 
 import org.json.JSONObject;
@@ -471,7 +473,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
 
     /** The signed initiate payload: the payment SDK session starts. */
     public void initiatePayment(JSONObject payload) {
-        paymentServices().initiate(payload, null);
+        paymentServices().initiate(payload, new HyperPaymentsCallbackAdapter() {
+            @Override
+            public void onEvent(JSONObject data, JuspayResponseHandler responseHandler) {
+                // The progress shown while the session starts or a request runs ends with its event.
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+            }
+        });
     }
 
     /** The signed payment-management payload: the payment SDK shows the saved payment methods. */
