@@ -1,7 +1,7 @@
 package com.a23.thirdpartygames;
 
 import com.a23.games.common.AppUtils;
-import com.a23.thirdpartygames.gamelobby.communication.ThirdPartyGamesUpgradeInfo;
+import com.a23.games.platform.communication.ThirdPartyGamesUpgradeInfo;
 import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.EntryFeeDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.GameCardDialog;
@@ -58,7 +58,8 @@ public class ThirdPartyGamesManager {
     MatchMakingRequestModel matchMakingRequest;
     int maxPlayers;
     String playerId;
-    String sessionToken = "";
+    String filesDownloadStatus = "";
+    ArrayList<String> reportIssueListOfUsers = new ArrayList<>();
     CarromTutorialDialog activeDialog;
     GameModel gameModel;
     /**
@@ -114,8 +115,15 @@ public class ThirdPartyGamesManager {
 
     }
 
-    public void setSessionToken(String sessionToken) {
-        this.sessionToken = sessionToken;
+    /**
+     * The asset bundle download's state: "pending", "success" or "fail".
+     */
+    public void setFilesDownloadStatus(String filesDownloadStatus) {
+        this.filesDownloadStatus = filesDownloadStatus;
+    }
+
+    public void setReportIssueListOfUsers(ArrayList<String> reportIssueListOfUsers) {
+        this.reportIssueListOfUsers = reportIssueListOfUsers;
     }
 
     public void setActiveDialog(CarromTutorialDialog activeDialog) {
@@ -210,8 +218,12 @@ public class ThirdPartyGamesManager {
         return playerId;
     }
 
-    public String getSessionToken() {
-        return sessionToken;
+    public String getFilesDownloadStatus() {
+        return filesDownloadStatus;
+    }
+
+    public ArrayList<String> getReportIssueListOfUsers() {
+        return reportIssueListOfUsers;
     }
 
     public CarromTutorialDialog getActiveDialog() {

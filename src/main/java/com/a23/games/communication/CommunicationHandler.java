@@ -2944,4 +2944,24 @@ public class CommunicationHandler {
     public void setPendingAction(String pendingAction) {
         AppDataContainer.getInstance().setPendingAction(pendingAction);
     }
+
+    /** A user is logged in once the login ack's user model is held. */
+    public boolean isLoggedIn() {
+        return AppDataContainer.getInstance().getUserModel() != null;
+    }
+
+    public void openLogin(Context context, String source) {
+        com.a23.games.login.logininteractors.LoginViewImpl.getInstance().openLoginActivity(context, true, null, source);
+    }
+
+    /** KYC is complete when the user's KYC status is approved. */
+    public boolean isKycComplete() {
+        UserModel model = AppDataContainer.getInstance().getUserModel();
+        return model != null && "approved".equalsIgnoreCase(model.getKycStatus());
+    }
+
+    /** Cash play needs KYC: the KYC screen opens for the action that asked (e.g. "openAddCash"). */
+    public void showPremiumDialog(Context context, String from) {
+        openKycScreen(context, from);
+    }
 }

@@ -25,7 +25,7 @@ String logTag = "3RD_PARTY";
                 " getAction()" + intent.getAction());
         AppUtils.getInstance().logTagged(logTag, "intent" +
                 " data:" + intent.getStringExtra("data"));
-        // A missing extra leaves data empty rather than null, so handleData below always gets a
+        // A missing extra leaves data empty rather than null, so handleReceivedMessage below always gets a
         // non-null string.
         String data = "";
         if (intent.getStringExtra("data") != null)
@@ -43,9 +43,9 @@ String logTag = "3RD_PARTY";
         }
         AppUtils.getInstance().logTagged(logTag, "data:" + data);
         try {
-     // Any parse failure or missing type is caught here, so handleData below still runs.
+     // Any parse failure or missing type is caught here, so handleReceivedMessage below still runs.
      ResultModel model = new Gson().fromJson(data,ResultModel.class);
-     if (model.getType().equalsIgnoreCase("result") || model.getType().equalsIgnoreCase("closeClient") )
+     if (model.getMessageType().equalsIgnoreCase("result") || model.getMessageType().equalsIgnoreCase("closeClient") )
          LoginPresenterImpl.getInstance().getProfile(PreferenceManager2.getInstance().getToken(),
                  "thirdPartyGameResult");
         }
@@ -53,7 +53,7 @@ String logTag = "3RD_PARTY";
             e.printStackTrace();
         }
         // Runs for every broadcast, whatever the two blocks above did.
-        ThirdPartyLobbyCommunicationHandler.getInstance().handleData(context, data, "");
+        ThirdPartyLobbyCommunicationHandler.getInstance().handleReceivedMessage(context, data, "");
     }
 
 }

@@ -136,7 +136,7 @@ public class GamesSocketDecoder {
                             ThirdPartyGamesManager.getInstance().getCreateGameDialog().dismiss();
                             ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
                         } else {
-                            ThirdPartyGamesManager.getInstance().getCreateGameDialog().onCloseAcknowledged();
+                            ThirdPartyGamesManager.getInstance().getCreateGameDialog().showNoPlayers();
                             AppUtils.getInstance().logTagged("closeA4::",ThirdPartyGamesManager.getInstance().getPlayerId());
                         }
                     }
@@ -159,7 +159,7 @@ public class GamesSocketDecoder {
             if (data != null && !"".equalsIgnoreCase(jsonPart) && !"null".equalsIgnoreCase(jsonPart)) {
                 GamesSeatCancelModel seatCancelResposne = new Gson().fromJson(data, GamesSeatCancelModel.class);
                 if(ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing()){
-                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().onSeatCancel(seatCancelResposne);
+                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().hidePlayerAvatar(seatCancelResposne);
                 }
             }
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class GamesSocketDecoder {
             if (data != null && !"".equalsIgnoreCase(jsonPart) && !"null".equalsIgnoreCase(jsonPart)) {
                 GameReservedDataModel reservedData = new Gson().fromJson(data, GameReservedDataModel.class);
                 if(ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing()){
-                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().onSeatReserved(reservedData.getReservedSeat(),reservedData.getReservedPlayer());
+                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().showPlayerAvatar(reservedData.getReservedPlayer(),reservedData.getReservedSeat());
                 }
             }
         } catch (Exception e) {
@@ -193,7 +193,7 @@ public class GamesSocketDecoder {
                 // later.
                 ThirdPartyGamesManager.getInstance().setGameJoinModel(gameJoinData);
                 if(ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing()){
-                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().onGameJoined();
+                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().restoreJoinedPlayers();
                 }
             }
         } catch (Exception e) {
@@ -305,19 +305,19 @@ public class GamesSocketDecoder {
         if (matchDialog != null) {
 
             // The countdown is stopped first so it cannot fire while the match is on screen.
-            if(matchDialog.countDownTimer != null) {
-                matchDialog.countDownTimer.cancel();
+            if(matchDialog.searchTimer != null) {
+                matchDialog.searchTimer.cancel();
             }
 
             if (gameModel != null) {
                 if(ThirdPartyGamesLauncher.getInstance().isCurrentGame(gameModel.getGameId())){
                     AppUtils.getInstance().logTagged("MMD gameid",""+gameModel.getGameId());
-                    matchDialog.showCurrentGameMatch(matchmakingData);
+                    matchDialog.showMatchFoundByFrame(matchmakingData);
                 } else{
-                    matchDialog.showMatch(matchmakingData);
+                    matchDialog.showMatchFound(matchmakingData);
                 }
             } else {
-                matchDialog.showMatch(matchmakingData);
+                matchDialog.showMatchFound(matchmakingData);
             }
 
             new Handler().postDelayed(new Runnable() {

@@ -9,6 +9,12 @@ public class SupportedVersionData {
     private String version;
     @SerializedName("downloadUrl")
     private String downloadUrl;
+    @SerializedName("gameVersion")
+    private String gameVersion;
+    @SerializedName("bundleName")
+    private String bundleName;
+    @SerializedName("bundleVersion")
+    private String bundleVersion;
 
     public String getPlatformVersion() {
         return platformVersion;
@@ -20,5 +26,17 @@ public class SupportedVersionData {
 
     public String getDownloadUrl() {
         return downloadUrl;
+    }
+
+    public String getGameVersion() {
+        return gameVersion;
+    }
+
+    public String getBundleName() {
+        return bundleName;
+    }
+
+    public String getBundleVersion() {
+        return bundleVersion;
     }
 }

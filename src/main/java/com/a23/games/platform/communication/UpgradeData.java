@@ -8,6 +8,10 @@ public class UpgradeData {
     private String gameName;
     @SerializedName("supportedVersions")
     private List<SupportedVersionData> supportedVersions;
+    @SerializedName("versionList")
+    private List<String> versionList;
+    @SerializedName("assetName")
+    private String assetName;
 
     public String getGameName() {
         return gameName;
@@ -15,5 +19,13 @@ public class UpgradeData {
 
     public List<SupportedVersionData> getSupportedVersions() {
         return supportedVersions;
+    }
+
+    public List<String> getVersionList() {
+        return versionList;
+    }
+
+    public String getAssetName() {
+        return assetName;
     }
 }

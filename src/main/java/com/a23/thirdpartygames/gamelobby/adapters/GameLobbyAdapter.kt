@@ -217,13 +217,13 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                             val gameName = ThirdPartyGamesManager.getInstance().gameModel.gameType
                             // The directory name is the game type with its first letter
                             // upper-cased and the rest lower-cased, so "LUDO" gives "Ludo" and the
-                            // path ends in "/AcmeGames/Ludo". An empty gameType throws here, and
+                            // path ends in "/A23Games/Ludo". An empty gameType throws here, and
                             // the catch below swallows it, so the tap does nothing.
                             val first = gameName.substring(0, 1).uppercase(Locale.getDefault())
                             val last = ThirdPartyGamesManager.getInstance().gameModel.gameType
                             val rest_tmp = last.substring(1).lowercase(Locale.getDefault())
                             val rest = first + rest_tmp
-                            val packageNameDir = File(context.getExternalFilesDir(null).toString()+"/AcmeGames/"+rest)
+                            val packageNameDir = File(context.getExternalFilesDir(null).toString()+"/A23Games/"+rest)
                             // If the local game directory exists, fileStatus stays "success" and
                             // the manager's download status is never read.
                             if (packageNameDir.exists()){
@@ -290,7 +290,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
     private fun startMatchmaking(position: Int,gameName:String){
         try {
             // Both request URLs are built by appending a path to the build model's serverUrl.
-            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmemm/findOpponent/"
+            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23mm/findOpponent/"
             val token =  PreferenceManager2.getInstance().token
 
 
@@ -325,7 +325,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                 if (!gameModel.practiceSettings.isTutorialEnabled) {
                     ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, lobbyPoolGames[position].contestId, "" + lobbyPoolGames[position].gameId, lobbyPoolGames[position].variantId)
                     if (ThirdPartyGamesManager.getInstance().waitingDialog!=null){
-                        ThirdPartyGamesManager.getInstance().waitingDialog.close()
+                        ThirdPartyGamesManager.getInstance().waitingDialog.dismissDialog()
                     }
                 } else {
                     // The tutorial dialog receives the prepared matchmaking request.
@@ -368,8 +368,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
      */
     private fun startBalanceJoin(position: Int,gameName:String){
         try {
-            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmemm/findOpponent/"
-            val balanceDetailsUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmegame/getBalanceDetails/"
+            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23mm/findOpponent/"
+            val balanceDetailsUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23game/getBalanceDetails/"
             val token =  PreferenceManager2.getInstance().token
 
             val matchMakingRequestModel = MatchMakingRequestModel()
@@ -396,20 +396,20 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             }
             AppUtils.getInstance().logTagged("practice game1.2",gameModel.gameType + tabId+isPracticeEnableForCarromGame)
 
-            val isAccountActive = CommunicationHandler.getInstance().isAccountActive()
+            val isAccountActive = CommunicationHandler.getInstance().isUserActive()
 
             // This check comes before the practice and account checks, so a paid contest with an
-            // active account always stops at checkUserLoggedIn and returns. Paid entries reach the
+            // active account always stops at handleUserState and returns. Paid entries reach the
             // later branches only when isAccountActive is false.
             if (!lobbyPoolGames[position].entryType.equals("free",true) && isAccountActive) {
-                CommunicationHandler.getInstance().checkUserLoggedIn()
+                CommunicationHandler.getInstance().handleUserState()
                 return
             } else if (isPracticeEnableForCarromGame) {
                 if (!gameModel.practiceSettings.isTutorialEnabled) {
                     ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, lobbyPoolGames[position].contestId, "" + lobbyPoolGames[position].gameId, lobbyPoolGames[position].variantId)
                     AppUtils.getInstance().logTagged("practice game1.3",isPracticeEnableForCarromGame.toString())
                     if (ThirdPartyGamesManager.getInstance().waitingDialog != null) {
-                        ThirdPartyGamesManager.getInstance().waitingDialog.close()
+                        ThirdPartyGamesManager.getInstance().waitingDialog.dismissDialog()
                     }
                 } else {
                     ThirdPartyGamesManager.getInstance().setActiveDialog(CarromTutorialDialog(context, matchMakingRequestModel, ""))
@@ -455,7 +455,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                 // A game card dialog opens only when no create-game dialog exists or it is not
                 // showing, so the two never stack.
                 if (ThirdPartyGamesManager.getInstance().createGameDialog == null || (ThirdPartyGamesManager.getInstance().createGameDialog != null && !ThirdPartyGamesManager.getInstance().createGameDialog.isShowing)) {
-                    ThirdPartyGamesManager.getInstance().setGameCardDialog(GameCardDialog(context, lobbyPoolGames[position]))
+                    ThirdPartyGamesManager.getInstance().setWaitingDialog(GameCardDialog(context, lobbyPoolGames[position]))
                 }
             }
         } catch (e: Exception) {

@@ -55,8 +55,7 @@ class ReportIssueAdapter(private val context: Context,listOfIssues:ArrayList<Str
                 // Trimming removes the two leading spaces added at bind, so selectedIssue equals
                 // the raw issue string.
                 selectedIssue = holder.radioButton.text.toString().trim()
-                ThirdPartyGamesManager.getInstance().confirmDialog.onIssueSelected()
-                ThirdPartyGamesManager.getInstance().confirmDialog.updateSubmitButton()
+                ThirdPartyGamesManager.getInstance().confirmDialog.updateSubmitState()
             }
         }
         // The dropdown appears only on the "Report Fraud" row, and only while that row is the

@@ -12,12 +12,12 @@ import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.a23.thirdpartygames.gamelobby.communication.AssetBundleDownloadTask;
-import com.a23.thirdpartygames.gamelobby.communication.ThirdPartyGamesUpgradeInfo;
+import com.a23.games.platform.communication.ThirdPartyGamesUpgradeInfo;
 import com.a23.thirdpartygames.gamelobby.communication.ThirdPartyLobbyCommunicationHandler;
 import com.a23.thirdpartygames.gamelobby.model.GameModel;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
-import com.a23.thirdpartygames.gamelobby.model.SupportedVersionData;
-import com.a23.thirdpartygames.gamelobby.model.UpgradeData;
+import com.a23.games.platform.communication.SupportedVersionData;
+import com.a23.games.platform.communication.UpgradeData;
 
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 
@@ -78,13 +78,26 @@ public class PlatformUtils {
     }
 
     /**
-     * Returns the first entry whose id equals gameId, ignoring case, or null when none does.
+     * Returns the first entry whose lobby id equals gameId, ignoring case, or null when none does.
      * gameId must not be null.
      */
     public static LobbyPoolGamesResponseModel findGameById(String gameId) {
         List<LobbyPoolGamesResponseModel> entireList = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
         for (int i = 0; i < entireList.size(); i++){
-            if (gameId.equalsIgnoreCase(entireList.get(i).getGameId())){
+            if (gameId.equalsIgnoreCase(entireList.get(i).getLobbyId())){
+                return entireList.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the first pool whose pool id equals poolId, ignoring case, or null when none does.
+     */
+    public LobbyPoolGamesResponseModel getPoolById(String poolId) {
+        List<LobbyPoolGamesResponseModel> entireList = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
+        for (int i = 0; entireList != null && i < entireList.size(); i++){
+            if (entireList.get(i).getPoolId().equalsIgnoreCase(poolId)){
                 return entireList.get(i);
             }
         }
@@ -140,11 +153,11 @@ public class PlatformUtils {
             PlatformVersionDetailsModel data = new PlatformVersionDetailsModel();
             HashMap<String, PlatformVersionDetailsModel> dataMap = AppDataContainer.getInstance().getPlatformVersionDetails();
 
-            String gameName = clickedItem.getName();
+            String gameName = clickedItem.getGameName();
             // The name needs at least one character, or substring throws into the outer catch.
             // Example: "CARROM" gives the folder name "Carrom".
-            String upperCase = clickedItem.getName().substring(0, 1).toUpperCase();
-            String lowerCase = clickedItem.getName().substring(1).toLowerCase();
+            String upperCase = clickedItem.getGameName().substring(0, 1).toUpperCase();
+            String lowerCase = clickedItem.getGameName().substring(1).toLowerCase();
 
             String tGameName = upperCase + lowerCase;
 
@@ -225,7 +238,7 @@ public class PlatformUtils {
                     AppDataContainer.getInstance().getMenuClickHandler().onMenuClick(context, "menuclick");
                 }
             } else if (!file.exists() || !assetBundleVersion.equalsIgnoreCase(bundleVersionInAssetBundles)) {
-                AssetBundleDownloadTask assetBundleDownloadTask = new AssetBundleDownloadTask(context, "link", bundleVersion, clickedItem.getName(), upgradeData);
+                AssetBundleDownloadTask assetBundleDownloadTask = new AssetBundleDownloadTask(context, "link", bundleVersion, clickedItem.getGameName(), upgradeData);
                 // The target is the shared A23Games folder, not the per-game folder checked above.
                 assetBundleDownloadTask.execute(context.getExternalFilesDir(null) + "/A23Games/");
             }

@@ -16,8 +16,8 @@ import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
-import com.a23.thirdpartygames.gamelobby.model.SupportedVersionData;
-import com.a23.thirdpartygames.gamelobby.model.UpgradeData;
+import com.a23.games.platform.communication.SupportedVersionData;
+import com.a23.games.platform.communication.UpgradeData;
 import com.clevertap.android.sdk.Utils;
 
 import java.io.File;
@@ -25,7 +25,7 @@ import java.io.File;
 /**
  * Downloads a game's asset bundle through the system DownloadManager to "<name>.temp" and polls it
  * until it finishes. Afterwards it renames the file to the final name. The state of the download
- * is published as the session token "pending", "success" or "fail".
+ * is published as the files download status "pending", "success" or "fail".
  */
 public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> {
 
@@ -159,9 +159,9 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
                     int reason = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_REASON));
                     if (status == DownloadManager.STATUS_PENDING) {
                         AppUtils.getInstance().logTagged("progress", "pending");
-                        ThirdPartyGamesManager.getInstance().setSessionToken("pending");
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("pending");
                     } else if (status == DownloadManager.STATUS_RUNNING) {
-                        ThirdPartyGamesManager.getInstance().setSessionToken("pending");
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("pending");
                         long total = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         if (total >= 0) {
                             long downloaded = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SOFAR));
@@ -169,11 +169,11 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
                             total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         }
                     } else if (status == DownloadManager.STATUS_PAUSED) {
-                        ThirdPartyGamesManager.getInstance().setSessionToken("pending");
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("pending");
                         AppUtils.getInstance().logTagged("progress", "paused");
                     } else if (status == DownloadManager.STATUS_SUCCESSFUL) {
                         AppUtils.getInstance().logTagged("progress", "successful");
-                        ThirdPartyGamesManager.getInstance().setSessionToken("success");
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("success");
                         finishDownload = true;
                         // Posted to the UI thread because onDownloadSuccess shows a Toast, which
                         // needs a Looper thread.
@@ -189,7 +189,7 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
                         }
 
                         finishDownload = true;
-                        ThirdPartyGamesManager.getInstance().setSessionToken("fail");
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("fail");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -101,7 +101,7 @@ public class ThirdPartyLobbyCommunicationHandler {
                         bdRequest.setContestId(model.getContestId());
                         LobbyPresenter.getInstance().fetchBalanceDetails(balanceUrl, token, bdRequest, model, String.valueOf(data.getData().getGameId()), context);
                     } else {
-                        LobbyPresenter.getInstance().findOpponent(findOpponenturl, token, model, context);
+                        LobbyPresenter.getInstance().fetchMatchMaking(findOpponenturl, token, model, context);
                     }
                     // Tracking runs after the request has been issued, so an exception from here
                     // on is only printed and does not undo the request.
@@ -266,7 +266,7 @@ public class ThirdPartyLobbyCommunicationHandler {
                         bdRequest.setContestId(model.getContestId());
                         LobbyPresenter.getInstance().fetchBalanceDetails(balanceUrl, token, bdRequest, model, String.valueOf(data.getData().getGameId()), context);
                     } else {
-                        LobbyPresenter.getInstance().findOpponent(findOpponenturl, token, model, context);
+                        LobbyPresenter.getInstance().fetchMatchMaking(findOpponenturl, token, model, context);
                     }
                     String baseUrl = getContestBaseUrl(Integer.parseInt(data.getData().getGameId()));
                     HashMap<String, String> map = new HashMap<String, String>();

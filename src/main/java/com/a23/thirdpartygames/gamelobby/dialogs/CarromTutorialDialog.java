@@ -69,7 +69,7 @@ public class CarromTutorialDialog extends BaseDialog {
                 gameManager.getActiveDialog().dismiss();
             }
             if (!"howtoplay".equalsIgnoreCase(modeValue)) {
-                String subUrl = AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl + "examplemm/findOpponent/";
+                String subUrl = AppDataContainer.getInstance().getCommunicationAgent().apiBaseUrl + "a23mm/findOpponent/";
                 String token = PreferenceManager2.getInstance().getToken();
                 LobbyPresenter.getInstance().fetchMatchMaking(subUrl, token, requestModel, context36);
                 HashMap<String, Object> carromjoinContestmap = new HashMap<>();

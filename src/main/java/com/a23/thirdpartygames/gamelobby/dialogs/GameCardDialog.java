@@ -85,8 +85,8 @@ public class GameCardDialog extends BaseDialog {
     }
     void setupViews(){
         try {
-            if(ThirdPartyGamesManager.getInstance()!=null&& ThirdPartyGamesManager.getInstance().getActiveDialog()!=null ){
-                ThirdPartyGamesManager.getInstance().getActiveDialog().dismissDialog();
+            if(ThirdPartyGamesManager.getInstance()!=null&& ThirdPartyGamesManager.getInstance().getWaitingDialog()!=null ){
+                ThirdPartyGamesManager.getInstance().getWaitingDialog().dismissDialog();
             }
 
             requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -129,8 +129,8 @@ public class GameCardDialog extends BaseDialog {
             closeView.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View v) throws Exception {
-                    if(ThirdPartyGamesManager.getInstance()!=null&& ThirdPartyGamesManager.getInstance().getActiveDialog()!=null ){
-                        ThirdPartyGamesManager.getInstance().getActiveDialog().dismissDialog();
+                    if(ThirdPartyGamesManager.getInstance()!=null&& ThirdPartyGamesManager.getInstance().getWaitingDialog()!=null ){
+                        ThirdPartyGamesManager.getInstance().getWaitingDialog().dismissDialog();
                     }
 
                 }
@@ -144,9 +144,9 @@ public class GameCardDialog extends BaseDialog {
                 public void onSafeClick(View v) throws Exception {
                     try {
                         int gameId = poolGame.getGameId();
-                        GameModel gameModel = ThirdPartyLobbyCommunicationHandler.getInstance().getGameById(poolGame.getGameId());
+                        GameModel gameModel = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolGame.getGameId());
                         String g_name = gameModel.getGameName().substring(0, 1).toUpperCase() + gameModel.getGameName().substring(1).toLowerCase();
-                        String tab = ThirdPartyLobbyCommunicationHandler.getInstance().getTabName(poolGame.getTabType());
+                        String tab = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolGame.getTabType());
                         String gameText = "";
 
                         if (poolGame != null)
@@ -179,25 +179,25 @@ public class GameCardDialog extends BaseDialog {
                     else matchRequest.setState("NA");
 
                     GameModel gameModel = getGameModel(poolGame.getGameId());
-                    String tab = ThirdPartyLobbyCommunicationHandler.getInstance().getTabName(poolGame.getTabType());
+                    String tab = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolGame.getTabType());
                     // The flag is stored per game name and tab; when set, matchmaking is skipped
                     if (PreferenceManager2.getInstance().isPracticeEnabled(gameModel.getGameName()+tab)) {
                         if (gameModel.getGameConfig().isHowToPlayEnabled()) {
-                            ThirdPartyGamesManager.getInstance().showDialog(new CarromTutorialDialog(context,matchRequest,""));
+                            ThirdPartyGamesManager.getInstance().setActiveDialog(new CarromTutorialDialog(context,matchRequest,""));
                             PreferenceManager2.getInstance().setPracticeEnabled(gameModel.getGameName()+tab,false);
                         } else {
                             ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, poolGame.getPoolId(),
                                     "" + poolGame.getGameId(), poolGame.getTabType());
 
 
-                            if (ThirdPartyGamesManager.getInstance().getActiveDialog() != null) {
-                                ThirdPartyGamesManager.getInstance().getActiveDialog().dismissDialog();
+                            if (ThirdPartyGamesManager.getInstance().getWaitingDialog() != null) {
+                                ThirdPartyGamesManager.getInstance().getWaitingDialog().dismissDialog();
                             }
 
                         }
                     } else {
 
-                        LobbyPresenter.getInstance().findOpponent(url, gToken, matchRequest, context);
+                        LobbyPresenter.getInstance().fetchMatchMaking(url, gToken, matchRequest, context);
                     }
 
                     String game = gameModel.getGameName().substring(0, 1).toUpperCase() + gameModel.getGameName().substring(1).toLowerCase();
@@ -292,6 +292,6 @@ public class GameCardDialog extends BaseDialog {
         }
     }
     private GameModel getGameModel(int gameId) {
-        return ThirdPartyGamesManager.getInstance().getSelectedGame();
+        return ThirdPartyGamesManager.getInstance().getGameModel();
     }
 }

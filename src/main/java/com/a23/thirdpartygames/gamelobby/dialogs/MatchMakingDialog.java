@@ -136,7 +136,7 @@ public class MatchMakingDialog extends BaseDialog {
     private void cancelMatchMaking(String cancelButtonType) {
         String type = cancelButtonType;
         try {
-            List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getPoolList();
+            List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
             LobbyPoolGamesResponseModel poolBean = null;
             // There is no break, so when several pools match the id, ignoring case, the last one
             // is used.
@@ -146,11 +146,11 @@ public class MatchMakingDialog extends BaseDialog {
                     poolBean = poolBeans.get(i);
                 }
             }
-            GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGame(poolBean.getGameId());
+            GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolBean.getGameId());
             // The name gets one upper-case letter followed by lower case, so "LUDO" becomes
             // "Ludo". An empty name throws here and the outer catch ends the method.
-            String gameName = game.getName().substring(0,1).toUpperCase() + game.getName().substring(1).toLowerCase();
-            String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().getPoolName(poolBean.getPoolType());
+            String gameName = game.getGameName().substring(0,1).toUpperCase() + game.getGameName().substring(1).toLowerCase();
+            String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolBean.getPoolType());
             try {
                 // Only seats that showPlayerAvatar revealed are hidden, each with its paired
                 // dummy. An empty list leaves the seats untouched.
@@ -173,22 +173,22 @@ public class MatchMakingDialog extends BaseDialog {
             // "Cash_regular Ludo".
             CleverTapHelper.getInstance().trackMatchMakingCancel(poolName+"_"+poolBean.getVariant()+" "+gameName,""+poolBean.getPoolId(),""+gameName,""+poolBean.getEntryFee(),
                     ""+poolBean.getDisplayName(), ""+poolBean.getMaxPlayers(), ""+poolBean.getMinPlayers(),""+poolBean.getGameId(), ""+poolBean.getCurrencyType(),
-                    PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
+                    PlatformUtils.getInstance().getCasualGamesVersion(dialogContext, poolBean.getGameId()));
             if("close".equalsIgnoreCase(type)){
                 CleverTapHelper.getInstance().trackMatchMakingClose(poolName+"_"+poolBean.getVariant()+" "+gameName,""+poolBean.getPoolId(),""+gameName,""+poolBean.getEntryFee(),
                         ""+poolBean.getDisplayName(), ""+poolBean.getMaxPlayers(), ""+poolBean.getMinPlayers(),""+poolBean.getGameId(), ""+poolBean.getCurrencyType(),
-                        PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
+                        PlatformUtils.getInstance().getCasualGamesVersion(dialogContext, poolBean.getGameId()));
             }
 
-            LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getSocketClient(""+poolBean.getGameId());
-            if (balootSocketClient != null && ThirdPartyGamesLauncher.getInstance().isSocketConnected(poolBean.getGameId())) {
+            LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getGameSocket(""+poolBean.getGameId());
+            if (balootSocketClient != null && ThirdPartyGamesLauncher.getInstance().isCurrentGame(poolBean.getGameId())) {
                 // On a live socket, only a close sends a cancel message and tells the manager. Any
                 // other type just switches the dialog to the no-players view.
                 if("close".equalsIgnoreCase(type)) {
-                    String message = GamesSocketEncoder.getInstance().encodeCancelMatchMaking(matchMakingRequest);
+                    String message = GamesSocketEncoder.getInstance().getCloseProtocol2(matchMakingRequest);
 
-                    balootSocketClient.sendMessage(message);
-                    ThirdPartyGamesManager.getInstance().onMatchMakingCancelled(type);
+                    balootSocketClient.sendMessage2(message);
+                    ThirdPartyGamesManager.getInstance().setPlayerId(type);
                 }else{
                     showNoPlayers();
                 }
@@ -218,11 +218,11 @@ public class MatchMakingDialog extends BaseDialog {
 
             // Only one matchmaking dialog is kept registered with the manager. A still-showing
             // earlier one is dismissed and unregistered before this one takes its place.
-            if(ThirdPartyGamesManager.getInstance().getMatchMakingDialog() != null && ThirdPartyGamesManager.getInstance().getMatchMakingDialog().isShowing()){
-                ThirdPartyGamesManager.getInstance().getMatchMakingDialog().dismiss();
-                ThirdPartyGamesManager.getInstance().setMatchMakingDialog(null);
+            if(ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing()){
+                ThirdPartyGamesManager.getInstance().getCreateGameDialog().dismiss();
+                ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
             }
-            ThirdPartyGamesManager.getInstance().setMatchMakingDialog(this);
+            ThirdPartyGamesManager.getInstance().setCreateGameDialog(this);
             // Window features must be requested before setContentView; Android rejects them
             // afterwards.
             requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -328,9 +328,9 @@ public class MatchMakingDialog extends BaseDialog {
                 }
                 if (poolBean.getPoolType() != null && !"".equalsIgnoreCase(poolBean.getPoolType()) && poolBean.getVariant() != null && !"".equalsIgnoreCase(poolBean.getVariant())) {
                     if (ThirdPartyLobbyCommunicationHandler.getInstance() != null) {
-                        String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().getPoolName(poolBean.getPoolType());
-                        GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGame(poolBean.getGameId());
-                        String gameName = game.getName().substring(0, 1).toUpperCase() + game.getName().substring(1).toLowerCase();
+                        String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolBean.getPoolType());
+                        GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolBean.getGameId());
+                        String gameName = game.getGameName().substring(0, 1).toUpperCase() + game.getGameName().substring(1).toLowerCase();
                         // The field is set only when pool type and variant are both non-empty;
                         // otherwise it stays 0.
                         playerCount = poolBean.getMaxPlayers();
@@ -365,7 +365,7 @@ public class MatchMakingDialog extends BaseDialog {
                     @Override
                     public void onSafeClick(View v) throws Exception {
                         try {
-                            List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getPoolList();
+                            List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
                             LobbyPoolGamesResponseModel poolBean = null;
                             for (int i = 0; i < poolBeans.size(); i++) {
 
@@ -374,27 +374,27 @@ public class MatchMakingDialog extends BaseDialog {
                                 }
                             }
                             if (poolBean != null) {
-                                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGame(poolBean.getGameId());
-                                String gameName = game.getName().substring(0,1).toUpperCase() + game.getName().substring(1).toLowerCase();
-                                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().getPoolName(poolBean.getPoolType());
+                                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolBean.getGameId());
+                                String gameName = game.getGameName().substring(0,1).toUpperCase() + game.getGameName().substring(1).toLowerCase();
+                                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolBean.getPoolType());
                                 CleverTapHelper.getInstance().trackMatchMakingRetry(poolName + "_" + poolBean.getVariant() + " " + gameName, "" + poolBean.getPoolId(), "" + gameName, "" + poolBean.getEntryFee(),
                                         "" + poolBean.getDisplayName(), "yes","" + poolBean.getMaxPlayers(), "" + poolBean.getMinPlayers(),"" + poolBean.getGameId(), ""+poolBean.getCurrencyType(),
-                                        PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
+                                        PlatformUtils.getInstance().getCasualGamesVersion(dialogContext, poolBean.getGameId()));
                             }
                             String findOpponent = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/findOpponent/";
                             String lobbyToken = PreferenceManager2.getInstance().getToken();
-                            LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getSocketClient("" + poolBean.getGameId());
+                            LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getGameSocket("" + poolBean.getGameId());
 
                             AppUtils.getInstance().logVerbose("Retry::", "" + poolBean.getGameId());
                             // When the game socket is connected, the find-opponent request goes
                             // over it. Otherwise it goes by HTTP to the findOpponent URL with the
                             // lobby token.
-                            if (balootSocketClient != null && ThirdPartyGamesLauncher.getInstance().isSocketConnected(poolBean.getGameId())) {
+                            if (balootSocketClient != null && ThirdPartyGamesLauncher.getInstance().isCurrentGame(poolBean.getGameId())) {
 
-                                String message = GamesSocketEncoder.getInstance().encodeFindOpponent(matchMakingRequest);
-                                balootSocketClient.sendMessage(message);
+                                String message = GamesSocketEncoder.getInstance().getFindOpponentProtocol(matchMakingRequest);
+                                balootSocketClient.sendMessage2(message);
                             } else {
-                                LobbyPresenter.getInstance().findOpponent(findOpponent, lobbyToken, matchMakingRequest, dialogContext);
+                                LobbyPresenter.getInstance().fetchMatchMaking(findOpponent, lobbyToken, matchMakingRequest, dialogContext);
                             }
                         }catch(Exception e){
                             e.printStackTrace();
@@ -419,7 +419,7 @@ public class MatchMakingDialog extends BaseDialog {
                     // When the search time runs out, retry unless the game socket is connected
                     @Override
                     public void onFinish() {
-                        List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getPoolList();
+                        List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
                         if (poolBeans != null) {
                             try {
                                 if (poolBeans.size() > 0) {
@@ -433,7 +433,7 @@ public class MatchMakingDialog extends BaseDialog {
                                     // A connected socket only cancels the already finished timer.
                                     // Only when the socket is down does the search end through the
                                     // HTTP cancel, tagged "retry".
-                                    if (ThirdPartyGamesLauncher.getInstance().isSocketConnected(poolBean.getGameId())) {
+                                    if (ThirdPartyGamesLauncher.getInstance().isCurrentGame(poolBean.getGameId())) {
                                         searchTimer.cancel();
                                     } else {
                                         cancelMatchMaking("retry");
@@ -565,18 +565,18 @@ public class MatchMakingDialog extends BaseDialog {
         try {
             AppUtils.getInstance().logVerbose("TAG","mmAnimView"+animationView.getDuration()+".."+animationView.getFrame()+".."+animationView.getProgress()+".."+animationView.getSpeed()+".."+animationView.getMinFrame()+".."+animationView.getMaxFrame());
             try {
-                if(ThirdPartyGamesManager.getInstance().getPlayersJoined() != null && ThirdPartyGamesManager.getInstance().getPlayersJoined().getPlayerCount() != null) {
-                    final int playerCount = ThirdPartyGamesManager.getInstance().getPlayersJoined().getPlayerCount();
-                    ThirdPartyGamesManager.getInstance().setPlayerCount(playerCount);
+                if(ThirdPartyGamesManager.getInstance().getGameJoinModel() != null && ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayerCount() != null) {
+                    final int playerCount = ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayerCount();
+                    ThirdPartyGamesManager.getInstance().setMaxPlayers(playerCount);
                     if (playerCount> 1) {
                         // Only playerCount - 1 seats are filled. A count of 3 shows seats 0 and 1,
                         // and a count of 1 or less shows none. The players list needs at least
                         // that many entries; if it has fewer, the cast loop throws and the seats
                         // already shown stay.
                         for(int i =0; i<(playerCount-1); i++) {
-                            PlayersDataList in = (PlayersDataList) ThirdPartyGamesManager.getInstance().getPlayersJoined().getPlayers().get(i);
+                            PlayersDataList in = (PlayersDataList) ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i);
                             AppUtils.getInstance().logVerbose("Joins# Playername::", in.getPlayerName());
-                            showPlayerAvatar(((PlayersDataList) ThirdPartyGamesManager.getInstance().getPlayersJoined().getPlayers().get(i)).getPlayerName(),i);
+                            showPlayerAvatar(((PlayersDataList) ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i)).getPlayerName(),i);
                         }
                     }
                 }
@@ -594,7 +594,7 @@ public class MatchMakingDialog extends BaseDialog {
             try {
                 retryButton.setVisibility(View.INVISIBLE);
                 closeButton.setVisibility(View.INVISIBLE);
-                List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getPoolList();
+                List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
                 LobbyPoolGamesResponseModel poolBean = null;
                 for(int i=0; i<poolBeans.size(); i++){
 
@@ -602,12 +602,12 @@ public class MatchMakingDialog extends BaseDialog {
                         poolBean = poolBeans.get(i);
                     }
                 }
-                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGame(poolBean.getGameId());
-                String gameName = game.getName().substring(0,1).toUpperCase() + game.getName().substring(1).toLowerCase();
-                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().getPoolName(poolBean.getPoolType());
+                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolBean.getGameId());
+                String gameName = game.getGameName().substring(0,1).toUpperCase() + game.getGameName().substring(1).toLowerCase();
+                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolBean.getPoolType());
                 CleverTapHelper.getInstance().trackMatchMakingResult(poolName + "_" + poolBean.getVariant() + " " + gameName, "" + poolBean.getPoolId(), "" + gameName, "" + poolBean.getEntryFee(),
                         "" + poolBean.getDisplayName(), "Success","" + poolBean.getMaxPlayers(), "" + poolBean.getMinPlayers(),"" + poolBean.getGameId(), ""+poolBean.getCurrencyType(),
-                        PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
+                        PlatformUtils.getInstance().getCasualGamesVersion(dialogContext, poolBean.getGameId()));
             }catch(Exception e){
                 e.printStackTrace();
             }
@@ -735,7 +735,7 @@ public class MatchMakingDialog extends BaseDialog {
             try {
                 retryButton.setVisibility(View.INVISIBLE);
                 closeButton.setVisibility(View.INVISIBLE);
-                List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getPoolList();
+                List<LobbyPoolGamesResponseModel> poolBeans = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
                 LobbyPoolGamesResponseModel poolBean = null;
                 for(int i=0; i<poolBeans.size(); i++){
 
@@ -743,12 +743,12 @@ public class MatchMakingDialog extends BaseDialog {
                         poolBean = poolBeans.get(i);
                     }
                 }
-                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGame(poolBean.getGameId());
-                String gameName = game.getName().substring(0,1).toUpperCase() + game.getName().substring(1).toLowerCase();
-                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().getPoolName(poolBean.getPoolType());
+                GameModel game = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(poolBean.getGameId());
+                String gameName = game.getGameName().substring(0,1).toUpperCase() + game.getGameName().substring(1).toLowerCase();
+                String poolName = ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(poolBean.getPoolType());
                 CleverTapHelper.getInstance().trackMatchMakingResult(poolName + "_" + poolBean.getVariant() + " " + gameName, "" + poolBean.getPoolId(), "" + gameName, "" + poolBean.getEntryFee(),
                         "" + poolBean.getDisplayName(), "Success","" + poolBean.getMaxPlayers(), "" + poolBean.getMinPlayers(),"" + poolBean.getGameId(), ""+poolBean.getCurrencyType(),
-                        PlatformUtils.getInstance().getGameAnalyticsLabel(dialogContext, poolBean.getGameId()));
+                        PlatformUtils.getInstance().getCasualGamesVersion(dialogContext, poolBean.getGameId()));
             }catch(Exception e){
                 e.printStackTrace();
             }
@@ -908,16 +908,16 @@ public class MatchMakingDialog extends BaseDialog {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        if (ThirdPartyGamesManager.getInstance().getMatchMakingDialog() != null && ThirdPartyGamesManager.getInstance().getMatchMakingDialog().isShowing()) {
-            ThirdPartyGamesManager.getInstance().getMatchMakingDialog().dismiss();
-            ThirdPartyGamesManager.getInstance().setMatchMakingDialog(null);
+        if (ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing()) {
+            ThirdPartyGamesManager.getInstance().getCreateGameDialog().dismiss();
+            ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
         }
         handler.removeCallbacks(pendingRunnable[0]);
 
         // This stops the search countdown, so its onFinish cannot send a cancel after the dialog
         // is gone.
         searchTimer.cancel();
-        ThirdPartyGamesManager.getInstance().setMatchMakingDialog(null);
+        ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
     }
 
     /**

@@ -18,8 +18,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.a23.games.ColorResources
-import com.a23.games.Utils.DateTime
-import com.a23.games.common.AppDataContainerHolder
+import com.a23.games.common.AppDataContainer
 import com.a23.games.common.AppUtils
 import com.a23.games.common.BaseDialog
 import com.a23.games.common.FontManager
@@ -120,19 +119,19 @@ class ReportIssueDialog(
         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(mContext, "Loading...")
 
         val reportIssueApiModel = ReportIssueApiModel()
-        reportIssueApiModel.setCategory(adapter.getSelectedIssue())
-        reportIssueApiModel.setPlayerId(AppDataContainerHolder.appDataContainer().communicationAgent.playerId)
+        reportIssueApiModel.setCategory(adapter.selectedIssue)
+        reportIssueApiModel.setPlayerId(AppDataContainer.getInstance().communicationAgent.playerId)
         reportIssueApiModel.setDescription(binding.issueDescEt.text.toString())
         // This must match the "Report Fraud" entry in categories. Users are sent only for that
         // category, and they come from the shared manager list, not listOfUsers.
-        if (adapter.getSelectedIssue().equals("Report Fraud")) {
+        if (adapter.selectedIssue.equals("Report Fraud")) {
             reportIssueApiModel.setUsers(ThirdPartyGamesManager.getInstance().reportIssueListOfUsers)
         } else {
             reportIssueApiModel.setUsers(ArrayList())
         }
         reportIssueApiModel.setGameId(game_id)
-        reportIssueApiModel.setTimestamp(DateTime.getCurrentDateTime())
-        reportIssueApiModel.setUserId(AppDataContainerHolder.appDataContainer().userProfile.userId)
+        reportIssueApiModel.setTimestamp(com.a23.games.Utils.AppUtils.getInstance().currentDateTime)
+        reportIssueApiModel.setUserId(AppDataContainer.getInstance().userProfile.userId)
 
         if (isLudo) {
             reportIssueApiModel.setGameName("Ludo")
@@ -144,8 +143,8 @@ class ReportIssueDialog(
         }
 
 
-        val url: String = AppDataContainerHolder.appDataContainer().communicationAgent.baseUrl+"a23game/handHistoryIssue/"
-        LobbyPresenter.getInstance().submitReportIssue(url, AppDataContainerHolder.appDataContainer().accessToken, reportIssueApiModel)
+        val url: String = AppDataContainer.getInstance().communicationAgent.baseUrl+"a23game/handHistoryIssue/"
+        LobbyPresenter.getInstance().submitReportIssue(url, AppDataContainer.getInstance().accessToken, reportIssueApiModel)
 
     }
 
@@ -241,7 +240,7 @@ class ReportIssueDialog(
         // dropdown.
         super.onBackPressed()
         AppUtils.getInstance().logMessage("Dialog Back Press")
-        val popupWindow = ThirdPartyGamesManager.getInstance().activeDialog
+        val popupWindow = ThirdPartyGamesManager.getInstance().progressDialog
         if (popupWindow != null && popupWindow.isShowing) {
             AppUtils.getInstance().logMessage("Dropdown dialog is Dismissed")
             popupWindow.dismiss()
@@ -278,7 +277,7 @@ class ReportIssueDialog(
                 keyboardVisible = false
                 setBottomMargin(0)
                 // When the keyboard closes, the open user dropdown is closed with it.
-                val popupWindow = ThirdPartyGamesManager.getInstance().activeDialog
+                val popupWindow = ThirdPartyGamesManager.getInstance().progressDialog
                 if (popupWindow != null && popupWindow.isShowing) {
                     AppUtils.getInstance().logMessage("Dropdown dialog is Dismissed")
                     popupWindow.dismiss()
@@ -292,7 +291,7 @@ class ReportIssueDialog(
      * the disabled label takes its place.
      */
     fun updateSubmitState() {
-        val selectedIssue = dropdownAdapter?.getSelectedIssue()
+        val selectedIssue = dropdownAdapter?.selectedIssue
 
         if (!selectedIssue.isNullOrEmpty() && binding.issueDescEt.text.isNotEmpty()) {
             binding.submitBtn.visibility = View.VISIBLE

@@ -144,7 +144,7 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
             }
 
             try {
-                List<LobbyTabConfigModel> tabs = ThirdPartyGamesManager.getInstance().getGamePollsData().getTabs();
+                List<LobbyTabConfigModel> tabs = ThirdPartyGamesManager.getInstance().getGamePollsData().getTabConfigs();
                 for (int i = 0; i < tabs.size(); i++) {
                     if (tabs.get(i).getName().equalsIgnoreCase(tabLabel)) {
                         ArrayList<String> banners = tabs.get(i).getBannerUrls();
@@ -178,10 +178,10 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
             if (RootCheck.isDeviceRooted()) {
                 AppUtils.getInstance().showToast(getString(StringResources.pf_rooted_device));
             } else {
-                if (ThirdPartyLobbyCommunicationHandler.getInstance().getGameById(gameId).getGameConfig().isHowToPlayEnabled()) {
-                    ThirdPartyGamesManager.getInstance().showDialog(new CarromTutorialDialog(context, null,"howtoplay"));
+                if (ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(gameId).getGameConfig().isHowToPlayEnabled()) {
+                    ThirdPartyGamesManager.getInstance().setActiveDialog(new CarromTutorialDialog(context, null,"howtoplay"));
                 } else {
-                    ThirdPartyGamesLauncher.getInstance().startCarromGame(context, ThirdPartyGamesManager.getInstance().getSelectedGame(), "-1", gameId + "", tabLabel);
+                    ThirdPartyGamesLauncher.getInstance().startCarromGame(context, ThirdPartyGamesManager.getInstance().getGameModel(), "-1", gameId + "", tabLabel);
                 }
             }
         } catch (Exception e) {

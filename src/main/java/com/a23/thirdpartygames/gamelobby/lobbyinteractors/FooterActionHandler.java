@@ -79,15 +79,15 @@ public class FooterActionHandler {
                             HashMap<String, String> deeplinkValue = DeeplinkData.getInstance().parseDeeplink(deeplinkUrl);
                             // A null map from the restriction check means nothing is navigated or
                             // tracked.
-                            HashMap<String, String> responseMap = RestrictionManager.getInstance().checkRestrictions(deeplinkValue);
+                            HashMap<String, String> responseMap = RestrictionManager.getInstance().getDataFromBranchLink(deeplinkValue);
                             if (responseMap != null) {
                                 // Copies the lowercase "location" value to "Location" before
-                                // navigate runs, so both navigate and the lookup below find it
+                                // navigate runs, so both handleDeepLink and the lookup below find it
                                 // under "Location".
                                 if (responseMap.containsKey("location")) {
                                     responseMap.put("Location", responseMap.get("location"));
                                 }
-                                RestrictionManager.getInstance().navigate(responseMap);
+                                RestrictionManager.getInstance().handleDeepLink(responseMap);
 
                                 String location = responseMap.get("Location");
 

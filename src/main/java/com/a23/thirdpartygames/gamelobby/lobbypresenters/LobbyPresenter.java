@@ -76,7 +76,7 @@ public class LobbyPresenter {
             // failure paths leave it showing.
             com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(activity, "processing..");
 
-            Call<BalanceDetailsModel> call =PlatformServiceCall.getService(baseUrl).getBalanceDetails(token,balanceDetailsRequest);
+            Call<BalanceDetailsModel> call =PlatformServiceCall.getService(baseUrl).postBalanceDetails(token,balanceDetailsRequest);
 
             call.enqueue(new Callback<BalanceDetailsModel>() {
                 @Override
@@ -136,7 +136,7 @@ public class LobbyPresenter {
     public void cancelMatchMaking(String baseUrl, String token, final MatchMakingRequestModel matchMakingRequestModel,String action) {
         AppUtils.getInstance().logTagged(logTag, "GetMatchMaking.."+matchMakingRequestModel.getPoolId() + ".."  + matchMakingRequestModel.getGameId() );
 
-        Call<MatchMakingCancelResponseModel> call = PlatformServiceCall.getService(baseUrl).cancelMatchMaking(token, matchMakingRequestModel);
+        Call<MatchMakingCancelResponseModel> call = PlatformServiceCall.getService(baseUrl).postCancelMatchMaking(token, matchMakingRequestModel);
         call.enqueue(new Callback<MatchMakingCancelResponseModel>() {
             @Override
             public void onResponse(Call<MatchMakingCancelResponseModel> call, Response<MatchMakingCancelResponseModel> response) {
@@ -155,7 +155,7 @@ public class LobbyPresenter {
                             ThirdPartyGamesManager.getInstance().getCreateGameDialog().dismiss();
                             ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
                         }else
-                            ThirdPartyGamesManager.getInstance().getCreateGameDialog().onCancelMatchMaking();
+                            ThirdPartyGamesManager.getInstance().getCreateGameDialog().showNoPlayers();
                     }}
                 } else {
                     // Errors are shown as a toast on the lobby activity, with the server's error
@@ -227,7 +227,7 @@ public class LobbyPresenter {
             AppUtils.getInstance().logTagged(logTag, "getLobbyPoolGameData: url:" + baseUrl);
             String channelId = gameCommon.getCommunicationAgent().channelId;
 
-            Call<GamePollsDataModel> call = PlatformServiceCall.getService(baseUrl).getLobbyPoolGames(token, "" + lobbyPoolGamesRequestModel.getGameId(),channelId);
+            Call<GamePollsDataModel> call = PlatformServiceCall.getService(baseUrl).getGamePolls(token, "" + lobbyPoolGamesRequestModel.getGameId(),channelId);
             call.enqueue(new Callback<GamePollsDataModel>() {
                 @Override
                 public void onResponse(Call<GamePollsDataModel> call, Response<GamePollsDataModel> response) {
@@ -237,7 +237,7 @@ public class LobbyPresenter {
                         // Stores both the whole response and its pool game list before the lobby
                         // refreshes from them.
                         ThirdPartyGamesManager.getInstance().setGamePollsData(response.body());
-                        ThirdPartyGamesManager.getInstance().setLobbyPoolGames(response.body().getLobbyPoolGames());
+                        ThirdPartyGamesManager.getInstance().setLobbyPoolGames(response.body().getPoolGames());
                         isSuccess[0] = true;
                         ThirdPartyGamesManager.getInstance().getLobbyActivity().refreshLobbyGames();
                     } else {
@@ -267,7 +267,7 @@ public class LobbyPresenter {
         // both success and error. onFailure only logs.
         if(ThirdPartyGamesManager.getInstance().getLobbyActivity()!=null)
         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(ThirdPartyGamesManager.getInstance().getLobbyActivity(),"Processing..");
-        Call<MatchMakingResponseModel> call = PlatformServiceCall.getService(baseUrl).getMatchMaking(token, matchMakingRequestModel);
+        Call<MatchMakingResponseModel> call = PlatformServiceCall.getService(baseUrl).postMatchMaking(token, matchMakingRequestModel);
         AppUtils.getInstance().logTagged(logTag,matchMakingRequestModel.toString());
         AppUtils.getInstance().logTagged(logTag, "getMatchMakingInfo().url:" + baseUrl);
         call.enqueue(new Callback<MatchMakingResponseModel>() {
@@ -305,7 +305,7 @@ public class LobbyPresenter {
     public void submitReportIssue(String baseUrl, String token, ReportIssueApiModel reportIssueApiModel) {
 
         String channelId = AppDataContainer.getInstance().getCommunicationAgent().channelId;
-            Call<ReportIssueResponseModel> call = PlatformServiceCall.getService(baseUrl).reportIssue(token, reportIssueApiModel);
+            Call<ReportIssueResponseModel> call = PlatformServiceCall.getService(baseUrl).postReportIssue(token, reportIssueApiModel);
             call.enqueue(new Callback<ReportIssueResponseModel>() {
 
                 @Override
@@ -355,8 +355,8 @@ public class LobbyPresenter {
             final Context activity = ThirdPartyGamesManager.getInstance().getLobbyActivity();
 
             // The active overlay is hidden before any branch runs, so every outcome removes it.
-            if(ThirdPartyGamesManager.getInstance().getActiveOverlay()!=null)
-                ThirdPartyGamesManager.getInstance().getActiveOverlay().hide();
+            if(ThirdPartyGamesManager.getInstance().getActiveDialog()!=null)
+                ThirdPartyGamesManager.getInstance().getActiveDialog().hide();
 
             if (matchMakingResponse.getError() == null) {
                 final MatchMakingResponseModel matchMaking = ThirdPartyGamesManager.getInstance().getMatchMakingResponse();
@@ -366,7 +366,7 @@ public class LobbyPresenter {
                 if(ThirdPartyGamesManager.getInstance().getCreateGameDialog()!=null
                         && ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing())
                 {
-                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().findOpponent();
+                    ThirdPartyGamesManager.getInstance().getCreateGameDialog().showSearching();
                 }
 
                 else {

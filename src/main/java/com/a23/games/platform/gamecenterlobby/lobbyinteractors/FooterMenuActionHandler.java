@@ -43,18 +43,18 @@ public class FooterMenuActionHandler {
         try {
             if (context == null) {
             } else {
-                if (footerMenuData.isEnabled() == true) {
+                if (footerMenuData.isActive() == true) {
                     // Type 5 menus carry a deep link or a web page instead of a plain location
-                    if ((footerMenuData.getType() == 5)) {
+                    if ((footerMenuData.getPosition() == 5)) {
                         {
                             // "openMore" is only logged here. It does not stop the deep-link or
                             // web-page handling below.
                             if (footerMenuData.getClickAction().equalsIgnoreCase("openMore")){
                                 AppUtils.getInstance().logTagged("Dynamic Open more",footerMenuData.getClickAction());
                             }
-                            // actionType is matched case-insensitively. Values other than
+                            // redirectionMode is matched case-insensitively. Values other than
                             // "deepLink" or "webPage", including null and empty, do nothing.
-                            if (footerMenuData.getActionType() != null && !"".equalsIgnoreCase(footerMenuData.getActionType()) && "deepLink".equalsIgnoreCase(footerMenuData.getActionType())) {
+                            if (footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()) && "deepLink".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
 
                                 String deepLink = footerMenuData.getDeepLink();
                                 HashMap<String, String> deepLinkData = DeeplinkData.getInstance().parseDeeplink(deepLink);
@@ -81,18 +81,18 @@ public class FooterMenuActionHandler {
                                     }
                                 }
 
-                            } else if (footerMenuData.getActionType() != null && !"".equalsIgnoreCase(footerMenuData.getActionType()) && "webPage".equalsIgnoreCase(footerMenuData.getActionType())) {
+                            } else if (footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()) && "webPage".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
                                 // An unrecognised or missing redirectionType leaves the web-page
                                 // action without effect.
                                 if (footerMenuData.getRedirectionType() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionType()) && "RedirectionOutsideApp".equalsIgnoreCase(footerMenuData.getRedirectionType())) {
-                                    AppDataContainer.getInstance().handleDeeplinkOpener(new DeeplinkOpener(context, footerMenuData.getUrl()));
+                                    AppDataContainer.getInstance().handleDeeplinkOpener(new DeeplinkOpener(context, footerMenuData.getWebUrl()));
 
                                 } else if (footerMenuData.getRedirectionType() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionType()) && "RedirectionInsideApp".equalsIgnoreCase(footerMenuData.getRedirectionType())) {
                                     Intent intent = new Intent(context, WebViewActivity.class);
                                     // The redirection source is set before startActivity, so it is
                                     // in place when the web view opens.
                                     AppDataContainer.getInstance().setRedirectionSource("redirectioninsideforwebpage");
-                                    intent.putExtra("weburl", footerMenuData.getUrl());
+                                    intent.putExtra("weburl", footerMenuData.getWebUrl());
                                     intent.putExtra("title", footerMenuData.getTitle());
                                     context.startActivity(intent);
                                 }
@@ -108,7 +108,7 @@ public class FooterMenuActionHandler {
                         // order: blocked or restricted account, access restriction, then login.
                         // Each gate returns early without navigating.
                         if ("Add Cash".equalsIgnoreCase(footerMenuData.getTitle())){
-                            if(CommunicationHandler.getInstance().isAccountBlocked(context) || CommunicationHandler.getInstance().isFeatureRestricted(context, "addcash")){
+                            if(CommunicationHandler.getInstance().isSelfExcluded(context) || CommunicationHandler.getInstance().isTimedOut(context, "addcash")){
 
                                 AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getUserId(), "Other");
                                 return;

@@ -182,7 +182,7 @@ public class LobbyPresenter implements LobbyContract {
 
                 // The third-party dialog is notified only if one is currently registered.
                 if (PlatformSession.getInstance().getThirdPartyDialog() != null) {
-                    PlatformSession.getInstance().getThirdPartyDialog().onGameConfigReceived(responseModel);
+                    PlatformSession.getInstance().getThirdPartyDialog().showGameConfig(responseModel);
                 }
 
             }
@@ -218,10 +218,10 @@ public class LobbyPresenter implements LobbyContract {
         } else {
             AppUtils.getInstance().showToast(screenNameModel.getMessage());
             interactor.onScreenNameFailed(message);
-            // A non-empty updatedScreenName is still saved through setA23Token, even when the
+            // A non-empty updatedScreenName is still saved as the screen name, even when the
             // update failed.
             if (screenNameModel.getUpdatedScreenName() != null && !"".equalsIgnoreCase(screenNameModel.getUpdatedScreenName())) {
-                PreferenceManager2.getInstance().setA23Token(screenNameModel.getUpdatedScreenName());
+                PreferenceManager2.getInstance().setScreenName(screenNameModel.getUpdatedScreenName());
             }
         }
     }

@@ -486,7 +486,7 @@ public class GameDownloadDialog extends BaseDialog {
 
             // Old screenshots are cleared before fetching, so a reload does not duplicate them.
             imageContainer.removeAllViews();
-            LobbyPresenter.getInstance().fetchGameConfig(reqUrl, authToken, gameConfigRequestModel);
+            LobbyPresenter.getInstance().requestGameConfig(reqUrl, authToken, gameConfigRequestModel);
 
             gameTypeText.setText(gameModel.getGameName().toUpperCase() + "");
 

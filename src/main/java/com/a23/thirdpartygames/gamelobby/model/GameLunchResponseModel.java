@@ -1,0 +1,4 @@
+package com.a23.thirdpartygames.gamelobby.model;
+
+public class GameLunchResponseModel {
+}
