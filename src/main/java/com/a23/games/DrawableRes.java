@@ -18,6 +18,7 @@ public final class DrawableRes {
     public static final int pf_contactus_gal = R.drawable.pf_contactus_gal;
     public static final int pf_instant_disable = R.drawable.pf_instant_disable;
     public static final int pf_kyc_circle_fill = R.drawable.pf_kyc_circle_fill;
+    public static final int pf_male_pic = R.drawable.pf_male_pic;
     public static final int pf_no_preview = R.drawable.pf_no_preview;
     public static final int pf_num_active_circle_bg = R.drawable.pf_num_active_circle_bg;
     public static final int pf_num_inactive_circle_bg = R.drawable.pf_num_inactive_circle_bg;

@@ -85,7 +85,7 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         binding.lobbyFooterHome.setOnClickListener(v -> finish());
         binding.headerLayout.setOnClickListener(v -> new AcePointsPopup(this).showNearView(v));
         if (AppDataContainer.getInstance().getUserInfo() != null) {
-            updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+            updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
         }
 
         GameModel gameModel = ThirdPartyGamesManager.getInstance().getGameModel();

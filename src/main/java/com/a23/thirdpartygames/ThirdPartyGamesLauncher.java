@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.a23.games.GamesApplication;
-import com.a23.games.Utils.AppVersionHelper;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
@@ -74,22 +73,22 @@ public class ThirdPartyGamesLauncher {
                     String tier = "";
                     // Premium users report their premium level as text, and other categories
                     // report the category name. A null or empty category passes through unchanged.
-                    if (AppDataContainer.getInstance().getUserDetails().getUserCategory() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getUserCategory())) {
-                        if ("premium".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getUserCategory())) {
-                            tier = "" + AppDataContainer.getInstance().getUserDetails().getPremiumLevel();
+                    if (AppDataContainer.getInstance().getUserDetails().getSubscriptionType() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getSubscriptionType())) {
+                        if ("premium".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getSubscriptionType())) {
+                            tier = "" + AppDataContainer.getInstance().getUserDetails().getCurrentAceLevel();
                         } else {
-                            tier = AppDataContainer.getInstance().getUserDetails().getUserCategory();
+                            tier = AppDataContainer.getInstance().getUserDetails().getSubscriptionType();
                         }
                     } else {
-                        tier = AppDataContainer.getInstance().getUserDetails().getUserCategory();
+                        tier = AppDataContainer.getInstance().getUserDetails().getSubscriptionType();
                     }
 
                     String user_type = "";
                     // The HPS brand keeps its user type in a separate field.
                     if ("HPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppConfig().brand)) {
-                        user_type = AppDataContainer.getInstance().getUserDetails().getHpsUserType();
+                        user_type = AppDataContainer.getInstance().getUserDetails().getPlayerType();
                     } else {
-                        user_type = AppDataContainer.getInstance().getUserDetails().getUserType();
+                        user_type = AppDataContainer.getInstance().getUserDetails().getPlayerType();
                     }
                     String gid_name = ThirdPartyLobbyCommunicationHandler.getInstance().getGameModel(matchedGame.getGameId()).getGameName();
                     // Capitalises the name, e.g. "LUDO" becomes "Ludo". An empty name throws, and
@@ -97,7 +96,7 @@ public class ThirdPartyGamesLauncher {
                     gid_name = gid_name.substring(0, 1).toUpperCase() + gid_name.substring(1).toLowerCase();
                     // The first value is tab id, then "_", then pool type. The bet amount is
                     // truncated, so 10.75 is sent as "10".
-                    CleverTapHelper.getInstance().sendHandshakeFail(ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(matchedGame.getPoolId()) + "_" + matchedGame.getPoolType(), AppDataContainer.getInstance().getUserDetails().getUserId(),
+                    CleverTapHelper.getInstance().sendHandshakeFail(ThirdPartyLobbyCommunicationHandler.getInstance().findTabId(matchedGame.getPoolId()) + "_" + matchedGame.getPoolType(), AppDataContainer.getInstance().getUserDetails().getId(),
                             gid_name + "", (int) casualGameData.getBetAmount() + "", tier, casualGameData.getTableId(),
                             matchedGame.getTableSize() + "", matchedGame.getGameId() + "", casualGameData.getMatchToken(), user_type, pageName, matchedGame.getLobbyId() + "");
                 }
@@ -178,7 +177,7 @@ public class ThirdPartyGamesLauncher {
                 for (int i = 0; i < ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().size(); i++) {
                     UpgradeData unityAppData = (UpgradeData) ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
                     if (unityAppData != null && gameName.equalsIgnoreCase(unityAppData.getGameName())) {
-                        String appVersion = AppVersionHelper.getInstance().getTrimmedVersion();
+                        String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                         supportedVersion = ThirdPartyGamesLauncher.getInstance().getSupportedVersionData(unityAppData, appVersion).getGameVersion();
                     }
                 }
@@ -195,24 +194,24 @@ public class ThirdPartyGamesLauncher {
                 if (supportedVersion != null && !"".equalsIgnoreCase(supportedVersion)) {
                     data.setSupportedVersion(Double.parseDouble(supportedVersion));
                 }
-                data.setUserId(AppDataContainer.getInstance().getUserDetails().getUserId());
+                data.setUserId(AppDataContainer.getInstance().getUserDetails().getId());
                 data.setDisplayEntryFee(data.getEntryFee());
                 // A non-empty nickname is preferred, then the account player name. If both are
                 // empty the player name stays unset.
                 if ((data.getNickName() != null && !"".equalsIgnoreCase(data.getNickName()))) {
                     data.setPlayerName(data.getNickName());
-                } else if (AppDataContainer.getInstance().getUserDetails().getPlayerName() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getPlayerName())) {
-                    data.setPlayerName(AppDataContainer.getInstance().getUserDetails().getPlayerName());
+                } else if (AppDataContainer.getInstance().getUserDetails().getScreenName() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getScreenName())) {
+                    data.setPlayerName(AppDataContainer.getInstance().getUserDetails().getScreenName());
                 }
 
                 // Falls back to "NA" when no region is known.
-                if (AppDataContainer.getInstance().getLocationInfo() != null && AppDataContainer.getInstance().getLocationInfo().getRegion() != null) {
-                    data.setRegion(AppDataContainer.getInstance().getLocationInfo().getRegion());
+                if (AppDataContainer.getInstance().getLocationData() != null && AppDataContainer.getInstance().getLocationData().getState() != null) {
+                    data.setRegion(AppDataContainer.getInstance().getLocationData().getState());
                 } else {
                     data.setRegion("NA");
                 }
-                if (AppDataContainer.getInstance().getUserDetails().getUserCategory() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getUserCategory())) {
-                    data.setUserCategory(AppDataContainer.getInstance().getUserDetails().getUserCategory());
+                if (AppDataContainer.getInstance().getUserDetails().getSubscriptionType() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getSubscriptionType())) {
+                    data.setUserCategory(AppDataContainer.getInstance().getUserDetails().getSubscriptionType());
                 }
                 data.setGameVariant(data.getVariant());
                 data.setCurrencyCode(data.getCurrency());
@@ -269,7 +268,7 @@ public class ThirdPartyGamesLauncher {
         for (int i = 0; i < ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().size(); i++) {
             UpgradeData unityAppData = (UpgradeData) ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
             if (unityAppData != null && gameModel.getGameName().equalsIgnoreCase(unityAppData.getGameName())) {
-                String appVersion = AppVersionHelper.getInstance().getTrimmedVersion();
+                String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                 // The version here comes from PlatformUtils, not from getSupportedVersionData.
                 supportedVersion = PlatformUtils.getInstance().findSupportedVersionData(unityAppData, appVersion).getGameVersion();
             }
@@ -286,15 +285,15 @@ public class ThirdPartyGamesLauncher {
             data.setSupportedVersion(Double.parseDouble(supportedVersion));
         }
         // Set without an empty check, so it may carry null.
-        data.setPlayerName(AppDataContainer.getInstance().getUserDetails().getPlayerName());
-        data.setUserId(AppDataContainer.getInstance().getUserDetails().getUserId());
-        if (AppDataContainer.getInstance().getLocationInfo() != null && AppDataContainer.getInstance().getLocationInfo().getRegion() != null) {
-            data.setRegion(AppDataContainer.getInstance().getLocationInfo().getRegion());
+        data.setPlayerName(AppDataContainer.getInstance().getUserDetails().getScreenName());
+        data.setUserId(AppDataContainer.getInstance().getUserDetails().getId());
+        if (AppDataContainer.getInstance().getLocationData() != null && AppDataContainer.getInstance().getLocationData().getState() != null) {
+            data.setRegion(AppDataContainer.getInstance().getLocationData().getState());
         } else {
             data.setRegion("NA");
         }
-        if (AppDataContainer.getInstance().getUserDetails().getUserCategory() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getUserCategory())) {
-            data.setUserCategory(AppDataContainer.getInstance().getUserDetails().getUserCategory());
+        if (AppDataContainer.getInstance().getUserDetails().getSubscriptionType() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserDetails().getSubscriptionType())) {
+            data.setUserCategory(AppDataContainer.getInstance().getUserDetails().getSubscriptionType());
         }
         data.setTestMode(AppUtils.getInstance().isTestMode());
         Gson gson = new Gson();

@@ -57,7 +57,7 @@ public class AppDataContainer {
     private String aadhaarFlag;
     private Object accessDetails;
     private Object accessInfo;
-    private Object accessRestriction;
+    private AccessRestriction accessRestriction;
     private String accountId;
     private Dialog accountPasswordDialog;
     private Dialog activeDialog;
@@ -73,7 +73,7 @@ public class AppDataContainer {
     private AddCashResponseModel addCashResponse;
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
-    private Object addCashStatus;
+    private AccessRestriction addCashStatus;
     private Dialog alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
@@ -229,7 +229,7 @@ public class AppDataContainer {
     private Object logoutListener;
     private Dialog lowBalanceDialog;
     private Object managePaymentsScreen;
-    private Object matchInfo;
+    private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
     private Object menuActionHandler;
@@ -287,7 +287,7 @@ public class AppDataContainer {
     private String platformMessage;
     private String platformTag;
     private String webViewPage;
-    private Object platformVersionDetails;
+    private HashMap<String, com.a23.games.upgrade.PlatformVersionDetailsModel> platformVersionDetails = new HashMap<>();
     private PlayAppConfig playAppConfig;
     private String playerLoginType;
     private PlayerMenuDataModel playerMenuData;
@@ -678,7 +678,7 @@ public class AppDataContainer {
     public boolean locationAlertShown;
     public boolean locationCheckEnabled;
     public boolean storageCheckEnabled;
-    public Object locationConnection;
+    public com.a23.location.LocationServiceConnection locationConnection;
     public boolean locationRequestPending;
     public boolean locationRequested;
     private Object stateModel;
@@ -694,7 +694,7 @@ public class AppDataContainer {
     public String getAadhaarFlag() { return aadhaarFlag; }
     public Object getAccessDetails() { return accessDetails; }
     public Object getAccessInfo() { return accessInfo; }
-    public Object getAccessRestriction() { return accessRestriction; }
+    public AccessRestriction getAccessRestriction() { return accessRestriction; }
     public String getAccountId() { return accountId; }
     public Dialog getAccountPasswordDialog() { return accountPasswordDialog; }
     public Dialog getActiveDialog() { return activeDialog; }
@@ -716,7 +716,7 @@ public class AppDataContainer {
     public void setAddCashResponseModel(AddCashResponseModel addCashResponseModel) { this.addCashResponseModel = addCashResponseModel; }
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
-    public Object getAddCashStatus() { return addCashStatus; }
+    public AccessRestriction getAddCashStatus() { return addCashStatus; }
     public Dialog getAlertDialog() { return alertDialog; }
     public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
@@ -948,7 +948,7 @@ public class AppDataContainer {
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
     public Object getManagePaymentsScreen() { return managePaymentsScreen; }
-    public Object getMatchInfo() { return matchInfo; }
+    public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
     public Object getMenuActionHandler() { return menuActionHandler; }
@@ -1033,7 +1033,7 @@ public class AppDataContainer {
     public void setTargetedWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
     public void setWebViewPage(String webViewPage) { this.webViewPage = webViewPage; }
     public void setWebViewSource(String webViewPage) { this.webViewPage = webViewPage; }
-    public Object getPlatformVersionDetails() { return platformVersionDetails; }
+    public HashMap<String, com.a23.games.upgrade.PlatformVersionDetailsModel> getPlatformVersionDetails() { return platformVersionDetails; }
     public PlayAppConfig getPlayAppConfig() { return playAppConfig; }
     public void setPlayAppConfig(PlayAppConfig playAppConfig) { this.playAppConfig = playAppConfig; }
     public String getPlayerLoginType() { return playerLoginType; }

@@ -46,10 +46,10 @@ public class GamesSocketEncoder {
     public String getLudoConnectProtocol2() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("playerName", "" + commonHelper.getUserProfile().getPlayerName());
-            params.put("userId", "" + commonHelper.getUserProfile().getUserId());
+            params.put("playerName", "" + commonHelper.getUserProfile().getScreenName());
+            params.put("userId", "" + commonHelper.getUserProfile().getId());
             params.put("channel", "" + commonHelper.getAppConfig().channel);
-            params.put("userType", "" + commonHelper.getUserProfile().getUserType());
+            params.put("userType", "" + commonHelper.getUserProfile().getPlayerType());
             params.put("deviceId", "" + CommonMethods.getDeviceId(GamesApplication.appContext));
             params.put("a23Token", "" + PreferenceManager2.getInstance().getA23Token());
             JSONObject jsonObject = new JSONObject(params);
@@ -73,10 +73,10 @@ public class GamesSocketEncoder {
     public String getReconnectProtocol() {
         try {
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("playerName", "" + commonHelper.getUserProfile().getPlayerName());
-            params.put("userId", "" + commonHelper.getUserProfile().getUserId());
+            params.put("playerName", "" + commonHelper.getUserProfile().getScreenName());
+            params.put("userId", "" + commonHelper.getUserProfile().getId());
             params.put("channel", "" + commonHelper.getAppConfig().channel);
-            params.put("profilePic", "" + commonHelper.getUserProfile().getProfilePic());
+            params.put("profilePic", "" + commonHelper.getUserProfile().getAvatar());
             params.put("deviceId", "" + CommonMethods.getDeviceId(GamesApplication.appContext));
             params.put("a23Token", "" + PreferenceManager2.getInstance().getA23Token());
 
@@ -104,7 +104,7 @@ public class GamesSocketEncoder {
             MatchMakingResponseModel matchMakingResponse = ThirdPartyGamesManager.getInstance().getMatchMakingResponse();
 
             HashMap<String, String> params = new HashMap<String, String>();
-            params.put("playerName", "" + commonHelper.getUserProfile().getPlayerName());
+            params.put("playerName", "" + commonHelper.getUserProfile().getScreenName());
             params.put("poolId", matchMakingRequestModel.getPoolId());
             params.put("gameId", "" + matchMakingResponse.getGameId());
 
@@ -125,7 +125,7 @@ public class GamesSocketEncoder {
             // Stored before sending, so handleFindOpponent can pair the reply with this request.
             ThirdPartyGamesManager.getInstance().setMatchMakingRequest(matchMakingRequestModel);
             HashMap<String, Object> params = new HashMap<String, Object>();
-            params.put("playerName", "" + commonHelper.getUserProfile().getPlayerName());
+            params.put("playerName", "" + commonHelper.getUserProfile().getScreenName());
             // The keys here are poolID and gameID, not the poolId and gameId used in the close
             // frame.
             params.put("poolID", matchMakingRequestModel.getPoolId());
@@ -134,8 +134,8 @@ public class GamesSocketEncoder {
             params.put("channel", "" + commonHelper.getAppConfig().channel);
             params.put("parentAppEnvironment", commonHelper.getAppConfig().environment);
             params.put("parentAppVersionNumber", commonHelper.getAppConfig().appVersion);
-            params.put("profilePic", commonHelper.getUserProfile().profilePicUrl);
-            params.put("userId", commonHelper.getUserProfile().getUserId());
+            params.put("profilePic", commonHelper.getUserProfile().getAvatar());
+            params.put("userId", commonHelper.getUserProfile().getId());
 
             if (commonHelper.getLocationData() != null && commonHelper.getLocationData().getLongitude() != null && commonHelper.getLocationData().getLatitude() != null) {
                 // Sent as "latitude,longitude", or "NA" unless both are present.

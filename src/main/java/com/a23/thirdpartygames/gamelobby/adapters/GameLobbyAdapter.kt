@@ -199,8 +199,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                         // Accounts whose status is "deleted" or "toBeDeleted", compared without
                         // case, get the restriction dialog and cannot join.
                         if (context != null && AppDataContainer.getInstance().loggedInUserModel != null
-                            && ("deleted".equals(AppDataContainer.getInstance().loggedInUserModel.accountStatus, ignoreCase = true)
-                                    || "toBeDeleted".equals(AppDataContainer.getInstance().loggedInUserModel.accountStatus, ignoreCase = true))) {
+                            && ("deleted".equals(AppDataContainer.getInstance().loggedInUserModel.playerStatus, ignoreCase = true)
+                                    || "toBeDeleted".equals(AppDataContainer.getInstance().loggedInUserModel.playerStatus, ignoreCase = true))) {
                             AppUtils.getInstance().trackEvent(
                                 AppDataContainer.getInstance().getTrack_Fb_Restrict_Event(),
                                 "Other"
@@ -299,8 +299,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
 
             // With no known location, the state is sent as "NA".
-            if (AppDataContainer.getInstance().userLocationModel!=null){
-                matchMakingRequestModel.setState(AppDataContainer.getInstance().userLocationModel.state)
+            if (AppDataContainer.getInstance().locationData!=null){
+                matchMakingRequestModel.setState(AppDataContainer.getInstance().locationData.state)
             }else{
                 matchMakingRequestModel.setState("NA")
             }
@@ -334,7 +334,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     AppUtils.getInstance().logTagged("practice game1.5",gameModel.gameType + tabId)
                 }
             }else if (lobbyPoolGames[position].entryType.equals("free",true)){
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType
@@ -376,8 +376,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             matchMakingRequestModel.setGameId(lobbyPoolGames[position].gameId)
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
 
-            if (AppDataContainer.getInstance().userLocationModel != null) {
-                matchMakingRequestModel.setState(AppDataContainer.getInstance().userLocationModel.state)
+            if (AppDataContainer.getInstance().locationData != null) {
+                matchMakingRequestModel.setState(AppDataContainer.getInstance().locationData.state)
             } else {
                 matchMakingRequestModel.setState("NA")
             }
@@ -416,11 +416,11 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     PreferenceManager2.getInstance().setPracticeEnabled(gameModel.gameType + tabId, false)
                     AppUtils.getInstance().logTagged("practice game1.4",gameModel.gameType + tabId)
                 }
-            }else if (AppDataContainer.getInstance().loggedInUserModel.accountStatus.equals("plocked",true)){
+            }else if (AppDataContainer.getInstance().loggedInUserModel.playerStatus.equals("plocked",true)){
                 AppDataContainer.getInstance().showDialog(GameAlertDialog2(context, context.resources.getString(GamesStringResources.pf_pl_premium_access),context.resources.getString(GamesStringResources.pf_pl_plocked_msg), context.resources.getString(GamesStringResources.lobby_footer_addcash_tv)))
             }else if (lobbyPoolGames[position].entryType.equals("free",true)){
                 AppUtils.getInstance().logTagged("practice game1.8",isPracticeEnableForCarromGame.toString())
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType
@@ -437,7 +437,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     LobbyPresenter.getInstance().fetchMatchMaking(matchMakingUrl, token, matchMakingRequestModel, context)
                 }
             } else if (lobbyPoolGames[position].poolType.equals("regular",true)) {
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType

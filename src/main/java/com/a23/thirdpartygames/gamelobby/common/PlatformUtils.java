@@ -144,7 +144,7 @@ public class PlatformUtils {
     }
 
     /**
-     * A required platform upgrade takes precedence: it hands off to the menu click handler and
+     * A required platform upgrade takes precedence: it shows the upgrade menu dialog and
      * downloads nothing. Otherwise the bundle is downloaded when the game folder is missing or the
      * stored bundle version differs. Any exception is shown as a toast.
      */
@@ -234,9 +234,7 @@ public class PlatformUtils {
 
             if (isPlatformUpgreadRequired) {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                if (AppDataContainer.getInstance().getMenuClickHandler() != null) {
-                    AppDataContainer.getInstance().getMenuClickHandler().onMenuClick(context, "menuclick");
-                }
+                com.a23.games.Utils.AppUtils.getInstance().showUpgradeMenuDialog(context, data);
             } else if (!file.exists() || !assetBundleVersion.equalsIgnoreCase(bundleVersionInAssetBundles)) {
                 AssetBundleDownloadTask assetBundleDownloadTask = new AssetBundleDownloadTask(context, "link", bundleVersion, clickedItem.getGameName(), upgradeData);
                 // The target is the shared A23Games folder, not the per-game folder checked above.

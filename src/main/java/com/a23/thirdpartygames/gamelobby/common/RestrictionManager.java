@@ -117,8 +117,8 @@ public class RestrictionManager {
         AppUtils.getInstance().logTagged(logTag, "selfExclusion:" + selfExclusion);
         if (selfExclusion != null && selfExclusion.size() > 0) {
             for (int i = 0; i < selfExclusion.size(); i++) {
-                if ("all".equalsIgnoreCase(selfExclusion.get(i).game) || game.equalsIgnoreCase(selfExclusion.get(i).game)) {
-                    String endDate = selfExclusion.get(i).endDate;
+                if ("all".equalsIgnoreCase(selfExclusion.get(i).gameType) || game.equalsIgnoreCase(selfExclusion.get(i).gameType)) {
+                    String endDate = selfExclusion.get(i).endTime;
                     long currentDate = Long.parseLong(userModel.getSysDate());
                     long selectedEndDate = Long.parseLong(endDate);
                     // An entry applies only while sysDate is strictly before endDate; expired
@@ -136,8 +136,8 @@ public class RestrictionManager {
         if (timeOut != null && timeOut.size() > 0) {
             for (int i = 0; i < timeOut.size(); i++) {
                 // Same date rule as self-exclusion, with a time-out message instead.
-                if ("all".equalsIgnoreCase(timeOut.get(i).game) || game.equalsIgnoreCase(timeOut.get(i).game)) {
-                    String endDate = timeOut.get(i).endDate;
+                if ("all".equalsIgnoreCase(timeOut.get(i).gameType) || game.equalsIgnoreCase(timeOut.get(i).gameType)) {
+                    String endDate = timeOut.get(i).endTime;
                     long currentDate = Long.parseLong(userModel.getSysDate());
                     long selectedDateEndDate = Long.parseLong(endDate);
                     if (currentDate < selectedDateEndDate) {
@@ -148,15 +148,15 @@ public class RestrictionManager {
                 }
             }
         }
-        List<SelfExclusionModel> listOfBlockList = userModel.getBlockList();
+        List<SelfExclusionModel> listOfBlockList = userModel.getBlock();
         if (listOfBlockList != null && listOfBlockList.size() > 0) {
 
             for (int i = 0; i < listOfBlockList.size(); i++) {
                 //Showing message only if block list's game is either all or the requested game
-                if ("all".equalsIgnoreCase(listOfBlockList.get(i).game) || game.equalsIgnoreCase(listOfBlockList.get(i).game)) {
+                if ("all".equalsIgnoreCase(listOfBlockList.get(i).gameType) || game.equalsIgnoreCase(listOfBlockList.get(i).gameType)) {
                     // Block-list entries have no date check; any matching entry blocks and shows
                     // its own server message.
-                    String blockMessage = listOfBlockList.get(i).message;
+                    String blockMessage = listOfBlockList.get(i).blockMessage;
                     AppDataContainer.getInstance().showDialog(new GameAlertDialog2(currentActivity, currentActivity.getResources().getString(StringResources.rg_mobile_verification_dialog_header_tv), blockMessage, currentActivity.getResources().getString(StringResources.pf_pl_okay)));
                     return true;
                 }

@@ -10,7 +10,6 @@ import android.os.PowerManager;
 import android.widget.Toast;
 
 import com.a23.games.Constants.StringConstants;
-import com.a23.games.Utils.VersionHelper;
 import com.a23.games.common.AppUtils;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
@@ -164,8 +163,8 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
                         ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("pending");
                         long total = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         if (total >= 0) {
-                            long downloaded = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SOFAR));
-                            downloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SOFAR));
+                            long downloaded = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
+                            downloaded = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                             total = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         }
                     } else if (status == DownloadManager.STATUS_PAUSED) {
@@ -211,7 +210,7 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
     private void onDownloadSuccess() {
 
         if (upgradeData != null && assetName.equalsIgnoreCase(upgradeData.getAssetName())) {
-            String trimmedVersion = VersionHelper.getInstance().getTrimmedVersion();
+            String trimmedVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
             SupportedVersionData versionData = ThirdPartyGamesLauncher.getInstance().getSupportedVersionData(upgradeData,trimmedVersion);
             AppUtils.getInstance().logTagged("tag", "AssetBundleVersion" + assetName + ".." + versionData.getVersion() + ".." + upgradeData.getAssetName());
             PreferenceManager2.getInstance().setAssetBundleVersion(versionData.getVersion(), assetName);

@@ -107,11 +107,11 @@ public class ThirdPartyLobbyCommunicationHandler {
                     // on is only printed and does not undo the request.
                     String baseUrl = getContestBaseUrl(Integer.parseInt(data.getData().getGameId()));
 
-                    HashMap<String, String> map = new HashMap<String, String>();
-                    map.put("Username", AppDataContainer.getInstance().getUserInfo().getUserName());
+                    HashMap<String, Object> map = new HashMap<String, Object>();
+                    map.put("Username", AppDataContainer.getInstance().getUserInfo().getUsername());
                     map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
 
-                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent(baseUrl + "join_contest_first", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().sendEvent(baseUrl + "join_contest_first", map);
                     return;
                 } else {
                     return;
@@ -269,13 +269,13 @@ public class ThirdPartyLobbyCommunicationHandler {
                         LobbyPresenter.getInstance().fetchMatchMaking(findOpponenturl, token, model, context);
                     }
                     String baseUrl = getContestBaseUrl(Integer.parseInt(data.getData().getGameId()));
-                    HashMap<String, String> map = new HashMap<String, String>();
+                    HashMap<String, Object> map = new HashMap<String, Object>();
                     // Unlike the result path, tracking here is skipped when user info or the
                     // bridge is null.
                     if (AppDataContainer.getInstance().getUserInfo()!= null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                        map.put("Username", AppDataContainer.getInstance().getUserInfo().getUserName());
+                        map.put("Username", AppDataContainer.getInstance().getUserInfo().getUsername());
                         map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
-                        AppDataContainer.getInstance().getCommunicationBridge().trackEvent(baseUrl + "join_contest_first", map);
+                        AppDataContainer.getInstance().getCommunicationBridge().sendEvent(baseUrl + "join_contest_first", map);
                     }
 
                 }

@@ -73,11 +73,11 @@ public class CarromTutorialDialog extends BaseDialog {
                 String token = PreferenceManager2.getInstance().getToken();
                 LobbyPresenter.getInstance().fetchMatchMaking(subUrl, token, requestModel, context36);
                 HashMap<String, Object> carromjoinContestmap = new HashMap<>();
-                carromjoinContestmap.put("Username", AppDataContainer.getInstance().getUserProfile().getUserName());
+                carromjoinContestmap.put("Username", AppDataContainer.getInstance().getUserProfile().getUsername());
                 carromjoinContestmap.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
                 // The event is logged only after fetchMatchMaking returns; if anything above
                 // throws, the catch below skips the event.
-                AppDataContainer.getInstance().getCommunicationBridge().logEvent("carrom_join_contest_first", carromjoinContestmap);
+                AppDataContainer.getInstance().getCommunicationBridge().logWithParams("carrom_join_contest_first", carromjoinContestmap);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -126,7 +126,7 @@ public class CarromTutorialDialog extends BaseDialog {
             try {
                 // Play mode and real-cash mode each add four clips, so the last step is index 3 in
                 // both cases.
-                if (AppUtils.getInstance().isPlayMode()) {
+                if (AppUtils.getInstance().isPlayFlavor()) {
 
                     animationIds.add(Raw.carrom_play_swipe);
                     animationIds.add(Raw.carrom_play_drag);

@@ -135,11 +135,11 @@ public class EntryFeeDialog extends BaseDialog {
                 binding.bonusCashNoteText.setText("*" + gameManager.getBalanceDetails().getAmounts().getBonusCashPercentage() + " % " + context37.getResources().getString(LobbyStrings.pf_entry_fee_used_from_bonuscash));
 
             } else {
-                binding.firstAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+ThirdPartyGamesManager.getInstance().getDefaultBalanceDetails().getAmounts().getFirstAmount());
-                binding.secondAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getDefaultBalanceDetails().getAmounts().getSecondAmount());
-                binding.thirdAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getDefaultBalanceDetails().getAmounts().getThirdAmount());
-                binding.fourthAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getDefaultBalanceDetails().getAmounts().getFourthAmount());
-                binding.bonusCashNoteText.setText("*" + gameManager.getDefaultBalanceDetails().getAmounts().getBonusCashPercentage() + " % " + context37.getResources().getString(LobbyStrings.pf_entry_fee_used_from_bonuscash));
+                binding.firstAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+ThirdPartyGamesManager.getInstance().getBalanceDetails().getAmounts().getFirstAmount());
+                binding.secondAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getBalanceDetails().getAmounts().getSecondAmount());
+                binding.thirdAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getBalanceDetails().getAmounts().getThirdAmount());
+                binding.fourthAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getBalanceDetails().getAmounts().getFourthAmount());
+                binding.bonusCashNoteText.setText("*" + gameManager.getBalanceDetails().getAmounts().getBonusCashPercentage() + " % " + context37.getResources().getString(LobbyStrings.pf_entry_fee_used_from_bonuscash));
 
             }
             // Checks run in this order: self-exclusion or add-cash timeout, channel check, account
@@ -173,7 +173,7 @@ public class EntryFeeDialog extends BaseDialog {
                     // The account-status check runs only when a user profile exists; with no
                     // profile the flow goes straight on to KYC.
                     if (context37 != null && AppDataContainer.getInstance().getUserProfile() != null) {
-                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus())) {
+                        if ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getPlayerStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getPlayerStatus())) {
                             AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getEventName(), "Other");
                             AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context37, context37.getResources().getString(StringResources.pf_fb_restrict), Constants.getAccountRestrictedMessage(), context37.getResources().getString(StringResources.ok_txt)));
                             return;
@@ -210,11 +210,11 @@ public class EntryFeeDialog extends BaseDialog {
 
                     // An empty value hands the map to openSelectedScreen. "allow" goes on to the
                     // wallet checks. Null or any other value shows the blocked-state alert.
-                    String paymentMode = AppDataContainer.getInstance().getAppOpenList();
+                    String paymentMode = AppDataContainer.getInstance().getLocationPermission();
                     if ("".equalsIgnoreCase(paymentMode)) {
                         CommunicationHandler.getInstance().openSelectedScreen(context37, carromhashMap, "");
                     } else {
-                        if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getAppOpenList())) {
+                        if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationPermission())) {
                             boolean isLocationDenied = CommonMethods.isLocationPermissionDenied(context37);
 
                             // With a login dialog present, non-GAPS channels may be sent to the
@@ -238,7 +238,7 @@ public class EntryFeeDialog extends BaseDialog {
                                 // Without a login dialog, the location prompt appears only if
                                 // location was not yet requested and not denied. This branch
                                 // returns either way, so the wallet never opens from here.
-                                if (!(AppDataContainer.getInstance().locationRequested) && !isLocationDenied) {
+                                if (!(AppDataContainer.getInstance().locationRequestPending) && !isLocationDenied) {
 
                                     AppUtils.getInstance().logTagged("devuser calling loc::", "communication handler");
                                     int loc_from = 1;

@@ -174,8 +174,8 @@ public class GameCardDialog extends BaseDialog {
                     MatchMakingRequestModel matchRequest = new MatchMakingRequestModel();
                     matchRequest.setGameId(poolGame.getGameId());
                     matchRequest.setPoolId(poolGame.getPoolId());
-                    if (AppDataContainer.getInstance().getGeoLocation() != null)
-                        matchRequest.setState(AppDataContainer.getInstance().getGeoLocation().getState());
+                    if (AppDataContainer.getInstance().getLocationData() != null)
+                        matchRequest.setState(AppDataContainer.getInstance().getLocationData().getState());
                     else matchRequest.setState("NA");
 
                     GameModel gameModel = getGameModel(poolGame.getGameId());
@@ -203,10 +203,10 @@ public class GameCardDialog extends BaseDialog {
                     String game = gameModel.getGameName().substring(0, 1).toUpperCase() + gameModel.getGameName().substring(1).toLowerCase();
                     gameModel.getGameState();
 
-                    HashMap<String, String> values = new HashMap<>();
-                    values.put("Username", AppDataContainer.getInstance().getUserProfile().getUserName());
+                    HashMap<String, Object> values = new HashMap<>();
+                    values.put("Username", AppDataContainer.getInstance().getUserProfile().getUsername());
                     values.put("channel",AppDataContainer.getInstance().getCommunicationAgent().channel);
-                    AppDataContainer.getInstance().getEventTracker().logEvent("" + game + "_join_contest", values);
+                    AppDataContainer.getInstance().getCommunicationBridge().sendEvent("" + game + "_join_contest", values);
 
                 }
             });

@@ -301,10 +301,10 @@ public class MatchMakingDialog extends BaseDialog {
 
             if(AppDataContainer.getInstance().getUserProfile() != null) {
                 {
-                    Picasso.get().load(AppDataContainer.getInstance().getUserProfile().getPicUrl())
+                    Picasso.get().load(AppDataContainer.getInstance().getUserProfile().getAvatar())
                             .placeholder(DrawableRes.pf_male_pic).into(loginAvatar);
                     // A null picture URL gets the default picture set directly on the view.
-                    if (AppDataContainer.getInstance().getUserProfile().getPicUrl() == null) {
+                    if (AppDataContainer.getInstance().getUserProfile().getAvatar() == null) {
                         loginAvatar.setImageResource(DrawableIds.pf_male_pic);
                     }
 

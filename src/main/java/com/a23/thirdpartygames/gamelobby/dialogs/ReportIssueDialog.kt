@@ -22,6 +22,7 @@ import com.a23.games.common.AppDataContainer
 import com.a23.games.common.AppUtils
 import com.a23.games.common.BaseDialog
 import com.a23.games.common.FontManager
+import com.a23.games.preferences.PreferenceManager2
 import com.a23.thirdpartygames.ThirdPartyGamesManager
 import com.a23.thirdpartygames.gamelobby.adapters.ReportIssueAdapter
 import com.a23.thirdpartygames.gamelobby.lobbypresenters.LobbyPresenter
@@ -120,7 +121,7 @@ class ReportIssueDialog(
 
         val reportIssueApiModel = ReportIssueApiModel()
         reportIssueApiModel.setCategory(adapter.selectedIssue)
-        reportIssueApiModel.setPlayerId(AppDataContainer.getInstance().communicationAgent.playerId)
+        reportIssueApiModel.setPlayerId(AppDataContainer.getInstance().userId)
         reportIssueApiModel.setDescription(binding.issueDescEt.text.toString())
         // This must match the "Report Fraud" entry in categories. Users are sent only for that
         // category, and they come from the shared manager list, not listOfUsers.
@@ -131,7 +132,7 @@ class ReportIssueDialog(
         }
         reportIssueApiModel.setGameId(game_id)
         reportIssueApiModel.setTimestamp(com.a23.games.Utils.AppUtils.getInstance().currentDateTime)
-        reportIssueApiModel.setUserId(AppDataContainer.getInstance().userProfile.userId)
+        reportIssueApiModel.setUserId(AppDataContainer.getInstance().userProfile.id)
 
         if (isLudo) {
             reportIssueApiModel.setGameName("Ludo")
@@ -144,7 +145,7 @@ class ReportIssueDialog(
 
 
         val url: String = AppDataContainer.getInstance().communicationAgent.baseUrl+"a23game/handHistoryIssue/"
-        LobbyPresenter.getInstance().submitReportIssue(url, AppDataContainer.getInstance().accessToken, reportIssueApiModel)
+        LobbyPresenter.getInstance().submitReportIssue(url, PreferenceManager2.getInstance().token, reportIssueApiModel)
 
     }
 

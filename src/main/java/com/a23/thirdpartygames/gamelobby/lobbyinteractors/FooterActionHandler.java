@@ -8,7 +8,7 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.common.DeeplinkData;
+import com.a23.games.Utils.AppsFlyerHelper;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.DeeplinkOpener;
 import com.a23.games.dialogs.GameAlertDialog2;
@@ -76,7 +76,7 @@ public class FooterActionHandler {
                         if ((footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()))
                                 && "deepLink".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
                             String deeplinkUrl = footerMenuData.getDeepLink();
-                            HashMap<String, String> deeplinkValue = DeeplinkData.getInstance().parseDeeplink(deeplinkUrl);
+                            HashMap<String, String> deeplinkValue = AppsFlyerHelper.getInstance().parseDeepLinkParams(deeplinkUrl);
                             // A null map from the restriction check means nothing is navigated or
                             // tracked.
                             HashMap<String, String> responseMap = RestrictionManager.getInstance().getDataFromBranchLink(deeplinkValue);
@@ -96,7 +96,7 @@ public class FooterActionHandler {
                                 // sends no event.
                                 if (("openGiftVouchers".equalsIgnoreCase(location))
                                         || ("GiftVoucher".equalsIgnoreCase(location))) {
-                                    CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getUserDetails().getUserId());
+                                    CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getUserDetails().getId());
 
                                 }
                                 if (("openLeaderboard".equalsIgnoreCase(location))
@@ -251,7 +251,7 @@ public class FooterActionHandler {
                                 // actions also send a rewards event first.
                                 if (("openGiftVouchers".equalsIgnoreCase(footerMenuData.getClickAction()))
                                         || ("GiftVoucher".equalsIgnoreCase(footerMenuData.getClickAction()))) {
-                                    CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getUserDetails().getUserId());
+                                    CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getUserDetails().getId());
 
                                 }
                                 // Only the exact "openLeaderboard" action gets a click location.

@@ -9,7 +9,7 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.common.DeeplinkData;
+import com.a23.games.Utils.AppsFlyerHelper;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.DeeplinkOpener;
 import com.a23.games.dialogs.GameAlertDialog2;
@@ -57,7 +57,7 @@ public class FooterMenuActionHandler {
                             if (footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()) && "deepLink".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
 
                                 String deepLink = footerMenuData.getDeepLink();
-                                HashMap<String, String> deepLinkData = DeeplinkData.getInstance().parseDeeplink(deepLink);
+                                HashMap<String, String> deepLinkData = AppsFlyerHelper.getInstance().parseDeepLinkParams(deepLink);
 
                                 // If the resolved map is null, nothing is navigated and no
                                 // analytics event is sent.
@@ -74,7 +74,7 @@ public class FooterMenuActionHandler {
                                     DeepLinkHandler.getInstance().handleDeepLink(deepLinkData1);
                                     String location = deepLinkData1.get("Location");
                                     if ("openGiftVouchers".equalsIgnoreCase(location) || "GiftVoucher".equalsIgnoreCase(location)) {
-                                        CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getUserId());
+                                        CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getId());
                                     }
                                     if ("openLeaderboard".equalsIgnoreCase(location) || "Leaderboard".equalsIgnoreCase(location) || "SkillPointsLeaderBoard".equalsIgnoreCase(location)) {
                                         CleverTapHelper.getInstance().sendLeaderboardIconClick("Footer", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
@@ -134,7 +134,7 @@ public class FooterMenuActionHandler {
                         }
                         AppUtils.getInstance().logTagged("footerMenuData.getClickAction()", footerMenuData.getClickAction());
                         if ("openGiftVouchers".equalsIgnoreCase(footerMenuData.getClickAction()) || "GiftVoucher".equalsIgnoreCase(footerMenuData.getClickAction())) {
-                            CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getUserId());
+                            CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getId());
                         }
                         // Only "openLeaderboard" gets clickLocation here. The "Leaderboard"
                         // aliases are recognised in the deep-link branch only.

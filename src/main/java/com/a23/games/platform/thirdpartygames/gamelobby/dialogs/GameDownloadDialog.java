@@ -266,7 +266,7 @@ public class GameDownloadDialog extends BaseDialog {
             // descriptionTv must be assigned before this call. loadGameConfig uses it when the APK
             // already exists, and a NullPointerException there would land in the outer catch and
             // skip show() below.
-            loadGameConfig(gameModel.getGameId());
+            loadGameConfig(Integer.parseInt(gameModel.getGameId()));
 
             if ("tablet".equalsIgnoreCase(context32.getResources().getString(R.string.isTablet))) {
                 screenSize = AppUtils.getInstance().getScreenSize(context32,true);
