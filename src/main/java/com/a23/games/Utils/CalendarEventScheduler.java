@@ -81,7 +81,7 @@ public class CalendarEventScheduler {
 
             // Status 1 marks the event as confirmed. HAS_ALARM only flags the event; the alert
             // itself comes from the reminder row inserted below.
-            values.put(CalendarContract.Events.EVENT_STATUS, 1);
+            values.put(CalendarContract.Events.STATUS, 1);
             values.put(CalendarContract.Events.HAS_ALARM, true);
             // The provider requires a time zone on insert. The device zone is the same zone in
             // which scheduleTourneyReminder built the start time.
