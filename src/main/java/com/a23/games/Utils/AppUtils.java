@@ -550,7 +550,7 @@ public class AppUtils {
             // while there is no top activity.
             if (AppDataContainer.getInstance().getTopActivity() != null) {
                 if (AppDataContainer.getInstance().getUpdateDialog() != null && AppDataContainer.getInstance().getUpdateDialog().isShowing()) {
-                    AppDataContainer.getInstance().getUpdateDialog().dismissDialog();
+                    AppDataContainer.getInstance().getUpdateDialog().dismiss();
                 }
 
                 else if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
@@ -564,19 +564,19 @@ public class AppUtils {
                 }
                 else if (AppDataContainer.getInstance().getAddCashNotificationDialog() != null && AppDataContainer.getInstance().getAddCashNotificationDialog().isShowing()) {
 
-                    AppDataContainer.getInstance().getAddCashNotificationDialog().close();
+                    AppDataContainer.getInstance().getAddCashNotificationDialog().dismiss();
 
                 }else if (AppDataContainer.getInstance().getCancelableDialog() != null && AppDataContainer.getInstance().getCancelableDialog().isShowing()) {
 
-                    // Closing through the cancel button runs the same handling as a user cancel.
-                    AppDataContainer.getInstance().getCancelableDialog().cancelButton.performClick();
+                    // Cancelling runs the same handling as a user cancel.
+                    AppDataContainer.getInstance().getCancelableDialog().cancel();
 
                 }else if (AppDataContainer.getInstance().getNoticeDialog() != null && AppDataContainer.getInstance().getNoticeDialog().isShowing()) {
 
-                    AppDataContainer.getInstance().getNoticeDialog().closeDialog();
+                    AppDataContainer.getInstance().getNoticeDialog().dismiss();
 
                 }else if (AppDataContainer.getInstance().getGenericDialog() != null && AppDataContainer.getInstance().getGenericDialog().isShowing()) {
-                    AppDataContainer.getInstance().getGenericDialog().dismissDialog();
+                    AppDataContainer.getInstance().getGenericDialog().dismiss();
 
                 }
             }
@@ -613,7 +613,7 @@ public class AppUtils {
 
         if (!previousDate.contains(systemDate)) {
             result = true;
-        } else if (!AppDataContainer.getInstance().getUserData().getUserDbId().equalsIgnoreCase(userDBID)) {
+        } else if (!AppDataContainer.getInstance().getUserData().getId().equalsIgnoreCase(userDBID)) {
             result = true;
         }
 
