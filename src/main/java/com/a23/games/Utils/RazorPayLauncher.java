@@ -49,7 +49,7 @@ public class RazorPayLauncher {
 
 
         final Checkout checkout = new Checkout();
-        checkout.A(AppDataContainer.getInstance().getConfig().razorPayCheckoutSetting);
+        checkout.setKeyID(AppDataContainer.getInstance().getConfig().razorPayCheckoutSetting);
         try {
             JSONObject options = new JSONObject();
             options.put("name", "Nova Play");

@@ -87,7 +87,7 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
             // The bonus list is read from the response model's suggestions at this adapter's
             // position, so both lists must line up by index. A shorter model list throws, and the
             // catch logs it.
-            if (addCashResponseModel == null || addCashResponseModel.getSuggestions() == null || addCashResponseModel.getSuggestions().get(position).getBonusList() == null || addCashResponseModel.getSuggestions().get(position).getBonusList().size() <= 0 || bonusCode == null || "".equalsIgnoreCase(bonusCode) || "NA".equalsIgnoreCase(bonusCode)) {
+            if (addCashResponseModel == null || addCashResponseModel.getAddCashSuggestions() == null || addCashResponseModel.getAddCashSuggestions().get(position).getBonusComponents() == null || addCashResponseModel.getAddCashSuggestions().get(position).getBonusComponents().size() <= 0 || bonusCode == null || "".equalsIgnoreCase(bonusCode) || "NA".equalsIgnoreCase(bonusCode)) {
                 bindNoBonusTile(suggestionViewHolder, position);
             } else {
                 ListOfBonus listOfBonus = this.bonusDetails;
@@ -195,7 +195,7 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                     try {
                         String amount = AddCashSuggestionsAdapter.this.suggestions.get(position).getAmount();
                         // A null response model throws here, and the catch below swallows it.
-                        BonusResponse bonusResponse = AppDataContainer.getInstance().getAddCashResponseModel().getBonusResponse();
+                        BonusResponse bonusResponse = AppDataContainer.getInstance().getAddCashResponseModel().getBonusData();
                         // Integer.parseInt throws on a non-integer amount such as "500.50", and
                         // the catch then swallows the click. The cast truncates the max, e.g.
                         // 999.9 becomes 999, so an amount of 1000 takes the check path. Amounts

@@ -140,8 +140,8 @@ public class BonusBreakupDialog extends BaseDialog {
                 binding.bonusBreakupText.setVisibility(View.GONE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 // Without a bonus response, the note keeps its layout text.
-                if (walletManager.getAddCashResponseModel() != null && walletManager.getAddCashResponseModel().getBonusResponse() != null) {
-                    binding.noteText.setText("Note: " + walletManager.getAddCashResponseModel().getBonusResponse().getNote());
+                if (walletManager.getAddCashResponseModel() != null && walletManager.getAddCashResponseModel().getBonusData() != null) {
+                    binding.noteText.setText("Note: " + walletManager.getAddCashResponseModel().getBonusData().getNote());
                 }
 
                 binding.specialBonusLabel.setText(context.getResources().getString(StringResources.pf_special_bonus));

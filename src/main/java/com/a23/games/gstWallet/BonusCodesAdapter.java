@@ -201,17 +201,17 @@ public class BonusCodesAdapter extends RecyclerView.Adapter<BonusCodesAdapter.Bo
                                       holder.parentLayout.setBackgroundResource(DrawableRes.pf_gstaddcash_offers_bonus_bg);
                                       if(bonusItem.isCustomBonus()) {
                                           BonusResponse bonusResponse = AppDataContainer.getInstance().getBonusResponse();
-                                          if (bonusResponse != null && bonusResponse.getListOfBonus() != null && bonusResponse.getListOfBonus().size() > 0) {
-                                              bonusResponse.getListOfBonus().remove(bonusItem);
-                                              bonusResponse.getAllBonuses().remove(bonusItem);
+                                          if (bonusResponse != null && bonusResponse.getPlayerBonusList() != null && bonusResponse.getPlayerBonusList().size() > 0) {
+                                              bonusResponse.getPlayerBonusList().remove(bonusItem);
+                                              bonusResponse.getBonusList().remove(bonusItem);
                                               notifyDataSetChanged();
                                               if(AppDataContainer.getInstance().getOffersDialog() != null){
-                                                  ((AddCashOffersDialog)AppDataContainer.getInstance().getOffersDialog()).updateBonuses(bonusResponse.getListOfBonus());
+                                                  ((AddCashOffersDialog)AppDataContainer.getInstance().getOffersDialog()).updateBonuses(bonusResponse.getPlayerBonusList());
                                               }
                                               // Once the last custom bonus is gone, the offers
                                               // dialog is closed, since it has nothing left to
                                               // list.
-                                              if(bonusResponse.getListOfBonus().size() == 0){
+                                              if(bonusResponse.getPlayerBonusList().size() == 0){
                                                   ((AddCashOffersDialog) appInstance.getOffersDialog()).dismissDialog();
                                               }
                                           }

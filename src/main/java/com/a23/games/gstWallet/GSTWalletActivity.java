@@ -76,7 +76,7 @@ import com.a23.games.wallet.walletpresenters.WalletPresenter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
-import com.razorpay.k1;
+import com.razorpay.PaymentResultWithDataListener;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -88,7 +88,7 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GSTWalletActivity extends FragmentActivity implements ConnectionListener, k1 {
+public class GSTWalletActivity extends FragmentActivity implements ConnectionListener, PaymentResultWithDataListener {
     public TransactionListBinding binding;
     public List<AddCashSuggetions> addCashSuggestions;
     public AddCashSuggetions selectedSuggestion;
@@ -360,8 +360,8 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             AppDataContainer.getInstance().setTransactionId(generateTransactionId());
             AppDataContainer.getInstance().setWalletActivity(this);
             try {
-                Checkout.h(this);
-                Checkout.z(this);
+                Checkout.preload(this);
+                Checkout.clearUserData(this);
                 AppDataContainer.getInstance().setPaymentResult(null);
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -1804,15 +1804,15 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
 	public void handleOrderStatus(OrderStatus orderStatus) {
         if (orderStatus != null) {
             try {
-                if (orderStatus.getStatus() == null) {
+                if (orderStatus.getTransactionStatus() == null) {
                     AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
-                } else if (orderStatus.getStatus().equalsIgnoreCase("OPEN")) {
+                } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("OPEN")) {
                     AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
-                } else if (orderStatus.getStatus().equalsIgnoreCase("TXN_SUCCESS")) {
+                } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
                     AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "success"));
-                } else if (orderStatus.getStatus().equalsIgnoreCase("TXN_FAILURE")) {
+                } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")) {
                     AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
-                } else if (orderStatus.getStatus().equalsIgnoreCase("PENDING")) {
+                } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("PENDING")) {
                     AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "pending"));
                 }
             } catch (Exception e) {
@@ -2546,11 +2546,11 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
      * the log.
      */
     @Override
-    public void o(String s, PaymentData paymentData) {
+    public void onPaymentSuccess(String s, PaymentData paymentData) {
         try {
             hideProgress();
             enablePayButton();
-            AppUtils.getInstance().logTagged("RazorPay", "success..." + s + " orderID.. " + paymentData.b() + " paymentID " + paymentData.c() + "razorModelOrderId " + AppDataContainer.getInstance().getRazorPayData().getOrderId());
+            AppUtils.getInstance().logTagged("RazorPay", "success..." + s + " orderID.. " + paymentData.getOrderId() + " paymentID " + paymentData.getPaymentId() + "razorModelOrderId " + AppDataContainer.getInstance().getRazorPayData().getOrderId());
             if (ActivityUtils.isNetworkAvailable(this)) {
                 payPresenter.checkRazorPayStatus(AppDataContainer.getInstance().getRazorPayData().getOrderId());
             } else {
@@ -2566,7 +2566,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
      * errorCode 0 only re-enables the button and hides the progress.
      */
     @Override
-    public void p(int errorCode, String response, PaymentData paymentData) {
+    public void onPaymentError(int errorCode, String response, PaymentData paymentData) {
         try {
             enablePayButton();
             hideProgress();

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.a23.games.ColorResources;
-import com.a23.games.DrawableResources;
-import com.a23.games.RawResources;
+import com.a23.games.DrawableRes;
+import com.a23.games.RawRes;
 import com.a23.games.StringResources;
 import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.UserStatusHelper;
@@ -231,19 +231,19 @@ public class GstAddCashDialog extends BaseDialog {
          });
 
          if("success".equalsIgnoreCase(status)){
-            binding.statusAnimation.setAnimation(RawResources.pf_successful_payment);
+            binding.statusAnimation.setAnimation(RawRes.pf_successful_payment);
             binding.statusAnimation.loop(true);
             // A success result starts without a close button. It comes back only on the no-bonus
             // path or when a bonus breakdown is shown.
             binding.footer.closeButton.setVisibility(View.GONE);
          }
          else if("pending".equalsIgnoreCase(status)){
-            binding.statusAnimation.setAnimation(RawResources.pf_pending_payment);
+            binding.statusAnimation.setAnimation(RawRes.pf_pending_payment);
             binding.statusAnimation.loop(true);
             binding.footer.closeButton.setVisibility(View.VISIBLE);
          }
          else if("fail".equalsIgnoreCase(status)){
-            binding.statusAnimation.setAnimation(RawResources.pf_unsuccessful_payment);
+            binding.statusAnimation.setAnimation(RawRes.pf_unsuccessful_payment);
             binding.statusAnimation.loop(true);
             binding.footer.closeButton.setVisibility(View.VISIBLE);
          }
@@ -272,7 +272,7 @@ public class GstAddCashDialog extends BaseDialog {
                     && addCashResponseModel.getGstBonusData() != null && addCashResponseModel.isGstBonusApplied()) {
                binding.summaryLayout.setVisibility(View.GONE);
                binding.primaryButton.setVisibility(View.GONE);
-               showBonus(addCashResponseModel, addCashResponseModel.getGstBonusData().getLevels());
+               showBonus(addCashResponseModel, addCashResponseModel.getGstBonusData());
             } else {
                binding.footer.closeButton.setVisibility(View.VISIBLE);
                binding.breakdownLayout.setVisibility(View.VISIBLE);
@@ -346,7 +346,7 @@ public class GstAddCashDialog extends BaseDialog {
             }
             if (levelDetails != null) {
                for (LevelDetails levelDetail : levelDetails) {
-                  if ((depositedBonus >= levelDetail.getMinAmount()) && (depositedBonus <= levelDetail.getMaxAmount())){
+                  if ((depositedBonus >= levelDetail.getMinPurchase()) && (depositedBonus <= levelDetail.getMaxPurchase())){
                      levelId = levelDetail.getBonusPercent();
                      break;
                   }
@@ -376,7 +376,7 @@ public class GstAddCashDialog extends BaseDialog {
             double depositedBonus = ((GSTWalletActivity) commonManager.getCurrentActivity()).getDepositedAmountIfGst();
             if (levelDetails != null) {
                for (LevelDetails levelDetail : levelDetails) {
-                  if ((depositedBonus >= levelDetail.getMinAmount()) && (depositedBonus <= levelDetail.getMaxAmount())){
+                  if ((depositedBonus >= levelDetail.getMinPurchase()) && (depositedBonus <= levelDetail.getMaxPurchase())){
                      levelValue = levelDetail.getLevelValue();
                      // A non-numeric value throws here and falls back to "0"
                      if (levelValue != null && !"".equalsIgnoreCase(levelValue)) {
@@ -575,16 +575,16 @@ public class GstAddCashDialog extends BaseDialog {
       try {
          String levelValue = "0";
 
-         if (bonusValue.getLevels() != null) {
+         if (bonusValue.getLevelDetails() != null) {
             // The value passed on as the split percentage is always the first level's deposit
             // percent, whatever level matched. An empty level list throws here and no bonus
             // breakdown is shown.
-            levelValue = ((LevelDetails) bonusValue.getLevels().get(0)).getDepositPercent();
+            levelValue = ((LevelDetails) bonusValue.getLevelDetails().get(0)).getDepositPercent();
          }
-         String percent = String.valueOf(findLevelId(bonusValue.getLevels()));
+         String percent = String.valueOf(findLevelId(bonusValue.getLevelDetails()));
          String limit = bonusValue.getLimit();
 
-         String levelvaluecheck = findLevelValue(bonusValue.getLevels());
+         String levelvaluecheck = findLevelValue(bonusValue.getLevelDetails());
 
          showBonusBreakdown(addCashResponseModel, percent, levelValue, limit, levelvaluecheck);
       }
@@ -632,28 +632,28 @@ public class GstAddCashDialog extends BaseDialog {
          if ("success".equalsIgnoreCase(status)) {
             binding.statusTitle.setText(context27.getResources().getString(StringResources.a23_gstaddcash_successful_tv));
             binding.primaryButton.setText(context27.getResources().getString(StringResources.pf_play_now_txt));
-            binding.statusIcon.setImageResource(DrawableResources.a23_addcash_success_iv);
-            binding.statusBadge.setImageResource(DrawableResources.a23_addcash_success_iv);
+            binding.statusIcon.setImageResource(DrawableRes.a23_addcash_success_iv);
+            binding.statusBadge.setImageResource(DrawableRes.a23_addcash_success_iv);
          }
          else if ("pending".equalsIgnoreCase(status)) {
             binding.statusTitle.setText(context27.getResources().getString(StringResources.a23_gstaddcash_pending_tv));
             binding.supportText.setVisibility(View.VISIBLE);
             binding.primaryButton.setText(context27.getResources().getString(StringResources.pf_try_again_txt));
-            binding.statusIcon.setImageResource(DrawableResources.a23_addcash_pending_iv);
-            binding.statusBadge.setImageResource(DrawableResources.a23_addcash_failed_iv_1);
+            binding.statusIcon.setImageResource(DrawableRes.a23_addcash_pending_iv);
+            binding.statusBadge.setImageResource(DrawableRes.a23_addcash_failed_iv_1);
             binding.checkStatusButton.setVisibility(View.VISIBLE);
          }
          else if ("fail".equalsIgnoreCase(status)) {
             binding.statusTitle.setText(context27.getResources().getString(StringResources.a23_gstaddcash_failed_tv));
             binding.supportText.setVisibility(View.VISIBLE);
             binding.primaryButton.setText(context27.getResources().getString(StringResources.pf_try_again_txt));
-            binding.statusIcon.setImageResource(DrawableResources.a23_addcash_failed_iv);
-            binding.statusBadge.setImageResource(DrawableResources.a23_addcash_failed_iv_1);
+            binding.statusIcon.setImageResource(DrawableRes.a23_addcash_failed_iv);
+            binding.statusBadge.setImageResource(DrawableRes.a23_addcash_failed_iv_1);
          }
 
 
          // The success icon and messages are set for every status.
-         binding.successIcon.setImageResource(DrawableResources.a23_addcash_success_iv);
+         binding.successIcon.setImageResource(DrawableRes.a23_addcash_success_iv);
 
          binding.successMessage1.setText(context27.getResources().getString(StringResources.a23_addcash_success_msg_1));
 
@@ -670,26 +670,26 @@ public class GstAddCashDialog extends BaseDialog {
 
          if(orderStatus!=null) {
 
-            binding.transactionStatusText.setText(orderStatus.getStatus());
+            binding.transactionStatusText.setText(orderStatus.getTransactionStatus());
 
-            if (orderStatus.getTimestamp() != null) {
+            if (orderStatus.getTransactionTimeStamp() != null) {
                // The timestamp must parse as a long. A non-numeric value jumps to the outer catch
                // and skips tracking, the delayed callbacks and the pending re-check below.
-               binding.transactionDateText.setText(DateTime.formatDate(Long.parseLong(orderStatus.getTimestamp()), "|"));
+               binding.transactionDateText.setText(DateTime.formatDate(Long.parseLong(orderStatus.getTransactionTimeStamp()), "|"));
             } else {
                binding.transactionDateRow.setVisibility(View.GONE);
             }
 
-            if (orderStatus.getPaymentMode() != null) {
-               if (orderStatus.getPaymentMode().equalsIgnoreCase("card")) {
-                  String orderStatusString = orderStatus.getPaymentMode();
+            if (orderStatus.getMode() != null) {
+               if (orderStatus.getMode().equalsIgnoreCase("card")) {
+                  String orderStatusString = orderStatus.getMode();
                   orderStatusString = orderStatusString.substring(0, 1).toUpperCase() +
                           orderStatusString.substring(1).toLowerCase();
                   binding.paymentMethodText.setText(orderStatusString + " Card ");
                } else {
                   // Only the first letter is upper-cased, so "UPI" shows as "Upi". An empty mode
                   // throws at substring and jumps to the outer catch.
-                  String orderStatusString = "" + orderStatus.getPaymentMode();
+                  String orderStatusString = "" + orderStatus.getMode();
                   orderStatusString = orderStatusString.substring(0, 1).toUpperCase() +
                           orderStatusString.substring(1).toLowerCase();
                   binding.paymentMethodText.setText(orderStatusString);
@@ -764,11 +764,11 @@ public class GstAddCashDialog extends BaseDialog {
          // A pending order that has meanwhile resolved reopens with its final status
          if("pending".equalsIgnoreCase(status)){
             // orderStatus must be non-null here. A null is logged by the outer catch.
-            if(orderStatus.getStatus()!=null&&orderStatus.getStatus().equalsIgnoreCase("TXN_SUCCESS")) {
+            if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new AddCashDialog(commonManager.getCurrentActivity(),orderStatus,"success"));
             }
-            else if(orderStatus.getStatus()!=null&&orderStatus.getStatus().equalsIgnoreCase("TXN_FAILURE")){
+            else if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")){
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new AddCashDialog(commonManager.getCurrentActivity(),orderStatus,"fail"));
             }

@@ -322,7 +322,7 @@ public class WalletApiCaller {
                                         // null, opens the gateway.
                                         if ("true".equalsIgnoreCase(payloads.getPaymentCompleted())) {
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
-                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onPaymentCompleted(true, payloads.getOrderId(), ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).binding.amountEditText.getText().toString());
+                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onPaymentCompleted(true, payloads.getOrderId(), ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).binding.promoEdit.getText().toString());
                                         } else {
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).startPaymentGateway(payloads, result, requestId);
                                         }
@@ -492,7 +492,7 @@ public class WalletApiCaller {
                                         // starts Razorpay with the whole model.
                                         if ("true".equalsIgnoreCase(razorPayModel.getPaymentCompleted())) {
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
-                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onPaymentCompleted(true, razorPayModel.getOrderId(), ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).binding.amountEditText.getText().toString());
+                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onPaymentCompleted(true, razorPayModel.getOrderId(), ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).binding.promoEdit.getText().toString());
                                         } else {
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).startRazorPay(razorPayModel);
                                         }
@@ -773,7 +773,7 @@ public class WalletApiCaller {
      */
     public void fetchUserDetails() {
         ServiceCall.createService(baseUrl)
-                .getUserDetails(walletRequest.getUserId())
+                .getUserDetails(walletRequest.getToken())
                 .enqueue(new Callback<UserModel>() {
                     @Override
                     public void onResponse(Call<UserModel> call, Response<UserModel> response) {
@@ -828,14 +828,14 @@ public class WalletApiCaller {
                                 if ((response.body().getError() == null)) {
                                     // Without cached bonus details nothing is added, but the
                                     // screen is still notified below.
-                                    if (AppDataContainer.getInstance().getAddCashResponseModel().getBonusDetails() != null) {
-                                        List listfortemp = AppDataContainer.getInstance().getAddCashResponseModel().getBonusDetails().getBonusList();
+                                    if (AppDataContainer.getInstance().getAddCashResponseModel().getBonusData() != null) {
+                                        List listfortemp = AppDataContainer.getInstance().getAddCashResponseModel().getBonusData().getBonusList();
                                         AppUtils.getInstance().logTagged("tag","bonusResponse"+(listfortemp.contains(response.body().getBonus().getBonusCode())));
                                         if (!listfortemp.contains(response.body().getBonus().getBonusCode())) {
                                             AppUtils.getInstance().logMessage("checkfor gpay voucher valid data in wallet service:::");
                                             ListOfBonus data = response.body().getBonus();
                                             data.setFromVoucher(true);
-                                            AppDataContainer.getInstance().getAddCashResponseModel().getBonusDetails().getBonusList().add(data);
+                                            AppDataContainer.getInstance().getAddCashResponseModel().getBonusData().getBonusList().add(data);
                                         }
                                     }
                                     // With no visible activity, the result is dropped.

@@ -84,6 +84,10 @@ public class WalletRequest {
         return token;
     }
 
+    public String getAmount() {
+        return amount;
+    }
+
     public void setAmount(String amount) {
         this.amount = amount;
     }

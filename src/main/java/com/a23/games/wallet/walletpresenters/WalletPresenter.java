@@ -205,7 +205,7 @@ public class WalletPresenter implements WalletView {
                         // code, ignoring case, against each entry's voucher code or bonus code.
                         // The loop has no break, so the last matching entry wins. If the response
                         // or its list is absent, the exception is printed and no voucher is found.
-                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusResponse().getListOfBonus();
+                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusData().getBonusList();
                         for (int i = 0; i < bonusList.size(); i++) {
                             AppUtils.getInstance().logTagged("tag", "bonusCode:::" + bonusList.get(i).getBonusCode() + ".." + promoCode + ".." + bonusList.get(i).getVoucherCode());
                             if (promoCode != null && !"NA".equalsIgnoreCase(promoCode) && (promoCode.equalsIgnoreCase(bonusList.get(i).getVoucherCode()) || promoCode.equalsIgnoreCase(bonusList.get(i).getBonusCode()))) {
@@ -498,7 +498,7 @@ public class WalletPresenter implements WalletView {
                     String bonusCode = "";
                     String vCode = "";
                     try {
-                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusResponse().getListOfBonus();
+                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusData().getBonusList();
                         for (int i = 0; i < bonusList.size(); i++) {
                             AppUtils.getInstance().logTagged("tag", "bonusCode:::" + bonusList.get(i).getBonusCode() + ".." + promoCode + ".." + bonusList.get(i).getVoucherCode());
                             if (promoCode != null && !"NA".equalsIgnoreCase(promoCode) && (promoCode.equalsIgnoreCase(bonusList.get(i).getVoucherCode()) || promoCode.equalsIgnoreCase(bonusList.get(i).getBonusCode()))) {
@@ -599,7 +599,7 @@ public class WalletPresenter implements WalletView {
                     String bonusCode = "";
                     String vCode = "";
                     try {
-                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusResponse().getListOfBonus();
+                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusData().getBonusList();
                         for (int i = 0; i < bonusList.size(); i++) {
                             AppUtils.getInstance().logTagged("tag", "bonusCode:::" + bonusList.get(i).getBonusCode() + ".." + promoCode + ".." + bonusList.get(i).getVoucherCode());
                             if (promoCode != null && !"NA".equalsIgnoreCase(promoCode) && (promoCode.equalsIgnoreCase(bonusList.get(i).getVoucherCode()) || promoCode.equalsIgnoreCase(bonusList.get(i).getBonusCode()))) {
@@ -705,7 +705,7 @@ public class WalletPresenter implements WalletView {
                     String bonusCode = "";
                     String vCode = "";
                     try {
-                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusResponse().getListOfBonus();
+                        List<ListOfBonus> bonusList = appController.getAddCashResponseModel().getBonusData().getBonusList();
                         for (int i = 0; i < bonusList.size(); i++) {
                             AppUtils.getInstance().logTagged("tag", "bonusCode:::" + bonusList.get(i).getBonusCode() + ".." + promoCode + ".." + bonusList.get(i).getVoucherCode());
                             if (promoCode != null && !"NA".equalsIgnoreCase(promoCode) && (promoCode.equalsIgnoreCase(bonusList.get(i).getVoucherCode()) || promoCode.equalsIgnoreCase(bonusList.get(i).getBonusCode()))) {
@@ -835,7 +835,7 @@ public class WalletPresenter implements WalletView {
             // this model to resolve voucher codes. A null model is stored too; the next line then
             // throws and the catch only prints it.
             appController.setAddCashResponseModel(addCashResponseModel);
-            BonusResponse bonusResponse = addCashResponseModel.getBonusResponse();
+            BonusResponse bonusResponse = addCashResponseModel.getBonusData();
             OrderStatus orderStatus = addCashResponseModel.getOrderStatus();
             List<AddCashSuggetions> addCashSuggetions = addCashResponseModel.getAddCashSuggestions();
             Activity activity = AppDataContainer.getInstance().getTopActivity();
@@ -846,11 +846,11 @@ public class WalletPresenter implements WalletView {
                     ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).addCashInfo = addCashResponseModel.getAddCashInfo();
                 }
             }
-            AppUtils.getInstance().logTagged(logTag, "handleBonus:.." + addCashResponseModel.getBonusResponse());
+            AppUtils.getInstance().logTagged(logTag, "handleBonus:.." + addCashResponseModel.getBonusData());
             // getBonusResponse() is dereferenced here, before the null check below. A response
             // with no bonus block therefore throws, and the outer catch only prints it. The wallet
             // screen, refreshWallet and the delayed locale reset are all skipped in that case.
-            AppUtils.getInstance().logTagged(logTag, "handleBonus:AceList.." + addCashResponseModel.getBonusResponse().getAceList());
+            AppUtils.getInstance().logTagged(logTag, "handleBonus:AceList.." + addCashResponseModel.getBonusData().getAceList());
             AppUtils.getInstance().logTagged(logTag, "handleSuggestionResponse:.." + addCashResponseModel.getAddCashSuggestions());
             WalletNavigator.getInstance().closeGstWallet();
             WalletNavigator.getInstance().setGstProgress(addCashResponseModel.getGstProgress());
@@ -867,11 +867,11 @@ public class WalletPresenter implements WalletView {
                 WalletNavigator.getInstance().showWalletScreen();
                 if (addCashSuggetions != null)
                     WalletNavigator.getInstance().showAddCashSuggestions(addCashSuggetions);
-                List<ListOfBonus> bonusList = bonusResponse.getListOfBonus();
+                List<ListOfBonus> bonusList = bonusResponse.getBonusList();
                 // With no bonuses, suggestion 0 is selected on the current activity. This runs
                 // before the list handling below, so a WalletActivity with an empty, non-null list
                 // still gets the custom-code entry.
-                if (bonusResponse.getListOfBonus() == null || bonusResponse.getListOfBonus().size() <= 0) {
+                if (bonusResponse.getBonusList() == null || bonusResponse.getBonusList().size() <= 0) {
                     if (activity != null) {
                         if (activity instanceof GSTWalletActivity) {
                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onSuggestionSelected(0);
@@ -885,7 +885,7 @@ public class WalletPresenter implements WalletView {
                         // The GST screen gets the server list unchanged; setListOfBonus puts back
                         // the same list it came from.
                         if (bonusList != null) {
-                            bonusResponse.setListOfBonus(bonusList);
+                            bonusResponse.setBonusList(bonusList);
                             WalletNavigator.getInstance().showBonus(bonusResponse);
                         }
                     } else if (activity instanceof WalletActivity) {
@@ -907,7 +907,7 @@ public class WalletPresenter implements WalletView {
                             }
                             aceBonusModel.setType(BonusPagerAdapter.customCodeType);
                             bonusList.add(aceBonusModel);
-                            bonusResponse.setListOfBonus(bonusList);
+                            bonusResponse.setBonusList(bonusList);
                             WalletNavigator.getInstance().showBonus(bonusResponse);
                         }
                     }

@@ -1,0 +1,4 @@
+package com.a23.games.wallet.walletpresenters;
+
+public interface PaymentPresenter {
+}
