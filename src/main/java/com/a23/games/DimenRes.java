@@ -9,6 +9,7 @@ public final class DimenRes {
     public static final int _10sdp = R.dimen._10sdp;
     public static final int _11sdp = R.dimen._11sdp;
     public static final int _14sdp = R.dimen._14sdp;
+    public static final int _25sdp = R.dimen._25sdp;
 
     private DimenRes() {
     }

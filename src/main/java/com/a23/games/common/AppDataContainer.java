@@ -784,6 +784,7 @@ public class AppDataContainer {
     public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
     public Activity getCurrentKycActivity() { return currentKycActivity; }
     public String getCurrentScreen() { return currentScreen; }
+    public void setCurrentScreen(String currentScreen) { this.currentScreen = currentScreen; }
     public UserModel getCurrentUser() { return userModel; }
     public UserModel getLoggedInUser() { return userModel; }
     public UserModel getLoggedInUserModel() { return userModel; }

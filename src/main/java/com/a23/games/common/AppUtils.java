@@ -1960,6 +1960,16 @@ public class AppUtils {
         }
     }
 
+    /** Host-platform builds leave the WhatsApp updates opt-in out of the sign-up form. */
+    public boolean isWhatsappOptInHidden() {
+        return isHpsFamily();
+    }
+
+    /** On tablets the sign-up form stays in place when the keyboard opens. */
+    public boolean isKeyboardAdjustDisabled() {
+        return isTablet();
+    }
+
     public boolean isTablet(){
         return GamesApplication.appContext.getResources().getString(StringResources.isTablet).equalsIgnoreCase("tablet");
     }

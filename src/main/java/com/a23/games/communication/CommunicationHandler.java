@@ -2193,6 +2193,21 @@ public class CommunicationHandler {
         }
     }
 
+    /**
+     * Opens the session socket after a login, unless one is already connected.
+     */
+    public void connect() {
+        try {
+            if (AppDataContainer.getInstance().getSocketClient() == null || !AppDataContainer.getInstance().getSocketClient().isConnected()) {
+                SocketConnection client = new SocketConnection("login");
+                client.start2();
+                AppDataContainer.getInstance().setSocketClient(client);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
     public void onSilentLoginResult(boolean status) {
         RummyCallback callback = AppDataContainer.getInstance().getRummyCallback();
         if (callback != null) {

@@ -356,7 +356,7 @@ public class GameAlertDialog2 extends BaseDialog {
                             // handler. Each gate tracks "Other" and ends the tap, so a blocked
                             // user never sees the location dialog.
                             if (context10.getResources().getString(StringResources.lobby_footer_addcash_tv).equalsIgnoreCase(okButton.getText().toString())) {
-                                if(CommunicationHandler.getInstance().isUserBlocked(context10) || CommunicationHandler.getInstance().isFeatureBlocked(context10, "addcash")){
+                                if(CommunicationHandler.getInstance().isSelfExcluded(context10) || CommunicationHandler.getInstance().isTimedOut(context10, "addcash")){
                                     AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getAddCashSource(), "Other");
                                     return;
                                 }
@@ -433,7 +433,7 @@ public class GameAlertDialog2 extends BaseDialog {
                                             if (config != null && config.isEventsClickEnabled()) {
                                                 action = "eventsClick";
                                             }
-                                            if (CommunicationHandler.getInstance().requiresKyc(context10, "pushTOKYC", action)) {
+                                            if (CommunicationHandler.getInstance().showKycBanner(context10, "pushTOKYC", action)) {
                                                 AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getAddCashSource(), "Other");
                                                 return;
                                             }

@@ -22,6 +22,7 @@ import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.loginredesign.fragments.LoginFragment;
 import com.a23.games.permissions.LocationTracker;
+import com.a23.games.platform.analytics.EventTracker;
 import com.a23.games.permissions.NotificationUtils;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.preferences.PreferenceManager2;
@@ -346,7 +347,7 @@ public class LoginViewImpl implements LoginOpener {
 
                 // Throws when user info is null; the catch keeps an analytics failure from
                 // blocking entry.
-                AppDataContainer.getInstance().getAnalyticsHelper().setUserId(AppDataContainer.getInstance().getUserInfo().getId());
+                EventTracker.getInstance().setUserId(AppDataContainer.getInstance().getUserInfo().getId());
 
                 ApxorTracker.getInstance().identifyUser();
 
@@ -365,7 +366,7 @@ public class LoginViewImpl implements LoginOpener {
 
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     // The handshake is sent only if a socket client already exists.
-                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getHandshakeMessage());
+                    AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLoginProtocol());
                 }
 
             } catch (Exception e) {
@@ -540,7 +541,7 @@ public class LoginViewImpl implements LoginOpener {
 
                                 } else {
 
-                                    CommunicationHandler.getInstance().sendLoginRequest(params);
+                                    CommunicationHandler.getInstance().onLoginSuccess(params);
 
                                 }
 
@@ -558,7 +559,7 @@ public class LoginViewImpl implements LoginOpener {
 
                             } else {
 
-                                CommunicationHandler.getInstance().sendLoginRequest(params);
+                                CommunicationHandler.getInstance().onLoginSuccess(params);
                             }
 
                         }
@@ -624,7 +625,7 @@ public class LoginViewImpl implements LoginOpener {
             }
 
             // Marks the user logged out before the login screen starts.
-            PreferenceManager2.getInstance().setLoggedIn("false");
+            AppDataContainer.getInstance().setLoggedIn(false);
 
             // These flags reuse an existing login screen and clear the activities above it;
             // NEW_TASK lets a non-activity context start it.

@@ -246,7 +246,7 @@ public class OtpDialog extends BaseDialog{
 
                 }
 
-                CommunicationHandler.getInstance().applyInputLayout(findViewById(ViewIds.inputLayout));
+                CommunicationHandler.getInstance().trackScreenView(findViewById(ViewIds.inputLayout));
 
                 FontManager.getInstance().applyTypeface(context, hintText, 3);
                 FontManager.getInstance().applyTypeface(context, numberText, 2);
@@ -316,7 +316,7 @@ public class OtpDialog extends BaseDialog{
                 close.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
                     public void onSafeClick(View v) throws Exception {
-                        CommunicationHandler.getInstance().logScreenClose("Otp Screen");
+                        CommunicationHandler.getInstance().trackRummyAction("Otp Screen close");
                         AppUtils.getInstance().hideKeyboard(context, confirmButton);
                         // The timer is cancelled only when the stored current dialog is showing
                         // and gets dismissed here.

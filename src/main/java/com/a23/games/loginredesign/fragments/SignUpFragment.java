@@ -199,8 +199,8 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
             );
 
-            CommunicationHandler.getInstance().setCurrentPage("Signup_Page");
-            CommunicationHandler.getInstance().setMobileInput(binding.mobileInput);
+            AppDataContainer.getInstance().setCurrentScreen("Signup_Page");
+            CommunicationHandler.getInstance().trackScreenView(binding.mobileInput);
 
             setTermsText();
             bindClickListeners();
@@ -271,7 +271,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
     private void onSignUpClicked(View view) {
 
         AppDataContainer.getInstance().setClickSource("signup");
-        AppUtils.getInstance().trackButtonClick(requireActivity(), "signup");
+        CommunicationHandler.getInstance().trackRummyAction("signup");
         AppUtils.getInstance().hideKeyboard(requireActivity(), binding.signUpButton);
         // Error texts are cleared before validation, so messages from an earlier attempt never
         // stay on screen.
@@ -521,7 +521,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
             } else if (AppUtils.getInstance().isA23ApsPlatform()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_footer_paps_signup);
-            } else if (AppUtils.getInstance().isPapsVariantFlavor() || AppUtils.getInstance().isPapsLiteFlavor()) {
+            } else if (AppUtils.getInstance().isAnyPlatform()) {
                 binding.bannerImage.setImageResource(DrawableRes.pf_footer_paps_signup);
             }
 
@@ -903,7 +903,7 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
 
     public void showOtpDialog(String message, String mobileNumber, String from) {
         try {
-            CommunicationHandler.getInstance().setCurrentScreen("signup_screen");
+            AppDataContainer.getInstance().setCurrentScreen("signup_screen");
             AppDataContainer.getInstance().setMobileNumber(mobileNumber);
             // A new signup OTP dialog is created only when none is showing. The mobile number is
             // stored first either way.
