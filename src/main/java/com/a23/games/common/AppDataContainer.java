@@ -207,7 +207,6 @@ public class AppDataContainer {
     private Object loginAckInfo;
     private Activity loginActivity;
     private BannerModel loginBanner;
-    private Object loginData;
     private LoginDetailsModel loginDetails;
     private Dialog loginDialog;
     private String loginFlow;
@@ -784,12 +783,14 @@ public class AppDataContainer {
     public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
     public Activity getCurrentKycActivity() { return currentKycActivity; }
     public String getCurrentScreen() { return currentScreen; }
+    public void setCurrentScreen(String currentScreen) { this.currentScreen = currentScreen; }
     public UserModel getCurrentUser() { return userModel; }
     public UserModel getLoggedInUser() { return userModel; }
     public UserModel getLoggedInUserModel() { return userModel; }
     public UserModel getLoggedUser() { return userModel; }
     public UserModel getUser() { return userModel; }
     public UserModel getUserData() { return userModel; }
+    public UserModel getLoginData() { return userModel; }
     public UserModel getUserModel() { return userModel; }
     public void setUserModel(UserModel userModel) { this.userModel = userModel; }
     public String getCurrentVoucherNote() { return currentVoucherNote; }
@@ -917,7 +918,6 @@ public class AppDataContainer {
     public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
-    public Object getLoginData() { return loginData; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
