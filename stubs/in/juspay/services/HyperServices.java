@@ -1,5 +1,6 @@
 package in.juspay.services;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,19 +8,23 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import in.juspay.hypersdk.data.JuspayResponseHandler;
 import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the payment SDK (Juspay HyperSDK, not served). A session starts when initiate gets a
- * signed payload naming its client id; process answers every request as not paid (the user left
- * the payment screen), as payment stand-ins do. Events go to the callback given to initiate.
+ * Stand-in for the Juspay payment SDK (a payment gateway, not rebuilt here). initiate answers
+ * "initiate_result"; process opens no payment page and takes no payment: it answers
+ * "process_result" with error true and status "user_aborted" (the checkout left unpaid), then
+ * "hide_loader". Only a test's own call to {@link #payNextProcess()} makes the next process answer
+ * status "charged"; whether money was added is still decided by the app's own status check
+ * against its server. Events arrive on the main looper.
  */
 public class HyperServices {
-    private final Handler main = new Handler(Looper.getMainLooper());
-    private FragmentActivity activity;
+    private static boolean payNext;
+    private static JSONObject lastProcessPayload;
+    private Activity activity;
     private HyperPaymentsCallbackAdapter callback;
     private boolean initialised;
 
@@ -27,62 +32,75 @@ public class HyperServices {
         this.activity = activity;
     }
 
-    /** Nothing to download ahead of a session here. */
     public static void preFetch(Context context, JSONObject payload) {
     }
 
-    public void initiate(JSONObject request, HyperPaymentsCallbackAdapter callback) {
+    public void initiate(JSONObject payload, HyperPaymentsCallbackAdapter callback) {
         this.callback = callback;
-        JSONObject payload = request.optJSONObject("payload");
-        initialised = payload != null && !payload.optString("clientId").isEmpty() && !payload.optString("signature").isEmpty();
-        send(event("initiate_result", request, initialised ? "success" : "failure", !initialised));
+        initialised = true;
+        send(event("initiate_result", false, null, payload.optString("requestId")));
     }
 
-    public void process(FragmentActivity activity, JSONObject request) {
+    public void process(FragmentActivity activity, JSONObject payload) {
         this.activity = activity;
-        send(initialised ? event("process_result", request, "backpressed", true)
-                : event("process_result", request, "not_initiated", true));
+        lastProcessPayload = payload;
+        boolean paid = payNext;
+        payNext = false;
+        send(event("process_result", !paid, paid ? "charged" : "user_aborted", payload.optString("requestId")));
+        send(event("hide_loader", false, null, payload.optString("requestId")));
     }
 
     public boolean isInitialised() {
         return initialised;
     }
 
+    /** No payment page is ever left open, so a back press is never taken here. */
     public boolean onBackPressed() {
         return false;
     }
 
-    public void resetActivity(FragmentActivity activity) {
+    public void resetActivity(Activity activity) {
         this.activity = activity;
     }
 
     public void terminate() {
         initialised = false;
         callback = null;
+        activity = null;
     }
 
-    private static JSONObject event(String name, JSONObject request, String status, boolean error) {
+    /** Test use only: the next process reports a payment. */
+    public static void payNextProcess() {
+        payNext = true;
+    }
+
+    /** Test use only: the payload the last process was started with. */
+    public static JSONObject lastProcessPayload() {
+        return lastProcessPayload;
+    }
+
+    private JSONObject event(String name, boolean error, String status, String requestId) {
         JSONObject event = new JSONObject();
         try {
-            JSONObject payload = new JSONObject();
-            JSONObject given = request.optJSONObject("payload");
-            payload.put("action", given == null ? "" : given.optString("action"));
-            payload.put("status", status);
             event.put("event", name);
-            event.put("requestId", request.optString("requestId"));
+            event.put("requestId", requestId);
             event.put("error", error);
-            event.put("resultFlag", String.valueOf(!error));
+            JSONObject payload = new JSONObject();
+            if (status != null) {
+                payload.put("status", status);
+            }
             event.put("payload", payload);
-        } catch (JSONException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         return event;
     }
 
     private void send(JSONObject event) {
-        HyperPaymentsCallbackAdapter target = callback;
-        if (target != null) {
-            main.post(() -> target.onEvent(event, null));
+        final HyperPaymentsCallbackAdapter target = callback;
+        if (target == null) {
+            return;
         }
+        new Handler(Looper.getMainLooper()).post(() -> target.onEvent(event, new JuspayResponseHandler()));
     }
 }

@@ -1,8 +1,8 @@
 package in.juspay.hypersdk.data;
 
 /**
- * Stand-in for the payment SDK (Juspay HyperSDK, not served): the handle an event's receiver may
- * answer through. The stand-in's events need no answer.
+ * Stand-in for the Juspay SDK's response handler handed with each event (see
+ * in.juspay.services.HyperServices); the app only receives it.
  */
-public interface JuspayResponseHandler {
+public class JuspayResponseHandler {
 }

@@ -4,10 +4,7 @@ import in.juspay.hypersdk.data.JuspayResponseHandler;
 
 import org.json.JSONObject;
 
-/**
- * Stand-in for the payment SDK (Juspay HyperSDK, not served): receives the SDK's events
- * ("initiate_result", "process_result") on the main thread.
- */
+/** Stand-in for the Juspay SDK's event callback (see in.juspay.services.HyperServices). */
 public abstract class HyperPaymentsCallbackAdapter {
-    public abstract void onEvent(JSONObject data, JuspayResponseHandler responseHandler);
+    public abstract void onEvent(JSONObject data, JuspayResponseHandler handler);
 }

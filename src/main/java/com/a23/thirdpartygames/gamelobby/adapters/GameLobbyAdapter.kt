@@ -199,8 +199,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                         // Accounts whose status is "deleted" or "toBeDeleted", compared without
                         // case, get the restriction dialog and cannot join.
                         if (context != null && AppDataContainer.getInstance().loggedInUserModel != null
-                            && ("deleted".equals(AppDataContainer.getInstance().loggedInUserModel.accountStatus, ignoreCase = true)
-                                    || "toBeDeleted".equals(AppDataContainer.getInstance().loggedInUserModel.accountStatus, ignoreCase = true))) {
+                            && ("deleted".equals(AppDataContainer.getInstance().loggedInUserModel.playerStatus, ignoreCase = true)
+                                    || "toBeDeleted".equals(AppDataContainer.getInstance().loggedInUserModel.playerStatus, ignoreCase = true))) {
                             AppUtils.getInstance().trackEvent(
                                 AppDataContainer.getInstance().getTrack_Fb_Restrict_Event(),
                                 "Other"
@@ -217,13 +217,13 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                             val gameName = ThirdPartyGamesManager.getInstance().gameModel.gameType
                             // The directory name is the game type with its first letter
                             // upper-cased and the rest lower-cased, so "LUDO" gives "Ludo" and the
-                            // path ends in "/AcmeGames/Ludo". An empty gameType throws here, and
+                            // path ends in "/A23Games/Ludo". An empty gameType throws here, and
                             // the catch below swallows it, so the tap does nothing.
                             val first = gameName.substring(0, 1).uppercase(Locale.getDefault())
                             val last = ThirdPartyGamesManager.getInstance().gameModel.gameType
                             val rest_tmp = last.substring(1).lowercase(Locale.getDefault())
                             val rest = first + rest_tmp
-                            val packageNameDir = File(context.getExternalFilesDir(null).toString()+"/AcmeGames/"+rest)
+                            val packageNameDir = File(context.getExternalFilesDir(null).toString()+"/A23Games/"+rest)
                             // If the local game directory exists, fileStatus stays "success" and
                             // the manager's download status is never read.
                             if (packageNameDir.exists()){
@@ -290,7 +290,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
     private fun startMatchmaking(position: Int,gameName:String){
         try {
             // Both request URLs are built by appending a path to the build model's serverUrl.
-            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmemm/findOpponent/"
+            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23mm/findOpponent/"
             val token =  PreferenceManager2.getInstance().token
 
 
@@ -299,8 +299,8 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
 
             // With no known location, the state is sent as "NA".
-            if (AppDataContainer.getInstance().userLocationModel!=null){
-                matchMakingRequestModel.setState(AppDataContainer.getInstance().userLocationModel.state)
+            if (AppDataContainer.getInstance().locationData!=null){
+                matchMakingRequestModel.setState(AppDataContainer.getInstance().locationData.state)
             }else{
                 matchMakingRequestModel.setState("NA")
             }
@@ -325,7 +325,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                 if (!gameModel.practiceSettings.isTutorialEnabled) {
                     ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, lobbyPoolGames[position].contestId, "" + lobbyPoolGames[position].gameId, lobbyPoolGames[position].variantId)
                     if (ThirdPartyGamesManager.getInstance().waitingDialog!=null){
-                        ThirdPartyGamesManager.getInstance().waitingDialog.close()
+                        ThirdPartyGamesManager.getInstance().waitingDialog.dismissDialog()
                     }
                 } else {
                     // The tutorial dialog receives the prepared matchmaking request.
@@ -334,7 +334,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     AppUtils.getInstance().logTagged("practice game1.5",gameModel.gameType + tabId)
                 }
             }else if (lobbyPoolGames[position].entryType.equals("free",true)){
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType
@@ -368,16 +368,16 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
      */
     private fun startBalanceJoin(position: Int,gameName:String){
         try {
-            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmemm/findOpponent/"
-            val balanceDetailsUrl = AppDataContainer.getInstance().buildModel.serverUrl + "acmegame/getBalanceDetails/"
+            val matchMakingUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23mm/findOpponent/"
+            val balanceDetailsUrl = AppDataContainer.getInstance().buildModel.serverUrl + "a23game/getBalanceDetails/"
             val token =  PreferenceManager2.getInstance().token
 
             val matchMakingRequestModel = MatchMakingRequestModel()
             matchMakingRequestModel.setGameId(lobbyPoolGames[position].gameId)
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
 
-            if (AppDataContainer.getInstance().userLocationModel != null) {
-                matchMakingRequestModel.setState(AppDataContainer.getInstance().userLocationModel.state)
+            if (AppDataContainer.getInstance().locationData != null) {
+                matchMakingRequestModel.setState(AppDataContainer.getInstance().locationData.state)
             } else {
                 matchMakingRequestModel.setState("NA")
             }
@@ -396,31 +396,31 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             }
             AppUtils.getInstance().logTagged("practice game1.2",gameModel.gameType + tabId+isPracticeEnableForCarromGame)
 
-            val isAccountActive = CommunicationHandler.getInstance().isAccountActive()
+            val isAccountActive = CommunicationHandler.getInstance().isUserActive()
 
             // This check comes before the practice and account checks, so a paid contest with an
-            // active account always stops at checkUserLoggedIn and returns. Paid entries reach the
+            // active account always stops at handleUserState and returns. Paid entries reach the
             // later branches only when isAccountActive is false.
             if (!lobbyPoolGames[position].entryType.equals("free",true) && isAccountActive) {
-                CommunicationHandler.getInstance().checkUserLoggedIn()
+                CommunicationHandler.getInstance().handleUserState()
                 return
             } else if (isPracticeEnableForCarromGame) {
                 if (!gameModel.practiceSettings.isTutorialEnabled) {
                     ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, lobbyPoolGames[position].contestId, "" + lobbyPoolGames[position].gameId, lobbyPoolGames[position].variantId)
                     AppUtils.getInstance().logTagged("practice game1.3",isPracticeEnableForCarromGame.toString())
                     if (ThirdPartyGamesManager.getInstance().waitingDialog != null) {
-                        ThirdPartyGamesManager.getInstance().waitingDialog.close()
+                        ThirdPartyGamesManager.getInstance().waitingDialog.dismissDialog()
                     }
                 } else {
                     ThirdPartyGamesManager.getInstance().setActiveDialog(CarromTutorialDialog(context, matchMakingRequestModel, ""))
                     PreferenceManager2.getInstance().setPracticeEnabled(gameModel.gameType + tabId, false)
                     AppUtils.getInstance().logTagged("practice game1.4",gameModel.gameType + tabId)
                 }
-            }else if (AppDataContainer.getInstance().loggedInUserModel.accountStatus.equals("plocked",true)){
+            }else if (AppDataContainer.getInstance().loggedInUserModel.playerStatus.equals("plocked",true)){
                 AppDataContainer.getInstance().showDialog(GameAlertDialog2(context, context.resources.getString(GamesStringResources.pf_pl_premium_access),context.resources.getString(GamesStringResources.pf_pl_plocked_msg), context.resources.getString(GamesStringResources.lobby_footer_addcash_tv)))
             }else if (lobbyPoolGames[position].entryType.equals("free",true)){
                 AppUtils.getInstance().logTagged("practice game1.8",isPracticeEnableForCarromGame.toString())
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType
@@ -437,7 +437,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     LobbyPresenter.getInstance().fetchMatchMaking(matchMakingUrl, token, matchMakingRequestModel, context)
                 }
             } else if (lobbyPoolGames[position].poolType.equals("regular",true)) {
-                val eventData = HashMap<String, String>()
+                val eventData = HashMap<String, Any>()
                 val userName = AppDataContainer.getInstance().loggedInUserModel.screenName
                 eventData["Username"] = userName
                 val description = AppDataContainer.getInstance().buildModel.channelType
@@ -455,7 +455,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                 // A game card dialog opens only when no create-game dialog exists or it is not
                 // showing, so the two never stack.
                 if (ThirdPartyGamesManager.getInstance().createGameDialog == null || (ThirdPartyGamesManager.getInstance().createGameDialog != null && !ThirdPartyGamesManager.getInstance().createGameDialog.isShowing)) {
-                    ThirdPartyGamesManager.getInstance().setGameCardDialog(GameCardDialog(context, lobbyPoolGames[position]))
+                    ThirdPartyGamesManager.getInstance().setWaitingDialog(GameCardDialog(context, lobbyPoolGames[position]))
                 }
             }
         } catch (e: Exception) {

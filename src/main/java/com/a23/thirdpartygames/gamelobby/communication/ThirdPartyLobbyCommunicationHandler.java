@@ -101,17 +101,17 @@ public class ThirdPartyLobbyCommunicationHandler {
                         bdRequest.setContestId(model.getContestId());
                         LobbyPresenter.getInstance().fetchBalanceDetails(balanceUrl, token, bdRequest, model, String.valueOf(data.getData().getGameId()), context);
                     } else {
-                        LobbyPresenter.getInstance().findOpponent(findOpponenturl, token, model, context);
+                        LobbyPresenter.getInstance().fetchMatchMaking(findOpponenturl, token, model, context);
                     }
                     // Tracking runs after the request has been issued, so an exception from here
                     // on is only printed and does not undo the request.
                     String baseUrl = getContestBaseUrl(Integer.parseInt(data.getData().getGameId()));
 
-                    HashMap<String, String> map = new HashMap<String, String>();
-                    map.put("Username", AppDataContainer.getInstance().getUserInfo().getUserName());
+                    HashMap<String, Object> map = new HashMap<String, Object>();
+                    map.put("Username", AppDataContainer.getInstance().getUserInfo().getUsername());
                     map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
 
-                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent(baseUrl + "join_contest_first", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().sendEvent(baseUrl + "join_contest_first", map);
                     return;
                 } else {
                     return;
@@ -266,16 +266,16 @@ public class ThirdPartyLobbyCommunicationHandler {
                         bdRequest.setContestId(model.getContestId());
                         LobbyPresenter.getInstance().fetchBalanceDetails(balanceUrl, token, bdRequest, model, String.valueOf(data.getData().getGameId()), context);
                     } else {
-                        LobbyPresenter.getInstance().findOpponent(findOpponenturl, token, model, context);
+                        LobbyPresenter.getInstance().fetchMatchMaking(findOpponenturl, token, model, context);
                     }
                     String baseUrl = getContestBaseUrl(Integer.parseInt(data.getData().getGameId()));
-                    HashMap<String, String> map = new HashMap<String, String>();
+                    HashMap<String, Object> map = new HashMap<String, Object>();
                     // Unlike the result path, tracking here is skipped when user info or the
                     // bridge is null.
                     if (AppDataContainer.getInstance().getUserInfo()!= null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                        map.put("Username", AppDataContainer.getInstance().getUserInfo().getUserName());
+                        map.put("Username", AppDataContainer.getInstance().getUserInfo().getUsername());
                         map.put("channel", AppDataContainer.getInstance().getCommunicationAgent().channel);
-                        AppDataContainer.getInstance().getCommunicationBridge().trackEvent(baseUrl + "join_contest_first", map);
+                        AppDataContainer.getInstance().getCommunicationBridge().sendEvent(baseUrl + "join_contest_first", map);
                     }
 
                 }

@@ -9,7 +9,7 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.common.DeeplinkData;
+import com.a23.games.Utils.AppsFlyerHelper;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.DeeplinkOpener;
 import com.a23.games.dialogs.GameAlertDialog2;
@@ -43,21 +43,21 @@ public class FooterMenuActionHandler {
         try {
             if (context == null) {
             } else {
-                if (footerMenuData.isEnabled() == true) {
+                if (footerMenuData.isActive() == true) {
                     // Type 5 menus carry a deep link or a web page instead of a plain location
-                    if ((footerMenuData.getType() == 5)) {
+                    if ((footerMenuData.getPosition() == 5)) {
                         {
                             // "openMore" is only logged here. It does not stop the deep-link or
                             // web-page handling below.
                             if (footerMenuData.getClickAction().equalsIgnoreCase("openMore")){
                                 AppUtils.getInstance().logTagged("Dynamic Open more",footerMenuData.getClickAction());
                             }
-                            // actionType is matched case-insensitively. Values other than
+                            // redirectionMode is matched case-insensitively. Values other than
                             // "deepLink" or "webPage", including null and empty, do nothing.
-                            if (footerMenuData.getActionType() != null && !"".equalsIgnoreCase(footerMenuData.getActionType()) && "deepLink".equalsIgnoreCase(footerMenuData.getActionType())) {
+                            if (footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()) && "deepLink".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
 
                                 String deepLink = footerMenuData.getDeepLink();
-                                HashMap<String, String> deepLinkData = DeeplinkData.getInstance().parseDeeplink(deepLink);
+                                HashMap<String, String> deepLinkData = AppsFlyerHelper.getInstance().parseDeepLinkParams(deepLink);
 
                                 // If the resolved map is null, nothing is navigated and no
                                 // analytics event is sent.
@@ -74,25 +74,25 @@ public class FooterMenuActionHandler {
                                     DeepLinkHandler.getInstance().handleDeepLink(deepLinkData1);
                                     String location = deepLinkData1.get("Location");
                                     if ("openGiftVouchers".equalsIgnoreCase(location) || "GiftVoucher".equalsIgnoreCase(location)) {
-                                        CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getUserId());
+                                        CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getId());
                                     }
                                     if ("openLeaderboard".equalsIgnoreCase(location) || "Leaderboard".equalsIgnoreCase(location) || "SkillPointsLeaderBoard".equalsIgnoreCase(location)) {
                                         CleverTapHelper.getInstance().sendLeaderboardIconClick("Footer", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                                     }
                                 }
 
-                            } else if (footerMenuData.getActionType() != null && !"".equalsIgnoreCase(footerMenuData.getActionType()) && "webPage".equalsIgnoreCase(footerMenuData.getActionType())) {
+                            } else if (footerMenuData.getRedirectionMode() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionMode()) && "webPage".equalsIgnoreCase(footerMenuData.getRedirectionMode())) {
                                 // An unrecognised or missing redirectionType leaves the web-page
                                 // action without effect.
                                 if (footerMenuData.getRedirectionType() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionType()) && "RedirectionOutsideApp".equalsIgnoreCase(footerMenuData.getRedirectionType())) {
-                                    AppDataContainer.getInstance().handleDeeplinkOpener(new DeeplinkOpener(context, footerMenuData.getUrl()));
+                                    AppDataContainer.getInstance().handleDeeplinkOpener(new DeeplinkOpener(context, footerMenuData.getWebUrl()));
 
                                 } else if (footerMenuData.getRedirectionType() != null && !"".equalsIgnoreCase(footerMenuData.getRedirectionType()) && "RedirectionInsideApp".equalsIgnoreCase(footerMenuData.getRedirectionType())) {
                                     Intent intent = new Intent(context, WebViewActivity.class);
                                     // The redirection source is set before startActivity, so it is
                                     // in place when the web view opens.
                                     AppDataContainer.getInstance().setRedirectionSource("redirectioninsideforwebpage");
-                                    intent.putExtra("weburl", footerMenuData.getUrl());
+                                    intent.putExtra("weburl", footerMenuData.getWebUrl());
                                     intent.putExtra("title", footerMenuData.getTitle());
                                     context.startActivity(intent);
                                 }
@@ -108,7 +108,7 @@ public class FooterMenuActionHandler {
                         // order: blocked or restricted account, access restriction, then login.
                         // Each gate returns early without navigating.
                         if ("Add Cash".equalsIgnoreCase(footerMenuData.getTitle())){
-                            if(CommunicationHandler.getInstance().isAccountBlocked(context) || CommunicationHandler.getInstance().isFeatureRestricted(context, "addcash")){
+                            if(CommunicationHandler.getInstance().isSelfExcluded(context) || CommunicationHandler.getInstance().isTimedOut(context, "addcash")){
 
                                 AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getUserId(), "Other");
                                 return;
@@ -134,7 +134,7 @@ public class FooterMenuActionHandler {
                         }
                         AppUtils.getInstance().logTagged("footerMenuData.getClickAction()", footerMenuData.getClickAction());
                         if ("openGiftVouchers".equalsIgnoreCase(footerMenuData.getClickAction()) || "GiftVoucher".equalsIgnoreCase(footerMenuData.getClickAction())) {
-                            CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getUserId());
+                            CleverTapHelper.getInstance().sendRewardsClick("floating footer", AppDataContainer.getInstance().getPlayerInfo().getId());
                         }
                         // Only "openLeaderboard" gets clickLocation here. The "Leaderboard"
                         // aliases are recognised in the deep-link branch only.

@@ -266,7 +266,7 @@ public class GameDownloadDialog extends BaseDialog {
             // descriptionTv must be assigned before this call. loadGameConfig uses it when the APK
             // already exists, and a NullPointerException there would land in the outer catch and
             // skip show() below.
-            loadGameConfig(gameModel.getGameId());
+            loadGameConfig(Integer.parseInt(gameModel.getGameId()));
 
             if ("tablet".equalsIgnoreCase(context32.getResources().getString(R.string.isTablet))) {
                 screenSize = AppUtils.getInstance().getScreenSize(context32,true);
@@ -486,7 +486,7 @@ public class GameDownloadDialog extends BaseDialog {
 
             // Old screenshots are cleared before fetching, so a reload does not duplicate them.
             imageContainer.removeAllViews();
-            LobbyPresenter.getInstance().fetchGameConfig(reqUrl, authToken, gameConfigRequestModel);
+            LobbyPresenter.getInstance().requestGameConfig(reqUrl, authToken, gameConfigRequestModel);
 
             gameTypeText.setText(gameModel.getGameName().toUpperCase() + "");
 
