@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.ColorResources;
 import com.a23.games.Constants.Constants;
@@ -33,6 +34,7 @@ import com.a23.games.Constants.StringConstants;
 import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
+import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.ViewIds;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.activity.WalletActivity;
@@ -48,6 +50,7 @@ import com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl;
 import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.preferences.PreferenceManager2;
+import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
 import com.clevertap.android.sdk.Utils;
 
 import java.io.File;
@@ -379,10 +382,12 @@ public class GameAlertDialog2 extends BaseDialog {
                                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context10, context10.getResources().getString(StringResources.pf_fb_restrict), Constants.getAccountDeletedMessage(), context10.getResources().getString(StringResources.ok_txt)));
                                     return;
                                 }
-                                // While the handler is uninitialized, it is initialized with
-                                // "openAddCash" and this tap opens no wallet screen.
-                                if(!CommunicationHandler.getInstance().isInitialized()){
-                                    CommunicationHandler.getInstance().initialize(context10, "openAddCash");
+                                // While the payment SDK is uninitialized, it is initialized,
+                                // "openAddCash" is kept as the pending action and this tap opens
+                                // no wallet screen.
+                                if (context10 instanceof FragmentActivity && !JuspayHelper.getInstance((FragmentActivity) context10).isSdkInitialised()) {
+                                    CommunicationHandler.getInstance().initJuspay2((FragmentActivity) context10);
+                                    AppDataContainer.getInstance().setPendingAction("openAddCash");
                                     return;
                                 }
                                 HashMap<String, String> map = new HashMap<String, String>();
@@ -415,13 +420,13 @@ public class GameAlertDialog2 extends BaseDialog {
                                     CommunicationHandler.getInstance().openSelectedScreen(context10, map, "");
                                 } else if ("allow".equalsIgnoreCase(AppDataContainer.getInstance().getLocationStatus())) {
                                     boolean checkStatus = CommonMethods.isGpsEnabled(context10);
-                                    // Without a last known location, an ActionHandler is stored
-                                    // only when location has not been requested and GPS is off.
-                                    // Otherwise this tap does nothing further.
+                                    // Without a last known location, add cash is kept as the
+                                    // pending action only when location has not been requested and
+                                    // GPS is off. Otherwise this tap does nothing further.
                                     if (AppDataContainer.getInstance().getLastLocation() == null) {
                                         if (!AppDataContainer.getInstance().locationRequested && !checkStatus) {
                                             AppUtils.getInstance().logTagged("alex calling loc::", "communication handler");
-                                            AppDataContainer.getInstance().setActionHandler(new ActionHandler(context10, 1, map));
+                                            AppDataContainer.getInstance().setPendingAction("openAddCash");
                                         }
                                     } else {
                                         // The KYC check is skipped for the GAPS channel. The
@@ -579,9 +584,9 @@ public class GameAlertDialog2 extends BaseDialog {
                                 CommunicationHandler.getInstance().openSelectedScreen(AppDataContainer.getInstance().getWalletActivity(), map, "fromAlertDialog");
                             }
                             else if (context10.getResources().getString(StringResources.pf_opponent_got_discon).equalsIgnoreCase(message)) {
-                                // Passes "btnok" to the game manager for the opponent-disconnected
-                                // alert.
-                                AppDataContainer.getInstance().getGameManager().handleAlertAction("btnok");
+                                // Reports "btnok" for the opponent-disconnected alert, as the
+                                // games lobby reports "fromdilaog" when it shows it.
+                                ThirdPartyGamesLauncher.getInstance().trackGameStart("btnok");
                             }
                             else if (context10.getResources().getString(StringResources.pf_upgrade_download_complete_tv).equalsIgnoreCase(messageText.getText().toString())) {
                                 // The click is tracked before the installer is started.
@@ -597,7 +602,7 @@ public class GameAlertDialog2 extends BaseDialog {
                             else if (context10.getResources().getString(StringResources.pf_game_uninstall_carrom_msg).equalsIgnoreCase(message) || context10.getResources().getString(StringResources.pf_game_uninstall_pool_msg).equalsIgnoreCase(message) || context10.getResources().getString(StringResources.pf_game_uninstall_common_msg).equalsIgnoreCase(message)) {
                                 // actionTag is set only by the five-argument constructor; the
                                 // other constructor leaves it null here.
-                                AppDataContainer.getInstance().getGameManager().uninstallGame(context10, actionTag);
+                                context10.startActivity(new Intent(Intent.ACTION_DELETE, Uri.parse("package:" + actionTag)));
                             }
                             else if (context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)) {
                                 if (context10.getResources().getString(StringResources.pf_selfie_pending).equalsIgnoreCase(title)) {

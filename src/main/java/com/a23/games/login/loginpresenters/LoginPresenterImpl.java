@@ -18,6 +18,9 @@ import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.LoginMessageDialog;
 import com.a23.games.dialogs.SocialLinkDialog;
 import com.a23.games.gstWallet.GSTWalletActivity;
+import com.a23.games.gstWallet.GstAddCashDialog;
+import com.a23.games.platform.LobbyGameCenterActivity;
+import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.io.ServiceCall;
 import com.a23.games.io.loginio.LoginService;
 import com.a23.games.login.logininteractors.LoginViewImpl;
@@ -558,8 +561,9 @@ public class LoginPresenterImpl implements LoginPresenter {
         }catch (Exception e){
             e.printStackTrace();
         }
-        if(null != AppDataContainer.getInstance().getLobbyScreen())
-        AppDataContainer.getInstance().getLobbyScreen().clearLobbyState("");
+        // The open lobby redraws the parts that follow the profile (the unverified-mobile strip).
+        if(null != PlatformSession.getInstance().getLobbyActivity())
+        PlatformSession.getInstance().getLobbyActivity().refreshPseudoStrip();
         if("refreshToken".equalsIgnoreCase(type)){
             AppDataContainer.getInstance().setRefreshFlag("Y");
             LoginViewImpl.getInstance().gotoLobby2();
@@ -579,9 +583,9 @@ public class LoginPresenterImpl implements LoginPresenter {
                 e.printStackTrace();
             }
 
-            if(null != AppDataContainer.getInstance().getLobbyScreen()){
-                AppDataContainer.getInstance().getLobbyScreen().refreshLobbyBalance();
-                AppDataContainer.getInstance().getLobbyScreen().refreshLobbyMenu();
+            LobbyGameCenterActivity lobby = PlatformSession.getInstance().getLobbyActivity();
+            if(null != lobby && null != AppDataContainer.getInstance().getUser()){
+                lobby.updateBalance(AppDataContainer.getInstance().getUser().getTotal());
             }
             if(null != AppDataContainer.getInstance().getCommunicationBridge())
             {
@@ -1228,8 +1232,9 @@ public class LoginPresenterImpl implements LoginPresenter {
 
             AppDataContainer.getInstance().getCommunicationBridge().trackBalanceResult("success",response.toStringMap(),users);
             try{
-                if(null != AppDataContainer.getInstance().getPnrRequestData() && AppDataContainer.getInstance().getPnrRequestData().isShowing()){
-                    AppDataContainer.getInstance().getPnrRequestData().updateAddCashBalance(response.getTotalBalance(),"getBalance");
+                Object addCashDialog = AppDataContainer.getInstance().getPnrRequestData();
+                if(addCashDialog instanceof GstAddCashDialog && ((GstAddCashDialog) addCashDialog).isShowing()){
+                    ((GstAddCashDialog) addCashDialog).updateBalance(response.getTotalBalance(),"getBalance");
                 }
                 Activity currentActivity = AppDataContainer.getInstance().getCurrentActivity();
                 if(null != currentActivity && currentActivity instanceof GSTWalletActivity && null != AppDataContainer.getInstance().getGstWalletActivity()){
