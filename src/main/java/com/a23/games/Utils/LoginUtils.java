@@ -35,6 +35,8 @@ public class LoginUtils {
     public void startLogin(Activity activity, String source) {
         String refreshToken = PreferenceManager2.getInstance().getRefreshToken();
         if (refreshToken != null && !"".equalsIgnoreCase(refreshToken)) {
+            // The raw flag marks a login by refresh token until the lobby opens ("false" there).
+            PreferenceManager2.getInstance().saveRefreshToken("true");
             LoginPresenterImpl.getInstance().refreshToken(activity, refreshToken);
         } else {
             LoginViewImpl.getInstance().redirectUserToLogin2(activity, source);
