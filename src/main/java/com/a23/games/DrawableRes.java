@@ -32,6 +32,7 @@ public final class DrawableRes {
     public static final int pf_login_default_banner = R.drawable.pf_login_default_banner;
     public static final int pf_new_check_box_checked = R.drawable.pf_new_check_box_checked;
     public static final int pf_new_check_box_unchecked = R.drawable.pf_new_check_box_unchecked;
+    public static final int pf_male_pic = R.drawable.pf_male_pic;
     public static final int pf_no_preview = R.drawable.pf_no_preview;
     public static final int pf_num_active_circle_bg = R.drawable.pf_num_active_circle_bg;
     public static final int pf_num_inactive_circle_bg = R.drawable.pf_num_inactive_circle_bg;
