@@ -87,7 +87,7 @@ public final class KycRoutes implements Routes.Part {
         routes.rest("POST", "/api/a23-kyc/upload_identity_docv2/", r -> signedIn(r, (u, p) -> readAadhaar(r, p)));
         routes.rest("POST", "/api/a23-kyc/submit_identity_doc/", r -> signedIn(r, (u, p) -> submitAadhaar(r, p)));
         routes.rest("POST", "/api/a23-kyc/aadhaar_number_verification/", r -> signedIn(r, (u, p) -> checkAadhaarNumber(r, p)));
-        routes.rest("POST", "/api/a23-kyc/cancel_pan_from_user/", r -> signedIn(r, (u, p) -> cancelVerification(p)));
+        routes.rest("POST", "/api/a23-kyc/cancel_pan_from_user/", r -> signedIn(r, (u, p) -> cancelVerification(r, p)));
         routes.rest("POST", "/api/a23-kyc/get_digilocker_url/", r -> signedIn(r, (u, p) -> digiLockerUrl(r, u, p)));
         routes.rest("GET", "/api/a23-kyc/digilocker/{id}", this::digiLockerPage);
         routes.rest("POST", "/api/a23-kyc/digilocker/{id}/consent", this::digiLockerConsent);
@@ -371,6 +371,7 @@ public final class KycRoutes implements Routes.Part {
         details.addProperty("dob", dob.find() ? dob.group() : "");
         details.addProperty("gender", gender.find() ? capitalised(gender.group(1)) : "");
         readDocuments.put(token(r), details);
+        p.addProperty("docInProcessing", "true");
         return Reply.json(details);
     }
 
@@ -386,6 +387,7 @@ public final class KycRoutes implements Routes.Part {
         JsonObject read = readDocuments.get(token(r));
         boolean edited = "true".equals(r.param("detailsEdited")) || read == null
                 || !number.equals(read.get("aadhaarNumber").getAsString());
+        p.addProperty("docInProcessing", "false");
         p.addProperty("kycDocType", "AADHAR");
         p.addProperty("kycDocNumber", number);
         p.addProperty("kycUserName", text(r, "name"));
@@ -421,15 +423,18 @@ public final class KycRoutes implements Routes.Part {
         return Reply.json(reply);
     }
 
-    /** Cancels a verification under review. */
-    private Reply cancelVerification(JsonObject p) {
+    /** Cancels a verification started and not submitted, or under review. */
+    private Reply cancelVerification(Request r, JsonObject p) {
         JsonObject reply = new JsonObject();
-        if (!"processing".equals(p.get("kycStatus").getAsString())) {
+        boolean pending = p.has("docInProcessing") && "true".equals(p.get("docInProcessing").getAsString());
+        if (!pending && !"processing".equals(p.get("kycStatus").getAsString())) {
             reply.addProperty("code", "3174");
             reply.addProperty("message", "There is no verification to cancel");
             reply.addProperty("cancelled", false);
             return Reply.json(reply);
         }
+        readDocuments.remove(token(r));
+        p.addProperty("docInProcessing", "false");
         p.addProperty("kycStatus", "");
         p.addProperty("kycDocStatus", "");
         p.addProperty("panStatus", "");
