@@ -394,7 +394,7 @@ import java.util.Objects;
     }
 
     @Override
-    public void onConnectionGone2() {
+    public void onNoConnection() {
         try {
             AppUtils.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -405,7 +405,7 @@ import java.util.Objects;
     }
 
     @Override
-    public void onConnectionLost() {
+    public void onConnectionClosed() {
 
     }
 
@@ -485,7 +485,7 @@ import java.util.Objects;
      * either reload the current web page's URL or just resend user data.
      */
     @Override
-    public void onConnectionAvailable2() {
+    public void onConnectionAvailable() {
         try {
             Fragment fragment = getCurrentFragment();
             AppUtils.getInstance().logMessage("check for fragment instances in offers page:::" + fragment);

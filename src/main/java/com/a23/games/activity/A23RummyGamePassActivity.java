@@ -11,8 +11,8 @@ public class A23RummyGamePassActivity extends WebViewActivity {
 
 
     @Override
-    public void onConnectionGone2() {
-        super.onConnectionGone2();
+    public void onNoConnection() {
+        super.onNoConnection();
     }
 
     @Override
@@ -26,12 +26,12 @@ public class A23RummyGamePassActivity extends WebViewActivity {
     }
 
     @Override
-    public void onConnectionLost() {
-        super.onConnectionLost();
+    public void onConnectionClosed() {
+        super.onConnectionClosed();
     }
 
     @Override
-    public void onConnectionAvailable2() {
-        super.onConnectionAvailable2();
+    public void onConnectionAvailable() {
+        super.onConnectionAvailable();
     }
 }

@@ -199,7 +199,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
      * server state.
      */
     @Override
-    public void reloadPreferences() {
+    public void onConnectionAvailable() {
         try {
             presenter.fetchPreferences(PreferenceManager2.getInstance().getToken());
         } catch (Exception e) {
@@ -759,7 +759,11 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
      * blocked.
      */
     @Override
-    public void onNetworkError() {
+    public void onConnectionClosed() {
+    }
+
+    @Override
+    public void onNoConnection() {
         try {
             com.a23.games.common.AppUtils.getInstance().logDevToast("Please Check Your Internet connection and Try Again later", "PL");
             AppUtils.getInstance().stopProgressDialog2();

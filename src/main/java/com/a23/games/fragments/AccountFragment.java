@@ -286,7 +286,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onConnectionAvailable() {
         try {
             // Closes the current dialog first. When a session token exists, a new loading dialog
             // opens and onOtpError runs again.
@@ -306,7 +306,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     }
 
     @Override
-    public void onFailure() {
+    public void onNoConnection() {
         try {
             // Only closes the progress dialog; no message is shown.
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -316,7 +316,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onConnectionClosed() {
 
     }
 

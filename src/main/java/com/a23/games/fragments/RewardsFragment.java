@@ -263,13 +263,13 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
         }
     }
     @Override
-    public void hideLoader() {
+    public void onNoConnection() {
         // Closes the progress dialog opened before each voucher request.
         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
     }
 
     @Override
-    public void onRetry() {
+    public void onConnectionClosed() {
 
     }
     private void disableApplyButton() {
@@ -612,7 +612,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
 
 
     @Override
-    public void reloadVouchers() {
+    public void onConnectionAvailable() {
 
         try {
             //Request for voucher data

@@ -1931,7 +1931,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     }
 
     @Override
-    public void onConnectionError() {
+    public void onNoConnection() {
         hideProgress();
     }
 
