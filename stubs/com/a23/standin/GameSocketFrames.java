@@ -1,6 +1,7 @@
 package com.a23.standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -20,9 +21,9 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the third-party games' socket server (LudoSocketClient, frames "command#json" of
  * GamesSocketEncoder, answered as GamesSocketDecoder reads them): con#/rcon# get cona#/rcona# and
  * ld# with the pools and how many players wait in each; g# is answered with g#; findopponent#
- * seats the player in the pool's table (findoppack#, reserved# per seat taken, seats left empty
- * for BOT_WAIT_MS are taken by stand-in players) and a full table gets joins# and mmd# (the
- * match); close# leaves the table (closea#, seatcancel# to the others).
+ * seats the player at the pool's table (findoppack#, joins# with the players seated so far,
+ * reserved# to the others; seats left empty for BOT_WAIT_MS are taken by stand-in players) and a
+ * full table gets mmd# (the match); close# leaves the table (closea#, seatcancel# to the others).
  */
 final class GameSocketFrames implements Routes.Part {
     static final long BOT_WAIT_MS = 3000;
@@ -120,10 +121,8 @@ final class GameSocketFrames implements Routes.Part {
             tabs.add(tab);
         }
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("tabs", tabs);
         data.put("tabConfigs", tabs);
         data.put("poolGames", new ArrayList<>(pools.values()));
-        data.put("lobbyPoolGames", new ArrayList<>(pools.values()));
         return data;
     }
 
@@ -186,12 +185,28 @@ final class GameSocketFrames implements Routes.Part {
         }
     }
 
-    /** Tells the table of the seat taken; a full table becomes a match. */
+    /**
+     * Tells the table of the seat taken: the new player gets the players seated so far, the
+     * others the new seat. A full table becomes a match.
+     */
     private void seatTaken(Pool pool, List<Seat> table, Seat seat) {
         JsonObject reserved = new JsonObject();
         reserved.addProperty("reservedSeat", table.indexOf(seat));
         reserved.addProperty("reservedPlayer", seat.playerName);
-        sendToTable(table, "reserved#" + reserved);
+        JsonObject joined = new JsonObject();
+        joined.addProperty("playerCount", table.size());
+        JsonArray players = new JsonArray();
+        for (Seat taken : table) {
+            JsonObject player = new JsonObject();
+            player.addProperty("playerName", taken.playerName);
+            players.add(player);
+        }
+        joined.add("players", players);
+        for (Seat taken : table) {
+            if (taken.session != null) {
+                taken.session.send(taken == seat ? "joins#" + joined : "reserved#" + reserved);
+            }
+        }
         pool.players = table.size();
         if (table.size() >= pool.tableSize) {
             tables.remove(pool.poolId);
@@ -203,15 +218,6 @@ final class GameSocketFrames implements Routes.Part {
 
     private void startMatch(Pool pool, List<Seat> table) {
         String tableId = "T" + UUID.randomUUID().toString().substring(0, 8);
-        List<String> names = new ArrayList<>();
-        for (Seat seat : table) {
-            names.add(seat.playerName);
-        }
-        JsonObject join = new JsonObject();
-        join.addProperty("gameId", String.valueOf(pool.gameId));
-        join.addProperty("tableId", tableId);
-        join.add("players", GSON.toJsonTree(names));
-        sendToTable(table, "joins#" + join);
         for (Seat seat : table) {
             if (seat.session == null) {
                 continue;
