@@ -199,7 +199,7 @@ public class DocUploadDialog extends BaseDialog {
                 }
             }
 
-            CommunicationHandler.getInstance().trackDialogState("camera dialog","start");
+            CommunicationHandler.getInstance().trackRummyEvent("camera dialog","start");
 
             com.a23.games.common.FontManager.getInstance().applyTypeface(context12, uploadBtn, 3);
             com.a23.games.common.FontManager.getInstance().applyTypeface(context12, heading, 3);
@@ -308,7 +308,7 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logClickEvent("PanCard camera click true");
+                        CommunicationHandler.getInstance().trackRummyAction("PanCard camera click true");
                         disableClicksBriefly();
                         selectedOption = 1;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
@@ -321,7 +321,7 @@ public class DocUploadDialog extends BaseDialog {
                         // camera opens directly.
                         if (Build.VERSION.SDK_INT >= 23) {
                             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context12)) {
-                                RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.CAMERA, 200, context12);
+                                RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, context12);
                             } else {
                                 launchCamera();
                             }
@@ -358,7 +358,7 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logClickEvent("PanCard gallery click true");
+                        CommunicationHandler.getInstance().trackRummyAction("PanCard gallery click true");
                         disableClicksBriefly();
                         selectedOption = 2;
                         if (docType.equalsIgnoreCase("PAN_PROOF")) {
@@ -397,8 +397,8 @@ public class DocUploadDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     try {
-                        CommunicationHandler.getInstance().logDialogEvent("camera dialog PanCard false");
-                        CommunicationHandler.getInstance().trackDialogState("camera dialog PanCard","stop");
+                        CommunicationHandler.getInstance().trackRummyPageView("camera dialog PanCard false");
+                        CommunicationHandler.getInstance().trackRummyEvent("camera dialog PanCard","stop");
                         AppUtils.getInstance().deleteCachedImage();
                         com.a23.games.common.AppDataContainer.getInstance().setCameraFlowActive(false);
                         com.a23.games.common.AppDataContainer.getInstance().setDocumentFlowActive(false);
@@ -473,7 +473,7 @@ public class DocUploadDialog extends BaseDialog {
     public void launchGallery() {
         try {
             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context12)) {
-                RunTimePermissionUtils.getInstance().requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);
+                RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context12);
             } else {
                 if (docType.equalsIgnoreCase("PAN_PROOF")) {
                     AppUtils.getInstance().openGallery(activity,"Kyc",2002);
