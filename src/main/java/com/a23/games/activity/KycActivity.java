@@ -45,6 +45,8 @@ import com.theartofdev.edmodo.cropper.CropImage;
 import java.io.File;
 import java.util.HashMap;
 
+import in.juspay.hypersdk.data.JuspayResponseHandler;
+import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import in.juspay.services.HyperServices;
 
 import org.json.JSONObject;
@@ -190,7 +192,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
             @Override
             public void onSafeClick(View v) {
                 UserModel user = AppDataContainer.getInstance().getUserModel();
-                if (user != null && user.isHyperKycEnabled()) {
+                if (user != null && user.isBelrabexEnable()) {
                     openScreen("openHyperKYC");
                 } else {
                     AppDataContainer.getInstance().setPlatformDialog(new DocUploadDialog(KycActivity.this, "PAN_PROOF", "", KycActivity.this));
@@ -282,7 +284,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         }
         emailInput.setEnabled(!verified);
         emailVerifyButton.setVisibility(verified ? View.GONE : View.VISIBLE);
-        emailStatusText.setText(verified ? StringResources.pf_kyc_verified : StringResources.pf_kyc_not_verified);
+        emailStatusText.setText(verified ? R.string.pf_kyc_verified : R.string.pf_kyc_not_verified);
     }
 
     public void refreshMobileField() {
@@ -293,7 +295,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         }
         mobileInput.setEnabled(!verified);
         mobileVerifyButton.setVisibility(verified ? View.GONE : View.VISIBLE);
-        mobileStatusText.setText(verified ? StringResources.pf_kyc_verified : StringResources.pf_kyc_not_verified);
+        mobileStatusText.setText(verified ? R.string.pf_kyc_verified : R.string.pf_kyc_not_verified);
     }
 
     public void showStateValue() {
@@ -317,13 +319,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
 
     private int statusText(String status) {
         if ("approved".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_verified;
+            return R.string.pf_kyc_verified;
         } else if ("processing".equalsIgnoreCase(status) || "pending".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_under_review;
+            return R.string.pf_kyc_under_review;
         } else if ("rejected".equalsIgnoreCase(status)) {
-            return StringResources.pf_kyc_rejected;
+            return R.string.pf_kyc_rejected;
         }
-        return StringResources.pf_kyc_not_verified;
+        return R.string.pf_kyc_not_verified;
     }
 
     /** The verify buttons show only for documents not verified or under review. */
@@ -355,7 +357,7 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         if ("verifyEmail".equalsIgnoreCase(fromType) && (user == null || !isLinked(user.getEmailVerified()))) {
             fromType = null;
             emailInput.requestFocus();
-            showKycError(getString(StringResources.pf_kyc_verify_email_first));
+            showKycError(getString(R.string.pf_kyc_verify_email_first));
         }
     }
 
@@ -471,7 +473,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
 
     /** The signed initiate payload: the payment SDK session starts. */
     public void initiatePayment(JSONObject payload) {
-        paymentServices().initiate(payload, null);
+        paymentServices().initiate(payload, new HyperPaymentsCallbackAdapter() {
+            @Override
+            public void onEvent(JSONObject data, JuspayResponseHandler responseHandler) {
+                // The progress shown while the session starts or a request runs ends with its event.
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+            }
+        });
     }
 
     /** The signed payment-management payload: the payment SDK shows the saved payment methods. */
