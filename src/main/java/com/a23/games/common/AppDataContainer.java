@@ -180,7 +180,7 @@ public class AppDataContainer {
     private String launchSource;
     private String lbEnd;
     private String lbTargeted;
-    private Object lbWinningsData;
+    private LbWinningsDataModel lbWinningsData;
     private Object leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
@@ -878,8 +878,8 @@ public class AppDataContainer {
     public void setLbEnd(String lbEnd) { this.lbEnd = lbEnd; }
     public String getLbTargeted() { return lbTargeted; }
     public void setLbTargeted(String lbTargeted) { this.lbTargeted = lbTargeted; }
-    public Object getLbWinningsData() { return lbWinningsData; }
-    public void setLbWinningsData(Object lbWinningsData) { this.lbWinningsData = lbWinningsData; }
+    public LbWinningsDataModel getLbWinningsData() { return lbWinningsData; }
+    public void setLbWinningsData(LbWinningsDataModel lbWinningsData) { this.lbWinningsData = lbWinningsData; }
     public Object getLeaderboardData() { return leaderboardData; }
     public Activity getLifecycleActivity() { return lifecycleActivity; }
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }

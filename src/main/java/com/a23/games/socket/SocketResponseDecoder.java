@@ -283,7 +283,7 @@ public class SocketResponseDecoder {
                         if(res[1].equalsIgnoreCase("true")) {
                             sharedState.setAllowMergedModule(true);
                         }else{
-                            sharedState.setAllowMergedModule(true);
+                            sharedState.setAllowMergedModule(false);
                         }
                     }
                 }catch(Exception e) {
