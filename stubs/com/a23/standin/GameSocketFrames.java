@@ -39,6 +39,7 @@ final class GameSocketFrames implements Routes.Part {
         String displayName;
         String variant;
         String tabType;
+        String entryType;
         String currencyType = "INR";
         double entryFee;
         double betAmount;
@@ -59,6 +60,7 @@ final class GameSocketFrames implements Routes.Part {
             this.lobbyId = "L" + poolId;
             this.contestId = "C" + poolId;
             this.poolType = entryFee > 0 ? "cash" : "free";
+            this.entryType = poolType;
             this.poolName = gameName + " " + tableSize + " players";
             this.variant = tableSize + "P";
             this.tabType = tabType;
@@ -97,19 +99,20 @@ final class GameSocketFrames implements Routes.Part {
 
     GameSocketFrames() {
         for (Pool pool : new Pool[]{
-                new Pool(127, "Carrom", "127-1", "Practice", 0, 2),
-                new Pool(127, "Carrom", "127-2", "Cash", 10, 2),
-                new Pool(128, "Ludo", "128-1", "Cash", 5, 2),
-                new Pool(128, "Ludo", "128-2", "Cash", 20, 4)}) {
+                new Pool(126, "Carrom", "126-1", "Practice", 0, 2),
+                new Pool(126, "Carrom", "126-2", "Cash", 10, 2),
+                new Pool(129, "Ludo", "129-1", "Cash", 5, 2),
+                new Pool(129, "Ludo", "129-2", "Cash", 20, 4)}) {
             pools.put(pool.poolId, pool);
         }
     }
 
-    /** The lobby data (GamePollsDataModel): the pools and a tab for each tab type they name. */
+    /** The lobby data (GamePollsDataModel): the pools and a tab for each game and tab type they name. */
     synchronized Map<String, Object> pollsData() {
         List<Map<String, Object>> tabs = new ArrayList<>();
         Set<String> names = new LinkedHashSet<>();
         for (Pool pool : pools.values()) {
+            names.add(pool.gameName);
             names.add(pool.tabType);
         }
         for (String name : names) {
@@ -142,6 +145,9 @@ final class GameSocketFrames implements Routes.Part {
     private synchronized void connect(Session session, String[] f, String ack) {
         JsonObject request = json(f);
         gameSessions.add(session);
+        if (string(request, "userId") != null) {
+            session.userId = string(request, "userId");
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("userId", string(request, "userId"));
         reply.addProperty("status", "connected");
@@ -161,18 +167,44 @@ final class GameSocketFrames implements Routes.Part {
             session.send("findoppack#" + reply);
             return;
         }
-        List<Seat> table = tables.computeIfAbsent(pool.poolId, k -> new ArrayList<>());
-        table.removeIf(seat -> seat.session == session);
-        Seat seat = new Seat(session, string(request, "playerName"), string(request, "userId"));
-        table.add(seat);
         reply.addProperty("gameId", String.valueOf(pool.gameId));
         reply.addProperty("poolId", pool.poolId);
         reply.addProperty("timeoutSeconds", 60);
         session.send("findoppack#" + reply);
+        seat(session, pool, string(request, "playerName"), string(request, "userId"));
+    }
+
+    /** Seats a player's game socket session at the pool's table (findopponent# or the HTTP call). */
+    synchronized void seat(Session session, Pool pool, String playerName, String userId) {
+        List<Seat> table = tables.computeIfAbsent(pool.poolId, k -> new ArrayList<>());
+        table.removeIf(seat -> seat.session == session);
+        Seat seat = new Seat(session, playerName, userId);
+        table.add(seat);
         seatTaken(pool, table, seat);
         if (table.size() == 1) {
             timer.schedule(() -> fillWithStandInPlayers(pool, table), BOT_WAIT_MS, TimeUnit.MILLISECONDS);
         }
+    }
+
+    /** The open game socket session of a user (set by con#), or null. */
+    synchronized Session gameSession(String userId) {
+        gameSessions.retainAll(routes.sessions());
+        for (Session session : gameSessions) {
+            if (userId != null && userId.equals(session.userId)) {
+                return session;
+            }
+        }
+        return null;
+    }
+
+    /** The pool a contest id or pool id names, or null. */
+    synchronized Pool pool(String poolId, String contestId) {
+        for (Pool pool : pools.values()) {
+            if (pool.poolId.equals(poolId) || pool.contestId.equals(contestId)) {
+                return pool;
+            }
+        }
+        return null;
     }
 
     private synchronized void fillWithStandInPlayers(Pool pool, List<Seat> table) {
@@ -210,7 +242,14 @@ final class GameSocketFrames implements Routes.Part {
         JsonObject join = new JsonObject();
         join.addProperty("gameId", String.valueOf(pool.gameId));
         join.addProperty("tableId", tableId);
-        join.add("players", GSON.toJsonTree(names));
+        join.addProperty("playerCount", names.size());
+        com.google.gson.JsonArray players = new com.google.gson.JsonArray();
+        for (String name : names) {
+            JsonObject player = new JsonObject();
+            player.addProperty("playerName", name);
+            players.add(player);
+        }
+        join.add("players", players);
         sendToTable(table, "joins#" + join);
         for (Seat seat : table) {
             if (seat.session == null) {
@@ -234,8 +273,13 @@ final class GameSocketFrames implements Routes.Part {
     }
 
     private synchronized void close(Session session, String[] f) {
-        JsonObject request = json(f);
-        List<Seat> table = tables.get(string(request, "poolId"));
+        JsonObject reply = leave(session, string(json(f), "poolId"));
+        session.send("closea#" + reply);
+    }
+
+    /** Takes the session's seat at the pool's table: the answer has an error when it holds none. */
+    synchronized JsonObject leave(Session session, String poolId) {
+        List<Seat> table = tables.get(poolId);
         Seat leaving = null;
         if (table != null) {
             for (Seat seat : table) {
@@ -246,21 +290,20 @@ final class GameSocketFrames implements Routes.Part {
         }
         JsonObject reply = new JsonObject();
         if (leaving == null) {
-            reply.addProperty("error", "Not waiting in pool " + string(request, "poolId"));
-            session.send("closea#" + reply);
-            return;
+            reply.addProperty("error", "Not waiting in pool " + poolId);
+            return reply;
         }
         table.remove(leaving);
-        session.send("closea#" + reply);
         JsonObject cancel = new JsonObject();
         cancel.addProperty("playerName", leaving.playerName);
         sendToTable(table, "seatcancel#" + cancel);
-        Pool pool = pools.get(string(request, "poolId"));
+        Pool pool = pools.get(poolId);
         pool.players = table.size();
         if (table.isEmpty()) {
             tables.remove(pool.poolId);
         }
         broadcastLobby();
+        return reply;
     }
 
     private void sendToTable(List<Seat> table, String frame) {

@@ -22,6 +22,7 @@ public final class Routes {
         parts.add(new ShieldRoutes());
         parts.add(new CardGameLines());
         parts.add(new GameSocketFrames());
+        parts.add(new GamesRoutes());
         parts.add(new PlotlineRoutes());
         parts.add(new PlatformRoutes());
         parts.add(new KycSdkRoutes());

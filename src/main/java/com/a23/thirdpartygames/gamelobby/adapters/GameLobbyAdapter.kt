@@ -297,6 +297,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             val matchMakingRequestModel = MatchMakingRequestModel()
             matchMakingRequestModel.setGameId(lobbyPoolGames[position].gameId)
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
+            matchMakingRequestModel.setPoolId(lobbyPoolGames[position].poolId)
 
             // With no known location, the state is sent as "NA".
             if (AppDataContainer.getInstance().locationData!=null){
@@ -375,6 +376,7 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             val matchMakingRequestModel = MatchMakingRequestModel()
             matchMakingRequestModel.setGameId(lobbyPoolGames[position].gameId)
             matchMakingRequestModel.setContestId(lobbyPoolGames[position].contestId)
+            matchMakingRequestModel.setPoolId(lobbyPoolGames[position].poolId)
 
             if (AppDataContainer.getInstance().locationData != null) {
                 matchMakingRequestModel.setState(AppDataContainer.getInstance().locationData.state)
