@@ -22,6 +22,7 @@ import com.a23.games.footermenu.model.FooterDataInSubType;
 import com.a23.games.footermenu.model.FooterDataModel;
 import com.a23.games.footermenu.model.FooterMenuData;
 import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.platform.thirdpartygames.TPCallbacksImpl;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.lobby.databinding.GameLobbyTabsBinding;
 import com.a23.lobby.layout;
@@ -73,6 +74,9 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         binding = DataBindingUtil.setContentView(this, layout.tp_lobby_screen);
         ThirdPartyGamesManager.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
+        if (ThirdPartyGamesLauncher.getInstance().getViewCallback() == null) {
+            ThirdPartyGamesLauncher.getInstance().setViewCallback(new TPCallbacksImpl());
+        }
         if (PlatformSession.getInstance().getUpgradeInfo() != null) {
             ThirdPartyGamesManager.getInstance().setUpgradeInfo(PlatformSession.getInstance().getUpgradeInfo());
         }
@@ -137,9 +141,14 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         if (pools == null) {
             return;
         }
+        GameModel gameModel = ThirdPartyGamesManager.getInstance().getGameModel();
+        int gameId = gameModel != null ? gameModel.getGameId() : 0;
+        // the socket's lobby data holds every game's pools: the tabs are this game's
         LinkedHashSet<String> types = new LinkedHashSet<>();
         for (LobbyPoolGamesResponseModel pool : pools) {
-            types.add("" + pool.getGameName());
+            if (gameModel == null || pool.getGameId() == gameId) {
+                types.add("" + pool.getGameName());
+            }
         }
         binding.pfGameLobbyProgressBar.setVisibility(View.GONE);
         if (types.equals(new LinkedHashSet<>(gameTypes)) && binding.viewPager.getAdapter() != null) {
@@ -148,8 +157,6 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         }
         gameTypes.clear();
         gameTypes.addAll(types);
-        GameModel gameModel = ThirdPartyGamesManager.getInstance().getGameModel();
-        int gameId = gameModel != null ? gameModel.getGameId() : 0;
         boolean locationAllowed = !CommonMethods.isLocationPermissionDenied(this);
         binding.viewPager.setAdapter(new GameTypePagerAdapter(this, gameTypes, locationAllowed, this, gameId,
                 gameModel != null ? gameModel.getGameName() : ""));
@@ -225,14 +232,14 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         CommunicationHandler.getInstance().openSelectedScreen(this, params, "");
     }
 
-    /** The game's own pages (FAQs, rules, battles) live under its contest base URL. */
+    /** The game's own pages (FAQs, rules, battles) on the web site: <site>/<game>/<page>. */
     private void openGamePage(String page) {
         GameModel gameModel = ThirdPartyGamesManager.getInstance().getGameModel();
-        if (gameModel == null || gameModel.getContestBaseUrl() == null) {
+        if (gameModel == null) {
             return;
         }
         android.content.Intent intent = new android.content.Intent(this, com.a23.games.activity.WebViewActivity.class);
-        intent.putExtra("weburl", gameModel.getContestBaseUrl() + page);
+        intent.putExtra("weburl", AppDataContainer.getInstance().getBuildModel().websiteBaseUrl + gameModel.getGameName() + "/" + page);
         intent.putExtra("title", page);
         startActivity(intent);
     }

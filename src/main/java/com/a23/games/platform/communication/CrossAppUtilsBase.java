@@ -9,12 +9,15 @@ import com.a23.games.common.AppUtils;
 import com.a23.games.platform.activity.GameWebActivity;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
+import com.a23.thirdpartygames.TPLobbyBaseActivity;
+import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
 /**
- * Hands games to where they run: "html" games to GameWebActivity, the others to their companion
- * app, and keeps the status flag of the game handed over ("Y" while one runs, "N" after).
+ * Hands games to where they run: "html" games to GameWebActivity, "casual" games to their lobby
+ * of contests (TPLobbyBaseActivity), the others to their companion app, and keeps the status flag of the game handed over ("Y" while one runs, "N" after).
  */
 public class CrossAppUtilsBase {
 
@@ -47,6 +50,11 @@ public class CrossAppUtilsBase {
             intent.putExtra("gameName", gameModel.getGameName());
             intent.putExtra("params", params);
             context.startActivity(intent);
+        } else if ("casual".equalsIgnoreCase(gameModel.getType())) {
+            // played in the app: its lobby of contests, copied into the lobby's game model by field name
+            Gson gson = new Gson();
+            ThirdPartyGamesLauncher.getInstance().setCurrentGameModel(gson.fromJson(gson.toJson(gameModel), com.a23.thirdpartygames.gamelobby.model.GameModel.class));
+            context.startActivity(new Intent(context, TPLobbyBaseActivity.class));
         } else {
             launchApp(context, gameModel.getPackageName());
         }

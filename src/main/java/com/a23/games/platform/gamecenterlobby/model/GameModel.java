@@ -1,5 +1,6 @@
 package com.a23.games.platform.gamecenterlobby.model;
 
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 public class GameModel {
@@ -19,6 +20,15 @@ public class GameModel {
     private String gameUrl;
     @SerializedName("packageName")
     private String packageName;
+    // a casual game's settings, handed on to its lobby's game model (copied by field name)
+    @SerializedName("gameCode")
+    private int gameCode;
+    @SerializedName("contestBaseUrl")
+    private String contestBaseUrl;
+    @SerializedName("gameConfig")
+    private JsonObject gameConfig;
+    @SerializedName("practiceSettings")
+    private JsonObject practiceSettings;
 
     public String getGameId() {
         return gameId;
