@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.AppUtils;
+import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.common.PlatformSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -53,6 +55,14 @@ public abstract class GameWebActivityBase extends FragmentActivity {
         gameUrl = getIntent().getStringExtra("gameUrl");
         if (gameUrl != null && !gameUrl.isEmpty()) {
             webView.loadUrl(gameUrl);
+        }
+        // the table a poker or call-break page plays at comes from the lobby's server
+        String gameName = getIntent().getStringExtra("gameName");
+        String baseUrl = AppDataContainer.getInstance().getCommunicationAgent().baseUrl;
+        if ("poker".equalsIgnoreCase(gameName)) {
+            LobbyPresenter.getInstance().requestPokerLaunch(baseUrl + "a23poker/launch/", String.valueOf(!AppUtils.getInstance().isPlayFlavor()));
+        } else if ("callbreak".equalsIgnoreCase(gameName) && AppDataContainer.getInstance().getUserModel() != null) {
+            LobbyPresenter.getInstance().requestCallBreak(baseUrl + "a23game/callbreak/", AppDataContainer.getInstance().getUserModel().getId());
         }
     }
 
