@@ -1879,7 +1879,7 @@ public class CommunicationHandler {
             if (AppDataContainer.getInstance().getLoginActivity() != null) {
                 SignUpFragment fragment = AppDataContainer.getInstance().getSignupFragment();
                 if (fragment != null) {
-                    fragment.refresh();
+                    fragment.prefillMobile();
                 }
             }
         } catch (Exception e) {
