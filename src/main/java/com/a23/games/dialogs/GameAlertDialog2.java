@@ -764,8 +764,8 @@ public class GameAlertDialog2 extends BaseDialog {
         }
     }
 
-    /** Shows a server's answer (code, message) in place of the alert's message. */
-    public void showError(String code, String message) {
+    /** Shows a server's answer in place of the alert's message. */
+    public void showMessage(String message) {
         messageText.setText("" + message);
     }
 }

@@ -603,7 +603,7 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                         AppDataContainer.getInstance().getProgressDialog().setMessage(errorMessage);
                     } else if (AppDataContainer.getInstance().getAlertDialog() != null && AppDataContainer.getInstance().getAlertDialog().isShowing()) {
-                        AppDataContainer.getInstance().getAlertDialog().showError(errorCode, errorMessage);
+                        AppDataContainer.getInstance().getAlertDialog().showMessage(errorMessage);
                     } else {
                         binding.errorText.setText("".concat(errorMessage));
                         binding.errorText.setVisibility(View.VISIBLE);
