@@ -9,7 +9,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.dialogs.FullScreenDialog;
+import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.dialogs.GameAlertDialog2;
 import com.a23.games.dialogs.OtpDialog2;
 import com.a23.games.dialogs.PanReviewDialog;
@@ -20,6 +20,7 @@ import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.PseudoBonusModel;
 import com.a23.games.permissions.model.LocationData;
+import com.a23.games.platform.communication.DeepLinkHandler;
 import com.a23.games.preferences.PreferenceManager2;
 
 import java.util.HashMap;
@@ -173,7 +174,7 @@ public class KycInteractor {
         if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
             AppDataContainer.getInstance().getOtpDialog().dismiss();
         }
-        AppDataContainer.getInstance().setFullScreenDialog(new FullScreenDialog(context,
+        AppDataContainer.getInstance().setFullScreenDialog(new KycBannerDialog(context,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen,
                 "", ""));
     }
@@ -194,15 +195,15 @@ public class KycInteractor {
                     ApxorTracker.getInstance().trackProfileUpdate("Updated", "mobile",
                             com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                     KycPresenterImpl.getInstance().onOtpError(PreferenceManager2.getInstance().getToken());
-                    // Routing by from: "fromRG" opens the RG screen, "gameDeepLink" resends the
-                    // stored deep-link data, and "KYC_MANAGE_PAYMENTS" notifies the payments
+                    // Routing by from: "fromRG" opens the RG screen, "gameDeepLink" handles the
+                    // stored deep-link data again, and "KYC_MANAGE_PAYMENTS" notifies the payments
                     // screen if one exists. An empty from stops here, and any other value opens a
                     // screen.
                     if ("fromRG".equalsIgnoreCase(from)) {
                         CommonMethods.openRgScreen(context);
                     } else if ("gameDeepLink".equalsIgnoreCase(from)) {
                         HashMap<String, String> hashMap = AppDataContainer.getInstance().getDeepLinkData();
-                        CommunicationHandler.getInstance().sendLoginData(hashMap);
+                        DeepLinkHandler.getInstance().handleDeepLink(hashMap);
                     } else if ("KYC_MANAGE_PAYMENTS".equalsIgnoreCase(from)) {
                         if (AppDataContainer.getInstance().getManagePaymentsScreen() != null) {
                             AppDataContainer.getInstance().getManagePaymentsScreen().onKycVerified();
@@ -244,8 +245,8 @@ public class KycInteractor {
                     }
                 }
             } else {
-                if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getOtpDialog().showError(message);
+                if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog2 && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                    ((OtpDialog2) AppDataContainer.getInstance().getOtpDialog()).showError(message);
                 }
             }
         } catch (
@@ -406,8 +407,8 @@ public class KycInteractor {
             if (AppDataContainer.getInstance().getRgMobileDialog() != null && AppDataContainer.getInstance().getRgMobileDialog().isShowing()) {
                 AppDataContainer.getInstance().getRgMobileDialog().showError(message);
             }
-            if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                AppDataContainer.getInstance().getOtpDialog().showError(message);
+            if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog2 && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                ((OtpDialog2) AppDataContainer.getInstance().getOtpDialog()).showError(message);
             }
         } catch (Exception e) {
             e.printStackTrace();
