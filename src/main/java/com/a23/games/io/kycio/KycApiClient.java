@@ -395,8 +395,8 @@ public class KycApiClient {
 
     /**
      * Fetches a signed wallet payload and hands it to the presenter as the paymentManagement
-     * action through onSocialLinkResponse. No authToken is sent. There is no try, so a null model
-     * or a failure building the call reaches the caller.
+     * action through onSocialLinkResponse. The request's session token is sent, not authToken.
+     * There is no try, so a null model or a failure building the call reaches the caller.
      */
     public void startPaymentManagement(WalletRequest model, final String requestId) {
         Call<WalletPayloads> call = ServiceCall.createService(baseUrl).getWalletPayloads(model.getToken());

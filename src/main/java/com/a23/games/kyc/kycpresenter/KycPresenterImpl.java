@@ -287,8 +287,8 @@ public class KycPresenterImpl implements KycPresenter {
         juspaySingedCustomerReq.setToken(PreferenceManager2.getInstance().getToken());
         String url =  appSession.getCommunicationAgent().baseUrl +
                 "platform_pg/initiate_juspaySign/";
-        // The client gets null params and an empty token. The session token travels inside the
-        // WalletRequest body, and the payment token is passed separately.
+        // The client gets null params and an empty token. The session token travels in the
+        // WalletRequest, and the payment token is passed separately.
         KycApiClient getToken = new KycApiClient(null, url,"");
         getToken.setPresenter(this, "JuspaySingedCustomerPayloadRequest");
         // This matches showProgress except that this calls initiatePayment, where showProgress
