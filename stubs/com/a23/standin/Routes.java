@@ -28,6 +28,7 @@ public final class Routes {
         parts.add(new KycRoutes());
         parts.add(new RummyRoutes());
         parts.add(new LoginRoutes());
+        parts.add(new WalletRoutes());
         return parts;
     }
 

@@ -5,11 +5,27 @@ package com.a23.games;
  * has a literal value in the code, so each is the resource table's own id.
  */
 public final class DimenRes {
+    public static final int _minus6sdp = R.dimen._minus6sdp;
+    public static final int _minus3sdp = R.dimen._minus3sdp;
+    public static final int _2sdp = R.dimen._2sdp;
+    public static final int _3sdp = R.dimen._3sdp;
     public static final int _4sdp = R.dimen._4sdp;
+    public static final int _6sdp = R.dimen._6sdp;
+    public static final int _8sdp = R.dimen._8sdp;
+    public static final int _9sdp = R.dimen._9sdp;
     public static final int _10sdp = R.dimen._10sdp;
     public static final int _11sdp = R.dimen._11sdp;
+    public static final int _12sdp = R.dimen._12sdp;
+    public static final int _13sdp = R.dimen._13sdp;
     public static final int _14sdp = R.dimen._14sdp;
+    public static final int _16sdp = R.dimen._16sdp;
     public static final int _25sdp = R.dimen._25sdp;
+    public static final int _30sdp = R.dimen._30sdp;
+    public static final int _34sdp = R.dimen._34sdp;
+    public static final int _45sdp = R.dimen._45sdp;
+    public static final int _50sdp = R.dimen._50sdp;
+    public static final int _75sdp = R.dimen._75sdp;
+    public static final int _85sdp = R.dimen._85sdp;
 
     private DimenRes() {
     }

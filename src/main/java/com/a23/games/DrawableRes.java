@@ -6,6 +6,12 @@ package com.a23.games;
  */
 public final class DrawableRes {
     public static final int a23_aadhaar_body_bg = R.drawable.a23_aadhaar_body_bg;
+    public static final int a23_acepoint_dot_blue = R.drawable.a23_acepoint_dot_blue;
+    public static final int a23_addcash_acepoints_header_bg = R.drawable.a23_addcash_acepoints_header_bg;
+    public static final int a23_addcash_failed_iv = R.drawable.a23_addcash_failed_iv;
+    public static final int a23_addcash_failed_iv_1 = R.drawable.a23_addcash_failed_iv_1;
+    public static final int a23_addcash_pending_iv = R.drawable.a23_addcash_pending_iv;
+    public static final int a23_addcash_success_iv = R.drawable.a23_addcash_success_iv;
     public static final int a23_common_header_bg = R.drawable.a23_common_header_bg;
     public static final int a23_error_border_bg = R.drawable.a23_error_border_bg;
     public static final int a23_pwd_change_login_bg = R.drawable.a23_pwd_change_login_bg;
@@ -21,11 +27,20 @@ public final class DrawableRes {
     public static final int otpbtn = R.drawable.otpbtn;
     public static final int pandata_info_bg = R.drawable.pandata_info_bg;
     public static final int pf_aadhaar_info = R.drawable.pf_aadhaar_info;
+    public static final int pf_add_cash_disable_bg = R.drawable.pf_add_cash_disable_bg;
+    public static final int pf_bonus_apply_tick = R.drawable.pf_bonus_apply_tick;
+    public static final int pf_bonuscode_iv = R.drawable.pf_bonuscode_iv;
     public static final int pf_confirm_green_button_selector = R.drawable.pf_confirm_green_button_selector;
     public static final int pf_confirm_otp_btn_green = R.drawable.pf_confirm_otp_btn_green;
     public static final int pf_contactus_gal = R.drawable.pf_contactus_gal;
     public static final int pf_footer_aps_signup = R.drawable.pf_footer_aps_signup;
     public static final int pf_footer_paps_signup = R.drawable.pf_footer_paps_signup;
+    public static final int pf_green_button_selector = R.drawable.pf_green_button_selector;
+    public static final int pf_gstaddcash_flat_value_bg = R.drawable.pf_gstaddcash_flat_value_bg;
+    public static final int pf_gstaddcash_offers_bonus_applied_bg = R.drawable.pf_gstaddcash_offers_bonus_applied_bg;
+    public static final int pf_gstaddcash_offers_bonus_bg = R.drawable.pf_gstaddcash_offers_bonus_bg;
+    public static final int pf_gstaddcash_tile_bg = R.drawable.pf_gstaddcash_tile_bg;
+    public static final int pf_gstaddcash_tile_selected_bg = R.drawable.pf_gstaddcash_tile_selected_bg;
     public static final int pf_instant_disable = R.drawable.pf_instant_disable;
     public static final int pf_kyc_circle_fill = R.drawable.pf_kyc_circle_fill;
     public static final int pf_kyc_new_pwd = R.drawable.pf_kyc_new_pwd;
@@ -40,7 +55,9 @@ public final class DrawableRes {
     public static final int pf_player_details_name_selected_bg = R.drawable.pf_player_details_name_selected_bg;
     public static final int pf_player_details_name_unselected_bg = R.drawable.pf_player_details_name_unselected_bg;
     public static final int selected_kyc_radio = R.drawable.selected_kyc_radio;
+    public static final int stroke_border_bg = R.drawable.stroke_border_bg;
     public static final int unselected_kyc_radio = R.drawable.unselected_kyc_radio;
+    public static final int welcome_bonus_iv = R.drawable.welcome_bonus_iv;
 
     private DrawableRes() {
     }

@@ -19,6 +19,7 @@ public final class LayoutRes {
     public static final int a23_common_alert_dialog;
     public static final int a23_common_dialog;
     public static final int a23_common_header_layout;
+    public static final int pf_addcash_info_dialog = R.layout.pf_addcash_info_dialog;
     public static final int a23_gstaddcash_success_layout;
     public static final int a23_menu_details_layout;
     public static final int a23_otp_layout;

@@ -586,6 +586,10 @@ public final class ViewIds {
     public static final int disconnection_rel = R.id.disconnection_rel;
     public static final int earn_up_to = R.id.earn_up_to;
     public static final int enter_code_edit_text = R.id.enter_code_edit_text;
+    public static final int pf_info_title_tv = R.id.pf_info_title_tv;
+    public static final int pf_info_message_tv = R.id.pf_info_message_tv;
+    public static final int pf_info_rows_ll = R.id.pf_info_rows_ll;
+    public static final int pf_info_ok_btn = R.id.pf_info_ok_btn;
     public static final int enter_bonus_code_ll = R.id.enter_bonus_code_ll;
     public static final int enter_bonus_code = R.id.enter_bonus_code;
     public static final int enter_text = R.id.enter_text;

@@ -261,7 +261,7 @@ public class JuspayHelper {
                             Activity activity1 = AppDataContainer.getInstance().getTopActivity();
                             if (activity1 != null) {
                                 if (activity1 instanceof GSTWalletActivity) {
-                                    WalletPresenter.getInstance().showError(AppDataContainer.getInstance().getPaymentOrderId());
+                                    WalletPresenter.getInstance().checkJuspayStatus(AppDataContainer.getInstance().getPaymentOrderId());
                                 } else if (activity1 instanceof WalletActivity) {
                                     WalletPresenter.getInstance().showBonusMessage(AppDataContainer.getInstance().getPaymentOrderId());
                                 }

@@ -31,6 +31,8 @@ import com.a23.games.permissions.model.LocationData;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
 import com.a23.games.wallet.model.AddCashResponseModel;
+import com.a23.games.wallet.model.BonusResponse;
+import com.a23.games.wallet.model.RazorPayModel;
 import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
@@ -66,11 +68,10 @@ public class AppDataContainer {
     private Object activeOffersCtData;
     private Context activityContext;
     private ActivityVoucherModel activityVoucherModel;
-    private String addCashAmount;
+    private double addCashAmount;
     private Activity addCashLimitActivity;
     private AddCashLimitResponse addCashLimitResponse;
     private Dialog addCashNotificationDialog;
-    private AddCashResponseModel addCashResponse;
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private Object addCashStatus;
@@ -92,7 +93,7 @@ public class AppDataContainer {
     private String autoLogin;
     private String autoLoginFlag;
     private Dialog bonusDialog;
-    private Object bonusResponse;
+    private BonusResponse bonusResponse;
     private Object cachedContactUsData;
     private UserModel userProfile;
     private Dialog cancelableDialog;
@@ -164,7 +165,7 @@ public class AppDataContainer {
     private Activity hyperKycActivity;
     private File idProofFile;
     private Dialog infoDialog;
-    private String instantBonus;
+    private double instantBonus;
     private String kycAction;
     private Activity kycActivity;
     private String kycBannerShownFrom;
@@ -202,7 +203,7 @@ public class AppDataContainer {
     private String locationPermission;
     private Object locationPromptHandler;
     private String locationStatus;
-    private String lockedBonus;
+    private double lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;
     private Activity loginActivity;
@@ -310,7 +311,7 @@ public class AppDataContainer {
     private Object promoData;
     private String promoMessage;
     private Dialog pseudoMobileDialog;
-    private Object razorPayData;
+    private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
@@ -433,7 +434,6 @@ public class AppDataContainer {
     private boolean channelCheckForAddCash;
     private boolean channelCheckForRedeem;
     private boolean gameRunning;
-    private boolean gstWalletEnabled;
     private boolean kycSetPassword;
     private boolean launchedFromHost;
     private boolean locationAllowed;
@@ -619,7 +619,6 @@ public class AppDataContainer {
     private Dialog pseudoStripDialog;
     private Object purchasePRBonus;
     private Object pushToKyc;
-    private Object razorPayModel;
     private Dialog redirectDialog;
     private Object referBy;
     private String referClickLocation;
@@ -705,13 +704,13 @@ public class AppDataContainer {
     public Context getActivityContext() { return activityContext; }
     public void setActivityContext(Context activityContext) { this.activityContext = activityContext; }
     public ActivityVoucherModel getActivityVoucherModel() { return activityVoucherModel; }
-    public String getAddCashAmount() { return addCashAmount; }
-    public void setAddCashAmount(String addCashAmount) { this.addCashAmount = addCashAmount; }
+    public double getAddCashAmount() { return addCashAmount; }
+    public void setAddCashAmount(double addCashAmount) { this.addCashAmount = addCashAmount; }
     public Activity getAddCashLimitActivity() { return addCashLimitActivity; }
     public AddCashLimitResponse getAddCashLimitResponse() { return addCashLimitResponse; }
     public void setAddCashLimitResponse(AddCashLimitResponse addCashLimitResponse) { this.addCashLimitResponse = addCashLimitResponse; }
     public Dialog getAddCashNotificationDialog() { return addCashNotificationDialog; }
-    public AddCashResponseModel getAddCashResponse() { return addCashResponse; }
+    public AddCashResponseModel getAddCashResponse() { return addCashResponseModel; }
     public AddCashResponseModel getAddCashResponseModel() { return addCashResponseModel; }
     public void setAddCashResponseModel(AddCashResponseModel addCashResponseModel) { this.addCashResponseModel = addCashResponseModel; }
     public String getAddCashSource() { return addCashSource; }
@@ -747,8 +746,8 @@ public class AppDataContainer {
     public String getAutoLoginFlag() { return autoLoginFlag; }
     public Dialog getBonusDialog() { return bonusDialog; }
     public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
-    public Object getBonusResponse() { return bonusResponse; }
-    public void setBonusResponse(Object bonusResponse) { this.bonusResponse = bonusResponse; }
+    public BonusResponse getBonusResponse() { return bonusResponse; }
+    public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
     public Object getCachedContactUsData() { return cachedContactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
@@ -856,8 +855,8 @@ public class AppDataContainer {
     public File getIdProofFile() { return idProofFile; }
     public Dialog getInfoDialog() { return infoDialog; }
     public void setInfoDialog(Dialog infoDialog) { this.infoDialog = infoDialog; }
-    public String getInstantBonus() { return instantBonus; }
-    public void setInstantBonus(String instantBonus) { this.instantBonus = instantBonus; }
+    public double getInstantBonus() { return instantBonus; }
+    public void setInstantBonus(double instantBonus) { this.instantBonus = instantBonus; }
     public String getKycAction() { return kycAction; }
     public void setKycAction(String kycAction) { this.kycAction = kycAction; }
     public Activity getKycActivity() { return kycActivity; }
@@ -909,8 +908,8 @@ public class AppDataContainer {
     public Object getLocationPromptHandler() { return locationPromptHandler; }
     public String getLocationStatus() { return locationStatus; }
     public void setLocationStatus(String locationStatus) { this.locationStatus = locationStatus; }
-    public String getLockedBonus() { return lockedBonus; }
-    public void setLockedBonus(String lockedBonus) { this.lockedBonus = lockedBonus; }
+    public double getLockedBonus() { return lockedBonus; }
+    public void setLockedBonus(double lockedBonus) { this.lockedBonus = lockedBonus; }
     public LoginAckModel getLoginAck() { return loginAck; }
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
@@ -1003,8 +1002,10 @@ public class AppDataContainer {
     public String getPasswordChangeSource() { return passwordChangeSource; }
     public String getPaymentChannel() { return paymentChannel; }
     public String getPaymentGateway() { return paymentGateway; }
+    public void setPaymentGateway(String paymentGateway) { this.paymentGateway = paymentGateway; }
     public String getPaymentMode() { return paymentMode; }
     public String getPaymentOrderId() { return paymentOrderId; }
+    public void setPaymentOrderId(String paymentOrderId) { this.paymentOrderId = paymentOrderId; }
     public String getPaymentToken() { return paymentToken; }
     public String getPendingAction() { return pendingAction; }
     public void setPendingAction(String pendingAction) { this.pendingAction = pendingAction; }
@@ -1017,6 +1018,7 @@ public class AppDataContainer {
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
     public String getPgChannel() { return pgChannel; }
+    public void setPgChannel(String pgChannel) { this.pgChannel = pgChannel; }
     public String getPgPriorityOrder() { return pgPriorityOrder; }
     public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
     public Dialog getPhotoPickerDialog() { return photoPickerDialog; }
@@ -1068,7 +1070,7 @@ public class AppDataContainer {
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
     public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
-    public Object getRazorPayData() { return razorPayData; }
+    public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
@@ -1226,7 +1228,7 @@ public class AppDataContainer {
     public void setChannelCheckForAddCash(boolean channelCheckForAddCash) { this.channelCheckForAddCash = channelCheckForAddCash; }
     public boolean isChannelCheckForRedeem() { return channelCheckForRedeem; }
     public boolean isGameRunning() { return gameRunning; }
-    public boolean isGstWalletEnabled() { return gstWalletEnabled; }
+    public boolean isGstWalletEnabled() { return loginAck != null && loginAck.isGstEnabled(); }
     public boolean isKycSetPassword() { return kycSetPassword; }
     public void setKycSetPassword(boolean kycSetPassword) { this.kycSetPassword = kycSetPassword; }
     public boolean isLaunchedFromHost() { return launchedFromHost; }
@@ -1413,6 +1415,7 @@ public class AppDataContainer {
     public void setPlayAccessDialog(Dialog playAccessDialog) { this.playAccessDialog = playAccessDialog; }
     public void setPokerLeaderboardData(Object pokerLeaderboardData) { this.pokerLeaderboardData = pokerLeaderboardData; }
     public void setPokerTableId(Object pokerTableId) { this.pokerTableId = pokerTableId; }
+    public boolean isPprBonusApplied() { return pprBonusApplied; }
     public void setPprBonusApplied(boolean pprBonusApplied) { this.pprBonusApplied = pprBonusApplied; }
     public void setPreviousScreen(String previousScreen) { this.previousScreen = previousScreen; }
     public void setProfilePicSource(Object profilePicSource) { this.profilePicSource = profilePicSource; }
@@ -1422,7 +1425,7 @@ public class AppDataContainer {
     public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
     public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
     public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
-    public void setRazorPayModel(Object razorPayModel) { this.razorPayModel = razorPayModel; }
+    public void setRazorPayModel(RazorPayModel razorPayModel) { this.razorPayData = razorPayModel; }
     public void setRedeemEnabled(boolean redeemEnabled) { this.channelCheckForRedeem = redeemEnabled; }
     public void setRedirectDialog(Dialog redirectDialog) { this.redirectDialog = redirectDialog; }
     public void setReferBy(Object referBy) { this.referBy = referBy; }

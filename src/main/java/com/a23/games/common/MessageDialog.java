@@ -354,13 +354,13 @@ public class MessageDialog extends BaseDialog {
                                     AppUtils.getInstance().logTagged("CancelRedeemDialog"
                                              , "" + AppDataContainer.getInstance().getCurrentActivity());
 
-                                    ((GSTWalletActivity) context2).backToLobby();
+                                    ((GSTWalletActivity) context2).closeAddCash();
                                 }else if(AppDataContainer.getInstance().getCurrentActivity()
                                         instanceof WalletActivity) {
                                     AppUtils.getInstance().logTagged("CancelRedeemDialog"
                                             , "" + AppDataContainer.getInstance().getCurrentActivity());
 
-                                    ((WalletActivity) context2).backToLobby();
+                                    ((WalletActivity) context2).closeAddCash();
                                 }
                             }
                         } catch (Exception ex) {

@@ -276,15 +276,15 @@ public class AddCashDialog extends BaseDialog {
                     CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_failure");
 
                     if (AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
-                        app.getEventTracker().logEvent("FS_P_AddcashFailure");
+                        app.getCommunicationBridge().onScreenOpened("FS_P_AddcashFailure");
                     } else {
-                        app.getEventTracker().logEvent("P_AddcashFailure");
+                        app.getCommunicationBridge().onScreenOpened("P_AddcashFailure");
                     }
 
                     // The amount event needs orderStatus and a user profile. A failure here is
                     // printed after the failure event has already been logged.
                     if (orderStatus != null)
-                        ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Failed", orderStatus.getTransactionAmount(), app.getUserProfile().getUserId());
+                        ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Failed", orderStatus.getTransactionAmount(), app.getUserProfile().getId());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -311,27 +311,27 @@ public class AddCashDialog extends BaseDialog {
                     CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_success");
 
                     if (AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
-                        app.getEventTracker().logEvent("FS_P_Addcashsuccessful");
+                        app.getCommunicationBridge().onScreenOpened("FS_P_Addcashsuccessful");
                     } else {
-                        app.getEventTracker().logEvent("P_Addcashsuccessful");
+                        app.getCommunicationBridge().onScreenOpened("P_Addcashsuccessful");
                     }
 
                     if (orderStatus != null)
-                        ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Successful", orderStatus.getTransactionAmount(), app.getUserProfile().getUserId());
+                        ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Successful", orderStatus.getTransactionAmount(), app.getUserProfile().getId());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
 
                 // The promo message call sits outside the inner try. An exception here goes to the
                 // outer logException.
-                WalletPresenter.getInstance().showPromoMessage(AppDataContainer.getInstance().getPromoMessage());
+                WalletPresenter.getInstance().showPromoMessage(PreferenceManager2.getInstance().getToken());
 
             } else if ("pending".equalsIgnoreCase(status)) {
                 app.setPaymentResponse(null);
 
                 if (orderStatus != null) {
                     CleverTapHelper.getInstance().sendAddCashPendingView(orderStatus.getTransactionAmount());
-                    ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Pending", orderStatus.getTransactionAmount(), app.getUserProfile().getUserId());
+                    ((WalletActivity) app.getCurrentActivity()).trackAddCashStatus("PF_c_Addcash_Status", "TXN_Pending", orderStatus.getTransactionAmount(), app.getUserProfile().getId());
                 }
             }
         } catch (Exception ex) {
@@ -567,7 +567,7 @@ public class AddCashDialog extends BaseDialog {
                     if (orderStatus.getTransactionTimeStamp() != null) {
                         // The time stamp must be a decimal long for Long.parseLong. A missing time
                         // stamp hides the whole footer instead.
-                        binding.statusText.setText(DateTime.formatDateTime(Long.parseLong(orderStatus.getTransactionTimeStamp()), "|"));
+                        binding.statusText.setText(DateTime.formatDate(Long.parseLong(orderStatus.getTransactionTimeStamp()), "|"));
                     } else {
                         binding.footerLayout.setVisibility(View.GONE);
                     }
@@ -636,7 +636,7 @@ public class AddCashDialog extends BaseDialog {
                 }
 
                 try {
-                    ApxorTracker.getInstance().trackAddCashResult(orderStatus.getTransactionAmount(), source, AppDataContainer.getInstance().getUserProfile().getUserId(), status);
+                    ApxorTracker.getInstance().trackAddCashResult(orderStatus.getTransactionAmount(), source, AppDataContainer.getInstance().getUserProfile().getId(), status);
                 } catch (Exception exception) {
                     AppUtils.getInstance().logException(context, exception);
                 }

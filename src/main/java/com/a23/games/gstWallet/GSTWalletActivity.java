@@ -37,7 +37,6 @@ import com.a23.games.LayoutRes;
 import com.a23.games.StringResources;
 import com.a23.games.Utils.ActivityUtils;
 import com.a23.games.Utils.JuspayHelper;
-import com.a23.games.Utils.ProgressUtils;
 import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
@@ -351,8 +350,8 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             hasDeepLinkBonus = false;
             AppDataContainer.getInstance().setWalletDialog(null);
             AppUtils.getInstance().setEnglishLocale(context);
-            if (AppDataContainer.getInstance().getUserProfile() == null && AppDataContainer.getInstance().getGameListener() != null) {
-                AppDataContainer.getInstance().getGameListener().requestLogin(this);
+            if (AppDataContainer.getInstance().getUserProfile() == null && AppDataContainer.getInstance().getCommunicationBridge() != null) {
+                AppDataContainer.getInstance().getCommunicationBridge().relogin(this, "addCash");
                 return;
             }
             AppDataContainer.getInstance().setCurrentContext(context);
@@ -463,12 +462,12 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             // configured payment gateway name.
             if (isRazorPay) {
                 WalletPresenter.getInstance().createRazorPayOrder(addCashAmount, suggestionCount, aceRedeem, appliedBonusCode, "quickPay",
-                        AppDataContainer.getInstance().getPaymentMode(), AppDataContainer.getInstance().getPaymentChannel(),
+                        AppDataContainer.getInstance().isPprBonusApplied(), purchasePRBonus,
                         addCashDepositAmount, addCashGstAmount, addCashSuccessMessage, String.valueOf(isGSTEnable), appliedBonusGst);
             } else {
                 WalletPresenter.getInstance().createJuspayOrder(addCashAmount, suggestionCount, aceRedeem,
                         appliedBonusCode, "quickPay",
-                        AppDataContainer.getInstance().getPaymentMode(), AppDataContainer.getInstance().getPaymentChannel(),
+                        AppDataContainer.getInstance().isPprBonusApplied(), purchasePRBonus,
                         addCashDepositAmount, addCashGstAmount, addCashSuccessMessage, String.valueOf(isGSTEnable), appliedBonusGst);
             }
         } catch (Exception e) {
@@ -525,11 +524,11 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         try {
             juspayPayload = process;
             juspayOrderId = signature;
-            AppDataContainer.getInstance().setOrderSignature(signature);
-            AppDataContainer.getInstance().getTracker().setScreenName("P_PaymentPage");
+            AppDataContainer.getInstance().setPaymentOrderId(signature);
+            AppDataContainer.getInstance().getCommunicationBridge().onScreenOpened("P_PaymentPage");
 
             if (!isRazorPay) {
-                JuspayHelper.getInstance(GSTWalletActivity.this).process(GSTWalletActivity.this, process);//Juspay
+                JuspayHelper.getInstance(GSTWalletActivity.this).processPayment(GSTWalletActivity.this, process);//Juspay
                 try {
                     // Reports "yes" when a real bonus code is applied and "No" otherwise.
                     String AceSatus="No";
@@ -539,7 +538,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                         AceSatus="yes";
                     }
                     String addCashedAmt=binding.promoEdit.getText().toString();
-                    ApxorTracker.getInstance().trackPaymentPage(ProgressUtils.getInstance().getEventSource(),addCashedAmt,AceSatus);
+                    ApxorTracker.getInstance().trackPaymentPage(addCashSource,addCashedAmt,AceSatus);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -695,7 +694,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             }
             try {
                 CleverTapHelper.getInstance().sendAddCashInputView(AppDataContainer.getInstance().getAddCashAmount(),bonusCodeApplied,bonusCount,bestBonusAvailable,seg1,seg2,seg3);
-                ApxorTracker.getInstance().trackAddCashView("No", bonusCount,""+AppDataContainer.getInstance().getBonusResponse().getAcePoints() ,AppDataContainer.getInstance().getUserProfile().getBalance());
+                ApxorTracker.getInstance().trackAddCashView("No", bonusCount,""+AppDataContainer.getInstance().getBonusResponse().getAcePoints() ,AppDataContainer.getInstance().getUserProfile().getTotal());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -826,11 +825,11 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     public void trackPaymentEvent(String eventName, String status, String pacKeyID, String serverID) {
         try {
             HashMap<String, Object> paymentHashMap = new HashMap<>();
-            paymentHashMap.put("Username", AppDataContainer.getInstance().getUserProfile().getUserName());
+            paymentHashMap.put("Username", AppDataContainer.getInstance().getUserProfile().getUsername());
             paymentHashMap.put("Amount", pacKeyID);
             paymentHashMap.put("Wallet Balance", serverID);
             paymentHashMap.put("Status", status);
-            AppDataContainer.getInstance().getGameListener().trackEvent(eventName, paymentHashMap);
+            AppDataContainer.getInstance().getCommunicationBridge().sendEvent(eventName, paymentHashMap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1372,8 +1371,8 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             @Override
             public void onClick(View v) {
                 CommunicationHandler.getInstance().trackRummyEvent("addcash", "stop");
-                if (AppDataContainer.getInstance().getLobbyCallback() != null) {
-                    AppDataContainer.getInstance().getLobbyCallback().onAddCashClosed();
+                if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
+                    AppDataContainer.getInstance().getCommunicationBridge().refresh();
                 }
                 try {
                     CleverTapHelper.getInstance().sendBackClick("Add cash input");
@@ -1424,7 +1423,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         FontManager.getInstance().applyTypeface(context, binding.footerFiveText, 2);
         FontManager.getInstance().applyTypeface(context, binding.footerFourText, 2);
         FontManager.getInstance().applyTypeface(context, binding.secondaryButton, 3);
-        updateWalletBalance(AppDataContainer.getInstance().getUserProfile().getBalance());
+        updateWalletBalance(AppDataContainer.getInstance().getUserProfile().getTotal());
         AppDataContainer.getInstance().setLockedBonus(0.0);
         AppDataContainer.getInstance().setInstantBonus(0.0);
         AppDataContainer.getInstance().setAddCashAmount(0.0);
@@ -1725,7 +1724,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                             if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppConfig().appType)) {
                                 PlayAppConfig config = AppDataContainer.getInstance().getPlayAppConfig();
                                 String source = "";
-                                if (config != null && config.isEventsEnabled()) {
+                                if (config != null && config.isEventsClickEnabled()) {
                                     source = "eventsClick";
                                 }
                                 canShowKycDialog = CommunicationHandler.getInstance().showKycBanner(context, "pushTOKYC", source);
@@ -1755,14 +1754,14 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         binding.infoImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
-                AppDataContainer.getInstance().setBonusBreakupDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"instantBonus",selectedBonus
+                AppDataContainer.getInstance().setCurrentDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"instantBonus",selectedBonus
                 ,totalInstantBonus,specialInstantAmount,instantBonusValue));
             }
         });
         binding.lockedInfoImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
-                AppDataContainer.getInstance().setBonusBreakupDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"lockedBonus",selectedBonus
+                AppDataContainer.getInstance().setCurrentDialog(new BonusBreakupDialog(context,android.R.style.Theme_Translucent_NoTitleBar_Fullscreen,"lockedBonus",selectedBonus
                 ,totalLockedBonus,specialLockedAmount,lockedBonusValue));
             }
         });
@@ -1805,15 +1804,15 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         if (orderStatus != null) {
             try {
                 if (orderStatus.getTransactionStatus() == null) {
-                    AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
+                    AppDataContainer.getInstance().setAddCashStatusDialog(new GstAddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
                 } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("OPEN")) {
-                    AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
+                    AppDataContainer.getInstance().setAddCashStatusDialog(new GstAddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
                 } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
-                    AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "success"));
+                    AppDataContainer.getInstance().setAddCashStatusDialog(new GstAddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "success"));
                 } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")) {
-                    AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
+                    AppDataContainer.getInstance().setAddCashStatusDialog(new GstAddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "fail"));
                 } else if (orderStatus.getTransactionStatus().equalsIgnoreCase("PENDING")) {
-                    AppDataContainer.getInstance().setAddCashStatusDialog(new AddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "pending"));
+                    AppDataContainer.getInstance().setAddCashStatusDialog(new GstAddCashDialog(AppDataContainer.getInstance().getWalletActivity(), orderStatus, "pending"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1845,7 +1844,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppDataContainer.getInstance().setBonusDetailsDialog(new BonusDetailsDialog(context, selectedBonus, walletInteractor, id, canShowButton, fromAdapter));
+        AppDataContainer.getInstance().setCurrentDialog(new BonusDetailsDialog(context, selectedBonus, walletInteractor, id, canShowButton, fromAdapter));
     }
 
     /**
@@ -1927,11 +1926,33 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     public void showNotifyMe(NotifyMeData data) {
     }
 
+    /**
+     * An order the server completed without the gateway: its status check opens the result.
+     */
+    public void onPaymentCompleted(boolean completed, String orderId, String amount) {
+        AppUtils.getInstance().logTagged(logTag, "onPaymentCompleted:" + completed + " orderId:" + orderId + " amount:" + amount);
+        AppDataContainer.getInstance().setPaymentOrderId(orderId);
+        if (isRazorPay) {
+            payPresenter.checkRazorPayStatus(orderId);
+        } else {
+            payPresenter.checkJuspayStatus(orderId);
+        }
+    }
+
+    /**
+     * The wallet status the bonus data carries; the result dialog shows the balance rows only
+     * when it is there.
+     */
+    public String getWalletStatusText() {
+        BonusResponse bonusResponse = AppDataContainer.getInstance().getBonusResponse();
+        return bonusResponse == null ? null : bonusResponse.getStatus();
+    }
+
     public void updateBonusChangedNote(String note) {
     }
 
     @Override
-    public void onConnectionError() {
+    public void onNoConnection() {
         hideProgress();
     }
 
@@ -2105,7 +2126,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             // which recalculates the totals for that amount.
             if ("".equalsIgnoreCase(binding.promoEdit.getText().toString())) {
                 binding.promoEdit.setText(listOfBonus.getMinPurchase());
-                AppDataContainer.getInstance().setAddCashAmountText(binding.promoEdit.getText().toString());
+                AppDataContainer.getInstance().setAddCashAmount(Double.parseDouble(binding.promoEdit.getText().toString()));
                 binding.promoEdit.setSelection(binding.promoEdit.getText().length());
             }
             binding.changeText.setOnClickListener(new View.OnClickListener() {
@@ -2208,8 +2229,8 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 @Override
                 public void run() {
                     try {
-                        if (AppDataContainer.getInstance().getLobbyCallback() != null) {
-                            AppDataContainer.getInstance().getLobbyCallback().onAddCashClosed();
+                        if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
+                            AppDataContainer.getInstance().getCommunicationBridge().refresh();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -2692,7 +2713,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 delayHandler.removeCallbacksAndMessages(null);
             }
             deepLinkBonusCode = null;
-            JuspayHelper.release(GSTWalletActivity.this);
+            JuspayHelper.release();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2717,12 +2738,12 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             // The screen name follows the add-cash source: Rummy, an FS session or lobby, or the
             // default.
             if ("Rummy".equalsIgnoreCase(addCashSource)) {
-                AppDataContainer.getInstance().getTracker().setScreenName("R_AddCash");
+                AppDataContainer.getInstance().getCommunicationBridge().onScreenOpened("R_AddCash");
             } else {
-                if(AppUtils.getInstance().isFsSession() || AppUtils.getInstance().isFsLobby()) {
-                    AppDataContainer.getInstance().getTracker().setScreenName("FS_P_AddCash");
+                if(AppUtils.getInstance().isFapsPlatform()) {
+                    AppDataContainer.getInstance().getCommunicationBridge().onScreenOpened("FS_P_AddCash");
                 }else{
-                    AppDataContainer.getInstance().getTracker().setScreenName("P_AddCash");
+                    AppDataContainer.getInstance().getCommunicationBridge().onScreenOpened("P_AddCash");
                 }
             }
             CommunicationHandler.getInstance().trackRummyEvent("addcash", "stop");
@@ -2762,7 +2783,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
      * Reloads the add-cash data only when none is cached.
      */
     @Override
-    public void onConnected() {
+    public void onConnectionAvailable() {
         try {
             binding.promoEdit.postDelayed(() -> hideKeyboard(), 200);
         } catch (Exception e) {
@@ -3073,7 +3094,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     void highlightSuggestion(int position) {
         try {
             if (suggestionsAdapter != null) {
-                suggestionsAdapter.setHighlightedItem(position);
+                suggestionsAdapter.updateHighlightPosition(position);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -3094,8 +3115,8 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 selectedSuggestionIndex = position;
                 addCashSuggestions.get(position).setRecommended(true);
                 selectedSuggestion = selectDefaultSuggestion(addCashSuggestions);
-                suggestionsAdapter.updateSuggestions(addCashSuggestions);
-                suggestionsAdapter.setHighlightedItem(position);
+                suggestionsAdapter.setSuggestions(addCashSuggestions);
+                suggestionsAdapter.updateHighlightPosition(position);
                 selectedSuggestion = addCashSuggestions.get(position);
             }
         } catch (Exception e) {

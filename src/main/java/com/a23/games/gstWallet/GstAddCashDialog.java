@@ -17,7 +17,6 @@ import com.a23.games.DrawableRes;
 import com.a23.games.RawRes;
 import com.a23.games.StringResources;
 import com.a23.games.Utils.DateTime;
-import com.a23.games.Utils.UserStatusHelper;
 import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
@@ -30,7 +29,6 @@ import com.a23.games.common.FontManager;
 import com.a23.games.common.SafeClickListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.databinding.AddCashStatusBaseBinding;
-import com.a23.games.dialogs.AddCashDialog;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.games.wallet.model.GstBonusData;
@@ -255,7 +253,7 @@ public class GstAddCashDialog extends BaseDialog {
          // The caller tag is not "lobbyPresenter", so only the footer balance is refreshed and no
          // increment animation plays.
          if(AppDataContainer.getInstance().getUserProfile()!=null) {
-            updateBalance(AppDataContainer.getInstance().getUserProfile().getBalance(), "GSTAddCashDialog");
+            updateBalance(AppDataContainer.getInstance().getUserProfile().getTotal(), "GSTAddCashDialog");
          }
 
          if ("success".equalsIgnoreCase(status)) {
@@ -405,15 +403,15 @@ public class GstAddCashDialog extends BaseDialog {
             try
             {
                CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_failure");
-               if (!AppUtils.getInstance().isFsMode() && !AppUtils.getInstance().isFsFlow()) {
-                  commonManager.getPageTracker().trackPage("P_AddcashFailure");
+               if (!AppUtils.getInstance().isFapsPlatform()) {
+                  commonManager.getCommunicationBridge().onScreenOpened("P_AddcashFailure");
                } else {
-                  commonManager.getPageTracker().trackPage("FS_P_AddcashFailure");
+                  commonManager.getCommunicationBridge().onScreenOpened("FS_P_AddcashFailure");
                }
                // A null orderStatus skips the payment event. A missing user profile throws into
                // the inner catch.
                if (orderStatus != null) {
-                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Failed",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getBalance());
+                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Failed",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
                }
             }
             catch (Exception e2){
@@ -429,13 +427,13 @@ public class GstAddCashDialog extends BaseDialog {
             HashMap<String, Object> data =  new HashMap<String, Object>();
 
             if (commonManager.getUserProfile() != null) {
-               data.put("Username", commonManager.getUserProfile().getUserName());
+               data.put("Username", commonManager.getUserProfile().getUsername());
             }
             data.put("channel",commonManager.getConfig().channel);
             // The purchase revenue event is sent only for a basic subscription status. The revenue
             // is the raw text of the amount field, and only the copy carries the revenue and
             // currency keys.
-            if (UserStatusHelper.getInstance().isBasicSubscriptionStatus()){
+            if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscriptionStatus()){
                HashMap<String, Object> dataAf = new HashMap<String, Object>();
                if (dataAf.size() > 0) {
                   dataAf.clear();
@@ -443,7 +441,7 @@ public class GstAddCashDialog extends BaseDialog {
                dataAf.putAll(data);
                dataAf.put("af_revenue", ((GSTWalletActivity) context27).binding.promoEdit.getText().toString());
                dataAf.put("af_currency", "INR");
-               commonManager.getEventTracker().trackRevenueEvent("purchase", dataAf);
+               commonManager.getCommunicationBridge().sendEvent("purchase", dataAf);
 
                CommunicationHandler.getInstance().trackEvent("purchase", data);
                CommunicationHandler.getInstance().trackRummyEventWithMap("FirstPurchase", data);
@@ -451,26 +449,26 @@ public class GstAddCashDialog extends BaseDialog {
 
             try {
                CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_success");
-               if (AppUtils.getInstance().isFsMode() || AppUtils.getInstance().isFsFlow()) {
-                  commonManager.getPageTracker().trackPage("FS_P_Addcashsuccessful");
+               if (AppUtils.getInstance().isFapsPlatform()) {
+                  commonManager.getCommunicationBridge().onScreenOpened("FS_P_Addcashsuccessful");
                } else {
-                  commonManager.getPageTracker().trackPage("P_Addcashsuccessful");
+                  commonManager.getCommunicationBridge().onScreenOpened("P_Addcashsuccessful");
                }
                if(orderStatus!=null){
-                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Successful",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getBalance());
+                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Successful",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
                }
             }
             catch (Exception e){
                e.printStackTrace();
             }
 
-            WalletPresenter.getInstance().showPromoMessage(AppDataContainer.getInstance().getPromoData());
+            WalletPresenter.getInstance().showPromoMessage(PreferenceManager2.getInstance().getToken());
          }
          else if ("pending".equalsIgnoreCase(status)) {
             commonManager.setPendingOrder(null);
             if(orderStatus!=null){
                CleverTapHelper.getInstance().sendAddCashPendingView(orderStatus.getOrderId());
-               ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Pending",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getBalance());
+               ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Pending",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
             }
          }
       }
@@ -617,7 +615,7 @@ public class GstAddCashDialog extends BaseDialog {
          // For the lobby presenter, the balance animates from the profile balance to that balance
          // plus bonusAmount; both must parse as numbers.
          if("lobbyPresenter".equalsIgnoreCase(caller)) {
-            String balanceStr = AppDataContainer.getInstance().getUserProfile().getBalance();
+            String balanceStr = AppDataContainer.getInstance().getUserProfile().getTotal();
             Double newBalance = Double.parseDouble(balanceStr) + Double.parseDouble(bonusAmount);
             AppUtils.getInstance().animateGstNumber(balanceStr, "" + newBalance,binding.footer.balanceText);
             AppUtils.getInstance().logTagged("playBalanceIncAnimation","balance..."+balanceStr+ " double..."+newBalance);
@@ -710,7 +708,7 @@ public class GstAddCashDialog extends BaseDialog {
          // A null orderStatus throws here. It is caught on its own so the delayed callbacks still
          // run.
          try {
-            ApxorTracker.getInstance().trackAddCashResult(orderStatus.getOrderId(),walletStatusText, AppDataContainer.getInstance().getUserProfile().getBalance(),status);
+            ApxorTracker.getInstance().trackAddCashResult(orderStatus.getOrderId(),walletStatusText, AppDataContainer.getInstance().getUserProfile().getTotal(),status);
          }catch (Exception e){
             AppUtils.getInstance().logException(context27,e);
          }
@@ -738,7 +736,7 @@ public class GstAddCashDialog extends BaseDialog {
                      }
 
                   }
-                  if(AppDataContainer.getInstance().getEventTracker() !=null) {
+                  if(AppDataContainer.getInstance().getCommunicationBridge() != null) {
                      String orderId = "";
                      if (orderStatus != null) {
                         orderId = orderStatus.getOrderId();
@@ -751,7 +749,7 @@ public class GstAddCashDialog extends BaseDialog {
                         if (!("success".equalsIgnoreCase(status))) {
                            status1 = "fail";
                         }
-                        AppDataContainer.getInstance().getEventTracker().onAddCashResult(Integer.parseInt(orderId), status1, source);
+                        AppDataContainer.getInstance().getCommunicationBridge().onAddCashCompleted(Integer.parseInt(orderId), status1, source);
                      }
                   }
                }
@@ -766,11 +764,11 @@ public class GstAddCashDialog extends BaseDialog {
             // orderStatus must be non-null here. A null is logged by the outer catch.
             if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
                dismiss();
-               AppDataContainer.getInstance().setActiveDialog(new AddCashDialog(commonManager.getCurrentActivity(),orderStatus,"success"));
+               AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"success"));
             }
             else if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")){
                dismiss();
-               AppDataContainer.getInstance().setActiveDialog(new AddCashDialog(commonManager.getCurrentActivity(),orderStatus,"fail"));
+               AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"fail"));
             }
          }
       }

@@ -981,7 +981,7 @@ public class SocketResponseDecoder {
                     }
 
                     if (AppDataContainer.getInstance().getWalletActivity() instanceof GSTWalletActivity) {
-                        ((GSTWalletActivity) AppDataContainer.getInstance().getWalletActivity()).onBonusCleared();
+                        ((GSTWalletActivity) AppDataContainer.getInstance().getWalletActivity()).refreshPayment("bonusCleared");
                     }
                 }
 

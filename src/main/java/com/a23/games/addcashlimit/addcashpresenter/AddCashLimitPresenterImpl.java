@@ -320,7 +320,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
         // Commas are stripped, so "1,00,000" becomes "100000". The same normalized value is used
         // for the slab lookup.
         addCashLimitRequest.setAmount(amount.replaceAll(",", "").trim());
-        addCashLimitRequest.setMobile(AppDataContainer.getInstance().getLoggedInUser().getMobileNumber());
+        addCashLimitRequest.setMobile(AppDataContainer.getInstance().getLoggedInUser().getMobile());
         addCashLimitRequest.setCurrentSlabStatus(AppDataContainer.getInstance().getAddCashLimitResponse().getCurrentSlabStatus());
         addCashLimitRequest.setDocumentName(docName);
 

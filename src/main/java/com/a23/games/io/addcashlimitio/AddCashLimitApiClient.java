@@ -87,14 +87,14 @@ public class AddCashLimitApiClient {
                 @Override
                 public void onResponse(Call<UserModel> call, Response<UserModel> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.message());
                         // A response that arrives while no presenter is set is dropped.
                         if (presenter != null) {
-                            presenter.handleProfileResponse(callerId, response.g(), response);
+                            presenter.handleProfileResponse(callerId, response.message(), response);
                         }
 
                     } else {
-                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                         // Any non-success status is treated as ending the session, not as an error
                         // to retry.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
@@ -130,15 +130,15 @@ public class AddCashLimitApiClient {
             @Override
             public void onResponse(Call<MobileVerificationResponse> call, Response<MobileVerificationResponse> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.message());
                     // A success with an empty body also reaches no one.
                     if (presenter != null && response.body() != null) {
-                        presenter.handleMobileVerification(callerId, response.g(), response.body());
+                        presenter.handleMobileVerification(callerId, response.message(), response.body());
                     }
 
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                    AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
@@ -162,13 +162,13 @@ public class AddCashLimitApiClient {
             @Override
             public void onResponse(Call<AddCashLimitResponse> call, Response<AddCashLimitResponse> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.message());
                     if (presenter != null) {
-                        presenter.handleAddCashLimitResponse(callerId, response.g(), response);
+                        presenter.handleAddCashLimitResponse(callerId, response.message(), response);
                     }
 
                 } else {
-                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
@@ -206,7 +206,7 @@ public class AddCashLimitApiClient {
                 public void onResponse(Call<ImageModel[]> call, Response<ImageModel[]> response) {
                     if (response.isSuccessful()) {
                         final ImageModel[] body = response.body();
-                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         AppUtils.getInstance().logTagged(logTag, "onResponse body():" + response.body());
 
                         // Only the first entry is used, which matches the single name sent from
@@ -214,7 +214,7 @@ public class AddCashLimitApiClient {
                         uploadImage3(body[0].getPresignedUrl(), file, body[0].getFinalUrl(), imageType, path);
 
                     } else {
-                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
@@ -261,14 +261,14 @@ public class AddCashLimitApiClient {
             @Override
             public void onResponse(Call<AddCashLimitResponse> call, Response<AddCashLimitResponse> response) {
                 if (response.isSuccessful()) {
-                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag,  "onResponse:" + response.message());
                     AppUtils.getInstance().logTagged(logTag, "onResponse.body():" + response.body());
                     if (presenter != null) {
-                        presenter.handleLimitUpdateResponse(callerId, response.g(), response);
+                        presenter.handleLimitUpdateResponse(callerId, response.message(), response);
                     }
 
                 } else {
-                    AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
+                    AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                     CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                     AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                 }
@@ -294,7 +294,7 @@ public class AddCashLimitApiClient {
             AppUtils.getInstance().logTagged(logTag, "uploadImage(): finalUrl:" + finalUrl);
             AppUtils.getInstance().logTagged(logTag, "uploadImage(): documentType:" + documentType + " , path: " + path2);
             // The body carries the file with a MIME type taken from the file itself.
-            RequestBody source = RequestBody.create(MediaType.g(FileUtils.getMimeType(path)), path);
+            RequestBody source = RequestBody.create(MediaType.parse(FileUtils.getMimeType(path)), path);
             AppUtils.getInstance().logTagged(logTag,  "presizedUrl:" + presizedUrl);
             // The service is built on apiBaseUrl, while the target passed to the call is the
             // presigned URL.
@@ -304,12 +304,12 @@ public class AddCashLimitApiClient {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                     if (response.isSuccessful()) {
-                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         // A successful upload is reported through handleOtpResult with "success",
                         // finalUrl and path2.
                         presenter.handleOtpResult(callerId, "success", finalUrl, path2);
                     } else {
-                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.g());
+                        AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("","API fail");
                         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();

@@ -95,7 +95,7 @@ public class WalletApiCaller {
                                 // analytics event and no dialog.
                                 if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                                     CleverTapHelper.getInstance().sendApiError("consolidatedaddcashapifailure",response.body().getError().getMessage());
-                                    ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
+                                    ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
                                     AppDataContainer.getInstance().showMessageDialog(new MessageDialog(AppDataContainer.getInstance().getCurrentActivity(), android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, response.body().getError().getMessage(), "consolidatedAddCashApiFailure"));
                                 }
                             } else if (presenter!=null&&response.body()!=null) {
@@ -273,7 +273,7 @@ public class WalletApiCaller {
 
     /**
      * Requests the GST payment payload. result and requestId are not sent; they are passed through
-     * to startPaymentGateway when the payment still needs the gateway.
+     * to sendJuspayRequest when the payment still needs the gateway.
      */
     public void fetchGstPaymentPayload(String token, String result, String requestId) {
         // Analytics runs first, in its own try, so a failure there, such as a null selected
@@ -306,7 +306,7 @@ public class WalletApiCaller {
                                     if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                                         CleverTapHelper.getInstance().sendApiError("processPayload",response.body().getError().getMessage());
                                         ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
-                                        ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).resetPaymentState();
+                                        ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).enablePayButton();
                                         AppUtils.getInstance().showCustomMessageToast(((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()), "" + response.body().getError().getMessage());
                                     }
                                 } else {
@@ -324,7 +324,7 @@ public class WalletApiCaller {
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
                                             ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onPaymentCompleted(true, payloads.getOrderId(), ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).binding.promoEdit.getText().toString());
                                         } else {
-                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).startPaymentGateway(payloads, result, requestId);
+                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).sendJuspayRequest(payloads, result, requestId);
                                         }
                                     }
                                 }
@@ -482,7 +482,7 @@ public class WalletApiCaller {
                                         CleverTapHelper.getInstance().sendApiError("processPayload",response.body().getError().getMessage());
                                         ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
                                         AppUtils.getInstance().showCustomMessageToast(((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()), "" + response.body().getError().getMessage());
-                                        ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).resetPaymentState();
+                                        ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).enablePayButton();
                                     }
                                 } else {
                                     if (presenter != null && response.body() != null) {
@@ -768,12 +768,11 @@ public class WalletApiCaller {
     }
 
     /**
-     * Uses walletRequest's user id, so it needs the plain wallet constructor. No token is sent
-     * with this request.
+     * Uses walletRequest's token, so it needs the plain wallet constructor.
      */
     public void fetchUserDetails() {
         ServiceCall.createService(baseUrl)
-                .getUserDetails(walletRequest.getToken())
+                .getProfile(walletRequest.getToken())
                 .enqueue(new Callback<UserModel>() {
                     @Override
                     public void onResponse(Call<UserModel> call, Response<UserModel> response) {
@@ -809,13 +808,13 @@ public class WalletApiCaller {
     }
 
     /**
-     * Validates a voucher against bonusCode. pos is the voucher's position on the screen and is
-     * only passed back to the activity.
+     * Validates a voucher or bonus code with the player's token. pos is the voucher's position on
+     * the screen and is only passed back to the activity.
      */
-    public void fetchVoucherCode(String voucherCode, String bonusCode, int pos) {
+    public void fetchVoucherCode(String token, String voucherCode, int pos) {
         try {
             ServiceCall.createService(baseUrl)
-                    .validateVoucherCode(voucherCode, bonusCode)
+                    .validateVoucherCode(token, voucherCode)
                     .enqueue(new Callback<VoucherCodeData>() {
                         @Override
                         public void onResponse(Call<VoucherCodeData> call, Response<VoucherCodeData> response) {
@@ -823,15 +822,15 @@ public class WalletApiCaller {
                                 AppUtils.getInstance().logTagged(logTag, "VoucherCodeonResponse:" + response.body() + ".."+response.body().getError()+"..");
                                 // A body with no error means the voucher is valid. Its bonus is
                                 // marked as coming from a voucher and appended to the cached
-                                // add-cash bonus list, unless the list's contains check already
-                                // matches its code.
+                                // add-cash bonus list, unless a bonus with its code is there.
                                 if ((response.body().getError() == null)) {
                                     // Without cached bonus details nothing is added, but the
                                     // screen is still notified below.
                                     if (AppDataContainer.getInstance().getAddCashResponseModel().getBonusData() != null) {
-                                        List listfortemp = AppDataContainer.getInstance().getAddCashResponseModel().getBonusData().getBonusList();
-                                        AppUtils.getInstance().logTagged("tag","bonusResponse"+(listfortemp.contains(response.body().getBonus().getBonusCode())));
-                                        if (!listfortemp.contains(response.body().getBonus().getBonusCode())) {
+                                        List<ListOfBonus> listfortemp = AppDataContainer.getInstance().getAddCashResponseModel().getBonusData().getBonusList();
+                                        boolean listed = listfortemp.stream().anyMatch(b -> response.body().getBonus().getBonusCode().equalsIgnoreCase(b.getBonusCode()));
+                                        AppUtils.getInstance().logTagged("tag","bonusResponse"+listed);
+                                        if (!listed) {
                                             AppUtils.getInstance().logMessage("checkfor gpay voucher valid data in wallet service:::");
                                             ListOfBonus data = response.body().getBonus();
                                             data.setFromVoucher(true);
@@ -847,7 +846,7 @@ public class WalletApiCaller {
                                         // The wallet screen has its validity flag set before its
                                         // callback.
                                         if (baseFragment instanceof GSTWalletActivity) {
-                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onVoucherValidated(response.body(), pos);
+                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onBonusCodeResponse(response.body(), pos);
                                         } else if (baseFragment instanceof WalletActivity) {
                                             ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).setVoucherValid(pos, true);
                                             ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onVoucherValidated(false,response.body(),pos,true);
@@ -861,7 +860,7 @@ public class WalletApiCaller {
                                     if (baseFragment != null) {
 
                                         if (baseFragment instanceof GSTWalletActivity) {
-                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onVoucherValidated(response.body(), pos);
+                                            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onBonusCodeResponse(response.body(), pos);
                                         } else if (baseFragment instanceof WalletActivity) {
                                             ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).setVoucherValid(pos, false);
                                             ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onVoucherValidated(false,response.body(),pos,false);

@@ -309,6 +309,21 @@ public class UserModel extends BaseResponce {
 	@SerializedName("kycStatus")
 	private String kycStatus;
 
+	@SerializedName("altKycStatus")
+	private String altKycStatus;
+
+	@SerializedName("accountType")
+	private String accountType;
+
+	@SerializedName("accountStatus")
+	private String accountStatus;
+
+	@SerializedName("premiumPlayerType")
+	private String premiumPlayerType;
+
+	@SerializedName("maxAddCashLimit")
+	private double maxAddCashLimit;
+
 	@SerializedName("newDevice")
 	private String newDevice;
 
@@ -524,6 +539,26 @@ public class UserModel extends BaseResponce {
 
 	public String getKycStatus() {
 		return kycStatus;
+	}
+
+	public String getAltKycStatus() {
+		return altKycStatus;
+	}
+
+	public String getAccountType() {
+		return accountType;
+	}
+
+	public String getAccountStatus() {
+		return accountStatus;
+	}
+
+	public String getPremiumPlayerType() {
+		return premiumPlayerType;
+	}
+
+	public double getMaxAddCashLimit() {
+		return maxAddCashLimit;
 	}
 
 	public void setMobileVerified(String mobileVerified) {

@@ -7,4 +7,5 @@ public interface  WalletCallback {
 
     void onResult(String code, String message);
     void onComplete();
+    void onAmountUpdated();
 }

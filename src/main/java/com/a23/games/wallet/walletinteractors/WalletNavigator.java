@@ -116,7 +116,7 @@ public class WalletNavigator {
             if (activity != null) {
                 if (activity instanceof GSTWalletActivity) {
                     ((GSTWalletActivity) common.getActivityContext()).setBonusList2(bonusResponse.getBonusList(), bonusResponse);
-                    ((GSTWalletActivity) common.getActivityContext()).dismissProgress();
+                    ((GSTWalletActivity) common.getActivityContext()).hideProgress();
 
                 } else if (activity instanceof WalletActivity) {
                     ((WalletActivity) common.getActivityContext()).setBonusList(bonusResponse.getBonusList(), bonusResponse);
@@ -142,7 +142,7 @@ public class WalletNavigator {
      */
     public void showGstError(String message) {
         ((GSTWalletActivity) common.getActivityContext()).showToast(message);
-        ((GSTWalletActivity) common.getActivityContext()).dismissProgress();
+        ((GSTWalletActivity) common.getActivityContext()).hideProgress();
     }
 
     /**
@@ -152,7 +152,7 @@ public class WalletNavigator {
         Activity activity = AppDataContainer.getInstance().getCurrentActivity();
         if (activity != null) {
             if (activity instanceof GSTWalletActivity) {
-                ((GSTWalletActivity) common.getActivityContext()).onNotifyMe(notifyMe);
+                ((GSTWalletActivity) common.getActivityContext()).showNotifyMe(notifyMe);
 
             } else if (activity instanceof WalletActivity) {
                 ((WalletActivity) common.getActivityContext()).onNotifyMe(notifyMe);
@@ -175,13 +175,13 @@ public class WalletNavigator {
     }
 
     /**
-     * Calls refreshLimits on the current wallet screen. Otherwise it does nothing.
+     * Refreshes the amount limits on the current wallet screen. Otherwise it does nothing.
      */
     public void showWalletScreen() {
         Activity activity = AppDataContainer.getInstance().getCurrentActivity();
         if (activity != null) {
             if (activity instanceof GSTWalletActivity) {
-                ((GSTWalletActivity) common.getActivityContext()).refreshLimits();
+                ((GSTWalletActivity) common.getActivityContext()).updateMinMaxLimits();
             } else if (activity instanceof WalletActivity) {
                 ((WalletActivity) common.getActivityContext()).refreshLimits();
             }

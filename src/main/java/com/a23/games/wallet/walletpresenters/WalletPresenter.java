@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.u;
+import retrofit2.Response;
 
 /**
  * One presenter serves both the plain wallet (WalletActivity) and the GST wallet
@@ -72,7 +72,7 @@ public class WalletPresenter implements WalletView {
      * on, possibly missing keys.
      */
     @Override
-    public void showProgress() {
+    public void preFetchPaySdk() {
         try {
             JSONObject requestPayload = new JSONObject();
             new JSONArray().put("in.juspay.hyperpay");
@@ -95,7 +95,7 @@ public class WalletPresenter implements WalletView {
      * showGstPaymentResult does the same for the plain wallet screen.
      */
     @Override
-    public void showPaymentResult(JSONObject req, String orderId) {
+    public void processJuspayPayload(JSONObject req, String orderId) {
         try {
             AppUtils.getInstance().logTagged(logTag, "walletPL.handelPaymentsPayload()" + req + " orderId:" + orderId);
             WalletNavigator.getInstance().showGstPayment(req, orderId);
@@ -256,7 +256,7 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void showRetry() {
+    public void loadAddCashData() {
         try {
             GSTWalletRequest gstWalletRequest = new GSTWalletRequest();
             // The player-status block runs after the player-type block, so when both are set the
@@ -306,7 +306,7 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void showError(String orderId) {
+    public void checkJuspayStatus(String orderId) {
         try {
             // When the GST activity is not valid, nothing happens: no request is sent, no error is
             // shown and no progress is dismissed.
@@ -329,7 +329,7 @@ public class WalletPresenter implements WalletView {
     }
 
     /**
-     * Same payload as showProgress, handed to the plain wallet navigator instead.
+     * Same payload as preFetchPaySdk, handed to the plain wallet navigator instead.
      */
     @Override
     public void showEmptyState() {
@@ -376,7 +376,7 @@ public class WalletPresenter implements WalletView {
     public void hideKeyboard() {
         try {
             WalletRequest walletRequest = new WalletRequest();
-            // Same player-type selection as showRetry: a non-null player status overrides the
+            // Same player-type selection as loadAddCashData: a non-null player status overrides the
             // player type.
             if (appController.getUserProfile().getPlayerType() != null) {
                 if (appController.getUserProfile().getPlayerType().equalsIgnoreCase("premium"))
@@ -413,30 +413,30 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void fetchUserModel(String UDID, String locType, u<UserModel> response) {
+    public void fetchUserModel(String UDID, String locType, Response<UserModel> response) {
         try {
-            AppUtils.getInstance().logTagged(logTag, "Profile API:::" + response.a());
-            if (response.a() != null) {
-                if (response.a().getError() != null) {
+            AppUtils.getInstance().logTagged(logTag, "Profile API:::" + response.body());
+            if (response.body() != null) {
+                if (response.body().getError() != null) {
                     // Errors go to whichever screen is on top, with GSTWalletActivity checked
                     // first. Any other activity type drops the message.
                     Activity activity = AppDataContainer.getInstance().getTopActivity();
                     if (activity != null) {
                         if (activity instanceof GSTWalletActivity) {
-                            WalletNavigator.getInstance().showGstError(response.a().getError().getMessage());
+                            WalletNavigator.getInstance().showGstError(response.body().getError().getMessage());
                         } else if (activity instanceof WalletActivity) {
-                            WalletNavigator.getInstance().showWalletError(response.a().getError().getMessage());
+                            WalletNavigator.getInstance().showWalletError(response.body().getError().getMessage());
                         }
                     }
                 } else {
                     // On success: the model is stored and the cached pin code is cleared. The
                     // profile user id is copied into the session only when both profile and
                     // session exist. onEmpty is called last.
-                    AppDataContainer.getInstance().setUserModel(response.a());
+                    AppDataContainer.getInstance().setUserModel(response.body());
                     if (AppDataContainer.getInstance().getPinCodeData() != null)
                         AppDataContainer.getInstance().getPinCodeData().setPinCode("");
                     if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserSession() != null) {
-                        AppDataContainer.getInstance().getUserSession().setUserId(AppDataContainer.getInstance().getUserProfile().getUserId());
+                        AppDataContainer.getInstance().getUserSession().setUserId(AppDataContainer.getInstance().getUserProfile().getId());
                         AppDataContainer.getInstance().refreshUserData();
                     }
                     WalletNavigator.getInstance().onEmpty();
@@ -447,9 +447,9 @@ public class WalletPresenter implements WalletView {
                     if (activity instanceof GSTWalletActivity) {
                         // d() is shown as text. Any exception here, including a null d(), is only
                         // printed, which leaves the screen without an error message.
-                        WalletNavigator.getInstance().showGstError(response.d().toString());
+                        WalletNavigator.getInstance().showGstError(response.errorBody().toString());
                     } else if (activity instanceof WalletActivity) {
-                        WalletNavigator.getInstance().showWalletError(response.d().toString());
+                        WalletNavigator.getInstance().showWalletError(response.errorBody().toString());
                     }
                 }
             }
@@ -560,7 +560,7 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void startRazorPayAddCash(double amount, int state, boolean aceRedeem, String promoCode, String phoneNumber, Boolean enable, PurhcasePRbonus purhcasePRbonus, double sucAmount, double applicableLimit, String gstTag, String tcsTag, String rgTag) {
+    public void createJuspayOrder(double amount, int state, boolean aceRedeem, String promoCode, String phoneNumber, Boolean enable, PurhcasePRbonus purhcasePRbonus, double sucAmount, double applicableLimit, String gstTag, String tcsTag, String rgTag) {
         try {
             WalletNavigator.getInstance().dismissGstProgress();
             if (ActivityUtils.isActivityValid((GSTWalletActivity) appController.getCurrentActivity())) {
@@ -632,7 +632,7 @@ public class WalletPresenter implements WalletView {
                     e.printStackTrace();
                 }
 
-                // Same URL as startPayuAddCash, but this method calls fetchGstPaymentPayload with
+                // Same URL as createRazorPayOrder, but this method calls fetchGstPaymentPayload with
                 // the UUID and phone number.
                 String customUrl = appController.getCommunicationAgent().baseUrl
                         + "platform_pg/process_pg_payload/v2/";
@@ -664,11 +664,11 @@ public class WalletPresenter implements WalletView {
     }
 
     /**
-     * Builds the same GST request as startRazorPayAddCash, but sends it through
+     * Builds the same GST request as createJuspayOrder, but sends it through
      * fetchGstRazorPayload with only the token, tagged "RazorPayPaymentsPayload".
      */
     @Override
-    public void startPayuAddCash(double amount, int state, boolean aceRedeem, String promoCode, String phoneNumber, boolean enable, PurhcasePRbonus purhcasePRbonus, double sucAmount, double applicableLimit, String gstTag, String tcsTag, String rgTag) {
+    public void createRazorPayOrder(double amount, int state, boolean aceRedeem, String promoCode, String phoneNumber, boolean enable, PurhcasePRbonus purhcasePRbonus, double sucAmount, double applicableLimit, String gstTag, String tcsTag, String rgTag) {
         try {
             WalletNavigator.getInstance().dismissGstProgress();
             if (ActivityUtils.isActivityValid((GSTWalletActivity) appController.getCurrentActivity())) {
@@ -785,7 +785,7 @@ public class WalletPresenter implements WalletView {
      * catch below casts to GSTWalletActivity and can throw just as showMessage's does.
      */
     @Override
-    public void showToast(String token) {
+    public void checkRazorPayStatus(String token) {
         try {
             GSTWalletRequest gstWalletRequest = new GSTWalletRequest();
             gstWalletRequest.setOrderId(token);
@@ -800,7 +800,7 @@ public class WalletPresenter implements WalletView {
                     .getToken());
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
-            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).dismissProgress();
+            ((GSTWalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
         }
     }
 
@@ -972,7 +972,7 @@ public class WalletPresenter implements WalletView {
      * is used as the complete URL. On failure, only the progress dialog is stopped.
      */
     @Override
-    public void showAmountError(String promoCode, int promoType) {
+    public void validateBonusCode(String promoCode, int promoType) {
         try {
             WalletRequest walletRequest = new WalletRequest();
             walletRequest.setVoucherCode(promoCode);
@@ -1008,7 +1008,7 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void openRazorPay(RazorPayModel razorPayModel) {
+    public void showRazorPayload(RazorPayModel razorPayModel) {
         try {
             // Nothing happens when the wallet activity is not valid. The model is stored on
             // appController before the payment is launched from the current activity.
@@ -1040,9 +1040,9 @@ public class WalletPresenter implements WalletView {
     }
 
     @Override
-    public void openRazorPayGst(RazorPayModel razorPayModel) {
+    public void startRazorPay(RazorPayModel razorPayModel) {
         try {
-            // GST counterpart of openRazorPay, with the same store-then-launch order.
+            // GST counterpart of showRazorPayload, with the same store-then-launch order.
             if (ActivityUtils.isActivityValid((GSTWalletActivity) appController.getCurrentActivity())) {
                 AppUtils.getInstance().logTagged(logTag, "handleRazorPayPaymentsPayload:" + razorPayModel);
 

@@ -10,12 +10,12 @@ import com.a23.games.wallet.model.RazorPayModel;
 
 import org.json.JSONObject;
 
-import retrofit2.u;
+import retrofit2.Response;
 
 /**
  * Screen contract used by wallet presenters for add-cash, payment, order status and error display.
  */
-public interface WalletView {
+public interface WalletView extends PaymentPresenter {
 
     void startAddCash(String amount, int bonusId, boolean aceChecked, String code, String payuPackage, boolean isPPR,PurhcasePRbonus purchasePromotionModel);
 
@@ -28,12 +28,12 @@ public interface WalletView {
      * The amount and both limits are doubles here, while the two startAddCash methods take the
      * amount as a String.
      */
-    void startPayuAddCash(double amount, int bonusId, boolean checked, String code, String payu_package, boolean isPPR, PurhcasePRbonus purchasePRbonus, double dPurchaseRunningLimit, double global_purchase_remaining_limit, String gpsState, String pgChannel, String voucherCode);
+    void createRazorPayOrder(double amount, int bonusId, boolean checked, String code, String payu_package, boolean isPPR, PurhcasePRbonus purchasePRbonus, double dPurchaseRunningLimit, double global_purchase_remaining_limit, String gpsState, String pgChannel, String voucherCode);
 
     /**
      * Same parameter order as startPayuAddCash. Here isPPR is boxed and may be null.
      */
-    void startRazorPayAddCash(double amount, int bonusId, boolean checked, String code, String razor_package, Boolean isPPR, PurhcasePRbonus purchasePRbonus, double purchaseRunningLimit, double global_purchase_remaining_limit, String gpsState, String pgChannel, String voucherCode);
+    void createJuspayOrder(double amount, int bonusId, boolean checked, String code, String razor_package, Boolean isPPR, PurhcasePRbonus purchasePRbonus, double purchaseRunningLimit, double global_purchase_remaining_limit, String gpsState, String pgChannel, String voucherCode);
 
     void showLoader();
 
@@ -47,21 +47,14 @@ public interface WalletView {
      * final on interface parameters has no effect. Implementers may declare source and response
      * without it.
      */
-    void fetchUserModel(String token, final String source, final u<UserModel> response);
+    void fetchUserModel(String token, final String source, final Response<UserModel> response);
 
-    void showError(String errorMessage);
-
-    void showProgress();
 
     void hideProgress();
 
     void showEmptyState();
 
-    void showRetry();
-
-    void showPaymentResult(JSONObject jsonObject, String paymentType);
-
-    void showToast(String message);
+    void processJuspayPayload(JSONObject jsonObject, String paymentType);
 
     void showBonusMessage(String paytmStatus);
 
@@ -71,11 +64,11 @@ public interface WalletView {
 
     void showNotifyMe(NotifyMeData body);
 
-    void openRazorPay(RazorPayModel razorPayModel);
+    void showRazorPayload(RazorPayModel razorPayModel);
 
     void showPromoMessage(String promoCode);
 
-    void showAmountError(String msg, int color);
+    void validateBonusCode(String msg, int color);
 
     void showSuccess(OrderStatus orderStatus);
 
@@ -85,5 +78,5 @@ public interface WalletView {
 
     void showFailure(OrderStatus orderStatus);
 
-    void openRazorPayGst(RazorPayModel razorPayModel);
+    void startRazorPay(RazorPayModel razorPayModel);
 }
