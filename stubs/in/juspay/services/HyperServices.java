@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Juspay payment SDK (a payment gateway, not rebuilt here). initiate answers
  * "initiate_result"; process opens no payment page and takes no payment: it answers
- * "process_result" with error true and status "user_aborted" (the checkout left unpaid), then
+ * "process_result" with status "user_aborted" (the checkout left unpaid), then
  * "hide_loader". Only a test's own call to {@link #payNextProcess()} makes the next process answer
  * status "charged"; whether money was added is still decided by the app's own status check
  * against its server. Events arrive on the main looper.
@@ -38,7 +38,7 @@ public class HyperServices {
     public void initiate(JSONObject payload, HyperPaymentsCallbackAdapter callback) {
         this.callback = callback;
         initialised = true;
-        send(event("initiate_result", false, null, payload.optString("requestId")));
+        send(event("initiate_result", null, payload.optString("requestId")));
     }
 
     public void process(FragmentActivity activity, JSONObject payload) {
@@ -46,8 +46,8 @@ public class HyperServices {
         lastProcessPayload = payload;
         boolean paid = payNext;
         payNext = false;
-        send(event("process_result", !paid, paid ? "charged" : "user_aborted", payload.optString("requestId")));
-        send(event("hide_loader", false, null, payload.optString("requestId")));
+        send(event("process_result", paid ? "charged" : "user_aborted", payload.optString("requestId")));
+        send(event("hide_loader", null, payload.optString("requestId")));
     }
 
     public boolean isInitialised() {
@@ -79,12 +79,12 @@ public class HyperServices {
         return lastProcessPayload;
     }
 
-    private JSONObject event(String name, boolean error, String status, String requestId) {
+    private JSONObject event(String name, String status, String requestId) {
         JSONObject event = new JSONObject();
         try {
             event.put("event", name);
             event.put("requestId", requestId);
-            event.put("error", error);
+            event.put("resultFlag", "true");
             JSONObject payload = new JSONObject();
             if (status != null) {
                 payload.put("status", status);

@@ -19,6 +19,7 @@ public final class DimenRes {
     public static final int _13sdp = R.dimen._13sdp;
     public static final int _14sdp = R.dimen._14sdp;
     public static final int _16sdp = R.dimen._16sdp;
+    public static final int _24sdp = R.dimen._24sdp;
     public static final int _25sdp = R.dimen._25sdp;
     public static final int _30sdp = R.dimen._30sdp;
     public static final int _34sdp = R.dimen._34sdp;

@@ -3,13 +3,11 @@ package com.a23.games.kyc.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * An event of the payment SDK: its name, whether it carries an error ("true" or "false") and the
- * payload with the payment status.
+ * An event of the payment SDK: whether its request succeeded, and the status its payload reports
+ * (e.g. "charged", "backpressed").
  */
 public class JuspayResponse {
-    @SerializedName("event")
-    private String event;
-    @SerializedName("error")
+    @SerializedName("resultFlag")
     private String resultFlag;
     @SerializedName("payload")
     private Payload payload;
@@ -22,7 +20,6 @@ public class JuspayResponse {
         return payload;
     }
 
-    /** The event's payload; status is the payment's state ("charged", "user_aborted", ...). */
     public static class Payload {
         @SerializedName("status")
         private String status;
