@@ -30,6 +30,8 @@ public final class PlatformRoutes implements Routes.Part {
     /** Colour of the splash animation's shape, r g b in 0..1. */
     public double[] splashColor = {0.95, 0.62, 0.10};
     public int splashDownloads;
+    /** The supported versions of the in-app games (ThirdPartyGamesUpgradeInfo), sent with the home lobby; set by the games part. */
+    public JsonObject upgradeInfo;
 
     public PlatformRoutes() {
         addGame("123", "Rummy", "rummy", true, "APK", "", "com.a23.rummy");
@@ -91,6 +93,9 @@ public final class PlatformRoutes implements Routes.Part {
             list.add(game.deepCopy());
         }
         lobby.add("games", list);
+        if (upgradeInfo != null) {
+            lobby.add("upgradeInfo", upgradeInfo.deepCopy());
+        }
         lobby.addProperty("channel", r.param("channel"));
         return Reply.json(lobby);
     }

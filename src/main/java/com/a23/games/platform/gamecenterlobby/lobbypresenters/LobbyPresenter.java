@@ -202,6 +202,9 @@ public class LobbyPresenter implements LobbyContract {
         AppUtils.getInstance().logTagged(logTag, calledFrom);
         AppUtils.getInstance().logTagged(logTag, dynamicLobbyModel.toString());
         PlatformSession.getInstance().setLobbyModel(dynamicLobbyModel);
+        if (dynamicLobbyModel.getUpgradeInfo() != null) {
+            PlatformSession.getInstance().setUpgradeInfo(dynamicLobbyModel.getUpgradeInfo());
+        }
         interactor.onDynamicLobbyReceived(dynamicLobbyModel,calledFrom);
     }
 
