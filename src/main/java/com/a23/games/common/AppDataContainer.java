@@ -1504,6 +1504,24 @@ public class AppDataContainer {
         }
     }
 
+    /** Keeps the profile's push-to-KYC flag in step with the logged-in user's. */
+    private void syncProfileWithUser() {
+        if (userModel != null && userProfile != null) {
+            userProfile.setPushToKyc(userModel.isPushToKyc());
+        }
+    }
+
+    public void refreshProfileData() { syncProfileWithUser(); }
+
+    public void refreshUserData() { syncProfileWithUser(); }
+
+    public void saveUserState() { syncProfileWithUser(); }
+
+    /** A KYC push from the server (pushtoKYC#true) puts up the KYC banner's message. */
+    public void updateKycState() {
+        kycMessage = Boolean.TRUE.equals(pushToKyc) ? "Complete your KYC to keep playing without limits." : null;
+    }
+
     public void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
