@@ -283,7 +283,7 @@ public class SocketResponseDecoder {
                         if(res[1].equalsIgnoreCase("true")) {
                             sharedState.setAllowMergedModule(true);
                         }else{
-                            sharedState.setAllowMergedModule(true);
+                            sharedState.setAllowMergedModule(false);
                         }
                     }
                 }catch(Exception e) {
@@ -981,7 +981,7 @@ public class SocketResponseDecoder {
                     }
 
                     if (AppDataContainer.getInstance().getWalletActivity() instanceof GSTWalletActivity) {
-                        ((GSTWalletActivity) AppDataContainer.getInstance().getWalletActivity()).onBonusCleared();
+                        ((GSTWalletActivity) AppDataContainer.getInstance().getWalletActivity()).refreshPayment("bonusCleared");
                     }
                 }
 
