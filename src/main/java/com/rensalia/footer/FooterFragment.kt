@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import coil.Coil
 import coil.request.ImageRequest
-import com.a23.fonts.FontHelper
+import com.a23.fonts.FontProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.rensalia.footer.databinding.FooterFragmentBinding
@@ -42,7 +42,7 @@ class FooterFragment : Fragment() {
                 binding.item4
             )
             for(footerItemBinding in footerViews){
-                FontHelper.applyFont(footerItemBinding.text, 2)
+                FontProvider.instance.applyFont(footerItemBinding.text, 2)
             }
             for (i in 0 until footerViews.size) {
                 // Only posts the tapped index. The highlight moves only through selectTab or

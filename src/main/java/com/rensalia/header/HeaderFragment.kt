@@ -10,7 +10,7 @@ import androidx.constraintlayout.helper.widget.Flow
 import androidx.constraintlayout.helper.widget.Layer
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.a23.fonts.FontHelper
+import com.a23.fonts.FontProvider
 import com.rensalia.header.databinding.HomeBinding
 import com.rensalia.header.databinding.WalletItemBinding
 
@@ -181,7 +181,7 @@ class HeaderFragment : Fragment() {
         // Listeners are bound to this new binding, so they are set again whenever the view is
         // recreated.
         setClickListeners()
-        FontHelper.apply {
+        FontProvider.instance.apply {
             applyFont(binding.includedAddCash.btnAddCash, 2)
             applyFont(binding.includedAddCash.tvAmount, 2)
             applyFont(binding.tvOnlineCount, 2)
