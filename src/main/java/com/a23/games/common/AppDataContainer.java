@@ -27,6 +27,7 @@ import com.a23.games.login.model.LoginAckModel;
 import com.a23.games.login.model.LoginDetailsModel;
 import com.a23.games.login.model.LoginFooterDeeplinkModel;
 import com.a23.games.login.model.SocialLoginRequestModel;
+import com.a23.games.kyc.model.CheckPanDetailsResponse;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
@@ -280,7 +281,7 @@ public class AppDataContainer {
     private String pgChannel;
     private String pgPriorityOrder;
     private Dialog photoPickerDialog;
-    private Object pinCodeData;
+    private CheckPanDetailsResponse pinCodeData;
     private String platformAcceptedFlag;
     private Dialog platformDialog;
     private String platformMessage;
@@ -291,7 +292,7 @@ public class AppDataContainer {
     private String playerLoginType;
     private PlayerMenuDataModel playerMenuData;
     private String playerMobile;
-    private Object pnrRequestData;
+    private Dialog pnrRequestData;
     private PokerBridge pokerBridge;
     private Object pokerDeeplinkData;
     private List pokerLeaderboardDetails;
@@ -397,8 +398,7 @@ public class AppDataContainer {
     private LocationData userLocation;
     private Object userLocationModel;
     private String userName;
-    private Object userSession;
-    private Object userStore;
+    private HashMap<String, String> userMap;
     private String userToken;
     private String userTypeFlag;
     private String uuid;
@@ -705,6 +705,7 @@ public class AppDataContainer {
     public double getAddCashAmount() { return addCashAmount; }
     public void setAddCashAmount(double addCashAmount) { this.addCashAmount = addCashAmount; }
     public Activity getAddCashLimitActivity() { return addCashLimitActivity; }
+    public void setAddCashLimitActivity(Activity addCashLimitActivity) { this.addCashLimitActivity = addCashLimitActivity; }
     public AddCashLimitResponse getAddCashLimitResponse() { return addCashLimitResponse; }
     public void setAddCashLimitResponse(AddCashLimitResponse addCashLimitResponse) { this.addCashLimitResponse = addCashLimitResponse; }
     public Dialog getAddCashNotificationDialog() { return addCashNotificationDialog; }
@@ -769,6 +770,7 @@ public class AppDataContainer {
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
     public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
     public Object getContext() { return context; }
+    public void setContext(Object context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
     public Activity getCurrentActivity() { return currentActivity; }
     public Activity getTopActivity() { return currentActivity; }
@@ -799,6 +801,7 @@ public class AppDataContainer {
     public Dialog getDialogFields() { return dialogFields; }
     public Handler getDigiLockerHandler() { return digiLockerHandler; }
     public List getDocumentList() { return documentList; }
+    public void setDocumentList(List documentList) { this.documentList = documentList; }
     public Dialog getErrorDialog() { return errorDialog; }
     public String getEventName() { return eventName; }
     public Object getEventTracker() { return eventTracker; }
@@ -1020,7 +1023,7 @@ public class AppDataContainer {
     public String getPgPriorityOrder() { return pgPriorityOrder; }
     public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
     public Dialog getPhotoPickerDialog() { return photoPickerDialog; }
-    public Object getPinCodeData() { return pinCodeData; }
+    public CheckPanDetailsResponse getPinCodeData() { return pinCodeData; }
     public String getPlatformAcceptedFlag() { return platformAcceptedFlag; }
     public Dialog getPlatformDialog() { return platformDialog; }
     public void setPlatformDialog(Dialog platformDialog) { this.platformDialog = platformDialog; }
@@ -1042,7 +1045,7 @@ public class AppDataContainer {
     public PlayerMenuDataModel getPlayerMenuData() { return playerMenuData; }
     public void setPlayerMenuData(PlayerMenuDataModel playerMenuData) { this.playerMenuData = playerMenuData; }
     public String getPlayerMobile() { return playerMobile; }
-    public Object getPnrRequestData() { return pnrRequestData; }
+    public Dialog getPnrRequestData() { return pnrRequestData; }
     public PokerBridge getPokerBridge() { return pokerBridge; }
     public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
     public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
@@ -1057,6 +1060,9 @@ public class AppDataContainer {
     public UserModel getPreviousUser() { return previousUser; }
     /** The previous user, updated with the current flags, becomes the current user again. */
     public void refreshUserState() { userModel = previousUser; }
+    public void saveUserState() { previousUser = userModel; }
+    /** The logged-in user follows the refreshed profile. */
+    public void refreshUserData() { userModel = userProfile; }
     public Activity getProfileActivity() { return profileActivity; }
     public Object getProfileMenu() { return profileMenu; }
     public Dialog getProfilePicDialog() { return profilePicDialog; }
@@ -1181,12 +1187,16 @@ public class AppDataContainer {
     public Object getUserAccess() { return userAccess; }
     public Object getUserDataManager() { return userDataManager; }
     public String getUserId() { return userId; }
+    public void setUserId(String userId) { this.userId = userId; }
     public LocationData getUserLocation() { return userLocation; }
     public void setUserLocation(LocationData userLocation) { this.userLocation = userLocation; }
     public Object getUserLocationModel() { return userLocationModel; }
     public String getUserName() { return userName; }
-    public Object getUserSession() { return userSession; }
-    public Object getUserStore() { return userStore; }
+    /** The signed-in session: this container once it holds a user id, else null. */
+    public AppDataContainer getUserSession() { return userId == null ? null : this; }
+    /** The user's details are kept here, the profile as a flat map among them. */
+    public AppDataContainer getUserStore() { return this; }
+    public void saveUserMap(HashMap<String, String> userMap) { this.userMap = userMap; }
     public String getUserToken() { return userToken; }
     public String getUserTypeFlag() { return userTypeFlag; }
     public String getUuid() { return uuid; }

@@ -21,6 +21,10 @@ public class BannerModel {
     private HashMap<String, String> deepLinkParams;
     @SerializedName("redirectionExtra")
     private String redirectionExtra;
+    /** The place in the announcement list a banner from the engagement SDK takes. */
+    @SerializedName("order")
+    private int order;
+    private boolean fromCleverTap;
 
     public String getImageUrl() {
         return imageUrl;
@@ -44,5 +48,29 @@ public class BannerModel {
 
     public String getRedirectionExtra() {
         return redirectionExtra;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setRedirectionType(String redirectionType) {
+        this.redirectionType = redirectionType;
+    }
+
+    public void setRedirectionUrl(String redirectionUrl) {
+        this.redirectionUrl = redirectionUrl;
+    }
+
+    public void setDeepLinkParams(HashMap<String, String> deepLinkParams) {
+        this.deepLinkParams = deepLinkParams;
+    }
+
+    public void setFromCleverTap(boolean fromCleverTap) {
+        this.fromCleverTap = fromCleverTap;
     }
 }

@@ -19,7 +19,6 @@ import com.a23.games.LayoutRes;
 import com.a23.games.RawRes;
 import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
-import com.a23.games.Utils.AnalyticsConfig;
 import com.a23.games.Utils.DateTime;
 import com.a23.games.activity.WalletActivity;
 import com.a23.games.analytics.apxor.ApxorTracker;
@@ -170,7 +169,7 @@ public class AddCashDialog extends BaseDialog {
                             // On success the payment flow is closed and the wallet activity
                             // finished, then the offers screen is flagged to refresh on resume.
                             CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_success_playnowClick");
-                            ((WalletActivity) app.getCurrentActivity()).closePaymentFlow();
+                            ((WalletActivity) app.getCurrentActivity()).closeAddCash();
 
                             ((WalletActivity) app.getCurrentActivity()).finish();
                             if (AppDataContainer.getInstance().getOffersActivity() != null)
@@ -254,10 +253,10 @@ public class AddCashDialog extends BaseDialog {
 
             for (int i = 0; i < bannerModels.size(); i++) {
 
-                String deeplinkUrl = bannerModels.get(i).getDeeplinkUrl();
+                String deeplinkUrl = bannerModels.get(i).getRedirectionUrl();
                 HashMap<String, String> deeplinkData = DeeplinkData.getInstance().parse(deeplinkUrl);
                 HashMap<String, String> updatedDeeplinkData = AppDataContainer.getInstance().getCommunicationBridge().mergeParams(deeplinkData);
-                bannerModels.get(i).setDeeplinkData(updatedDeeplinkData);
+                bannerModels.get(i).setDeepLinkParams(updatedDeeplinkData);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -300,8 +299,8 @@ public class AddCashDialog extends BaseDialog {
 
                 // Purchase events go to three sinks only when purchase tracking is enabled.
                 // Username is included only if a profile exists.
-                if (AnalyticsConfig.getInstance().isPurchaseTrackingEnabled()) {
-                    app.getCommunicationBridge().trackEvent("purchase", map);
+                if (com.a23.games.Utils.AppUtils.getInstance().isBasicSubscriptionStatus()) {
+                    app.getCommunicationBridge().sendEvent("purchase", map);
 
                     CommunicationHandler.getInstance().trackEvent("purchase", map);
                     CommunicationHandler.getInstance().trackRummyEventWithMap("FirstPurchase", map);
@@ -364,7 +363,7 @@ public class AddCashDialog extends BaseDialog {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    ArrayList<CleverTapDisplayUnit> unitsToShow = AppDataContainer.getInstance().getCleverTapInstance().getDisplayUnits();
+                    ArrayList<CleverTapDisplayUnit> unitsToShow = AppDataContainer.getInstance().getCleverTapInstance().getAllDisplayUnits();
                     showBanners(unitsToShow);
                 }
             }, 2000);
@@ -386,25 +385,25 @@ public class AddCashDialog extends BaseDialog {
                 for (int i = 0; i < unitsToShow.size(); i++) {
                     // Every unit is reported as viewed before the displaytype filter below. Units
                     // that are never shown here are still counted as viewed.
-                    AppDataContainer.getInstance().getCleverTapInstance().pushDisplayUnitViewed(unitsToShow.get(i).d());
+                    AppDataContainer.getInstance().getCleverTapInstance().pushDisplayUnitViewedEventForID(unitsToShow.get(i).getUnitID());
                     AppUtils.getInstance().logMessage(i + ",units(i):" + unitsToShow.get(i));
 
-                    HashMap<String, String> hash = unitsToShow.get(i).b();
+                    HashMap<String, String> hash = unitsToShow.get(i).getCustomExtras();
 
                     BannerModel bannerModel = new BannerModel();
                     bannerModel.setFromCleverTap(true);
 
-                    ArrayList<CleverTapDisplayUnitContent> contents = unitsToShow.get(i).a();
+                    ArrayList<CleverTapDisplayUnitContent> contents = unitsToShow.get(i).getContents();
 
-                    if (contents.get(0) != null && contents.get(0).b() != null && !"".equalsIgnoreCase(contents.get(0).b())) {
-                        bannerModel.setImageUrl(contents.get(0).b());
+                    if (contents.get(0) != null && contents.get(0).getMedia() != null && !"".equalsIgnoreCase(contents.get(0).getMedia())) {
+                        bannerModel.setImageUrl(contents.get(0).getMedia());
                     }
 
                     // When the value read from the first content entry is non-empty, the banner
                     // redirects outside the app to that value. Otherwise it uses the resolved
                     // deeplink inside the app.
-                    if (unitsToShow.get(i).a().get(0).a() != null && !"".equalsIgnoreCase(unitsToShow.get(i).a().get(0).a())) {
-                        bannerModel.setRedirectionUrl(unitsToShow.get(i).a().get(0).a());
+                    if (unitsToShow.get(i).getContents().get(0).getActionUrl() != null && !"".equalsIgnoreCase(unitsToShow.get(i).getContents().get(0).getActionUrl())) {
+                        bannerModel.setRedirectionUrl(unitsToShow.get(i).getContents().get(0).getActionUrl());
                         bannerModel.setRedirectionType("RedirectionOutsideApp");
                     } else {
                         bannerModel.setRedirectionType("RedirectionInsideApp");
@@ -413,7 +412,7 @@ public class AddCashDialog extends BaseDialog {
                     // Deeplink data is resolved from the unit's custom key-value map only when a
                     // communication bridge is present.
                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                        bannerModel.setDeeplinkData(AppDataContainer.getInstance().getCommunicationBridge().mergeParams(hash));
+                        bannerModel.setDeepLinkParams(AppDataContainer.getInstance().getCommunicationBridge().mergeParams(hash));
                     // Only units whose custom data has displaytype "AddCash" (any case) are added.
                     // A null map or a missing key skips the unit.
                     if (hash != null && hash.get("displaytype") != null && hash.get("displaytype").equalsIgnoreCase("AddCash"))
@@ -509,9 +508,9 @@ public class AddCashDialog extends BaseDialog {
                                     if (AppDataContainer.getInstance().getDialogFields() != null && AppDataContainer.getInstance().getDialogFields().isShowing())
                                         AppDataContainer.getInstance().getDialogFields().dismiss();
 
-                                    ((WalletActivity) app.getCurrentActivity()).closePaymentFlow();
+                                    ((WalletActivity) app.getCurrentActivity()).closeAddCash();
                                     if (AppDataContainer.getInstance().getCommunicationBridge() != null)
-                                        AppDataContainer.getInstance().getCommunicationBridge().openDeepLink(banners.get(index).getDeepLinkParams());
+                                        AppDataContainer.getInstance().getCommunicationBridge().handleDeepLinkParams(banners.get(index).getDeepLinkParams());
 
                                 }
                             } catch (Exception ex) {
@@ -603,26 +602,24 @@ public class AddCashDialog extends BaseDialog {
 
                     if (activity.promoCode != null && !activity.promoCode.equals("") && !activity.promoCode.equals("NA")) {
                         String amount = "";
-                        // The bonus total is computed from strings held in AppDataContainer. With
-                        // locked bonus "0", total = add cash + instant, e.g. 500 + 50 = 550.
-                        // Otherwise all three are added, e.g. 500 + 50 + 100 = 650. A non-integer
-                        // value throws, and the outer catch then skips the Apxor call and the
-                        // delayed callbacks.
-                        if ("0".equalsIgnoreCase(AppDataContainer.getInstance().getLockedBonus())) {
+                        // The bonus total is computed from the amounts held in AppDataContainer,
+                        // in whole rupees. With no locked bonus, total = add cash + instant, e.g.
+                        // 500 + 50 = 550. Otherwise all three are added, e.g. 500 + 50 + 100 = 650.
+                        if (AppDataContainer.getInstance().getLockedBonus() == 0) {
                             binding.contentLayout.setVisibility(View.GONE);
                             binding.topDivider.setVisibility(View.GONE);
                             binding.balanceText.setText("₹" + AppDataContainer.getInstance().getInstantBonus());
-                            amount = String.valueOf(Integer.parseInt(AppDataContainer.getInstance().getAddCashAmount()) + Integer.parseInt(AppDataContainer.getInstance().getInstantBonus()));
+                            amount = String.valueOf((int) (AppDataContainer.getInstance().getAddCashAmount() + AppDataContainer.getInstance().getInstantBonus()));
                         } else {
                             // A zero instant bonus hides only its own row; the locked bonus row
                             // stays visible.
-                            if ("0".equalsIgnoreCase(AppDataContainer.getInstance().getInstantBonus())) {
+                            if (AppDataContainer.getInstance().getInstantBonus() == 0) {
                                 binding.balanceLayout.setVisibility(View.GONE);
                                 binding.bottomSpacer.setVisibility(View.GONE);
                             }
                             binding.balanceText.setText("₹" + AppDataContainer.getInstance().getInstantBonus());
                             binding.expiryText.setText("₹" + AppDataContainer.getInstance().getLockedBonus());
-                            amount = String.valueOf(Integer.parseInt(AppDataContainer.getInstance().getAddCashAmount()) + Integer.parseInt(AppDataContainer.getInstance().getInstantBonus()) + Integer.parseInt(AppDataContainer.getInstance().getLockedBonus()));
+                            amount = String.valueOf((int) (AppDataContainer.getInstance().getAddCashAmount() + AppDataContainer.getInstance().getInstantBonus() + AppDataContainer.getInstance().getLockedBonus()));
                         }
 
                         binding.labelText.setText("₹" + amount);
@@ -692,10 +689,10 @@ public class AddCashDialog extends BaseDialog {
 
 
             if ("pending".equalsIgnoreCase(status)) {
-                if (orderStatus.getOrderId() != null && orderStatus.getOrderId().equalsIgnoreCase("TXN_SUCCESS")) {
+                if (orderStatus.getTransactionStatus() != null && orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
                     dismiss();
                     AppDataContainer.getInstance().setAddCashDialog(new AddCashDialog(app.getCurrentActivity(), orderStatus, "success"));
-                } else if (orderStatus.getOrderId() != null && orderStatus.getOrderId().equalsIgnoreCase("TXN_FAILURE")) {
+                } else if (orderStatus.getTransactionStatus() != null && orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")) {
                     dismiss();
                     AppDataContainer.getInstance().setAddCashDialog(new AddCashDialog(app.getCurrentActivity(), orderStatus, "fail"));
                 }

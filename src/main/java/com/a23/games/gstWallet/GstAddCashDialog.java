@@ -147,7 +147,7 @@ public class GstAddCashDialog extends BaseDialog {
                   if("success".equalsIgnoreCase(status)) {
                      addCashCTEventPageName = "Addcash success";
                      if (AppDataContainer.getInstance().getOffersActivity() != null) {
-                        AppDataContainer.getInstance().getOffersActivity().refreshRequired = true;
+                        AppDataContainer.getInstance().getOffersActivity().refreshOnResume = true;
                      }
                      ((GSTWalletActivity)commonManager.getCurrentActivity()).closeAddCash();
                      ((GSTWalletActivity)commonManager.getCurrentActivity()).finish();
@@ -178,7 +178,7 @@ public class GstAddCashDialog extends BaseDialog {
                   if("success".equalsIgnoreCase(status)){
                      CleverTapHelper.getInstance().sendAddCashPageEvent("addcash_success_playnowClick");
                      if (AppDataContainer.getInstance().getOffersActivity() != null) {
-                        AppDataContainer.getInstance().getOffersActivity().refreshRequired = true;
+                        AppDataContainer.getInstance().getOffersActivity().refreshOnResume = true;
                      }
                      ((GSTWalletActivity)commonManager.getCurrentActivity()).closeAddCash();
                      ((GSTWalletActivity)commonManager.getCurrentActivity()).finish();
@@ -725,14 +725,14 @@ public class GstAddCashDialog extends BaseDialog {
                   try {
 
                      if(("success".equalsIgnoreCase(status)||"pending".equalsIgnoreCase(status))&&("APS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().channel)||"HPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().channel)|| "GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getConfig().channel))){
-                     if (("react".equalsIgnoreCase(source)||"acepointsredeem".equalsIgnoreCase(source))&&AppDataContainer.getInstance().getRedeemListener()!=null) {
+                     if (("react".equalsIgnoreCase(source)||"acepointsredeem".equalsIgnoreCase(source))&&AppDataContainer.getInstance().getWebViewActivity()!=null) {
                         // The redeem order id must parse as an int; if it does not, the catch
                         // below also skips the add-cash event further down.
-                        AppDataContainer.getInstance().getRedeemListener().onRedeemResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
+                        AppDataContainer.getInstance().getWebViewActivity().onAddCashResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
                      }
 
                      if (("react".equalsIgnoreCase(source)||"acepointsredeem".equalsIgnoreCase(source))&&AppDataContainer.getInstance().getOffersActivity()!=null) {
-                        AppDataContainer.getInstance().getOffersActivity().onPaymentResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
+                        AppDataContainer.getInstance().getOffersActivity().onAddCashResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
                      }
 
                   }

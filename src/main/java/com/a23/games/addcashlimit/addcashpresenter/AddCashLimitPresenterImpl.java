@@ -1,5 +1,7 @@
 package com.a23.games.addcashlimit.addcashpresenter;
 
+import android.content.Context;
+
 import com.a23.games.addcashlimit.addcashlimitinteractors.AddCashLimitInteractor;
 import com.a23.games.addcashlimit.model.AddCashLimitRequest;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
@@ -106,7 +108,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
                 // An error goes to whichever dialog is on screen: the OTP dialog first, then the
                 // alert dialog. Only when neither shows does it go to the screen.
                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getOtpDialog().showMessage(body.getError().getMessage());
+                    AppDataContainer.getInstance().getOtpDialog().showError(body.getError().getMessage());
                 } else {
                     if (AppDataContainer.getInstance().getAlertDialog() != null && AppDataContainer.getInstance().getAlertDialog().isShowing()) {
                         AppDataContainer.getInstance().getAlertDialog().showMessage(body.getError().getMessage());
@@ -127,13 +129,11 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
     @Override
     public void handleOtpResult(String url, String message, String token, String customUrl) {
         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-        // A null token means verification failed. On success the screen is told first, then the
-        // mobile is marked verified in the local settings.
+        // The document upload's result: a null token (the stored document's URL) means it failed.
         if (token == null) {
             AddCashLimitInteractor.getInstance().showError(message);
         } else {
             AddCashLimitInteractor.getInstance().showMessage(token);
-            AppDataContainer.getInstance().getUserDataManager().getUserSettings().setMobileVerified(true);
 
         }
     }
@@ -312,7 +312,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
     public void updatePurchaseLimit(String amount, boolean docExist, String docName) {
         // Shown before the request. Here it is stopped only when no slab matches; otherwise the
         // response handler stops it.
-        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getContext(), "updating..");
+        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog((Context) AppDataContainer.getInstance().getContext(), "updating..");
         AddCashLimitRequest addCashLimitRequest = new AddCashLimitRequest();
 
         // Reads the cached limits response, so fetchAddCashLimits must have succeeded earlier.

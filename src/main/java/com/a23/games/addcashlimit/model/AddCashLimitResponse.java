@@ -104,6 +104,10 @@ public class AddCashLimitResponse extends UserModel {
         return actionTaken;
     }
 
+    public String getActualMonthlyLimits() {
+        return actualMonthlyLimits;
+    }
+
     public String getActualDailyLimits() {
         return actualDailyLimits;
     }

@@ -276,11 +276,10 @@ public class WalletApiCaller {
      * to sendJuspayRequest when the payment still needs the gateway.
      */
     public void fetchGstPaymentPayload(String token, String result, String requestId) {
-        // Analytics runs first, in its own try, so a failure there, such as a null selected
-        // payment option, never stops the payload request.
+        // Analytics runs first, in its own try, so a failure there never stops the payload
+        // request.
         try {
-            CleverTapHelper.getInstance().sendProcessPay(gstRequest.getAmount(),AppDataContainer.getInstance().getSelectedPaymentOption().getName(),
-                    AppDataContainer.getInstance().getSelectedPaymentOption().getType(),AppDataContainer.getInstance().getSelectedPaymentOption().getCode());
+            trackProcessPay(gstRequest.getAmount());
        }
         catch(Exception e){
             e.printStackTrace();
@@ -456,8 +455,7 @@ public class WalletApiCaller {
      */
     public void fetchGstRazorPayload(String token) {
         try {
-            CleverTapHelper.getInstance().sendProcessPay(gstRequest.getAmount(),AppDataContainer.getInstance().getSelectedPaymentOption().getName(),
-                    AppDataContainer.getInstance().getSelectedPaymentOption().getType(),AppDataContainer.getInstance().getSelectedPaymentOption().getCode());
+            trackProcessPay(gstRequest.getAmount());
         }
         catch(Exception e){
             e.printStackTrace();
@@ -537,8 +535,7 @@ public class WalletApiCaller {
      */
     public void fetchPaymentPayload(String token, String result, String requestId) {
         try{
-            CleverTapHelper.getInstance().sendProcessPay(walletRequest.getAmount(),AppDataContainer.getInstance().getSelectedPaymentOption().getName(),
-                    AppDataContainer.getInstance().getSelectedPaymentOption().getType(),AppDataContainer.getInstance().getSelectedPaymentOption().getCode());
+            trackProcessPay(walletRequest.getAmount());
         }
         catch(Exception e){
             e.printStackTrace();
@@ -560,7 +557,7 @@ public class WalletApiCaller {
                             if ((response.body() != null && response.body().getError() != null) && ("1000".equalsIgnoreCase(response.body().getError().getCode()))) {
                                 if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                                     ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
-                                    ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).resetPaymentState();
+                                    ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).enablePayButton();
                                     AppUtils.getInstance().showCustomMessageToast(((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()), "" + response.body().getError().getMessage());
                                 }
                             } else {
@@ -595,7 +592,7 @@ public class WalletApiCaller {
                                            e.printStackTrace();
                                        }
                                        if (presenter != null) {
-                                           presenter.showGstPaymentResult(dataObject,response.body().getPaymentMethod());
+                                           presenter.showGstPaymentResult(dataObject,response.body().getOrderId());
                                        }
                                    } catch (Exception e) {
                                        e.printStackTrace();
@@ -732,7 +729,7 @@ public class WalletApiCaller {
                                     if(AppDataContainer.getInstance().getCurrentActivity()!=null) {
                                         ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
                                         AppUtils.getInstance().showCustomMessageToast(((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()), "" + response.body().getError().getMessage());
-                                        ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).resetPaymentState();
+                                        ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).enablePayButton();
                                     }
                                 } else {
                                     if (presenter != null && response.body() != null) {
@@ -889,6 +886,17 @@ public class WalletApiCaller {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * The "Process_pay" event of an order about to be created: its amount and the player's GPS
+     * state.
+     */
+    private void trackProcessPay(Object amount) {
+        HashMap<String, Object> processPay = new HashMap<>();
+        processPay.put("Amount", amount);
+        String state = AppDataContainer.getInstance().getGpsLocation() != null ? AppDataContainer.getInstance().getGpsLocation().getState() : "NA";
+        CleverTapHelper.getInstance().sendProcessPay(processPay, state, "", "");
     }
 
     /**

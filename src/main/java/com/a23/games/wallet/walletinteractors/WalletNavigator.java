@@ -107,8 +107,8 @@ public class WalletNavigator {
     }
 
     /**
-     * dismissProgress runs only after the bonus list is set. If setBonusList throws, or
-     * bonusResponse is null, dismissProgress is skipped and the exception is only printed.
+     * hideProgress runs only after the bonus list is set. If setBonusList throws, or
+     * bonusResponse is null, hideProgress is skipped and the exception is only printed.
      */
     public void showBonus(BonusResponse bonusResponse) {
         try {
@@ -120,7 +120,7 @@ public class WalletNavigator {
 
                 } else if (activity instanceof WalletActivity) {
                     ((WalletActivity) common.getActivityContext()).setBonusList(bonusResponse.getBonusList(), bonusResponse);
-                    ((WalletActivity) common.getActivityContext()).dismissProgress();
+                    ((WalletActivity) common.getActivityContext()).hideProgress();
                 }
             }
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public class WalletNavigator {
      */
     public void showWalletError(String message) {
         ((WalletActivity) common.getActivityContext()).showToast(message);
-        ((WalletActivity) common.getActivityContext()).dismissProgress();
+        ((WalletActivity) common.getActivityContext()).hideProgress();
     }
 
     /**

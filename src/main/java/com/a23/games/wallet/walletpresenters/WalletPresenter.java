@@ -368,7 +368,7 @@ public class WalletPresenter implements WalletView {
             // The catch body casts again without a guard. If the current activity is not a
             // WalletActivity, that cast throws out of this method.
             AppUtils.getInstance().logException(null, e);
-            ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).dismissProgress();
+            ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).hideProgress();
         }
     }
 
@@ -429,10 +429,10 @@ public class WalletPresenter implements WalletView {
                         }
                     }
                 } else {
-                    // On success: the model is stored and the cached pin code is cleared. The
+                    // On success: the profile is stored and the cached pin code is cleared. The
                     // profile user id is copied into the session only when both profile and
                     // session exist. onEmpty is called last.
-                    AppDataContainer.getInstance().setUserModel(response.body());
+                    AppDataContainer.getInstance().setUserProfile(response.body());
                     if (AppDataContainer.getInstance().getPinCodeData() != null)
                         AppDataContainer.getInstance().getPinCodeData().setPinCode("");
                     if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserSession() != null) {
@@ -534,9 +534,9 @@ public class WalletPresenter implements WalletView {
                 WalletApiCaller walletApiCaller = new WalletApiCaller(walletRequest, customUrl);
                 walletApiCaller.attachPresenter(WalletPresenter.this, "JuspayPaymentPayloadRequest");
                 gson.toJson(walletRequest);
-                // Unlike the razor-pay builder, this request sends the UUID and phone number along
-                // with the token.
-                walletApiCaller.fetchPaymentPayload(token, appController.getUuid(), phoneNumber);
+                // Unlike the razor-pay builder, this request sends the payload action and the UUID
+                // (the request id) along with the token.
+                walletApiCaller.fetchPaymentPayload(token, phoneNumber, appController.getUuid());
             } else {
                 WalletNavigator.getInstance().resetWallet();
             }
