@@ -2605,7 +2605,7 @@ public class CommunicationHandler {
                                 }
                             }
                         } else {
-                            HashMap<String, String> locationMap = AppDataContainer.getInstance().getLocationData();
+                            HashMap<String, String> locationMap = AppDataContainer.getInstance().getStandaloneLocationMap();
                             if (locationMap != null && !"false".equalsIgnoreCase(locationMap.get("isAllowLocation"))
                                     && "".equalsIgnoreCase(AppDataContainer.getInstance().getLoginSdata())
                                     && (AppDataContainer.getInstance().getSocketClient() != null || AppDataContainer.getInstance().getUserModel() == null)) {
