@@ -1060,9 +1060,6 @@ public class AppDataContainer {
     public UserModel getPreviousUser() { return previousUser; }
     /** The previous user, updated with the current flags, becomes the current user again. */
     public void refreshUserState() { userModel = previousUser; }
-    public void saveUserState() { previousUser = userModel; }
-    /** The logged-in user follows the refreshed profile. */
-    public void refreshUserData() { userModel = userProfile; }
     public Activity getProfileActivity() { return profileActivity; }
     public Object getProfileMenu() { return profileMenu; }
     public Dialog getProfilePicDialog() { return profilePicDialog; }
