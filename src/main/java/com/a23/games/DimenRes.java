@@ -24,6 +24,7 @@ public final class DimenRes {
     public static final int _30sdp = R.dimen._30sdp;
     public static final int _34sdp = R.dimen._34sdp;
     public static final int _45sdp = R.dimen._45sdp;
+    public static final int _48sdp = R.dimen._48sdp;
     public static final int _50sdp = R.dimen._50sdp;
     public static final int _75sdp = R.dimen._75sdp;
     public static final int _85sdp = R.dimen._85sdp;

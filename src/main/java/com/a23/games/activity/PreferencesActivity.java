@@ -125,9 +125,9 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
         AppDataContainer.getInstance().setActivityContext(getActivity());
         context = getActivity();
 
-        // With no pending request the screen cannot continue. The bridge restarts the app, and
-        // setup stops before the presenter and views are initialized.
-        if (AppDataContainer.getInstance().getPendingRequest() == null
+        // Without a session the screen cannot continue. The bridge restarts the app, and setup
+        // stops before the presenter and views are initialized.
+        if (AppDataContainer.getInstance().getUserSession() == null
                 && AppDataContainer.getInstance().getCommunicationBridge() != null) {
             AppDataContainer.getInstance().getCommunicationBridge().restartApp(this);
             return;
@@ -741,7 +741,6 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
         }
     }
 
-    @Override
     public void onComplete() {
 
     }

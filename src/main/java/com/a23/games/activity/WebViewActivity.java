@@ -123,12 +123,12 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		StringBuilder webViewUrl = new StringBuilder();
 		try {
 			webViewUrl.append(appManager.getCommunicationAgent().pokerLeaderboardUrl);
-			webViewUrl.append("userid=" + AppDataContainer.getInstance().getUserProfile().getUserId());
+			webViewUrl.append("userid=" + AppDataContainer.getInstance().getUserProfile().getId());
 			webViewUrl.append("&channel=" + AppDataContainer.getInstance().getCommunicationAgent().channel);
 			if ("".equalsIgnoreCase(lbType) || lbType == null) {
 
 			} else if ("winnings".equalsIgnoreCase(lbType)) {
-				webViewUrl.append("?allWinnings=true");
+				webViewUrl.append("&allWinnings=true");
 			}
 			AppUtils.getInstance().logTagged("Poker LB URL", webViewUrl.toString());
 			return webViewUrl.toString();
@@ -300,7 +300,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			} else {
 				HashMap<String, String> deepLinkMap = new HashMap<>();
 				if (type != null && type.contains("Game") && type.contains("-")) {
-					deepLinkMap.putAll(DeeplinkData.getInstance().getDeeplinkMap(type));
+					deepLinkMap.putAll(DeeplinkData.getInstance().getGameDeeplinkParams(type));
 				} else {
 					deepLinkMap.put("Location", type);
 				}
@@ -411,8 +411,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			response.setType("kycStatus");
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
 				response.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
-				response.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
-				response.setKycType(AppDataContainer.getInstance().getUserProfile().getKycType());
+				response.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycDocStatus());
+				response.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
 			}
 			Gson gson = new Gson();
 			final String data = gson.toJson(response);
@@ -1011,8 +1011,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 						WebViewActivity.this.finish();
 					} else if ("redirectioninsideforwebpage".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
 						WebViewActivity.this.finish();
-					}else if ("targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getCurrentVoucherNote())){
-						AppDataContainer.getInstance().setCurrentVoucherNote(null);
+					}else if ("targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
+						AppDataContainer.getInstance().setTargetedWebViewPage(null);
 						WebViewActivity.this.finish();
 					}
 				}catch (Exception e){
@@ -1048,14 +1048,14 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			webView.loadUrl(webUrl);
 		} else if (url != null) {
 			String finalUrl = url;
-			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformUpdateUrl()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getCurrentVoucherNote())){
+			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformUpdateUrl()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
 				if (url.contains("?")){
 					finalUrl+="&";
 				} else {
 					finalUrl+="?";
 				}
 
-				finalUrl+="userId="+ AppDataContainer.getInstance().getUserProfile().getPlatformUserId();
+				finalUrl+="userId="+ AppDataContainer.getInstance().getUserProfile().getId();
 			}
 			webView.loadUrl(finalUrl);
 		}
@@ -1067,8 +1067,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 					public void onActivityResult(ActivityResult result) {
 						try{
 							AppUtils.getInstance().logTagged("Alex Loc:::","Webview Activiy Base");
-							if(AppDataContainer.getInstance().intentSenderResultHandler!=null){
-								AppDataContainer.getInstance().intentSenderResultHandler.onResult(result);
+							if(AppDataContainer.getInstance().locationConnection!=null){
+								AppDataContainer.getInstance().locationConnection.handleGpsPromptResult(result);
 							}
 						}catch (Exception e){
 							e.printStackTrace();
@@ -1294,11 +1294,11 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			platformDetails.setIsAceLevel(isAceLevel);
 
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
-				platformDetails.setUserId(AppDataContainer.getInstance().getUserProfile().getUserId());
-				platformDetails.setUserKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
-				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
-				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycType());
-				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getPlatformUserId());
+				platformDetails.setMongoId(AppDataContainer.getInstance().getUserProfile().getId());
+				platformDetails.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
+				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycDocStatus());
+				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
+				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getId());
 				platformDetails.setAccountStatus(AppDataContainer.getInstance().getUserProfile().getAccountStatus());
 				if("moreAboutRG".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
 					platformDetails.setRgStatus(AppDataContainer.getInstance().getUserProfile().getRgStatus());
@@ -1318,7 +1318,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				if(deeplinkData.get("voucherCode")!=null){
 					platformDetails.setSource("Missions");
 					AppUtils.getInstance().logTagged(tag,"deeplinkData:"+deeplinkData);
-					platformDetails.setDeeplinkData(deeplinkData);
+					platformDetails.setDeepLink(deeplinkData);
 				}
 			}
 
@@ -1327,7 +1327,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				if(deeplinkData.get("voucherCode")!=null) {
 					platformDetails.setSource("Missions");
 					AppUtils.getInstance().logTagged(tag, "deeplinkData:" + deeplinkData);
-					platformDetails.setDeeplinkData(deeplinkData);
+					platformDetails.setDeepLink(deeplinkData);
 				}
 			}
 
@@ -1423,7 +1423,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			AppUtils.getInstance().logTagged("PK Sending AllWinnings and lbdetails", deeplinkMap.toString());
 			ReactCallbacksResponse response = new ReactCallbacksResponse();
 			response.setType("deepLink");
-			response.setDeeplinkData(deeplinkMap);
+			response.setDeepLink(deeplinkMap);
 			Gson gson = new Gson();
 			String data = gson.toJson(response);
 			AppUtils.getInstance().logTagged("samplejavascript", "data" + data);
@@ -1438,7 +1438,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		try{
 			ThirdPartyCallbacksResponse response = new ThirdPartyCallbacksResponse();
 			response.setType("addCash");
-			response.setAmount(String.valueOf(amount));
+			response.setAddCashAmount(String.valueOf(amount));
 			response.setStatus(status);
 			Gson gson = new Gson();
 			final String data = gson.toJson(response);

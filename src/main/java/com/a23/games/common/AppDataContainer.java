@@ -12,6 +12,9 @@ import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
 import com.a23.games.hambergermenu.model.NewContactUsDataModel;
@@ -30,12 +33,12 @@ import com.a23.games.login.model.SocialLoginRequestModel;
 import com.a23.games.kyc.model.CheckPanDetailsResponse;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.permissions.model.LocationData;
+import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
 import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.games.wallet.model.BonusResponse;
 import com.a23.games.wallet.model.RazorPayModel;
-import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.communication.PokerBridge;
@@ -96,7 +99,6 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private Object cachedContactUsData;
     private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
@@ -109,6 +111,7 @@ public class AppDataContainer {
     private Dialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
+    private ContactUsDataModal contactUsFormData;
     private Object context;
     private Object contextHolder;
     private Activity currentActivity;
@@ -132,11 +135,10 @@ public class AppDataContainer {
     private String expireUrl;
     private List expiredVoucherList;
     private FbDataModel facebookData;
-    private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
     private LoginFooterDeeplinkModel footerDeeplinks;
-    private Object footerMenuInteractor;
+    private FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
     private Object gameLocationHandler;
@@ -198,7 +200,7 @@ public class AppDataContainer {
     private LocationData locationData;
     private List locationHistory;
     private Object locationInfo;
-    private Object locationParams;
+    private HashMap<String, String> locationParams;
     private String locationPermission;
     private Object locationPromptHandler;
     private String locationStatus;
@@ -226,18 +228,17 @@ public class AppDataContainer {
     private String loginType;
     private Object loginView;
     private LogoutDataModel logoutData;
-    private Object logoutListener;
     private Dialog lowBalanceDialog;
     private Object managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
-    private Object menuActionHandler;
+    private MenuActionHandler menuActionHandler;
     private Object menuAdapter;
     private Object menuClickHandler;
     private MenuDataModel menuDataModel;
     private Dialog menuDialog;
-    private Object menuNavigator;
+    private MenuItemInteractor menuNavigator;
     private Dialog messageDialog;
     private Object missionData;
     private Dialog missionDetailsDialog;
@@ -276,7 +277,6 @@ public class AppDataContainer {
     private String pendingIntentSource;
     private String pendingLocation;
     private Object pendingRequest;
-    private PermissionCallback permissionCallback;
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
@@ -294,7 +294,7 @@ public class AppDataContainer {
     private String playerMobile;
     private Dialog pnrRequestData;
     private PokerBridge pokerBridge;
-    private Object pokerDeeplinkData;
+    private HashMap<String, String> pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
     private Object pokerUserDetails;
@@ -333,7 +333,6 @@ public class AppDataContainer {
     private Dialog rewardsDialog;
     private Dialog rgMobileDialog;
     private RummyCallback rummyCallback;
-    private Object savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
     private String scratchCardSource;
@@ -370,7 +369,6 @@ public class AppDataContainer {
     private Object socialProfile;
     private Dialog socialSignupDialog;
     private Object socketConnection;
-    private Object socketHandler;
     private int splashAnimationComplete;
     private int splashAnimationCount;
     private Dialog splashDialog;
@@ -409,7 +407,6 @@ public class AppDataContainer {
     private Dialog verifyPasswordDialog;
     private Dialog versionDialog;
     private Uri videoUri;
-    private Object vipStatus;
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
     private Object voucherChunkInfo;
@@ -583,14 +580,11 @@ public class AppDataContainer {
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
-    private Object menuData;
-    private Object menuInteractor;
     private Object menuState;
     private Activity missionsActivity;
     private String missionsNudgeStatus;
     private boolean mobileOtpFlow;
     private Object myReferralResponseData;
-    private Object newContactUsData;
     private Dialog noUpgradeDialog;
     private Activity notificationActivity;
     private Object offersNudgeShow;
@@ -671,7 +665,6 @@ public class AppDataContainer {
     private boolean whatsappConsent;
     private boolean sendLoginInfo;
     private boolean showMandatoryAlerts;
-    public Object intentSenderResultHandler;
     public boolean locationAlertShown;
     public boolean locationCheckEnabled;
     public boolean storageCheckEnabled;
@@ -747,7 +740,7 @@ public class AppDataContainer {
     public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
-    public Object getCachedContactUsData() { return cachedContactUsData; }
+    public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
     public UserModel getUserDetails() { return userProfile; }
@@ -768,7 +761,9 @@ public class AppDataContainer {
     public Dialog getConsentDialog() { return consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
-    public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
+    /** The contact-us form's topics; the FAQ screen's data is set with setNewContactUsData. */
+    public void setContactUsData(ContactUsDataModal contactUsFormData) { this.contactUsFormData = contactUsFormData; }
+    public ContactUsDataModal getContactUsFormData() { return contactUsFormData; }
     public Object getContext() { return context; }
     public void setContext(Object context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
@@ -810,12 +805,12 @@ public class AppDataContainer {
     public List getExpiredVoucherList() { return expiredVoucherList; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
-    public Object getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
     public LoginFooterDeeplinkModel getFooterDeeplinks() { return footerDeeplinks; }
-    public Object getFooterMenuInteractor() { return footerMenuInteractor; }
+    public FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
+    public void setFooterMenuInteractor(FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
     public Object getGameLocationHandler() { return gameLocationHandler; }
@@ -901,8 +896,8 @@ public class AppDataContainer {
     public void setLocationData(LocationData locationData) { this.locationData = locationData; }
     public List getLocationHistory() { return locationHistory; }
     public Object getLocationInfo() { return locationInfo; }
-    public Object getLocationParams() { return locationParams; }
-    public void setLocationParams(Object locationParams) { this.locationParams = locationParams; }
+    public HashMap<String, String> getLocationParams() { return locationParams; }
+    public void setLocationParams(HashMap<String, String> locationParams) { this.locationParams = locationParams; }
     public String getLocationPermission() { return locationPermission; }
     public void setLocationPermission(String locationPermission) { this.locationPermission = locationPermission; }
     public Object getLocationPromptHandler() { return locationPromptHandler; }
@@ -944,7 +939,6 @@ public class AppDataContainer {
     public Object getLoginView() { return loginView; }
     public LogoutDataModel getLogoutData() { return logoutData; }
     public void setLogoutData(LogoutDataModel logoutData) { this.logoutData = logoutData; }
-    public Object getLogoutListener() { return logoutListener; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
     public Object getManagePaymentsScreen() { return managePaymentsScreen; }
@@ -952,13 +946,14 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
-    public Object getMenuActionHandler() { return menuActionHandler; }
+    public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
+    public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public Object getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
     public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
     public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
-    public Object getMenuNavigator() { return menuNavigator; }
+    public MenuItemInteractor getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
     public Object getMissionData() { return missionData; }
@@ -1015,7 +1010,8 @@ public class AppDataContainer {
     public String getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
-    public PermissionCallback getPermissionCallback() { return permissionCallback; }
+    /** The extras of the location check in progress, handed on when its permission result comes. */
+    public HashMap<String, String> getPermissionCallback() { return locationParams; }
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
     public String getPgChannel() { return pgChannel; }
@@ -1048,8 +1044,8 @@ public class AppDataContainer {
     public Dialog getPnrRequestData() { return pnrRequestData; }
     public PokerBridge getPokerBridge() { return pokerBridge; }
     public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
-    public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
-    public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
+    public HashMap<String, String> getPokerDeeplinkData() { return pokerDeeplinkData; }
+    public void setPokerDeeplinkData(HashMap<String, String> pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
     public PokerListener getPokerListener() { return pokerListener; }
     public void setPokerListener(PokerListener pokerListener) { this.pokerListener = pokerListener; }
@@ -1100,7 +1096,7 @@ public class AppDataContainer {
     public Dialog getRgMobileDialog() { return rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
-    public Object getSavedContactUsData() { return savedContactUsData; }
+    public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
     public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
@@ -1151,7 +1147,6 @@ public class AppDataContainer {
     public Object getSocketConnection() { return socketConnection; }
     public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
     public void setSocketConnection(Object socketConnection) { this.socketConnection = socketConnection; }
-    public Object getSocketHandler() { return socketHandler; }
     public int getSplashAnimationComplete() { return splashAnimationComplete; }
     public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
     public int getSplashAnimationCount() { return splashAnimationCount; }
@@ -1207,7 +1202,8 @@ public class AppDataContainer {
     public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
     public Dialog getVersionDialog() { return versionDialog; }
     public Uri getVideoUri() { return videoUri; }
-    public Object getVipStatus() { return vipStatus; }
+    /** The VIP flag is part of the user's profile. */
+    public UserModel getVipStatus() { return userModel; }
     public Activity getVisibleActivity() { return visibleActivity; }
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
@@ -1408,14 +1404,14 @@ public class AppDataContainer {
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
-    public void setMenuData(Object menuData) { this.menuData = menuData; }
-    public void setMenuInteractor(Object menuInteractor) { this.menuInteractor = menuInteractor; }
+    public void setMenuData(MenuDataModel menuData) { this.menuDataModel = menuData; }
+    public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuNavigator = menuInteractor; }
     public void setMenuState(Object menuState) { this.menuState = menuState; }
     public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
     public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
     public void setMobileOtpFlow(boolean mobileOtpFlow) { this.mobileOtpFlow = mobileOtpFlow; }
     public void setMyReferralResponseData(Object myReferralResponseData) { this.myReferralResponseData = myReferralResponseData; }
-    public void setNewContactUsData(Object newContactUsData) { this.newContactUsData = newContactUsData; }
+    public void setNewContactUsData(NewContactUsDataModel newContactUsData) { this.contactUsData = newContactUsData; }
     public void setNoUpgradeDialog(Dialog noUpgradeDialog) { this.noUpgradeDialog = noUpgradeDialog; }
     public void setNotificationActivity(Activity notificationActivity) { this.notificationActivity = notificationActivity; }
     public void setOffersNudgeShow(Object offersNudgeShow) { this.offersNudgeShow = offersNudgeShow; }

@@ -15,6 +15,18 @@ public class DeeplinkData {
         return instance;
     }
 
+    /**
+     * A game location written as "Game-<game>" or "Game-<game>-<screen>": the game under "Game" and
+     * the screen to open under "Location" (the game's own lobby when no screen is named).
+     */
+    public HashMap<String, String> getGameDeeplinkParams(String type) {
+        HashMap<String, String> params = new HashMap<>();
+        String[] parts = type.split("-");
+        params.put("Game", parts.length > 1 ? parts[1] : "");
+        params.put("Location", parts.length > 2 ? parts[2] : params.get("Game"));
+        return params;
+    }
+
     /** The link's query parameters; empty for a null, empty or unreadable link. */
     public HashMap<String, String> parse(String url) {
         HashMap<String, String> params = new HashMap<>();

@@ -256,6 +256,10 @@ public class ThirdPartyCallbacksResponse {
         this.tourneyId = tourneyId;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public void setTransactionStatus(String transactionStatus) {
         this.transactionStatus = transactionStatus;
     }

@@ -65,20 +65,20 @@ import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.VerifyPasswordDialog;
 import com.a23.games.dialogs.VoucherDialog;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenter;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenterImpl;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewContract;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
 import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.gstWallet.LoginSdata;
-import com.a23.games.hambergermenu.MenuDialog;
+import com.a23.games.hambergermenu.HamburgerMenuDialog;
 import com.a23.games.hambergermenu.NewContactUsActivity;
-import com.a23.games.hambergermenu.interactors.MenuInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.hambergermenu.model.MenuHeaderData;
-import com.a23.games.hambergermenu.presenters.ForceLogoutPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenter;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.LogoutPresenterImpl;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.login.loginpresenters.LoginPresenter;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
@@ -251,7 +251,7 @@ public class CommunicationHandler {
 
     public void refreshMenuPresenter() {
         try {
-            MenuPresenterImpl.getInstance().refresh();
+            HambergerMenuPresenterImpl.getInstance().loadMenuData();
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -369,17 +369,17 @@ public class CommunicationHandler {
                 }
             }
 
-            MenuPresenter menuPresenter = MenuPresenterImpl.getInstance();
+            HambergerMenuPresenter menuPresenter = HambergerMenuPresenterImpl.getInstance();
 
             if (menuPresenter != null) {
                 if (AppUtils.getInstance().isApsPlatform()) {
-                    menuPresenter.loadRummyMenu();
+                    menuPresenter.loadPlayerMenuData();
                 } else {
-                    menuPresenter.loadMenu();
+                    menuPresenter.loadMenuData();
                 }
             }
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
-                FooterPresenter footerPresenter = FooterPresenterImpl.getInstance();
+                FooterViewContract footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
                     footerPresenter.loadFooter();
                 }
@@ -395,7 +395,7 @@ public class CommunicationHandler {
                     @Override
                     public void run() {
                         if (AppDataContainer.getInstance().getMenuAdapter() == null) {
-                            MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                         }
                     }
                 }, 500L);
@@ -577,14 +577,14 @@ public class CommunicationHandler {
     }
 
 
-    public void setMenuInteractor(Context a, MenuInteractor callback) {
+    public void setMenuInteractor(Context a, MenuItemInteractor callback) {
 
         // reset the menu adapter when it is not set
         try {
             if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                 Boolean isAdapetrSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                 if (isAdapetrSet == null || "null".equalsIgnoreCase(String.valueOf(isAdapetrSet))) {
-                    MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                    HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                 }
             }
         } catch (Exception e) {
@@ -592,7 +592,7 @@ public class CommunicationHandler {
         }
 
         AppDataContainer.getInstance().setMenuInteractor(callback);
-        AppDataContainer.getInstance().setMenuDialog(new MenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
+        AppDataContainer.getInstance().setMenuDialog(new HamburgerMenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
 
     }
 
@@ -1287,7 +1287,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                         Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                         if (isAopterSet == null || "null".equalsIgnoreCase(String.valueOf(isAopterSet))) {
-                            MenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(context, "lobbyInit");
                         }
                     }
                     Intent intent = new Intent(context, NewContactUsActivity.class);
@@ -2428,7 +2428,7 @@ public class CommunicationHandler {
     public void forceLogout2(String type, Context context) {
         try {
             AppUtils.getInstance().logTagged(tag, "forceLogout2():" + type);
-            ForceLogoutPresenter.getInstance().forceLogout(context, type);
+            LogoutPresenterImpl.getInstance().logout(context, type);
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
                     String excludedTime = getInstance().getExclusionDetail(type);
@@ -2668,7 +2668,7 @@ public class CommunicationHandler {
         @Override
         public int compare(FooterDataInSubType o1, FooterDataInSubType o2) {
             try {
-                if (o1.getOrder() > o2.getOrder()) {
+                if (o1.getPosition() > o2.getPosition()) {
                     return 1;
                 } else {
                     return -1;

@@ -53,8 +53,6 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     private String firstArg;
     private String secondArg;
     private FacebookLoginCallback socialLoginCallback;
-    private boolean facebookConnected;
-    private boolean googleConnected;
     private HyperServices paymentServices;
     private AccountSettingsBindingBase binding;
     private Activity hostActivity;
@@ -178,7 +176,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             if (AppDataContainer.getInstance().getUserProfile() != null) {
                 // A profile with a password shows the change label. No password, or no context,
                 // shows the set label.
-                if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isPasswordNotSet()){
+                if(getContext()!=null && AppDataContainer.getInstance().getUserProfile().isSetPassword()){
                     binding.tvChangePassword.setText("".concat(getString(StringResources.pf_change_password_tv)));
                 }else{
                     binding.tvChangePassword.setText("".concat(getString(StringResources.pf_setPwd)));
@@ -194,7 +192,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                     // Follows the same rule as the label. With a password, the change dialog
                     // opens; without one, forgot-password starts with empty fields. A null profile
                     // throws here and is only logged.
-                    if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isPasswordNotSet()){
+                    if(getContext()!=null && AppDataContainer.getInstance().getUserProfile().isSetPassword()){
                         ChangePasswordDialog dialog = new ChangePasswordDialog(getContext(),"account");
                         AppDataContainer.getInstance().setChangePasswordDialog(dialog);
                     }else{
@@ -215,7 +213,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                 // Checks run in order: the feature-access restriction, then KYC. Only an allowed,
                 // KYC-complete user reaches the progress step. A null feature access counts as
                 // allowed.
-                if(AppDataContainer.getInstance().getFeatureAccess()!=null && !AppDataContainer.getInstance().getFeatureAccess().isAllowed()){
+                if(AppDataContainer.getInstance().getAccessRestriction()!=null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed()){
                     String msg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(requireActivity(), getString(StringResources.pf_access_restricted), msg, getString(StringResources.pf_pl_okay)));
                 }else if (!CommunicationHandler.getInstance().isKycComplete()) {
@@ -287,12 +285,15 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         kycPresenter.showProgress();
     }
 
+    /**
+     * Read from the profile each time, so a link or unlink shows once the profile reloads.
+     */
     public boolean isFacebookConnected() {
-        return facebookConnected;
+        return AppDataContainer.getInstance().getUserProfile() != null && "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getFacebookLinked());
     }
 
     public boolean isGoogleConnected() {
-        return googleConnected;
+        return AppDataContainer.getInstance().getUserProfile() != null && "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getGoogleLinked());
     }
 
     @Override

@@ -8,6 +8,6 @@ import java.util.HashMap;
  * Callback for a menu entry, given as a string map plus the selected index.
  */
 public interface MenuItemInteractor {
-    void onMenuItemClick(Context context, HashMap<String, String> model, int selected);
-    void onMenuItemAction(Context context, HashMap<String, String> model, int selected);
+    void onHeaderMenuClick(Context context, HashMap<String, String> model, int selected);
+    void onChildMenuClick(Context context, HashMap<String, String> model, int selected);
 }

@@ -201,7 +201,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             // The data is saved before the listener check, so it stays available in the container
             // when no listener is registered.
             if (AppDataContainer.getInstance().getNewContactUsListener() != null)
-                AppDataContainer.getInstance().getNewContactUsListener().onNewContactUsData(data);
+                AppDataContainer.getInstance().getNewContactUsListener().populateData(data);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -238,7 +238,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             model.setChannel(AppDataContainer.getInstance().getAppConfig().channel);
             // Needs user details to be set. If they are missing, the exception is caught and
             // nothing is sent.
-            model.setUserId(AppDataContainer.getInstance().getUserDetails().getUserId());
+            model.setUserId(AppDataContainer.getInstance().getUserDetails().getId());
             model.setSubject(subject);
             model.setTopic(topic);
             model.setUrl(url);

@@ -61,14 +61,14 @@ public class LogoutPresenterImpl implements LogoutPresenter {
             }
             // Only status code "1168" takes the logout path. Any other code just shows a toast.
             if ("1168".equalsIgnoreCase(AppDataContainer.getInstance().getLogoutData().getStatusCode())){
-                // Local logout processing runs first, then the listener, then the logout protocol
-                // is sent if a socket client still exists.
-                CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, logoutmode);
-                if (AppDataContainer.getInstance().getLogoutListener() != null) {
-                    AppDataContainer.getInstance().getLogoutListener().onLogout();
-                }
+                // The logout protocol goes out while the socket is still open (the local logout
+                // closes it), then the local logout runs, then the listener is told.
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLogoutProtocol());
+                }
+                CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, logoutmode);
+                if (AppDataContainer.getInstance().getLobbyListener() != null) {
+                    AppDataContainer.getInstance().getLobbyListener().onLogout("", logoutmode);
                 }
             } else {
                 // The server's error message is preferred; the fixed text is used only when it is

@@ -400,6 +400,18 @@ public class UserModel extends BaseResponce {
 	private boolean userConsentFlag;
 
 	/**
+	 * The player's VIP flag; null when the profile does not say.
+	 */
+	@SerializedName("isVip")
+	private Boolean isVip;
+
+	/**
+	 * The responsible-gaming status the responsible-gaming page shows.
+	 */
+	@SerializedName("rgStatus")
+	private String rgStatus;
+
+	/**
 	 * Serializes this model to JSON and returns its non-empty top-level values as strings;
 	 * playerStatus is always included when present.
 	 */
@@ -857,6 +869,14 @@ public class UserModel extends BaseResponce {
 
 	public boolean isSetPassword() {
 		return setPassword;
+	}
+
+	public Boolean isVip() {
+		return isVip;
+	}
+
+	public String getRgStatus() {
+		return rgStatus;
 	}
 
 	/**

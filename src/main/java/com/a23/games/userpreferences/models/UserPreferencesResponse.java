@@ -14,6 +14,11 @@ public class UserPreferencesResponse {
     public String toTime;
     @SerializedName("whatsappEnabled")
     private Boolean whatsappEnabled;
+    /**
+     * Set only when the server refuses a change: why it was refused.
+     */
+    @SerializedName("message")
+    private String message;
 
     public void setLanguage(String language) {
         this.language = language;
@@ -41,5 +46,9 @@ public class UserPreferencesResponse {
 
     public void setWhatsappEnabled(Boolean whatsappEnabled) {
         this.whatsappEnabled = whatsappEnabled;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }
