@@ -55,6 +55,7 @@ public final class DrawableRes {
     public static final int pf_pl_close = R.drawable.pf_pl_close;
     public static final int pf_player_details_name_selected_bg = R.drawable.pf_player_details_name_selected_bg;
     public static final int pf_player_details_name_unselected_bg = R.drawable.pf_player_details_name_unselected_bg;
+    public static final int pf_toast_bg = R.drawable.pf_toast_bg;
     public static final int selected_kyc_radio = R.drawable.selected_kyc_radio;
     public static final int stroke_border_bg = R.drawable.stroke_border_bg;
     public static final int unselected_kyc_radio = R.drawable.unselected_kyc_radio;
