@@ -63,7 +63,7 @@ import com.a23.games.dialogs.PasswordDialog;
 import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
-import com.a23.games.dialogs.VerifyPasswordDialog;
+import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.VoucherDialog;
 import com.a23.games.footermenu.footerviewpresenter.FooterPresenter;
 import com.a23.games.footermenu.footerviewpresenter.FooterPresenterImpl;
@@ -186,7 +186,7 @@ public class CommunicationHandler {
                 AppDataContainer.getInstance().setVerifyPasswordData(AppDataContainer.getInstance().getUserModel().getVerifyPasswordData());
             }
             if (AppDataContainer.getInstance().getVerifyPasswordDialog() == null || !AppDataContainer.getInstance().getVerifyPasswordDialog().isShowing()) {
-                AppDataContainer.getInstance().setVerifyPasswordDialog(new VerifyPasswordDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, false, false, "VerifyPwd"));
+                AppDataContainer.getInstance().setVerifyPasswordDialog(new OtpDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, false, false, "VerifyPwd"));
             }
         }
     }
@@ -351,6 +351,7 @@ public class CommunicationHandler {
             AppDataContainer.getInstance().setLobbySubAdapter(null);
 
             AppDataContainer.getInstance().setCurrentContext(a);
+            appContext = a;
 
             initScreenSize(a);
 
