@@ -330,13 +330,13 @@ public class MessageDialog extends BaseDialog {
                                 // including null, opens the add-cash limits screen. Both routes
                                 // log an analytics event with analyticsLabel.
                                 if ("kyc".equalsIgnoreCase(verificationType)) {
-                                    CleverTapHelper.getInstance().pushEvent("KYC verification needed",analyticsLabel);
+                                    CleverTapHelper.getInstance().sendUserTriggerEvent("KYC verification needed",analyticsLabel);
                                     HashMap<String, String> data = new HashMap<>();
                                     data.put("Location", "openHyperKYC");
                                     CommunicationHandler.getInstance().openSelectedScreen(context2, data, "fromWallet");
 
                                 } else {
-                                    CleverTapHelper.getInstance().pushEvent(" Add cash limit exceeded",analyticsLabel);
+                                    CleverTapHelper.getInstance().sendUserTriggerEvent(" Add cash limit exceeded",analyticsLabel);
                                     HashMap<String, String> data = new HashMap<>();
                                     data.put("Location", "openAddCashLimits");
                                     CommunicationHandler.getInstance().openSelectedScreen(context2, data, "fromWallet");
