@@ -213,7 +213,7 @@ public class AppDataContainer {
     private Object loginFragment;
     private Object loginHandler;
     private String loginId;
-    private Object loginInfo;
+    private DeviceInfo loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
@@ -927,7 +927,7 @@ public class AppDataContainer {
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
-    public Object getLoginInfo() { return loginInfo; }
+    public DeviceInfo getLoginInfo() { return loginInfo; }
     public Dialog getLoginLoaderDialog() { return loginLoaderDialog; }
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
