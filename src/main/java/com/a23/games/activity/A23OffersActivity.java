@@ -64,7 +64,7 @@ import java.util.Objects;
      /**
       * Consumed once in onResume, which resets it before refreshing.
       */
-     public boolean reloadActiveOffersPending = false;
+     public boolean refreshOnResume = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ import java.util.Objects;
                 AppDataContainer.getInstance().getCommunicationBridge().handleSessionExpired(this);
                 return;
             }
-            reloadActiveOffersPending = false;
+            refreshOnResume = false;
             binding = DataBindingUtil.setContentView(this, LayoutRes.activity_a23_offers);
             // getting intent values
             String redirectTo = null;
@@ -142,8 +142,8 @@ import java.util.Objects;
                             activeTabIndex = 0;
                         }
                     } else {
-                        if (AppDataContainer.getInstance().getDeepLinkData() != null && !AppDataContainer.getInstance().getDeepLinkData().equalsIgnoreCase("") && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getDeepLinkData())) {
-                            if (AppDataContainer.getInstance().getDeepLinkType() != null && !AppDataContainer.getInstance().getDeepLinkType().equalsIgnoreCase("") && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getDeepLinkData())) {
+                        if (AppDataContainer.getInstance().getDeepLinkData() != null && !AppDataContainer.getInstance().getDeepLinkData().isEmpty()) {
+                            if (AppDataContainer.getInstance().getDeepLinkType() != null && !AppDataContainer.getInstance().getDeepLinkType().equalsIgnoreCase("") && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getDeepLinkType())) {
                                 // A deep-link type other than these three leaves activeTabIndex
                                 // unchanged.
                                 if (AppDataContainer.getInstance().getDeepLinkType().equalsIgnoreCase("gv")) {
@@ -308,7 +308,7 @@ import java.util.Objects;
      * Acts only while the active offers page is current, then asks the pager to re-query its
      * pages.
      */
-    public void refreshActiveOffers() {
+    public void refreshOffers() {
         try {
             if (getCurrentFragment() instanceof ActiveOffersFragment) {
                 ActiveOffersFragment.newInstance();
@@ -358,9 +358,9 @@ import java.util.Objects;
      * Assumes the current page is ActiveOffersFragment. Otherwise the cast fails, is printed, and
      * the result is dropped.
      */
-    public void onOfferUpdated(int errorCode, String errorMessage) {
+    public void onAddCashResult(int amount, String status) {
         try {
-            ((ActiveOffersFragment) getCurrentFragment()).notifyAddCashResult(errorCode, errorMessage);
+            ((ActiveOffersFragment) getCurrentFragment()).notifyAddCashResult(amount, status);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -460,10 +460,10 @@ import java.util.Objects;
         if (AppDataContainer.getInstance().getAnalyticsManager() != null) {
             AppDataContainer.getInstance().getAnalyticsManager().logEvent("R_offers_Vouchers");
         }
-        AppUtils.getInstance().logMessage("checkfor reloadActiveOffersURL value in onresume()" + reloadActiveOffersPending);
-        if (reloadActiveOffersPending) {
-            reloadActiveOffersPending = false;
-            refreshActiveOffers();
+        AppUtils.getInstance().logMessage("checkfor reloadActiveOffersURL value in onresume()" + refreshOnResume);
+        if (refreshOnResume) {
+            refreshOnResume = false;
+            refreshOffers();
         }
         try {
             // Immersive mode is reapplied 500 ms after resume and again on every focus change.

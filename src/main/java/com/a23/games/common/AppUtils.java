@@ -1306,7 +1306,7 @@ public class AppUtils {
                     ArrayList<GameDefinitions> gameDefinitions = dataModel.getGameDefinitions();
                     if (gameDefinitions != null && gameDefinitions.size() > 0) {
                         for (GameDefinitions game : gameDefinitions) {
-                            gameNamesSet.add(game.getGameType());
+                            gameNamesSet.add(game.getGameName());
                         }
                     }
                 } catch (Exception e) {

@@ -19,8 +19,8 @@ import com.a23.games.Style;
 public class BaseDialog extends Dialog implements DialogInterface.OnDismissListener {
     Context context;
     /**
-     * Only this constructor registers the dismiss listener and sets a transparent background,
-     * centre gravity and the pop-up animation. The themed constructor does none of this.
+     * Only this constructor sets a transparent background, centre gravity and the pop-up
+     * animation. Both constructors register the dismiss listener.
      */
     public BaseDialog(@NonNull Context context) {
         super(context); setOnDismissListener(this);
@@ -100,7 +100,7 @@ public class BaseDialog extends Dialog implements DialogInterface.OnDismissListe
     }
 
     public BaseDialog(@NonNull Context context, int themeResId) {
-        super(context, themeResId);
+        super(context, themeResId); setOnDismissListener(this);
         this.context = context;
     }
 

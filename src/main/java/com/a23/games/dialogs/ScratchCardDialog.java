@@ -31,7 +31,7 @@ import com.a23.games.a23Missions.MissionsFragment;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
-import com.a23.games.common.FontHelper;
+import com.a23.games.common.FontManager;
 import com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl;
 import com.a23.games.giftvouchers.models.GVScratchcardModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
@@ -160,13 +160,13 @@ public class ScratchCardDialog extends BaseDialog {
             } else {
                 headerTitleText.setText(""+context.getResources().getString(R.string.pf_vouchers));
             }
-            FontHelper.getInstance().applyTypeface(context, winAmountText,Typeface.BOLD);
+            FontManager.getInstance().applyTypeface(context, winAmountText,Typeface.BOLD);
             RelativeLayout someRelativeLayout = (RelativeLayout)findViewById(R.id.scratch_popup_main_rel);
             someRelativeLayout.setBackgroundResource(R.drawable.pf_gv_scratch_locked);
             // Missions read the activity voucher model; every other origin reads the voucher data.
             if("missions".equalsIgnoreCase(origin)) {
                 if (appController.getActivityVoucherModel() != null) {
-                    winAmountText.setText(appController.getActivityVoucherModel().getAmount());
+                    winAmountText.setText(appController.getActivityVoucherModel().getVoucherAmount());
                     expireText.setText("Expires: " + AppUtils.getInstance().formatVoucherDate(appController.getActivityVoucherModel().getExpiryDate()));
                     rupeeText.setText(context.getResources().getString(R.string.pf_rupeeSymbol));
                 } else {
@@ -258,7 +258,7 @@ public class ScratchCardDialog extends BaseDialog {
                                         } else {
                                             if (AppDataContainer.getInstance().getUserProfile() != null) {
                                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
-                                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
+                                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
                                             }
                                         }
                                     }
@@ -308,7 +308,7 @@ public class ScratchCardDialog extends BaseDialog {
                 AppDataContainer.getInstance().setScratchCardDialog(null);
             }
             if ("GV".equalsIgnoreCase(origin)) {
-                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
+                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
             } else if ("missions".equalsIgnoreCase(origin)) {
                 GiftVoucherPresenterImpl.getInstance().requestMissions();
             }
@@ -349,7 +349,7 @@ public class ScratchCardDialog extends BaseDialog {
                                         } else {
                                             if (AppDataContainer.getInstance().getUserProfile() != null) {
                                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
-                                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
+                                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
                                             }
                                         }
                                     }
@@ -382,7 +382,7 @@ public class ScratchCardDialog extends BaseDialog {
                                 AppDataContainer.getInstance().setScratchCardDialog(null);
                             }
                             if ("GV".equalsIgnoreCase(origin)) {
-                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
+                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
                             } else if ("missions".equalsIgnoreCase(origin)) {
                                 GiftVoucherPresenterImpl.getInstance().requestMissions();
                             }
@@ -428,7 +428,7 @@ public class ScratchCardDialog extends BaseDialog {
                             if (context != null && AppDataContainer.getInstance().getUserProfile() != null && ("deleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus()) || "toBeDeleted".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getAccountStatus()))) {
                                 AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.pf_fb_restrict), Constants.getAccountDeletedMessage(), context.getResources().getString(R.string.ok_txt)));
                                 resultStatus = "error";
-                            } else if (AppDataContainer.getInstance().getAccessDetails() != null && (!AppDataContainer.getInstance().getAccessDetails().isAccessAllowed() || !AppDataContainer.getInstance().getAccessDetails().isPlayAllowed())) {
+                            } else if (AppDataContainer.getInstance().getAccessRestriction() != null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed()) {
                                 String message = Constants.getAccessRestrictedMessage();
                                 AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.pf_access_restricted), message, context.getResources().getString(R.string.pf_pl_okay)));
                                 resultStatus = "error";
@@ -438,7 +438,7 @@ public class ScratchCardDialog extends BaseDialog {
                                 // data code.
                                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
                                 if ("missions".equalsIgnoreCase(origin)) {
-                                    GiftVoucherPresenterImpl.getInstance().requestGiftData(appController.getActivityVoucherModel().getVoucherCode(),appController.getUserProfile().getUserId(),null);
+                                    GiftVoucherPresenterImpl.getInstance().requestGiftData(appController.getUserProfile().getId(),appController.getActivityVoucherModel().getVoucherCode(),null);
                                 } else {
                                     // The claim event is tagged "multiple" for a chunked voucher
                                     // and "Single" otherwise.
@@ -447,7 +447,7 @@ public class ScratchCardDialog extends BaseDialog {
                                     }else {
                                         CleverTapHelper.getInstance().sendVoucherClaim("OTC","Single");
                                     }
-                                    GiftVoucherPresenterImpl.getInstance().requestGiftData(appController.getVoucherData().getVoucherCode(),appController.getUserProfile().getUserId(),null);
+                                    GiftVoucherPresenterImpl.getInstance().requestGiftData(appController.getUserProfile().getId(),appController.getVoucherData().getVoucherCode(),null);
                                 }
                             }
                         } else {
@@ -497,7 +497,7 @@ public class ScratchCardDialog extends BaseDialog {
      * reload branch. An empty message leaves the success path in place. A null message throws and
      * is only logged.
      */
-    public void setErrorMessage(String message) {
+    public void showMessage(String message) {
         try {
             if (message.equalsIgnoreCase("Voucher code already used. If you think this is incorrect please contact us at <STRING_EMAIL> with voucher details.")) {
                 // The token in the known text is replaced with the support address so
@@ -526,7 +526,7 @@ public class ScratchCardDialog extends BaseDialog {
             AppUtils.getInstance().logMessage("calling from....");
             if ("missions".equalsIgnoreCase(origin)) {
                 GiftVoucherPresenterImpl.getInstance().requestMissions();
-            }else{GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getUserId());
+            }else{GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
             }
             if (AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
                 AppDataContainer.getInstance().getScratchCardDialog().dismiss();
@@ -597,7 +597,7 @@ public class ScratchCardDialog extends BaseDialog {
      * Shows the claimed amount in whole rupees: "250.0" becomes "250". A null model is ignored; an
      * unparsable amount is logged and the previous text stays.
      */
-    public void setVoucherAmount(GVScratchcardModel scratchCodeMode) {
+    public void onVoucherResult(GVScratchcardModel scratchCodeMode) {
         if(scratchCodeMode!=null) {
             try {
                 winAmountText.setText("" + (int) Double.parseDouble(scratchCodeMode.getAmount()));

@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a23.games.Constants.Constants;
 import com.a23.games.Constants.StringConstants;
 import com.a23.games.ColorResources;
-import com.a23.games.DimenResources;
-import com.a23.games.DrawableResources;
+import com.a23.games.DimenRes;
+import com.a23.games.DrawableRes;
 import com.a23.games.StringResources;
 import com.a23.games.UIUtils.EditTextHelper;
 import com.a23.games.activity.A23OffersActivity;
@@ -148,12 +148,12 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                 // The same spacing is used as list padding and as each item's offset on every
                 // side, so outer edges and gaps between items both come to 2 × spacing. For
                 // example, a 12px radius gives 4px spacing and 8px gaps on tablets.
-                spacing = (getResources().getDimensionPixelSize(DimenResources.pf_gv_item_radius)) / 3;
+                spacing = (getResources().getDimensionPixelSize(DimenRes.pf_gv_item_radius)) / 3;
                 binding.voucherList.setPadding(spacing, spacing, spacing, spacing);
             } else {
                 GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
                 binding.voucherList.setLayoutManager(layoutManager);
-                spacing = (getResources().getDimensionPixelSize(DimenResources._3sdp)) / 2;
+                spacing = (getResources().getDimensionPixelSize(DimenRes._3sdp)) / 2;
                 binding.voucherList.setPadding(spacing, spacing, spacing, spacing);
             }
             binding.voucherInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
@@ -217,8 +217,8 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                         disableApplyButton();
                         // Access restriction is checked first, and a null access object counts as
                         // allowed.
-                        if (AppDataContainer.getInstance().getUserAccess() != null &&
-                                !AppDataContainer.getInstance().getUserAccess().isAllowed()) {
+                        if (AppDataContainer.getInstance().getAccessRestriction() != null &&
+                                !AppDataContainer.getInstance().getAccessRestriction().isAllowed()) {
                             String errorMsg = Constants.getAccessRestrictedMessage();
                             AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context,
                                     context.getResources().getString(StringResources.pf_access_restricted), errorMsg,
@@ -227,11 +227,11 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                             // Only users whose verification status is "true" can apply. Anyone
                             // else, or a missing profile, gets the verification dialog instead.
                             if (AppDataContainer.getInstance().getUserProfile() != null && "true".equalsIgnoreCase
-                                    (AppDataContainer.getInstance().getUserProfile().getVerificationStatus())) {
+                                    (AppDataContainer.getInstance().getUserProfile().getMobileVerified())) {
                                 AppUtils.getInstance().hideKeyboard(context, binding.voucherInput);
                                 if (binding.voucherInput.getText().toString().length() > 0) {
                                     com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
-                                    presenter.requestGiftData(binding.voucherInput.getText().toString(), AppDataContainer.getInstance().getUserProfile().getMobileNumber(), null);
+                                    presenter.requestGiftData(AppDataContainer.getInstance().getUserProfile().getId(), binding.voucherInput.getText().toString(), null);
                                     binding.errorText.setText("");
                                     binding.errorText.setVisibility(View.GONE);
                                     AppDataContainer.getInstance().trackButtonClick("Apply");
@@ -252,11 +252,11 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
             });
 
             //Request for voucher data
-            if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getMobileNumber()!=null) {
+            if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getMobile()!=null) {
                 // The initial request runs only when the profile has a mobile number. Otherwise
                 // the counts stay at " 0" until reloadVouchers succeeds.
                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, "Loading...");
-                presenter.requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobileNumber());
+                presenter.requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobile());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,14 +273,14 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
 
     }
     private void disableApplyButton() {
-        binding.applyButton.setBackground(context.getDrawable(DrawableResources.a23_apply_btn_disable));
+        binding.applyButton.setBackground(context.getDrawable(DrawableRes.a23_apply_btn_disable));
         binding.applyButton.setTextColor(context.getResources().getColor(ColorResources.pf_gamewise_bonus_gamename_text_color));
         binding.applyButton.setClickable(false);
         binding.applyButton.setEnabled(false);
     }
 
     private void enableApplyButton() {
-        binding.applyButton.setBackgroundResource(DrawableResources.pf_confirm_green_button_selector);
+        binding.applyButton.setBackgroundResource(DrawableRes.pf_confirm_green_button_selector);
         binding.applyButton.setTextColor(context.getResources().getColor(ColorResources.white));
         binding.applyButton.setClickable(true);
         binding.applyButton.setEnabled(true);
@@ -352,7 +352,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
     /**
      * The scratchcard model is not read; the dialog is built from the context and "GV" alone.
      */
-    public void showScratchcardDialog(GVScratchcardModel scratchcardModel) {
+    public void showScratchCard(GVScratchcardModel scratchcardModel) {
         try {
             GiftVoucherDialog scratchcardDialog;
             scratchcardDialog = new GiftVoucherDialog((context), "GV");
@@ -362,7 +362,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
         }
     }
 
-    public void showRedeemSuccess(String amount) {
+    public void onVoucherApplied(String amount) {
         try {
             binding.voucherInput.setText("");
             // The amount is truncated, not rounded: "150.75" shows as 150. A null or non-numeric
@@ -384,7 +384,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
      * Passes the tourney id and voucher code on for navigation. A null model throws and is only
      * logged.
      */
-    public void handleTourneyRedeem(GVScratchcardModel scratchcardModel) {
+    public void openTournament(GVScratchcardModel scratchcardModel) {
         try {
             HashMap<String, String> params = new HashMap<>();
             params.put("Game", "Rummy");
@@ -429,7 +429,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
         }
     }
 
-    public void showApplyError(String error) {
+    public void showMessage(String error) {
 
         try {
             // If text is still in the field, the error belongs to an apply attempt and is shown
@@ -470,7 +470,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
         }
     }
 
-    public void updateGiftVoucherData(GiftVouchersModelData giftVouchersModelData) {
+    public void setVoucherData(GiftVouchersModelData giftVouchersModelData) {
         if( giftVouchersModelData == null ) return;
         try {
             A23OffersActivity a23OffersActivity = AppDataContainer.getInstance().getOffersActivity();
@@ -505,9 +505,9 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                 // analyticsSent becomes "yes" even when neither branch below sends, so later
                 // reloads never report the page view.
                 if ("no".equalsIgnoreCase(analyticsSent)) {
-                    // The event goes out only when the offers screen has tab index 1 active, or
+                    // The event goes out only when the offers screen has the vouchers tab (index 2) active, or
                     // when there is no offers screen at all and isApsPlatform() is false.
-                    if (a23OffersActivity != null && a23OffersActivity.activeTabIndex == 1) {
+                    if (a23OffersActivity != null && a23OffersActivity.activeTabIndex == 2) {
                         reportVoucherAnalytics(giftVouchersModelData);
                     } else {
                         if (!AppUtils.getInstance().isApsPlatform() && a23OffersActivity == null) {
@@ -531,7 +531,7 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
                 binding.voucherList.setVisibility(View.GONE);
                 // Unlike the non-empty branch, this event is not gated by analyticsSent, so it is
                 // sent on every refresh that returns no vouchers while the conditions below hold.
-                if (a23OffersActivity != null && a23OffersActivity.activeTabIndex == 1) {
+                if (a23OffersActivity != null && a23OffersActivity.activeTabIndex == 2) {
                     CleverTapHelper.getInstance().sendRewardsPageView(null, 0, giftVouchersModelData.getLifeTimeGVClaimedCount(), giftVouchersModelData.getLifeTimeGVClaimedAmount(), 0, 0);
                 } else {
                     if (!AppUtils.getInstance().isApsPlatform() && a23OffersActivity == null) {
@@ -616,9 +616,9 @@ public class RewardsFragment extends Fragment implements ConnectionListener {
 
         try {
             //Request for voucher data
-            if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getMobileNumber()!=null) {
+            if (AppDataContainer.getInstance().getUserProfile() != null && AppDataContainer.getInstance().getUserProfile().getMobile()!=null) {
                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(context, StringConstants.LOADING_TEXT);
-                presenter.requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobileNumber());
+                presenter.requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobile());
             }
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);

@@ -83,7 +83,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
         try {
             ActiveMissionModel activeMissionModel = response.body();
             if (activeMissionModel != null) {
-                AppUtils.getInstance().logTagged(logTag, "handleGVMissionData->" + response.g());
+                AppUtils.getInstance().logTagged(logTag, "handleGVMissionData->" + response.raw());
                 AppUtils.getInstance().logTagged(logTag, "handleGVMissionData->" + response.body());
                 AppUtils.getInstance().logTagged(logTag, "handleGVMissionData->" + response.body().getStatus());
             }
@@ -128,7 +128,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
             // arrives.
             if (giftVouchersModel != null) {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-                AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.g());
+                AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.raw());
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.body());
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.body().userId);
                 if (giftVouchersModel.getError() != null) {
@@ -184,7 +184,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
                 // Stored before any branching, so the latest scratchcard model is kept even when
                 // the response carries an error.
                 AppDataContainer.getInstance().setScratchcardModel(giftVouchersModel);
-                AppUtils.getInstance().logTagged(logTag, "handleClaimGiftVoucher->" + response.g());
+                AppUtils.getInstance().logTagged(logTag, "handleClaimGiftVoucher->" + response.raw());
                 AppUtils.getInstance().logTagged(logTag, "handleClaimGiftVoucher->" + response.body());
                 AppUtils.getInstance().logTagged(logTag, "handleClaimGiftVoucher->" + response.body().userId);
                 if (giftVouchersModel.getError() != null) {

@@ -55,15 +55,15 @@ public class GameDefinitions {
                 '}';
     }
 
-    public String getBetAmount() {
+    public String getEntryFee() {
         return betAmount;
     }
 
-    public String getGameType() {
+    public String getGameName() {
         return gameType;
     }
 
-    public String getWinUpTo() {
+    public String getMaxWinAmount() {
         return winUpTo;
     }
 }
