@@ -25,10 +25,9 @@ public class ThirdPartyCallbacksRequest {
     }
 
     /**
-     * The key is spelt "viwe", so a payload sending "view" leaves this field null.
-     * ThirdPartyCallbacksResponse writes "view", so the two do not round-trip.
+     * Read from "view", the key ThirdPartyCallbacksResponse writes.
      */
-    @SerializedName("viwe")
+    @SerializedName("view")
     String view;
 
     @SerializedName("downloadUrl")
@@ -111,7 +110,7 @@ public class ThirdPartyCallbacksRequest {
         return "ThirdPartyCallbacksRequest{" +
                 "type='" + type + '\'' +
                 ", token='" + token + '\'' +
-                ", viwe='" + view + '\'' +
+                ", view='" + view + '\'' +
                 ", downloadUrl='" + downloadUrl + '\'' +
                 ", dataMap='" + dataMap + '\'' +
                 ", dataSrc='" + dataSrc + '\'' +

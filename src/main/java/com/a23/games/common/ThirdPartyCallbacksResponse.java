@@ -288,7 +288,7 @@ public class ThirdPartyCallbacksResponse {
     private String isAllowLocation;
 
     /**
-     * Written as "view", while ThirdPartyCallbacksRequest reads "viwe".
+     * Written as "view", the key ThirdPartyCallbacksRequest reads.
      */
     @SerializedName("view")
     private String view;
