@@ -1217,7 +1217,7 @@ public class AppUtils {
                     }
                 } else if (amount >= 10000) {
                     Double kValue = (amount / 1000);
-                    if (amount % 10000 == 0) {
+                    if (amount % 1000 == 0) {
                         fromatedAmount = kValue.intValue() + "K";
                     } else {
                         fromatedAmount = String.format("%.2f", roundToTwoDecimals(kValue)) + "K";

@@ -135,7 +135,9 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
                     AppUtils.getInstance().logException(context, x);
                 } finally {
                     // Each pass opens a new cursor, so each pass closes its own.
-                    cursor.close();
+                    if (cursor != null) {
+                        cursor.close();
+                    }
                 }
             }
         } catch (Exception x){
