@@ -77,6 +77,7 @@ public final class DrawableRes {
     public static final int pf_radio_inactive = R.drawable.pf_radio_inactive;
     public static final int pf_success_tick_green = R.drawable.pf_success_tick_green;
     public static final int pf_toogle_disable_icon = R.drawable.pf_toogle_disable_icon;
+    public static final int pf_toast_bg = R.drawable.pf_toast_bg;
     public static final int selected_kyc_radio = R.drawable.selected_kyc_radio;
     public static final int stroke_border_bg = R.drawable.stroke_border_bg;
     public static final int unselected_kyc_radio = R.drawable.unselected_kyc_radio;
