@@ -1500,6 +1500,7 @@ public class AppDataContainer {
     public void setVoucherSource(Object voucherSource) { this.voucherSource = voucherSource; }
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
+    public Dialog getWebViewDialog() { return webViewDialog; }
     public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
     public boolean isWhatsappConsent() { return whatsappConsent; }
     public void setWhatsappConsent(boolean whatsappConsent) { this.whatsappConsent = whatsappConsent; }

@@ -50,11 +50,11 @@ public class WebViewDialog extends BaseDialog {
     public void setupWebView(String url) {
 
 
-        // Any stored notification dialog that is still showing is dismissed before this one is
+        // Any stored web view dialog that is still showing is dismissed before this one is
         // built.
-        if (appState.getNotificationDialog() != null) {
-            if (appState.getNotificationDialog().isShowing()) {
-                appState.getNotificationDialog().dismiss();
+        if (appState.getWebViewDialog() != null) {
+            if (appState.getWebViewDialog().isShowing()) {
+                appState.getWebViewDialog().dismiss();
             }
         }
         // The feature request has to come before `setContentView`.
@@ -105,9 +105,9 @@ public class WebViewDialog extends BaseDialog {
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (appState.getNotificationDialog() != null) {
-                    if (appState.getNotificationDialog().isShowing()) {
-                        appState.getNotificationDialog().dismiss();
+                if (appState.getWebViewDialog() != null) {
+                    if (appState.getWebViewDialog().isShowing()) {
+                        appState.getWebViewDialog().dismiss();
                     }
                 }
             }
