@@ -500,11 +500,11 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						// A null access info counts as allowed. Only an access info object that
-						// reports isAccessAllowed() false shows the restricted dialog with the
+						// A null access restriction counts as allowed. Only one that
+						// reports isAllowed() false shows the restricted dialog with the
 						// reference id.
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -539,8 +539,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				public void onSafeClick(View v) throws Exception {
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -715,7 +715,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction() != null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -754,7 +754,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction() != null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1411,8 +1411,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1444,8 +1444,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1625,8 +1625,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				public void onSafeClick(View v) throws Exception {
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1659,8 +1659,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				public void onSafeClick(View v) throws Exception {
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1913,8 +1913,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 						// above leaves the button clickable.
 						if (status.equalsIgnoreCase("Claim Now"))
 						{
-							if (AppDataContainer.getInstance().getAccessInfo()!=null
-									&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+							if (AppDataContainer.getInstance().getAccessRestriction()!=null
+									&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 							{
 								String RefID = Constants.getRefId();
 								AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1972,8 +1972,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					// calls propagates out of onSafeClick to SafeClickListener.
 					if (status.equalsIgnoreCase("Claim Now"))
 					{
-						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessRestriction()!=null
+								&& !AppDataContainer.getInstance().getAccessRestriction().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));

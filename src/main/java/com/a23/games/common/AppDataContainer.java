@@ -11,6 +11,7 @@ import android.view.View;
 import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
+import com.a23.games.giftvouchers.models.GVScratchcardModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
@@ -45,6 +46,7 @@ import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -130,7 +132,6 @@ public class AppDataContainer {
     private Object eventTracker;
     private Dialog experianDialog;
     private String expireUrl;
-    private List expiredVoucherList;
     private FbDataModel facebookData;
     private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
@@ -239,7 +240,6 @@ public class AppDataContainer {
     private Dialog menuDialog;
     private Object menuNavigator;
     private Dialog messageDialog;
-    private Object missionData;
     private Dialog missionDetailsDialog;
     private Dialog missionsDialog;
     private MmdListener mmdListener;
@@ -414,9 +414,6 @@ public class AppDataContainer {
     private Dialog voucherAlertDialog;
     private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
-    private List voucherList;
-    private Object voucherModel;
-    private List voucherModelList;
     private Dialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
@@ -454,7 +451,7 @@ public class AppDataContainer {
     private Activity accountSettingsActivity;
     private ActionHandler actionHandler;
     private boolean activeFlag;
-    private List activeVouchers;
+    private ArrayList<VoucherDataModel> activeVouchers;
     private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
@@ -486,8 +483,7 @@ public class AppDataContainer {
     private boolean cameraFlowActive;
     private Dialog cashInfoDialog;
     private Dialog changePasswordDialog;
-    private Object claimedVoucher;
-    private List claimedVouchers;
+    private ArrayList<VoucherDataModel> claimedVouchers;
     private Object clickLocation;
     private String clickSource;
     private String code;
@@ -511,7 +507,7 @@ public class AppDataContainer {
     private Object exclusionMessage;
     private Dialog exitConfirmDialog;
     private Dialog exitDialog;
-    private List expiredVouchers;
+    private ArrayList<VoucherDataModel> expiredVouchers;
     private Object facebookSession;
     private boolean failureOccurred;
     private String failureReason;
@@ -632,8 +628,7 @@ public class AppDataContainer {
     private Object rewardId;
     private Object rewardsFragment;
     private Object rummySettings;
-    private Object scratchcardModel;
-    private Object selectedVoucher;
+    private GVScratchcardModel scratchcardModel;
     private boolean sessionActive;
     private boolean sessionFlag;
     private Object sessionKey;
@@ -664,7 +659,6 @@ public class AppDataContainer {
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
-    private Object voucherSource;
     private Object voucherState;
     private Dialog walletDialog;
     private Dialog webViewDialog;
@@ -807,7 +801,7 @@ public class AppDataContainer {
     public Object getEventTracker() { return eventTracker; }
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
-    public List getExpiredVoucherList() { return expiredVoucherList; }
+    public ArrayList<VoucherDataModel> getExpiredVoucherList() { return expiredVouchers; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
     public Object getFeatureAccess() { return featureAccess; }
@@ -961,7 +955,7 @@ public class AppDataContainer {
     public Object getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
-    public Object getMissionData() { return missionData; }
+    public ActivityVoucherModel getMissionData() { return activityVoucherModel; }
     public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
     public Dialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
@@ -1214,9 +1208,9 @@ public class AppDataContainer {
     public Object getVoucherChunkInfo() { return voucherChunkInfo; }
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
-    public List getVoucherList() { return voucherList; }
-    public Object getVoucherModel() { return voucherModel; }
-    public List getVoucherModelList() { return voucherModelList; }
+    public ArrayList<VoucherDataModel> getVoucherList() { return claimedVouchers; }
+    public GVScratchcardModel getVoucherModel() { return scratchcardModel; }
+    public ArrayList<VoucherDataModel> getVoucherModelList() { return activeVouchers; }
     public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
@@ -1266,7 +1260,7 @@ public class AppDataContainer {
     public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
-    public void setActiveVouchers(List activeVouchers) { this.activeVouchers = activeVouchers; }
+    public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
     public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
@@ -1302,8 +1296,8 @@ public class AppDataContainer {
     public void setCameraFlowActive(boolean cameraFlowActive) { this.cameraFlowActive = cameraFlowActive; }
     public void setCashInfoDialog(Dialog cashInfoDialog) { this.cashInfoDialog = cashInfoDialog; }
     public void setChangePasswordDialog(Dialog changePasswordDialog) { this.changePasswordDialog = changePasswordDialog; }
-    public void setClaimedVoucher(Object claimedVoucher) { this.claimedVoucher = claimedVoucher; }
-    public void setClaimedVouchers(List claimedVouchers) { this.claimedVouchers = claimedVouchers; }
+    public void setClaimedVoucher(ActivityVoucherModel claimedVoucher) { this.activityVoucherModel = claimedVoucher; }
+    public void setClaimedVouchers(ArrayList<VoucherDataModel> claimedVouchers) { this.claimedVouchers = claimedVouchers; }
     public void setClickLocation(Object clickLocation) { this.clickLocation = clickLocation; }
     public void setClickSource(String clickSource) { this.clickSource = clickSource; }
     public void setCode(String code) { this.code = code; }
@@ -1329,7 +1323,7 @@ public class AppDataContainer {
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
     public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }
-    public void setExpiredVouchers(List expiredVouchers) { this.expiredVouchers = expiredVouchers; }
+    public void setExpiredVouchers(ArrayList<VoucherDataModel> expiredVouchers) { this.expiredVouchers = expiredVouchers; }
     public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
     public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
@@ -1463,8 +1457,8 @@ public class AppDataContainer {
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
     public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
     public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
-    public void setScratchcardModel(Object scratchcardModel) { this.scratchcardModel = scratchcardModel; }
-    public void setSelectedVoucher(Object selectedVoucher) { this.selectedVoucher = selectedVoucher; }
+    public void setScratchcardModel(GVScratchcardModel scratchcardModel) { this.scratchcardModel = scratchcardModel; }
+    public void setSelectedVoucher(VoucherDataModel selectedVoucher) { this.voucherData = selectedVoucher; }
     public void setSessionActive(boolean sessionActive) { this.sessionActive = sessionActive; }
     public void setSessionFlag(boolean sessionFlag) { this.sessionFlag = sessionFlag; }
     public void setSessionKey(Object sessionKey) { this.sessionKey = sessionKey; }
@@ -1497,7 +1491,7 @@ public class AppDataContainer {
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
-    public void setVoucherSource(Object voucherSource) { this.voucherSource = voucherSource; }
+    public void setVoucherSource(String voucherSource) { this.giftVoucherSource = voucherSource; }
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
     public Dialog getWebViewDialog() { return webViewDialog; }

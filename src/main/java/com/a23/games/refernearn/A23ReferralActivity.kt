@@ -35,7 +35,7 @@ import com.a23.games.common.SafeClickListener
 import com.a23.games.communication.CommunicationHandler
 import com.a23.games.databinding.MyReferralsBaseBinding
 import com.a23.games.preferences.PreferenceManager2
-import com.a23.games.refernearn.dialogs.MyReferralInfoDialog
+import com.a23.games.refernearn.dialogs.ReferralBonusDialog
 import com.a23.games.refernearn.model.RefereeData
 import com.a23.games.refernearn.refernearnPresenters.ReferNEarnPresenterImpl
 
@@ -67,7 +67,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
             binding = DataBindingUtil.setContentView(this, LayoutRes.pf_my_referrals)
 
-            AppDataContainer.getInstance().lifecycleActivity = this
+            AppDataContainer.getInstance().referralActivity = this
             AppDataContainer.getInstance().visibleActivity = this
 
             // With no login data and a communication bridge present, login is requested and the
@@ -107,7 +107,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             var username: String? =
                 if (AppDataContainer.getInstance().loginData == null) ""
                 else
-                    AppDataContainer.getInstance().loginData.userName
+                    AppDataContainer.getInstance().loginData.username
 
             var nickName: String =
                 AppUtils.getInstance().replaceBrandName("Exclusive gift from your friend <USERNAME> at Sample Arcade is here!")
@@ -157,13 +157,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
         try {
             // visibleActivity is cleared only when the tracked current activity is this class, so
-            // a screen that has already taken over keeps its entry. lifecycleActivity is always
+            // a screen that has already taken over keeps its entry. referralActivity is always
             // cleared.
             if (AppDataContainer.getInstance().currentActivity is A23ReferralActivity) {
                 AppDataContainer.getInstance().visibleActivity = null
             }
 
-            AppDataContainer.getInstance().lifecycleActivity = null
+            AppDataContainer.getInstance().referralActivity = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -196,13 +196,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
         }
     }
 
-    override fun onLoginStatusChanged() {
+    override fun onNoConnection() {
     }
 
-    override fun onLoginRequired() {
+    override fun onConnectionClosed() {
     }
 
-    override fun onRefreshNeeded() {
+    override fun onConnectionAvailable() {
         // Skipped while a dialog is active, so the list is not reloaded underneath it.
         if (AppDataContainer.getInstance().activeDialog == null) {
             this.loadReferralData()
@@ -274,7 +274,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
      * animations, fills the list or the empty state, the totals and the referral code, and wires
      * every button.
      */
-    fun showReferralData(myReferralResponseData: MyReferralResponseData) {
+    fun handleReferralResponse(myReferralResponseData: MyReferralResponseData) {
         try {
             binding.loadingLayout.visibility = View.GONE
 
@@ -287,13 +287,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             binding.coinAnimationView.setAnimation(RawRes.referral_coin_anim)
-            binding.coinAnimationView.w(true)
-            binding.coinAnimationView.y()
+            binding.coinAnimationView.loop(true)
+            binding.coinAnimationView.playAnimation()
 
             binding.giftAnimationView.setRotation(-35f);
             binding.giftAnimationView.setAnimation(RawRes.referral_gift_anim)
-            binding.giftAnimationView.w(true)
-            binding.giftAnimationView.y()
+            binding.giftAnimationView.loop(true)
+            binding.giftAnimationView.playAnimation()
 
             binding.contentLayout.visibility = View.VISIBLE
 
@@ -327,7 +327,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
                     // Any dialog already stored is dismissed first, so the container holds only
                     // the newest info dialog.
                     if (AppDataContainer.getInstance().referralInfoDialog != null) {
-                        var referralInfoDialog: MyReferralInfoDialog? = AppDataContainer.getInstance().referralInfoDialog;
+                        var referralInfoDialog: ReferralBonusDialog? = AppDataContainer.getInstance().referralInfoDialog;
                         referralInfoDialog?.dismissDialog()
                     }
 
@@ -336,7 +336,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
                     AppDataContainer.getInstance()
                         .setReferralInfoDialog(
-                            MyReferralInfoDialog(
+                            ReferralBonusDialog(
                                 context,
                                 myReferralResponseData.referralInfo
                             )
@@ -367,8 +367,8 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             binding.shareButton.setOnClickListener {
-                // Shares through the activity stored as referralActivity in AppDataContainer, not
-                // through this instance.
+                // Shares through the activity stored as referralActivity in AppDataContainer (this
+                // screen registers itself there in onCreate).
                 AppUtils.getInstance().shareText(AppDataContainer.getInstance().referralActivity,
                     myReferralResponseData.referralMessage,
                     shareMessage)

@@ -144,6 +144,10 @@ public class ActivityVoucherModel implements Comparable<ActivityVoucherModel>{
         return voucherCode;
     }
 
+    public String getVoucherType() {
+        return voucherType;
+    }
+
     public String getVoucherInfo() {
         return voucherInfo;
     }

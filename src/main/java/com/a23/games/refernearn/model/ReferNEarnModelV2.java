@@ -172,6 +172,10 @@ public class ReferNEarnModelV2 extends BaseResponce {
         return muteReferrals;
     }
 
+    public String getMuteReferralsMsg() {
+        return muteReferralsMsg;
+    }
+
     public String getMyReferralMessage() {
         return myReferralMessage;
     }

@@ -14,9 +14,9 @@ object ReferNEarnRepository {
 
     private val liveData = MutableLiveData<ReferNEarnModelV2>()
     /**
-     * The URL is built once, on first access of this object, from the API base URL at that moment.
+     * The URL is built on each fetch from the API base URL at that moment.
      */
-    private val  baseUrl = AppDataContainer.getInstance().communicationAgent.apiBaseUrl + "a23referandearn/refer_and_earn_v2/"
+    private val  baseUrl get() = AppDataContainer.getInstance().communicationAgent.apiBaseUrl + "a23referandearn/refer_and_earn_v2/"
 
     fun fetchReferNEarn() : MutableLiveData<ReferNEarnModelV2> {
         try {
