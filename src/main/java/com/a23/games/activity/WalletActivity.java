@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
@@ -30,14 +31,18 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.ConnectionListener;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.adapters.BonusPagerAdapter;
 import com.a23.games.databinding.AddCashPageBindingBase;
 import com.a23.games.dialogs.AddCashDialog;
+import com.a23.games.dialogs.BonusDetailsDialog;
 import com.a23.games.wallet.model.AddCashSuggetions;
 import com.a23.games.wallet.model.BonusResponse;
+import com.a23.games.wallet.model.LevelDetails;
 import com.a23.games.wallet.model.ListOfBonus;
 import com.a23.games.wallet.model.NotifyMeData;
 import com.a23.games.wallet.model.OrderStatus;
 import com.a23.games.wallet.model.VoucherCodeData;
+import com.a23.games.wallet.walletinteractors.WalletCallback;
 import com.a23.games.wallet.walletpresenters.WalletPresenter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.razorpay.Checkout;
@@ -46,7 +51,9 @@ import com.razorpay.PaymentResultWithDataListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -66,9 +73,21 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     public String promoCode = "NA";
     public String appliedBonusCode = "NA";
     public String launchSource;
-    public EditText amountInput;
+    public EditText amountEditText;
     /** The add-cash section, applying bonuses by their place in the offer list. */
     public WalletActivity addCashFragment;
+    /** The bonus cards, one page each (BonusPagerAdapter). */
+    public ViewPager bonusViewPager;
+    public boolean welcomeBonusDisabled;
+    /** Ace points are redeemed on this order instead of a bonus code. */
+    public boolean redeemApplied;
+    /** A card waits to be applied once the amount meets its minimum. */
+    public boolean autoApplyPending;
+    BonusPagerAdapter bonusAdapter;
+    int selectedBonusIndex = -1;
+    int redeemPpid;
+    String redeemEpin;
+    final Set<String> validatedCodes = new HashSet<>();
     List<AddCashSuggetions> suggestions = new ArrayList<>();
     List<ListOfBonus> bonuses = new ArrayList<>();
     String minAmount = "0";
@@ -83,7 +102,8 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, LayoutRes.pf_add_cash_activity);
-        amountInput = binding.etAmountEntry;
+        amountEditText = binding.etAmountEntry;
+        bonusViewPager = binding.viewPagerBonuses;
         addCashFragment = this;
         HashMap inputHashMap = (HashMap) getIntent().getSerializableExtra("addCashHashmapData");
         if (inputHashMap != null) {
@@ -98,7 +118,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
             AppDataContainer.getInstance().getCommunicationBridge().relogin(this, "addCash");
             return;
         }
-        AppDataContainer.getInstance().setCurrentContext(this);
+        AppDataContainer.getInstance().setActivityContext(this);
         AppDataContainer.getInstance().setWalletActivity(this);
         Checkout.preload(this);
         Checkout.clearUserData(this);
@@ -111,6 +131,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     protected void onResume() {
         super.onResume();
         AppDataContainer.getInstance().setWalletActivity(this);
+        AppDataContainer.getInstance().setActivityContext(this);
     }
 
     @Override
@@ -138,16 +159,16 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
 
             @Override
             public void afterTextChanged(Editable s) {
+                AppDataContainer.getInstance().setNumericId(s.toString());
                 checkEnteredAmount();
+                if (bonusAdapter != null) {
+                    bonusAdapter.onAmountUpdated();
+                }
             }
         });
         binding.btnAddCash.setOnClickListener(v -> submitPayment());
         binding.notifyMeLayout.setOnClickListener(v -> WalletPresenter.getInstance().hideProgress());
-        binding.tvHaveBonusCode.setOnClickListener(v -> {
-            if (!bonuses.isEmpty()) {
-                applyBonus(0);
-            }
-        });
+        binding.tvHaveBonusCode.setOnClickListener(v -> scrollToBonus(bonuses.size() - 1, "haveBonusCode"));
         refreshWallet();
     }
 
@@ -203,7 +224,10 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         }
     }
 
-    /** The bonuses on offer, expired ones left out; a code the screen was opened with is applied. */
+    /**
+     * The bonus cards on offer, expired ones left out, in the pager; a code the screen was opened
+     * with is applied.
+     */
     public void setBonusList(List<ListOfBonus> list, BonusResponse response) {
         bonuses = new ArrayList<>();
         for (ListOfBonus bonus : list) {
@@ -212,24 +236,240 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
             }
         }
         binding.tvBonusCount.setText(String.valueOf(bonuses.size()));
-        for (int i = 0; i < bonuses.size(); i++) {
-            if (bonuses.get(i).getBonusCode().equalsIgnoreCase(promoCode)) {
-                applyBonus(i);
-                return;
-            }
-        }
         if (response.getDefaultBonus() != null) {
             binding.tvBonusTitle.setText(response.getDefaultBonus().getTitle());
         }
+        int acePoints = 0;
+        try {
+            acePoints = Integer.parseInt(response.getAcePoints());
+        } catch (NumberFormatException e) {
+            acePoints = 0;
+        }
+        bonusViewPager.setAdapter(new BonusPagerAdapter(this, bonuses, null, acePoints, response.getAceStatus()));
+        int opened = getBonusPosition(promoCode);
+        if (opened >= 0) {
+            applyBonus(opened);
+        }
     }
 
-    /** Applies the bonus at this place in the offer list to the order. */
+    /** Applies the bonus card at this place in the offer list to the order. */
     public void applyBonus(int position) {
-        ListOfBonus bonus = bonuses.get(position);
-        promoCode = bonus.getBonusCode();
-        appliedBonusCode = promoCode;
-        binding.tvBonusTitle.setText(promoCode + "  " + getString(StringResources.pf_a23_bonus_applied));
+        if (bonusAdapter != null) {
+            bonusAdapter.applyBonusAt(position);
+        }
+    }
+
+    public void setBonusAdapter(BonusPagerAdapter adapter) {
+        bonusAdapter = adapter;
+    }
+
+    public void onBonusCardClicked(int position) {
+        bonusViewPager.setCurrentItem(position, true);
+    }
+
+    public void scrollToBonus(int position, String from) {
+        if (position >= 0) {
+            bonusViewPager.setCurrentItem(position, true);
+        }
+    }
+
+    public void onCardFlipped() {
+        refreshBonusState("flip");
+    }
+
+    /** The place of a bonus code in the cards, -1 when none has it. */
+    public int getBonusPosition(String code) {
+        for (int i = 0; i < bonuses.size(); i++) {
+            if (bonuses.get(i).getBonusCode() != null && bonuses.get(i).getBonusCode().equalsIgnoreCase(code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The place of a bonus code in the loaded bonus list, -1 when the code is not listed. */
+    public int findBonusIndex(String code) {
+        List<ListOfBonus> listed = AppDataContainer.getInstance().getBonusResponse().getBonusList();
+        for (int i = 0; listed != null && i < listed.size(); i++) {
+            if (code.equalsIgnoreCase(listed.get(i).getBonusCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getSelectedBonusIndex() {
+        return selectedBonusIndex;
+    }
+
+    /** The order's bonus: a code (or ace points redeemed) chosen from a card. */
+    public void setSelectedBonus(boolean aceRedeem, String code, int acePoints, int position) {
+        redeemApplied = aceRedeem;
+        appliedBonusCode = code;
+        promoCode = code;
+        selectedBonusIndex = position;
+    }
+
+    public void setRedeemDetails(int ppid, String amount, String epin) {
+        redeemPpid = ppid;
+        redeemEpin = epin;
+        redeemApplied = ppid > 0;
+    }
+
+    public void updateAppliedBonus(String code, String minPurchase, String maxPurchase) {
+        appliedBonusCode = code;
+        promoCode = code;
         checkEnteredAmount();
+    }
+
+    public void applyBonusDetails(String code, String result, String value) {
+        updateAppliedBonus(code, result, value);
+    }
+
+    public void updateBonusSummary(String min, String max, String bonusValue, String userMin) {
+        checkEnteredAmount();
+    }
+
+    public void refreshBonusState(String from) {
+        checkEnteredAmount();
+    }
+
+    public void reapplyHiddenBonus() {
+        refreshBonusState("reapply");
+    }
+
+    /** The highest purchase a bonus's levels cover. */
+    public int getBonusValue(List<LevelDetails> levels) {
+        int max = 0;
+        for (LevelDetails level : levels) {
+            max = Math.max(max, level.getMaxPurchase());
+        }
+        return max;
+    }
+
+    /**
+     * The applied bonus in the summary: percent of the amount, capped by the bonus maximum less
+     * the level's flat part, split into instant and locked.
+     */
+    public void showAppliedBonus(String bonusPercent, String instantPercent, boolean welcome, boolean selected, WalletCallback callback,
+                                 boolean fromAdapter, String maxBonus, String levelValue) {
+        try {
+            double amount = Double.parseDouble(binding.etAmountEntry.getText().toString());
+            double flat = levelValue == null || levelValue.isEmpty() ? 0 : (int) Float.parseFloat(levelValue);
+            double bonus = Double.parseDouble(bonusPercent) * amount / 100;
+            if (maxBonus != null && !maxBonus.isEmpty() && Double.parseDouble(maxBonus) - flat < bonus) {
+                bonus = Double.parseDouble(maxBonus) - flat;
+            }
+            double instant = Double.parseDouble(instantPercent) * bonus / 100;
+            AppDataContainer.getInstance().setLockedBonus(bonus - instant);
+            AppDataContainer.getInstance().setInstantBonus(instant + flat);
+            binding.tvLockedBonusValue.setText("\u20b9" + String.format("%.2f", bonus - instant));
+            binding.tvInstantBonusValue.setText("\u20b9" + String.format("%.2f", instant + flat));
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(this, e);
+        }
+    }
+
+    public void showBonusDetails(ListOfBonus bonus, WalletCallback callback, int position, boolean applied, boolean walletMode) {
+        AppDataContainer.getInstance().setCurrentDialog(new BonusDetailsDialog(this, bonus, callback, position, applied, walletMode));
+    }
+
+    public void showAcePointsDetails(int acePoints, String status) {
+        showMessage(getString(com.a23.games.R.string.pf_wallet_ace_points, acePoints));
+    }
+
+    /** A card's code is valid when the loaded list holds it; any other code goes to the server. */
+    public boolean validateBonusCode(String code, TextView errorView, WalletCallback callback) {
+        if (findBonusIndex(code) >= 0) {
+            validatedCodes.add(code.toUpperCase());
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isBonusValidated(String code) {
+        return validatedCodes.contains(code.toUpperCase());
+    }
+
+    public void validateBonus(String code) {
+        validateBonusCode(code, null, null);
+    }
+
+    public void onBonusValidated(String code, String hidden, String minPurchase) {
+        validatedCodes.add(code.toUpperCase());
+        updateAppliedBonus(code, minPurchase, "");
+    }
+
+    public void onBonusCodeAccepted() {
+        hideAmountError();
+    }
+
+    public void removeBonus(String code) {
+        if (code != null && code.equalsIgnoreCase(appliedBonusCode)) {
+            setSelectedBonus(false, "NA", 0, -1);
+            AppDataContainer.getInstance().setLockedBonus(0);
+            AppDataContainer.getInstance().setInstantBonus(0);
+        }
+        refreshBonusState("remove");
+    }
+
+    public void showBonusError(String message, TextView errorView) {
+        if (errorView != null) {
+            errorView.setText(message);
+            errorView.setVisibility(View.VISIBLE);
+        } else {
+            setAmountErrorText(message);
+        }
+    }
+
+    public boolean isMinPurchaseMet(String minPurchase) {
+        try {
+            return Double.parseDouble(binding.etAmountEntry.getText().toString()) >= Double.parseDouble(minPurchase);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public boolean isAmountRequired(String minPurchase) {
+        return isAmountMissing();
+    }
+
+    public boolean isAmountMissing() {
+        return binding.etAmountEntry.getText().toString().trim().isEmpty();
+    }
+
+    public void promptForAmount() {
+        setAmountErrorText(getString(StringResources.pf_enter_amt_error));
+        binding.etAmountEntry.requestFocus();
+    }
+
+    public void fillMinPurchaseAmount(String minPurchase) {
+        binding.etAmountEntry.setText(minPurchase);
+    }
+
+    public void showMinPurchaseDialog(String amount, String from, String minPurchase) {
+        setAmountErrorText(getString(StringResources.pf_error_bonus_min_purchase, minPurchase));
+    }
+
+    public void onMinAmountNotMet() {
+        disablePayButton();
+    }
+
+    public void onAmountBelowMinimum() {
+        setAmountErrorText(getString(StringResources.pf_error_min_pur, minAmount, maxAmount));
+    }
+
+    public void setAmountErrorText(String text) {
+        binding.errorTv.setText(text);
+        binding.errorTv.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    public void hideAmountError() {
+        setAmountErrorText("");
+    }
+
+    public void showMessage(String message) {
+        setAmountErrorText(message);
     }
 
     /**
@@ -358,16 +598,18 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     }
 
     public void setVoucherValid(int position, boolean valid) {
-        binding.errorTv.setVisibility(valid ? View.GONE : View.VISIBLE);
+        if (valid) {
+            hideAmountError();
+        }
     }
 
     /** A voucher's answer: its bonus applies to the order, or its error shows. */
     public void onVoucherValidated(boolean fromList, VoucherCodeData data, int position, boolean valid) {
         if (valid && data.getBonus() != null) {
-            bonuses.add(0, data.getBonus());
-            applyBonus(0);
-        } else {
-            binding.errorTv.setText(data.getError() != null ? data.getError().getMessage() : "Invalid Bonus code");
+            validatedCodes.add(data.getBonus().getBonusCode().toUpperCase());
+        }
+        if (bonusAdapter != null) {
+            bonusAdapter.validateResult(valid, position, null, null, null, valid, data);
         }
     }
 

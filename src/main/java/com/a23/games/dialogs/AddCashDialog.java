@@ -649,17 +649,17 @@ public class AddCashDialog extends BaseDialog {
                             try {
 
                                 // The web view and the offers screen are both notified when both
-                                // exist. Each is sent the amount typed in amountInput, not the
+                                // exist. Each is sent the amount typed in amountEditText, not the
                                 // order amount, and always with "success", even for pending.
                                 if ("success".equalsIgnoreCase(status) || "pending".equalsIgnoreCase(status)) {
                                     if (("APS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel) || "HPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel) || "GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().channel))) {
-                                        // amountInput must hold a plain integer. "500" parses;
+                                        // amountEditText must hold a plain integer. "500" parses;
                                         // "500.00" or an empty field throws NumberFormatException,
                                         // which the catch below swallows.
                                         if (("react".equalsIgnoreCase(activity.launchSource) || "acepointsredeem".equalsIgnoreCase(activity.launchSource)) && AppDataContainer.getInstance().getWebViewActivity() != null)
-                                            AppDataContainer.getInstance().getWebViewActivity().sendAddCashResult(Integer.parseInt(activity.amountInput.getText().toString()), "success");
+                                            AppDataContainer.getInstance().getWebViewActivity().sendAddCashResult(Integer.parseInt(activity.amountEditText.getText().toString()), "success");
                                         if (("react".equalsIgnoreCase(activity.launchSource) || "acepointsredeem".equalsIgnoreCase(activity.launchSource)) && AppDataContainer.getInstance().getOffersActivity() != null)
-                                            AppDataContainer.getInstance().getOffersActivity().onAddCashResult(Integer.parseInt(activity.amountInput.getText().toString()), "success");
+                                            AppDataContainer.getInstance().getOffersActivity().onAddCashResult(Integer.parseInt(activity.amountEditText.getText().toString()), "success");
                                     }
                                 }
 

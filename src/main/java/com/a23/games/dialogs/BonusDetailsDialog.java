@@ -225,7 +225,7 @@ public class BonusDetailsDialog extends BaseDialog {
                 FontManager.getInstance().applyTypeface(context11, binding.termsLabel, 2);
                 FontManager.getInstance().applyTypeface(context11, binding.detailsLabel, 2);
 
-                LevelDetailsAdapter levelDetailsAdapter = new LevelDetailsAdapter(context11, bonus.getLevelDetails(), bonus.getBonusType(), bonus.getBonusValue(), bonus.getMinDeposit(), bonus.getMaxBonus());
+                LevelDetailsAdapter levelDetailsAdapter = new LevelDetailsAdapter(context11, bonus.getLevelDetails(), bonus.getBonusValue(), bonus.getMaxBonus(), bonus.getBonusType(), bonus.getMinDeposit());
                 LinearLayoutManager layoutManager = new LinearLayoutManager(context11);
                 binding.levelDetailsList.setLayoutManager(layoutManager);
                 binding.levelDetailsList.setAdapter(levelDetailsAdapter);

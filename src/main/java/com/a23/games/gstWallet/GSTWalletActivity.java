@@ -354,7 +354,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 AppDataContainer.getInstance().getCommunicationBridge().relogin(this, "addCash");
                 return;
             }
-            AppDataContainer.getInstance().setCurrentContext(context);
+            AppDataContainer.getInstance().setActivityContext(context);
             // A new transaction id is generated each time the page is initialised.
             AppDataContainer.getInstance().setTransactionId(generateTransactionId());
             AppDataContainer.getInstance().setWalletActivity(this);
@@ -2734,6 +2734,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
         super.onResume();
         try {
             AppDataContainer.getInstance().setWalletActivity(this);
+            AppDataContainer.getInstance().setActivityContext(this);
             AppUtils.getInstance().setEnglishLocale(context);
             // The screen name follows the add-cash source: Rummy, an FS session or lobby, or the
             // default.

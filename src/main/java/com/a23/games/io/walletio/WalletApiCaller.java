@@ -835,7 +835,7 @@ public class WalletApiCaller {
                                         }
                                     }
                                     // With no visible activity, the result is dropped.
-                                    Activity baseFragment = AppDataContainer.getInstance().getVisibleActivity();
+                                    Activity baseFragment = AppDataContainer.getInstance().getCurrentActivity();
 
                                     if (baseFragment != null) {
 
@@ -853,7 +853,7 @@ public class WalletApiCaller {
                                 } else {
                                     // Error path: same dispatch, with the voucher marked invalid
                                     // on the wallet screen.
-                                    Activity baseFragment = AppDataContainer.getInstance().getVisibleActivity();
+                                    Activity baseFragment = AppDataContainer.getInstance().getCurrentActivity();
                                     if (baseFragment != null) {
 
                                         if (baseFragment instanceof GSTWalletActivity) {

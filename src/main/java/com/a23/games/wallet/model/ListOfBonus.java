@@ -53,6 +53,9 @@ public class ListOfBonus {
     private boolean pprBonus;
     @SerializedName("isCustomBonus")
     private boolean customBonus;
+    /** A bonus applied by code only, not offered as a card. */
+    @SerializedName("isHidden")
+    private boolean hidden;
     @SerializedName("fromVoucher")
     private boolean fromVoucher;
     @SerializedName("type")
@@ -144,6 +147,10 @@ public class ListOfBonus {
 
     public boolean isCustomBonus() {
         return customBonus;
+    }
+
+    public boolean isHidden() {
+        return hidden;
     }
 
     public void setFromVoucher(boolean fromVoucher) {
