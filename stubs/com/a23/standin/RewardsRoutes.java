@@ -82,6 +82,34 @@ public final class RewardsRoutes implements Routes.Part {
         routes.rest("GET", "/api/promotions", r -> page("Promotions", "openMissions"));
     }
 
+    /** The users whose login reward was given; each gets one. */
+    public final java.util.Set<String> loginRewarded = new java.util.LinkedHashSet<>();
+    /** The login reward: its amount, and the chunks of it still to come. */
+    public int loginRewardAmount = 10;
+    public int loginRewardChunks = 2;
+
+    /**
+     * After a websocket login: a user's first login credits the login reward and tells the app
+     * (claimGV#), which shows the reward splash; later logins bring nothing.
+     */
+    public synchronized void loginReward(Session session) {
+        LoginRoutes.User user = session.userId == null ? null : login.users.get(session.userId);
+        if (user == null || !loginRewarded.add(user.id)) {
+            return;
+        }
+        user.bonus += loginRewardAmount;
+        int[] life = lifetime.computeIfAbsent(user.id, id -> new int[2]);
+        life[0]++;
+        life[1] += loginRewardAmount;
+        JsonObject reward = new JsonObject();
+        reward.addProperty("rewardId", "LOGIN-" + user.id);
+        reward.addProperty("amount", String.valueOf(loginRewardAmount));
+        reward.addProperty("medium", "login");
+        reward.addProperty("remainingChunks", String.valueOf(loginRewardChunks));
+        reward.addProperty("nextVoucherDate", String.valueOf(now() + 24 * 3600));
+        session.send("claimGV#" + reward);
+    }
+
     private interface Handler {
         Reply handle(Request r, LoginRoutes.User user);
     }

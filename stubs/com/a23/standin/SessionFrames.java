@@ -60,6 +60,7 @@ final class SessionFrames implements Routes.Part {
             session.sessionId = sessionId;
             session.userId = userId;
             session.send("LoginS#" + sessionId);
+            routes.part(RewardsRoutes.class).loginReward(session);
         });
         // Logout#
         routes.frame("Logout", (session, f) -> {

@@ -12,6 +12,7 @@ import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
 import com.a23.games.giftvouchers.models.GVScratchcardModel;
+import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
@@ -412,7 +413,6 @@ public class AppDataContainer {
     private Object vipStatus;
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
-    private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
     private Dialog voucherOtpDialog;
     private Activity walletActivity;
@@ -566,7 +566,7 @@ public class AppDataContainer {
     private boolean locationFailed;
     private String locationStatusLegacy;
     private boolean loggedIn;
-    private Object loginGiftVoucherData;
+    private LoginGVDataModel loginGiftVoucherData;
     private Object loginJsonObject;
     private Object loginMessage;
     private Object loginParams;
@@ -1205,7 +1205,8 @@ public class AppDataContainer {
     public Activity getVisibleActivity() { return visibleActivity; }
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
-    public Object getVoucherChunkInfo() { return voucherChunkInfo; }
+    /** The chunks still to come of the voucher the login brought. */
+    public LoginGVDataModel getVoucherChunkInfo() { return loginGiftVoucherData; }
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
     public ArrayList<VoucherDataModel> getVoucherList() { return claimedVouchers; }
@@ -1388,8 +1389,8 @@ public class AppDataContainer {
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
-    public Object getLoginGiftVoucherData() { return loginGiftVoucherData; }
-    public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
+    public LoginGVDataModel getLoginGiftVoucherData() { return loginGiftVoucherData; }
+    public void setLoginGiftVoucherData(LoginGVDataModel loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }

@@ -26,7 +26,6 @@ import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.Utils.LoginUtils;
 import com.a23.games.Utils.ShieldHelper;
-import com.a23.games.a23Missions.A23MissionsActivity;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.A23RummyGamePassActivity;
 import com.a23.games.activity.GiftVouchersActivity;
@@ -50,7 +49,7 @@ import com.a23.games.common.LbWinningsDataModel;
 import com.a23.games.dialogs.LogoutDialog;
 import com.a23.games.common.PlayAppConfig;
 import com.a23.games.common.RunTimePermissionUtils;
-import com.a23.games.dialogs.GiftVoucherDialog;
+import com.a23.games.dialogs.GiftVoucherDialog2;
 import com.a23.games.dialogs.InfoDialog;
 import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.dialogs.KycRequiredDialog;
@@ -64,7 +63,7 @@ import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.dialogs.VoucherDialog;
+import com.a23.games.dialogs.ScratchCardDialog;
 import com.a23.games.footermenu.footerviewpresenter.FooterPresenter;
 import com.a23.games.footermenu.footerviewpresenter.FooterPresenterImpl;
 import com.a23.games.footermenu.model.FooterDataInSubType;
@@ -112,6 +111,8 @@ import org.json.JSONObject;
 public class CommunicationHandler {
     public RelativeLayout headerLayout;
     public TextView headerText;
+    /** The lobby view a reward splash lines its header up with; the screen size is used while none is set. */
+    public View hostView;
     public int screenHeight;
     public int screenWidth;
     public String rummyGsvFlag = "N";
@@ -1767,7 +1768,7 @@ public class CommunicationHandler {
                             showPlayAccessDialog(context, screenName);
                             return;
                         }
-                        Intent intent = new Intent(context, A23MissionsActivity.class);
+                        Intent intent = new Intent(context, MissionsActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("activeTab", screenName);
                         context.startActivity(intent);
@@ -2134,11 +2135,12 @@ public class CommunicationHandler {
 
     public void openLobbyDialog(String medium) {
         try {
+            LoginGVDataModel loginVoucher = AppDataContainer.getInstance().getLoginGiftVoucherData();
             if (AppDataContainer.getInstance().getGiftVoucherDialog() != null && AppDataContainer.getInstance().getGiftVoucherDialog().isShowing()) {
                 AppDataContainer.getInstance().getGiftVoucherDialog().dismiss();
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             } else {
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             }
 
         } catch (Exception e) {
@@ -2286,7 +2288,7 @@ public class CommunicationHandler {
         if (voucherDataModel != null) {
             try {
                 AppDataContainer.getInstance().setVoucherData(voucherDataModel);
-                AppDataContainer.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
+                AppDataContainer.getInstance().setVoucherDialog(new ScratchCardDialog(appContext, "login_GV"));
             } catch (Exception e) {
                 AppUtils.getInstance().logException(null, e);
             }

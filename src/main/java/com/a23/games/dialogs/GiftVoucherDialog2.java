@@ -278,7 +278,7 @@ public class GiftVoucherDialog2 extends BaseDialog {
                 public void run() {
                     // The user data refresh is started together with the amount reveal, not when
                     // the dialog opens.
-                    LoginPresenterImpl.getInstance().getProfile(PreferenceManager2.getInstance().getUserName(), "login_GV");
+                    LoginPresenterImpl.getInstance().getProfile(PreferenceManager2.getInstance().getToken(), "login_GV");
                     animateScale(addMessageText, 0, 1);
                     animateScale(amountText, 0, 1);
                     animateScale(rupeeText, 0, 1);
@@ -308,12 +308,12 @@ public class GiftVoucherDialog2 extends BaseDialog {
                                 // "150.5", and "100" and "50" give "150.0".
                                 Double valueEnd = Double.parseDouble(balance) + Double.parseDouble(bonusAmount);
                                 if (AppUtils.getInstance().isApsPlatform()) {
-                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", totalAmount, giftCardParent);
+                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", totalAmount);
                                 } else if (AppUtils.getInstance().isFapsPlatform()) {
-                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", chipsText, giftCardParent);
+                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", chipsText);
 
                                 } else {
-                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", chipsText, giftCardParent);
+                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", chipsText);
                                 }
                             }
                         }
@@ -327,8 +327,8 @@ public class GiftVoucherDialog2 extends BaseDialog {
             // since both run on the same looper thread. If there is no user profile, balance stays
             // null and parseDouble throws inside that runnable, where the exception is logged.
             if (AppDataContainer.getInstance().getUserProfile() != null) {
-                balance = AppDataContainer.getInstance().getUserProfile().getCashBalance();
-                String mainBalance = CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getCashBalance()));
+                balance = AppDataContainer.getInstance().getUserProfile().getTotal();
+                String mainBalance = CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getTotal()));
                 if (AppUtils.getInstance().isApsPlatform()) {
                     // Only the Aps header shows the rupee sign. The other platforms show the bare
                     // formatted amount.
