@@ -633,7 +633,7 @@ public class AddCashDialog extends BaseDialog {
                 }
 
                 try {
-                    ApxorTracker.getInstance().trackAddCashResult(orderStatus.getTransactionAmount(), source, AppDataContainer.getInstance().getUserProfile().getId(), status);
+                    ApxorTracker.getInstance().trackAddCashResult(orderStatus.getTransactionAmount(), source, AppDataContainer.getInstance().getUserProfile().getTotal(), status);
                 } catch (Exception exception) {
                     AppUtils.getInstance().logException(context, exception);
                 }

@@ -411,7 +411,7 @@ public class GstAddCashDialog extends BaseDialog {
                // A null orderStatus skips the payment event. A missing user profile throws into
                // the inner catch.
                if (orderStatus != null) {
-                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Failed",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
+                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Failed",orderStatus.getTransactionAmount(), AppDataContainer.getInstance().getUserProfile().getTotal());
                }
             }
             catch (Exception e2){
@@ -455,7 +455,7 @@ public class GstAddCashDialog extends BaseDialog {
                   commonManager.getCommunicationBridge().onScreenOpened("P_Addcashsuccessful");
                }
                if(orderStatus!=null){
-                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Successful",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
+                  ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Successful",orderStatus.getTransactionAmount(), AppDataContainer.getInstance().getUserProfile().getTotal());
                }
             }
             catch (Exception e){
@@ -467,8 +467,8 @@ public class GstAddCashDialog extends BaseDialog {
          else if ("pending".equalsIgnoreCase(status)) {
             commonManager.setPendingOrder(null);
             if(orderStatus!=null){
-               CleverTapHelper.getInstance().sendAddCashPendingView(orderStatus.getOrderId());
-               ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Pending",orderStatus.getOrderId(), AppDataContainer.getInstance().getUserProfile().getTotal());
+               CleverTapHelper.getInstance().sendAddCashPendingView(orderStatus.getTransactionAmount());
+               ((GSTWalletActivity)commonManager.getCurrentActivity()).trackPaymentEvent("PF_c_Addcash_Status","TXN_Pending",orderStatus.getTransactionAmount(), AppDataContainer.getInstance().getUserProfile().getTotal());
             }
          }
       }
@@ -708,7 +708,7 @@ public class GstAddCashDialog extends BaseDialog {
          // A null orderStatus throws here. It is caught on its own so the delayed callbacks still
          // run.
          try {
-            ApxorTracker.getInstance().trackAddCashResult(orderStatus.getOrderId(),walletStatusText, AppDataContainer.getInstance().getUserProfile().getTotal(),status);
+            ApxorTracker.getInstance().trackAddCashResult(orderStatus.getTransactionAmount(),walletStatusText, AppDataContainer.getInstance().getUserProfile().getTotal(),status);
          }catch (Exception e){
             AppUtils.getInstance().logException(context27,e);
          }
@@ -737,19 +737,18 @@ public class GstAddCashDialog extends BaseDialog {
 
                   }
                   if(AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                     String orderId = "";
+                     String amount = "";
                      if (orderStatus != null) {
-                        orderId = orderStatus.getOrderId();
+                        amount = orderStatus.getTransactionAmount();
                      }
-                     if (orderId != null && !"".equalsIgnoreCase(orderId)) {
+                     if (amount != null && !"".equalsIgnoreCase(amount)) {
                         // Every status other than success, including pending, is reported to the
-                        // event tracker as "fail". An order id that is not an int skips the
-                        // report.
+                        // bridge as "fail", with the order amount in whole rupees.
                         String status1 = "success";
                         if (!("success".equalsIgnoreCase(status))) {
                            status1 = "fail";
                         }
-                        AppDataContainer.getInstance().getCommunicationBridge().onAddCashCompleted(Integer.parseInt(orderId), status1, source);
+                        AppDataContainer.getInstance().getCommunicationBridge().onAddCashCompleted((int) Double.parseDouble(amount), status1, source);
                      }
                   }
                }
