@@ -135,7 +135,7 @@ public class AppDataContainer {
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
     private LoginFooterDeeplinkModel footerDeeplinks;
-    private Object footerMenuInteractor;
+    private com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
     private Object gameLocationHandler;
@@ -812,7 +812,8 @@ public class AppDataContainer {
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
     public LoginFooterDeeplinkModel getFooterDeeplinks() { return footerDeeplinks; }
-    public Object getFooterMenuInteractor() { return footerMenuInteractor; }
+    public com.a23.games.footermenu.interactors.FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
+    public void setFooterMenuInteractor(com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
     public Object getGameLocationHandler() { return gameLocationHandler; }

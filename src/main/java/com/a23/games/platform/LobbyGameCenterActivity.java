@@ -16,6 +16,10 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.footermenu.model.FooterMenuData;
+import com.a23.games.platform.gamecenterlobby.lobbyinteractors.FooterMenuActionHandler;
 import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
@@ -28,7 +32,7 @@ import java.util.List;
  * The game center lobby opened after login: the header with balance and inbox, the subtitle line,
  * the pseudo strip and one tile per game of the home lobby.
  */
-public class LobbyGameCenterActivity extends FragmentActivity {
+public class LobbyGameCenterActivity extends FragmentActivity implements FooterInteractor {
 
     private final String logTag = getClass().getSimpleName();
 
@@ -57,6 +61,7 @@ public class LobbyGameCenterActivity extends FragmentActivity {
         setContentView(R.layout.pf_lobby_game_center);
         PlatformSession.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
+        AppDataContainer.getInstance().setFooterMenuInteractor(this);
 
         RelativeLayout headerLayout = findViewById(R.id.lobby_header_layout);
         headerText = findViewById(R.id.lobby_header_text);
@@ -96,6 +101,9 @@ public class LobbyGameCenterActivity extends FragmentActivity {
         if (PlatformSession.getInstance().getLobbyActivity() == this) {
             PlatformSession.getInstance().setLobbyActivity(null);
         }
+        if (AppDataContainer.getInstance().getFooterMenuInteractor() == this) {
+            AppDataContainer.getInstance().setFooterMenuInteractor(null);
+        }
         super.onDestroy();
     }
 
@@ -122,6 +130,24 @@ public class LobbyGameCenterActivity extends FragmentActivity {
             tile.setTag(game);
             tile.setOnClickListener(clickListener);
             gamesContainer.addView(tile, params);
+        }
+    }
+
+    /** One footer entry a cell; a tap runs the entry's action. */
+    @Override
+    public void showFooter(FooterDataModel dataModel) {
+        LinearLayout footer = findViewById(R.id.lobby_footer_layout);
+        footer.removeAllViews();
+        if (dataModel == null || dataModel.getFooter() == null) {
+            return;
+        }
+        for (FooterMenuData item : dataModel.getFooter()) {
+            TextView entry = new TextView(this);
+            entry.setText(item.getTitle());
+            entry.setTextColor(0xFF1B2A49);
+            entry.setPadding(16, 24, 16, 24);
+            entry.setOnClickListener(v -> new FooterMenuActionHandler(this, item));
+            footer.addView(entry, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
