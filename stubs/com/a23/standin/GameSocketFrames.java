@@ -40,6 +40,7 @@ final class GameSocketFrames implements Routes.Part {
         String displayName;
         String variant;
         String tabType;
+        String variantId;
         String entryType;
         String currencyType = "INR";
         double entryFee;
@@ -65,6 +66,7 @@ final class GameSocketFrames implements Routes.Part {
             this.poolName = gameName + " " + tableSize + " players";
             this.variant = tableSize + "P";
             this.tabType = tabType;
+            this.variantId = tabType;
             this.entryFee = entryFee;
             this.betAmount = entryFee;
             this.tableSize = tableSize;
