@@ -11,7 +11,12 @@ import android.view.View;
 import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
+import com.a23.games.giftvouchers.models.GVScratchcardModel;
+import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
 import com.a23.games.hambergermenu.model.NewContactUsDataModel;
@@ -30,12 +35,12 @@ import com.a23.games.login.model.SocialLoginRequestModel;
 import com.a23.games.kyc.model.CheckPanDetailsResponse;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.permissions.model.LocationData;
+import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
 import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.games.wallet.model.BonusResponse;
 import com.a23.games.wallet.model.RazorPayModel;
-import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.communication.PokerBridge;
@@ -45,6 +50,7 @@ import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -96,7 +102,6 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private Object cachedContactUsData;
     private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
@@ -109,6 +114,7 @@ public class AppDataContainer {
     private Dialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
+    private ContactUsDataModal contactUsFormData;
     private Object context;
     private Object contextHolder;
     private Activity currentActivity;
@@ -130,13 +136,11 @@ public class AppDataContainer {
     private Object eventTracker;
     private Dialog experianDialog;
     private String expireUrl;
-    private List expiredVoucherList;
     private FbDataModel facebookData;
-    private Object featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
     private LoginFooterDeeplinkModel footerDeeplinks;
-    private com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor;
+    private FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
     private Object gameLocationHandler;
@@ -198,7 +202,7 @@ public class AppDataContainer {
     private LocationData locationData;
     private List locationHistory;
     private Object locationInfo;
-    private Object locationParams;
+    private HashMap<String, String> locationParams;
     private String locationPermission;
     private Object locationPromptHandler;
     private String locationStatus;
@@ -226,20 +230,18 @@ public class AppDataContainer {
     private String loginType;
     private Object loginView;
     private LogoutDataModel logoutData;
-    private Object logoutListener;
     private Dialog lowBalanceDialog;
     private Object managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
-    private Object menuActionHandler;
+    private MenuActionHandler menuActionHandler;
     private Object menuAdapter;
     private Object menuClickHandler;
     private MenuDataModel menuDataModel;
     private Dialog menuDialog;
-    private Object menuNavigator;
+    private MenuItemInteractor menuNavigator;
     private Dialog messageDialog;
-    private Object missionData;
     private Dialog missionDetailsDialog;
     private Dialog missionsDialog;
     private MmdListener mmdListener;
@@ -276,7 +278,6 @@ public class AppDataContainer {
     private String pendingIntentSource;
     private String pendingLocation;
     private Object pendingRequest;
-    private PermissionCallback permissionCallback;
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
@@ -294,7 +295,7 @@ public class AppDataContainer {
     private String playerMobile;
     private Dialog pnrRequestData;
     private PokerBridge pokerBridge;
-    private Object pokerDeeplinkData;
+    private HashMap<String, String> pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
     private Object pokerUserDetails;
@@ -333,7 +334,6 @@ public class AppDataContainer {
     private Dialog rewardsDialog;
     private Dialog rgMobileDialog;
     private RummyCallback rummyCallback;
-    private Object savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
     private String scratchCardSource;
@@ -370,7 +370,6 @@ public class AppDataContainer {
     private Object socialProfile;
     private Dialog socialSignupDialog;
     private Object socketConnection;
-    private Object socketHandler;
     private int splashAnimationComplete;
     private int splashAnimationCount;
     private Dialog splashDialog;
@@ -409,14 +408,9 @@ public class AppDataContainer {
     private Dialog verifyPasswordDialog;
     private Dialog versionDialog;
     private Uri videoUri;
-    private Object vipStatus;
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
-    private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
-    private List voucherList;
-    private Object voucherModel;
-    private List voucherModelList;
     private Dialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
@@ -454,7 +448,7 @@ public class AppDataContainer {
     private Activity accountSettingsActivity;
     private ActionHandler actionHandler;
     private boolean activeFlag;
-    private List activeVouchers;
+    private ArrayList<VoucherDataModel> activeVouchers;
     private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
@@ -486,8 +480,7 @@ public class AppDataContainer {
     private boolean cameraFlowActive;
     private Dialog cashInfoDialog;
     private Dialog changePasswordDialog;
-    private Object claimedVoucher;
-    private List claimedVouchers;
+    private ArrayList<VoucherDataModel> claimedVouchers;
     private Object clickLocation;
     private String clickSource;
     private String code;
@@ -511,7 +504,7 @@ public class AppDataContainer {
     private Object exclusionMessage;
     private Dialog exitConfirmDialog;
     private Dialog exitDialog;
-    private List expiredVouchers;
+    private ArrayList<VoucherDataModel> expiredVouchers;
     private Object facebookSession;
     private boolean failureOccurred;
     private String failureReason;
@@ -570,7 +563,7 @@ public class AppDataContainer {
     private boolean locationFailed;
     private String locationStatusLegacy;
     private boolean loggedIn;
-    private Object loginGiftVoucherData;
+    private LoginGVDataModel loginGiftVoucherData;
     private Object loginJsonObject;
     private Object loginMessage;
     private Object loginParams;
@@ -583,14 +576,11 @@ public class AppDataContainer {
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
-    private Object menuData;
-    private Object menuInteractor;
     private Object menuState;
     private Activity missionsActivity;
     private String missionsNudgeStatus;
     private boolean mobileOtpFlow;
     private Object myReferralResponseData;
-    private Object newContactUsData;
     private Dialog noUpgradeDialog;
     private Activity notificationActivity;
     private Object offersNudgeShow;
@@ -632,8 +622,7 @@ public class AppDataContainer {
     private Object rewardId;
     private Object rewardsFragment;
     private Object rummySettings;
-    private Object scratchcardModel;
-    private Object selectedVoucher;
+    private GVScratchcardModel scratchcardModel;
     private boolean sessionActive;
     private boolean sessionFlag;
     private Object sessionKey;
@@ -664,14 +653,12 @@ public class AppDataContainer {
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
-    private Object voucherSource;
     private Object voucherState;
     private Dialog walletDialog;
     private Dialog webViewDialog;
     private boolean whatsappConsent;
     private boolean sendLoginInfo;
     private boolean showMandatoryAlerts;
-    public Object intentSenderResultHandler;
     public boolean locationAlertShown;
     public boolean locationCheckEnabled;
     public boolean storageCheckEnabled;
@@ -747,7 +734,7 @@ public class AppDataContainer {
     public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
-    public Object getCachedContactUsData() { return cachedContactUsData; }
+    public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
     public UserModel getUserDetails() { return userProfile; }
@@ -768,7 +755,9 @@ public class AppDataContainer {
     public Dialog getConsentDialog() { return consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
-    public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
+    /** The contact-us form's topics; the FAQ screen's data is set with setNewContactUsData. */
+    public void setContactUsData(ContactUsDataModal contactUsFormData) { this.contactUsFormData = contactUsFormData; }
+    public ContactUsDataModal getContactUsFormData() { return contactUsFormData; }
     public Object getContext() { return context; }
     public void setContext(Object context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
@@ -807,16 +796,15 @@ public class AppDataContainer {
     public Object getEventTracker() { return eventTracker; }
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
-    public List getExpiredVoucherList() { return expiredVoucherList; }
+    public ArrayList<VoucherDataModel> getExpiredVoucherList() { return expiredVouchers; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
-    public Object getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
     public LoginFooterDeeplinkModel getFooterDeeplinks() { return footerDeeplinks; }
-    public com.a23.games.footermenu.interactors.FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
-    public void setFooterMenuInteractor(com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
+    public FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
+    public void setFooterMenuInteractor(FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
     public Object getGameLocationHandler() { return gameLocationHandler; }
@@ -902,8 +890,8 @@ public class AppDataContainer {
     public void setLocationData(LocationData locationData) { this.locationData = locationData; }
     public List getLocationHistory() { return locationHistory; }
     public Object getLocationInfo() { return locationInfo; }
-    public Object getLocationParams() { return locationParams; }
-    public void setLocationParams(Object locationParams) { this.locationParams = locationParams; }
+    public HashMap<String, String> getLocationParams() { return locationParams; }
+    public void setLocationParams(HashMap<String, String> locationParams) { this.locationParams = locationParams; }
     public String getLocationPermission() { return locationPermission; }
     public void setLocationPermission(String locationPermission) { this.locationPermission = locationPermission; }
     public Object getLocationPromptHandler() { return locationPromptHandler; }
@@ -945,7 +933,6 @@ public class AppDataContainer {
     public Object getLoginView() { return loginView; }
     public LogoutDataModel getLogoutData() { return logoutData; }
     public void setLogoutData(LogoutDataModel logoutData) { this.logoutData = logoutData; }
-    public Object getLogoutListener() { return logoutListener; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
     public Object getManagePaymentsScreen() { return managePaymentsScreen; }
@@ -953,16 +940,17 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
-    public Object getMenuActionHandler() { return menuActionHandler; }
+    public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
+    public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public Object getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
     public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
     public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
-    public Object getMenuNavigator() { return menuNavigator; }
+    public MenuItemInteractor getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
-    public Object getMissionData() { return missionData; }
+    public ActivityVoucherModel getMissionData() { return activityVoucherModel; }
     public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
     public Dialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
@@ -1016,7 +1004,8 @@ public class AppDataContainer {
     public String getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
-    public PermissionCallback getPermissionCallback() { return permissionCallback; }
+    /** The extras of the location check in progress, handed on when its permission result comes. */
+    public HashMap<String, String> getPermissionCallback() { return locationParams; }
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
     public String getPgChannel() { return pgChannel; }
@@ -1049,8 +1038,8 @@ public class AppDataContainer {
     public Dialog getPnrRequestData() { return pnrRequestData; }
     public PokerBridge getPokerBridge() { return pokerBridge; }
     public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
-    public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
-    public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
+    public HashMap<String, String> getPokerDeeplinkData() { return pokerDeeplinkData; }
+    public void setPokerDeeplinkData(HashMap<String, String> pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
     public PokerListener getPokerListener() { return pokerListener; }
     public void setPokerListener(PokerListener pokerListener) { this.pokerListener = pokerListener; }
@@ -1101,7 +1090,7 @@ public class AppDataContainer {
     public Dialog getRgMobileDialog() { return rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
-    public Object getSavedContactUsData() { return savedContactUsData; }
+    public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
     public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
@@ -1152,7 +1141,6 @@ public class AppDataContainer {
     public Object getSocketConnection() { return socketConnection; }
     public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
     public void setSocketConnection(Object socketConnection) { this.socketConnection = socketConnection; }
-    public Object getSocketHandler() { return socketHandler; }
     public int getSplashAnimationComplete() { return splashAnimationComplete; }
     public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
     public int getSplashAnimationCount() { return splashAnimationCount; }
@@ -1208,16 +1196,18 @@ public class AppDataContainer {
     public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
     public Dialog getVersionDialog() { return versionDialog; }
     public Uri getVideoUri() { return videoUri; }
-    public Object getVipStatus() { return vipStatus; }
+    /** The VIP flag is part of the user's profile. */
+    public UserModel getVipStatus() { return userModel; }
     public Activity getVisibleActivity() { return visibleActivity; }
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
-    public Object getVoucherChunkInfo() { return voucherChunkInfo; }
+    /** The chunks still to come of the voucher the login brought. */
+    public LoginGVDataModel getVoucherChunkInfo() { return loginGiftVoucherData; }
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
-    public List getVoucherList() { return voucherList; }
-    public Object getVoucherModel() { return voucherModel; }
-    public List getVoucherModelList() { return voucherModelList; }
+    public ArrayList<VoucherDataModel> getVoucherList() { return claimedVouchers; }
+    public GVScratchcardModel getVoucherModel() { return scratchcardModel; }
+    public ArrayList<VoucherDataModel> getVoucherModelList() { return activeVouchers; }
     public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
@@ -1267,7 +1257,7 @@ public class AppDataContainer {
     public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
-    public void setActiveVouchers(List activeVouchers) { this.activeVouchers = activeVouchers; }
+    public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
     public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
@@ -1303,8 +1293,8 @@ public class AppDataContainer {
     public void setCameraFlowActive(boolean cameraFlowActive) { this.cameraFlowActive = cameraFlowActive; }
     public void setCashInfoDialog(Dialog cashInfoDialog) { this.cashInfoDialog = cashInfoDialog; }
     public void setChangePasswordDialog(Dialog changePasswordDialog) { this.changePasswordDialog = changePasswordDialog; }
-    public void setClaimedVoucher(Object claimedVoucher) { this.claimedVoucher = claimedVoucher; }
-    public void setClaimedVouchers(List claimedVouchers) { this.claimedVouchers = claimedVouchers; }
+    public void setClaimedVoucher(ActivityVoucherModel claimedVoucher) { this.activityVoucherModel = claimedVoucher; }
+    public void setClaimedVouchers(ArrayList<VoucherDataModel> claimedVouchers) { this.claimedVouchers = claimedVouchers; }
     public void setClickLocation(Object clickLocation) { this.clickLocation = clickLocation; }
     public void setClickSource(String clickSource) { this.clickSource = clickSource; }
     public void setCode(String code) { this.code = code; }
@@ -1330,7 +1320,7 @@ public class AppDataContainer {
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
     public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }
-    public void setExpiredVouchers(List expiredVouchers) { this.expiredVouchers = expiredVouchers; }
+    public void setExpiredVouchers(ArrayList<VoucherDataModel> expiredVouchers) { this.expiredVouchers = expiredVouchers; }
     public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
     public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
@@ -1395,8 +1385,8 @@ public class AppDataContainer {
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
-    public Object getLoginGiftVoucherData() { return loginGiftVoucherData; }
-    public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
+    public LoginGVDataModel getLoginGiftVoucherData() { return loginGiftVoucherData; }
+    public void setLoginGiftVoucherData(LoginGVDataModel loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
@@ -1409,14 +1399,14 @@ public class AppDataContainer {
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
-    public void setMenuData(Object menuData) { this.menuData = menuData; }
-    public void setMenuInteractor(Object menuInteractor) { this.menuInteractor = menuInteractor; }
+    public void setMenuData(MenuDataModel menuData) { this.menuDataModel = menuData; }
+    public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuNavigator = menuInteractor; }
     public void setMenuState(Object menuState) { this.menuState = menuState; }
     public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
     public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
     public void setMobileOtpFlow(boolean mobileOtpFlow) { this.mobileOtpFlow = mobileOtpFlow; }
     public void setMyReferralResponseData(Object myReferralResponseData) { this.myReferralResponseData = myReferralResponseData; }
-    public void setNewContactUsData(Object newContactUsData) { this.newContactUsData = newContactUsData; }
+    public void setNewContactUsData(NewContactUsDataModel newContactUsData) { this.contactUsData = newContactUsData; }
     public void setNoUpgradeDialog(Dialog noUpgradeDialog) { this.noUpgradeDialog = noUpgradeDialog; }
     public void setNotificationActivity(Activity notificationActivity) { this.notificationActivity = notificationActivity; }
     public void setOffersNudgeShow(Object offersNudgeShow) { this.offersNudgeShow = offersNudgeShow; }
@@ -1464,8 +1454,8 @@ public class AppDataContainer {
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
     public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
     public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
-    public void setScratchcardModel(Object scratchcardModel) { this.scratchcardModel = scratchcardModel; }
-    public void setSelectedVoucher(Object selectedVoucher) { this.selectedVoucher = selectedVoucher; }
+    public void setScratchcardModel(GVScratchcardModel scratchcardModel) { this.scratchcardModel = scratchcardModel; }
+    public void setSelectedVoucher(VoucherDataModel selectedVoucher) { this.voucherData = selectedVoucher; }
     public void setSessionActive(boolean sessionActive) { this.sessionActive = sessionActive; }
     public void setSessionFlag(boolean sessionFlag) { this.sessionFlag = sessionFlag; }
     public void setSessionKey(Object sessionKey) { this.sessionKey = sessionKey; }
@@ -1498,9 +1488,10 @@ public class AppDataContainer {
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
-    public void setVoucherSource(Object voucherSource) { this.voucherSource = voucherSource; }
+    public void setVoucherSource(String voucherSource) { this.giftVoucherSource = voucherSource; }
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
+    public Dialog getWebViewDialog() { return webViewDialog; }
     public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
     public boolean isWhatsappConsent() { return whatsappConsent; }
     public void setWhatsappConsent(boolean whatsappConsent) { this.whatsappConsent = whatsappConsent; }

@@ -256,6 +256,10 @@ public class ThirdPartyCallbacksResponse {
         this.tourneyId = tourneyId;
     }
 
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
     public void setTransactionStatus(String transactionStatus) {
         this.transactionStatus = transactionStatus;
     }
@@ -288,7 +292,7 @@ public class ThirdPartyCallbacksResponse {
     private String isAllowLocation;
 
     /**
-     * Written as "view", while ThirdPartyCallbacksRequest reads "viwe".
+     * Written as "view", the key ThirdPartyCallbacksRequest reads.
      */
     @SerializedName("view")
     private String view;

@@ -26,7 +26,6 @@ import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.Utils.LoginUtils;
 import com.a23.games.Utils.ShieldHelper;
-import com.a23.games.a23Missions.A23MissionsActivity;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.A23RummyGamePassActivity;
 import com.a23.games.activity.GiftVouchersActivity;
@@ -50,7 +49,7 @@ import com.a23.games.common.LbWinningsDataModel;
 import com.a23.games.dialogs.LogoutDialog;
 import com.a23.games.common.PlayAppConfig;
 import com.a23.games.common.RunTimePermissionUtils;
-import com.a23.games.dialogs.GiftVoucherDialog;
+import com.a23.games.dialogs.GiftVoucherDialog2;
 import com.a23.games.dialogs.InfoDialog;
 import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.dialogs.KycRequiredDialog;
@@ -64,21 +63,21 @@ import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.dialogs.VoucherDialog;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenter;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenterImpl;
+import com.a23.games.dialogs.ScratchCardDialog;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewContract;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
 import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.gstWallet.LoginSdata;
-import com.a23.games.hambergermenu.MenuDialog;
+import com.a23.games.hambergermenu.HamburgerMenuDialog;
 import com.a23.games.hambergermenu.NewContactUsActivity;
-import com.a23.games.hambergermenu.interactors.MenuInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.hambergermenu.model.MenuHeaderData;
-import com.a23.games.hambergermenu.presenters.ForceLogoutPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenter;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.LogoutPresenterImpl;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.login.loginpresenters.LoginPresenter;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
@@ -112,6 +111,8 @@ import org.json.JSONObject;
 public class CommunicationHandler {
     public RelativeLayout headerLayout;
     public TextView headerText;
+    /** The lobby view a reward splash lines its header up with; the screen size is used while none is set. */
+    public View hostView;
     public int screenHeight;
     public int screenWidth;
     public String rummyGsvFlag = "N";
@@ -251,7 +252,7 @@ public class CommunicationHandler {
 
     public void refreshMenuPresenter() {
         try {
-            MenuPresenterImpl.getInstance().refresh();
+            HambergerMenuPresenterImpl.getInstance().loadMenuData();
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -370,17 +371,17 @@ public class CommunicationHandler {
                 }
             }
 
-            MenuPresenter menuPresenter = MenuPresenterImpl.getInstance();
+            HambergerMenuPresenter menuPresenter = HambergerMenuPresenterImpl.getInstance();
 
             if (menuPresenter != null) {
                 if (AppUtils.getInstance().isApsPlatform()) {
-                    menuPresenter.loadRummyMenu();
+                    menuPresenter.loadPlayerMenuData();
                 } else {
-                    menuPresenter.loadMenu();
+                    menuPresenter.loadMenuData();
                 }
             }
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
-                FooterPresenter footerPresenter = FooterPresenterImpl.getInstance();
+                FooterViewContract footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
                     footerPresenter.loadFooter();
                 }
@@ -396,7 +397,7 @@ public class CommunicationHandler {
                     @Override
                     public void run() {
                         if (AppDataContainer.getInstance().getMenuAdapter() == null) {
-                            MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                         }
                     }
                 }, 500L);
@@ -578,14 +579,14 @@ public class CommunicationHandler {
     }
 
 
-    public void setMenuInteractor(Context a, MenuInteractor callback) {
+    public void setMenuInteractor(Context a, MenuItemInteractor callback) {
 
         // reset the menu adapter when it is not set
         try {
             if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                 Boolean isAdapetrSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                 if (isAdapetrSet == null || "null".equalsIgnoreCase(String.valueOf(isAdapetrSet))) {
-                    MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                    HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                 }
             }
         } catch (Exception e) {
@@ -593,7 +594,7 @@ public class CommunicationHandler {
         }
 
         AppDataContainer.getInstance().setMenuInteractor(callback);
-        AppDataContainer.getInstance().setMenuDialog(new MenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
+        AppDataContainer.getInstance().setMenuDialog(new HamburgerMenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
 
     }
 
@@ -1288,7 +1289,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                         Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                         if (isAopterSet == null || "null".equalsIgnoreCase(String.valueOf(isAopterSet))) {
-                            MenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(context, "lobbyInit");
                         }
                     }
                     Intent intent = new Intent(context, NewContactUsActivity.class);
@@ -1767,7 +1768,7 @@ public class CommunicationHandler {
                             showPlayAccessDialog(context, screenName);
                             return;
                         }
-                        Intent intent = new Intent(context, A23MissionsActivity.class);
+                        Intent intent = new Intent(context, MissionsActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("activeTab", screenName);
                         context.startActivity(intent);
@@ -2134,11 +2135,12 @@ public class CommunicationHandler {
 
     public void openLobbyDialog(String medium) {
         try {
+            LoginGVDataModel loginVoucher = AppDataContainer.getInstance().getLoginGiftVoucherData();
             if (AppDataContainer.getInstance().getGiftVoucherDialog() != null && AppDataContainer.getInstance().getGiftVoucherDialog().isShowing()) {
                 AppDataContainer.getInstance().getGiftVoucherDialog().dismiss();
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             } else {
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             }
 
         } catch (Exception e) {
@@ -2286,7 +2288,7 @@ public class CommunicationHandler {
         if (voucherDataModel != null) {
             try {
                 AppDataContainer.getInstance().setVoucherData(voucherDataModel);
-                AppDataContainer.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
+                AppDataContainer.getInstance().setVoucherDialog(new ScratchCardDialog(appContext, "login_GV"));
             } catch (Exception e) {
                 AppUtils.getInstance().logException(null, e);
             }
@@ -2429,7 +2431,7 @@ public class CommunicationHandler {
     public void forceLogout2(String type, Context context) {
         try {
             AppUtils.getInstance().logTagged(tag, "forceLogout2():" + type);
-            ForceLogoutPresenter.getInstance().forceLogout(context, type);
+            LogoutPresenterImpl.getInstance().logout(context, type);
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
                     String excludedTime = getInstance().getExclusionDetail(type);
@@ -2669,7 +2671,7 @@ public class CommunicationHandler {
         @Override
         public int compare(FooterDataInSubType o1, FooterDataInSubType o2) {
             try {
-                if (o1.getOrder() > o2.getOrder()) {
+                if (o1.getPosition() > o2.getPosition()) {
                     return 1;
                 } else {
                     return -1;
