@@ -1,0 +1,82 @@
+package com.rensalia;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.pelnetec.R;
+import com.pelnetec.db.PlayerRepository;
+import com.pelnetec.lobby.activity.RummyLobbyActivity;
+import com.pelnetec.startup.ConfigRummy;
+import com.rensalia.footer.FooterFragment;
+import com.rensalia.header.HeaderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.HashMap;
+
+/**
+ * The card game lobby's header and footer bars: the footer shows the tabs the card game builds and
+ * a tapped tab opens where it leads; the header shows the name and balance and its taps lead on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LobbyBarsTest {
+
+    private RummyLobbyActivity openLobby(ActivityController<RummyLobbyActivity>[] holder) {
+        HashMap<String, String> user = new HashMap<>();
+        user.put("userId", "bars1");
+        user.put("userName", "meena");
+        ConfigRummy.getInstance().setUserData(user);
+        holder[0] = Robolectric.buildActivity(RummyLobbyActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return holder[0].get();
+    }
+
+    @Test
+    public void footerShowsTheCardGamesTabsAndATapOpensTheTabsScreen() {
+        @SuppressWarnings("unchecked")
+        ActivityController<RummyLobbyActivity>[] holder = new ActivityController[1];
+        RummyLobbyActivity lobby = openLobby(holder);
+        FooterFragment footer = (FooterFragment) lobby.getSupportFragmentManager().findFragmentById(R.id.fl_rummy_lobby_footer);
+        assertEquals("Games", footer.getLabelView(0).getText().toString());
+        assertEquals("Tourneys", footer.getLabelView(1).getText().toString());
+        assertEquals("Leaderboard", footer.getLabelView(2).getText().toString());
+        assertEquals(View.VISIBLE, footer.getLayerView(4).getVisibility());
+        // the first tab is the selected one, drawn in the highlight colour
+        assertEquals(lobby.getResources().getColor(com.rensalia.footer.R.color.highlighted_color),
+                footer.getLabelView(0).getCurrentTextColor());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        footer.getLayerView(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RummyLobbyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        holder[0].pause().stop().destroy();
+    }
+
+    @Test
+    public void headerShowsTheNameAndBalanceAndHomeLeadsToTheGamesLobby() {
+        @SuppressWarnings("unchecked")
+        ActivityController<RummyLobbyActivity>[] holder = new ActivityController[1];
+        RummyLobbyActivity lobby = openLobby(holder);
+        HeaderFragment header = (HeaderFragment) lobby.getSupportFragmentManager().findFragmentById(R.id.fl_rummy_lobby_header);
+        assertEquals(lobby.getString(R.string.app_name), header.getAppNameView().getText().toString());
+        PlayerRepository.INSTANCE.getCashBalance().setValue(250.5f);
+        assertEquals("\u20b9250.5", header.getAmountView().getText().toString());
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        header.getHomeFlow().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RummyLobbyActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        holder[0].pause().stop().destroy();
+    }
+}
