@@ -140,7 +140,7 @@ public class ShieldHelper {
         try {
             HashMap<String, String> extraDataMap = new HashMap<>();
             if (AppDataContainer.getInstance().getUserProfile() != null) {
-                extraDataMap.put("user_id", AppDataContainer.getInstance().getUserProfile().getUserId());
+                extraDataMap.put("user_id", AppDataContainer.getInstance().getUserProfile().getId());
             }
             extraDataMap.put("channel_name", channelName);
             m.e().i("lobby", extraDataMap, new o<Boolean>() {

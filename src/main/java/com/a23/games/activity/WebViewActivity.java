@@ -123,7 +123,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		StringBuilder webViewUrl = new StringBuilder();
 		try {
 			webViewUrl.append(appManager.getCommunicationAgent().pokerLeaderboardUrl);
-			webViewUrl.append("userid=" + AppDataContainer.getInstance().getUserProfile().getUserId());
+			webViewUrl.append("userid=" + AppDataContainer.getInstance().getUserProfile().getId());
 			webViewUrl.append("&channel=" + AppDataContainer.getInstance().getCommunicationAgent().channel);
 			if ("".equalsIgnoreCase(lbType) || lbType == null) {
 
@@ -412,7 +412,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
 				response.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
 				response.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
-				response.setKycType(AppDataContainer.getInstance().getUserProfile().getKycType());
+				response.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
 			}
 			Gson gson = new Gson();
 			final String data = gson.toJson(response);
@@ -1055,7 +1055,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 					finalUrl+="?";
 				}
 
-				finalUrl+="userId="+ AppDataContainer.getInstance().getUserProfile().getPlatformUserId();
+				finalUrl+="userId="+ AppDataContainer.getInstance().getUserProfile().getId();
 			}
 			webView.loadUrl(finalUrl);
 		}
@@ -1294,11 +1294,11 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			platformDetails.setIsAceLevel(isAceLevel);
 
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
-				platformDetails.setUserId(AppDataContainer.getInstance().getUserProfile().getUserId());
+				platformDetails.setUserId(AppDataContainer.getInstance().getUserProfile().getId());
 				platformDetails.setUserKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
 				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
-				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycType());
-				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getPlatformUserId());
+				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
+				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getId());
 				platformDetails.setAccountStatus(AppDataContainer.getInstance().getUserProfile().getAccountStatus());
 				if("moreAboutRG".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
 					platformDetails.setRgStatus(AppDataContainer.getInstance().getUserProfile().getRgStatus());

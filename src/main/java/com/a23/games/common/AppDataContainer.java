@@ -1,5 +1,35 @@
 package com.a23.games.common;
 
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.dialogs.GiftVoucherDialog;
+import com.a23.games.dialogs.MissionDetailsDialog;
+import com.a23.games.loginredesign.dialogs.OtpDialog;
+import com.a23.games.GamesApplication;
+import com.a23.games.common.AccessRestriction;
+import com.a23.games.giftvouchers.models.GVScratchcardModel;
+import com.a23.games.fragments.RewardsFragment;
+import com.a23.games.socket.SocketConnection;
+import com.a23.games.loginredesign.fragments.SignUpFragment;
+import com.a23.games.loginredesign.fragments.LoginFragment;
+import com.a23.games.dialogs.SocialSignupDialog;
+import com.a23.games.dialogs.SocialLinkDialog;
+import com.a23.games.dialogs.ResetPasswordDialog;
+import com.a23.games.dialogs.OtpRequestDialog;
+import com.a23.games.dialogs.LoadingDialog;
+import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.activity.WebViewActivity;
+import com.a23.games.activity.A23OffersActivity;
+import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.dialogs.PlayerDetailsDialog;
+import com.a23.games.activity.HyperKYCActivity;
+import com.a23.games.activity.KycActivity;
+import com.a23.games.activity.KycVerificationActivity;
+import com.a23.games.dialogs.AadhaarDialog;
+import com.a23.games.dialogs.AadhaarEditDialog;
+import com.a23.games.dialogs.DocUploadDialog;
+import com.a23.games.dialogs.KycProfilePicDialog;
+import com.a23.games.dialogs.MobileVerifyDialog;
+import com.a23.games.fragments.AccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -57,7 +87,7 @@ public class AppDataContainer {
 
     private static AppDataContainer instance;
 
-    private Dialog aadhaarDialog;
+    private AadhaarDialog aadhaarDialog;
     private Boolean aadhaarFlag;
     private Object accessDetails;
     private Object accessInfo;
@@ -77,17 +107,17 @@ public class AppDataContainer {
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private AccessRestriction addCashStatus;
-    private Dialog alertDialog;
+    private GameAlertDialog2 alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
     private Object analyticsManager;
     private AnnouncementBannerData announcementBannerData;
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
-    private Object appCore;
+    private GamesApplication appCore;
     private List<AppOpenModel> appOpenList;
     private String appVersion;
-    private Dialog applyVoucherDialog;
+    private GiftVoucherDialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
     private List attachmentList;
     private Activity authActivity;
@@ -96,7 +126,7 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private Object cachedContactUsData;
+    private NewContactUsDataModel cachedContactUsData;
     private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
@@ -106,7 +136,7 @@ public class AppDataContainer {
     private NativeBridge nativeBridge;
     private File compressedFile;
     private Object consentCallback;
-    private Dialog consentDialog;
+    private PlayerDetailsDialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
     private Object context;
@@ -115,7 +145,6 @@ public class AppDataContainer {
     private double currentBalance;
     private Context currentContext;
     private Dialog currentDialog;
-    private Activity currentKycActivity;
     private String currentScreen;
     private UserModel userModel;
     public String currentVoucherNote;
@@ -132,7 +161,7 @@ public class AppDataContainer {
     private String expireUrl;
     private List expiredVoucherList;
     private FbDataModel facebookData;
-    private Object featureAccess;
+    private AccessRestriction featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
     private LoginFooterDeeplinkModel footerDeeplinks;
@@ -146,13 +175,13 @@ public class AppDataContainer {
     private Dialog genericDialog;
     private Object geoLocation;
     private String voucherAction;
-    private Object giftVoucherCallback;
+    private RewardsFragment giftVoucherCallback;
     private Dialog giftVoucherDialog;
     private String giftVoucherSource;
     private String giftVoucherType;
     private String giftVoucherUrl;
     private Activity giftVouchersActivity;
-    private Object giftVouchersView;
+    private RewardsFragment giftVouchersView;
     private HashMap<String, String> gpsData;
     private Object gpsInfo;
     private GPSCheckResponseModel gpsLocation;
@@ -162,20 +191,19 @@ public class AppDataContainer {
     private Dialog gsvDialog;
     private String gsvLocationStatus;
     private Activity homeActivity;
-    private Activity hyperKycActivity;
+    private HyperKYCActivity hyperKycActivity;
     private File idProofFile;
     private Dialog infoDialog;
     private double instantBonus;
     private String kycAction;
-    private Activity kycActivity;
+    private KycActivity kycActivity;
     private String kycBannerShownFrom;
     private Dialog kycDialog;
     private Activity kycFlowActivity;
     private String kycFlowType;
     private String kycId;
     private String kycMessage;
-    private Activity kycVerificationActivity;
-    private Context kycVerificationContext;
+    private KycVerificationActivity kycVerificationActivity;
     private Activity kycWebActivity;
     private Object lastLocation;
     private String lastScreen;
@@ -186,7 +214,7 @@ public class AppDataContainer {
     private Object leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
-    private Dialog loadingDialog;
+    private LoadingDialog loadingDialog;
     private String loadingMessage;
     private Object lobbyCallback;
     private String lobbyGamePreference;
@@ -205,19 +233,19 @@ public class AppDataContainer {
     private double lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;
-    private Activity loginActivity;
+    private A23GamesLoginActivity loginActivity;
     private BannerModel loginBanner;
     private LoginDetailsModel loginDetails;
     private Dialog loginDialog;
     private String loginFlow;
-    private Object loginFragment;
+    private LoginFragment loginFragment;
     private Object loginHandler;
     private String loginId;
     private Object loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
-    private Dialog loginOtpDialog;
+    private OtpDialog loginOtpDialog;
     private String loginPassword;
     private String loginPhone;
     private Object loginResponse;
@@ -228,7 +256,7 @@ public class AppDataContainer {
     private LogoutDataModel logoutData;
     private Object logoutListener;
     private Dialog lowBalanceDialog;
-    private Object managePaymentsScreen;
+    private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
@@ -239,8 +267,8 @@ public class AppDataContainer {
     private Dialog menuDialog;
     private Object menuNavigator;
     private Dialog messageDialog;
-    private Object missionData;
-    private Dialog missionDetailsDialog;
+    private ActivityVoucherModel missionData;
+    private MissionDetailsDialog missionDetailsDialog;
     private Dialog missionsDialog;
     private MmdListener mmdListener;
     private String mobileNumber;
@@ -253,14 +281,14 @@ public class AppDataContainer {
     private Dialog notificationDialog;
     private List notificationList;
     private String numericId;
-    private Activity offersActivity;
+    private A23OffersActivity offersActivity;
     private Dialog offersDialog;
     private Object offersTracker;
     private OnfidoModel onfidoModel;
     private Dialog otpDialog;
     private String otpLoginName;
     private String otpMessage;
-    private Dialog otpRequestDialog;
+    private OtpRequestDialog otpRequestDialog;
     private Dialog overlayDialog;
     private Object pageTracker;
     private int pageViewCount;
@@ -280,10 +308,9 @@ public class AppDataContainer {
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
-    private Dialog photoPickerDialog;
     private CheckPanDetailsResponse pinCodeData;
     private String platformAcceptedFlag;
-    private Dialog platformDialog;
+    private DocUploadDialog platformDialog;
     private String platformMessage;
     private String platformTag;
     private String webViewPage;
@@ -303,19 +330,19 @@ public class AppDataContainer {
     private UserModel previousUser;
     private Activity profileActivity;
     private Object profileMenu;
-    private Dialog profilePicDialog;
+    private KycProfilePicDialog profilePicDialog;
     private File profilePicFile;
     private ProgressDialog progressDialog;
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
-    private Dialog pseudoMobileDialog;
+    private MobileVerifyDialog pseudoMobileDialog;
     private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
-    private Dialog redeemVoucherDialog;
+    private GiftVoucherDialog redeemVoucherDialog;
     private Activity referNEarnActivity;
     private Dialog referNEarnDialog;
     private ReferNEarnModelV2 referNEarnModel;
@@ -327,11 +354,11 @@ public class AppDataContainer {
     private int refreshCounter;
     private String refreshedFlag;
     private String registrationFrom;
-    private Dialog resetPasswordDialog;
+    private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
     private Dialog rewardsDialog;
-    private Dialog rgMobileDialog;
+    private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private Object savedContactUsData;
     private String savedUsername;
@@ -359,17 +386,17 @@ public class AppDataContainer {
     private Object signupData;
     private Dialog signupDialog;
     private String signupFlow;
-    private Object signupFragment;
+    private SignUpFragment signupFragment;
     private Object signupSource;
     private String signupType;
-    private Dialog socialLinkDialog;
+    private SocialLinkDialog socialLinkDialog;
     private Object socialLoginData;
     private String socialLoginId;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
-    private Dialog socialSignupDialog;
-    private Object socketConnection;
+    private SocialSignupDialog socialSignupDialog;
+    private SocketConnection socketConnection;
     private Object socketHandler;
     private int splashAnimationComplete;
     private int splashAnimationCount;
@@ -415,12 +442,12 @@ public class AppDataContainer {
     private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
     private List voucherList;
-    private Object voucherModel;
+    private GVScratchcardModel voucherModel;
     private List voucherModelList;
     private Dialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
-    private Activity webViewActivity;
+    private WebViewActivity webViewActivity;
     private boolean addCashAllowed;
     private boolean alternateKycEnabled;
     private boolean alternateKycSkipped;
@@ -445,10 +472,9 @@ public class AppDataContainer {
     private boolean thirdPartyGameActive;
     private boolean aadhaarBackUploaded;
     private String aadhaarBackUrl;
-    private Dialog aadhaarEditDialog;
+    private AadhaarEditDialog aadhaarEditDialog;
     private boolean aadhaarFrontUploaded;
     private String aadhaarFrontUrl;
-    private Dialog aadhaarLiteDialog;
     private File aadharFirstFile;
     private File aadharSecondFile;
     private Activity accountSettingsActivity;
@@ -584,7 +610,7 @@ public class AppDataContainer {
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
     private Object menuData;
-    private Object menuInteractor;
+    private MenuItemInteractor menuInteractor;
     private Object menuState;
     private Activity missionsActivity;
     private String missionsNudgeStatus;
@@ -687,7 +713,8 @@ public class AppDataContainer {
         return instance;
     }
 
-    public Dialog getAadhaarDialog() { return aadhaarDialog; }
+    public AadhaarDialog getAadhaarDialog() { return aadhaarDialog; }
+    public void setAadhaarDialog(AadhaarDialog aadhaarDialog) { this.aadhaarDialog = aadhaarDialog; }
     public Boolean getAadhaarFlag() { return aadhaarFlag; }
     public Object getAccessDetails() { return accessDetails; }
     public Object getAccessInfo() { return accessInfo; }
@@ -715,8 +742,8 @@ public class AppDataContainer {
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
     public AccessRestriction getAddCashStatus() { return addCashStatus; }
-    public Dialog getAlertDialog() { return alertDialog; }
-    public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
+    public GameAlertDialog2 getAlertDialog() { return alertDialog; }
+    public void setAlertDialog(GameAlertDialog2 alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
     public Object getAnalyticsManager() { return analyticsManager; }
@@ -731,11 +758,11 @@ public class AppDataContainer {
     public void setBuildModel(BuildModel buildModel) { this.buildModel = buildModel; }
     public Context getAppContext() { return appContext; }
     public void setAppContext(Context appContext) { this.appContext = appContext; }
-    public Object getAppCore() { return appCore; }
+    public GamesApplication getAppCore() { return appCore; }
     public List<AppOpenModel> getAppOpenList() { return appOpenList; }
     public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
-    public Dialog getApplyVoucherDialog() { return applyVoucherDialog; }
+    public GiftVoucherDialog getApplyVoucherDialog() { return applyVoucherDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
     public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
     public List getAttachmentList() { return attachmentList; }
@@ -747,7 +774,7 @@ public class AppDataContainer {
     public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
-    public Object getCachedContactUsData() { return cachedContactUsData; }
+    public NewContactUsDataModel getCachedContactUsData() { return cachedContactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
     public UserModel getUserDetails() { return userProfile; }
@@ -765,7 +792,8 @@ public class AppDataContainer {
     public void setNativeBridge(NativeBridge nativeBridge) { this.nativeBridge = nativeBridge; }
     public File getCompressedFile() { return compressedFile; }
     public Object getConsentCallback() { return consentCallback; }
-    public Dialog getConsentDialog() { return consentDialog; }
+    public PlayerDetailsDialog getConsentDialog() { return consentDialog; }
+    public void setConsentDialog(PlayerDetailsDialog consentDialog) { this.consentDialog = consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
     public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
@@ -780,7 +808,6 @@ public class AppDataContainer {
     public void setCurrentContext(Context currentContext) { this.currentContext = currentContext; }
     public Dialog getCurrentDialog() { return currentDialog; }
     public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
-    public Activity getCurrentKycActivity() { return currentKycActivity; }
     public String getCurrentScreen() { return currentScreen; }
     public void setCurrentScreen(String currentScreen) { this.currentScreen = currentScreen; }
     public UserModel getCurrentUser() { return userModel; }
@@ -810,7 +837,7 @@ public class AppDataContainer {
     public List getExpiredVoucherList() { return expiredVoucherList; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
-    public Object getFeatureAccess() { return featureAccess; }
+    public AccessRestriction getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
@@ -828,7 +855,7 @@ public class AppDataContainer {
     public String getGiftVoucherAction() { return voucherAction; }
     public String getRefreshedMenuTag() { return voucherAction; }
     public void setVoucherAction(String voucherAction) { this.voucherAction = voucherAction; }
-    public Object getGiftVoucherCallback() { return giftVoucherCallback; }
+    public RewardsFragment getGiftVoucherCallback() { return giftVoucherCallback; }
     public Dialog getGiftVoucherDialog() { return giftVoucherDialog; }
     public void setGiftVoucherDialog(Dialog giftVoucherDialog) { this.giftVoucherDialog = giftVoucherDialog; }
     public String getGiftVoucherSource() { return giftVoucherSource; }
@@ -836,7 +863,7 @@ public class AppDataContainer {
     public String getGiftVoucherUrl() { return giftVoucherUrl; }
     public void setGiftVoucherUrl(String giftVoucherUrl) { this.giftVoucherUrl = giftVoucherUrl; }
     public Activity getGiftVouchersActivity() { return giftVouchersActivity; }
-    public Object getGiftVouchersView() { return giftVouchersView; }
+    public RewardsFragment getGiftVouchersView() { return giftVouchersView; }
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
     public Object getGpsInfo() { return gpsInfo; }
@@ -850,8 +877,8 @@ public class AppDataContainer {
     public String getGsvLocationStatus() { return gsvLocationStatus; }
     public void setGsvLocationStatus(String gsvLocationStatus) { this.gsvLocationStatus = gsvLocationStatus; }
     public Activity getHomeActivity() { return homeActivity; }
-    public Activity getHyperKycActivity() { return hyperKycActivity; }
-    public void setHyperKycActivity(Activity hyperKycActivity) { this.hyperKycActivity = hyperKycActivity; }
+    public HyperKYCActivity getHyperKycActivity() { return hyperKycActivity; }
+    public void setHyperKycActivity(HyperKYCActivity hyperKycActivity) { this.hyperKycActivity = hyperKycActivity; }
     public File getIdProofFile() { return idProofFile; }
     public Dialog getInfoDialog() { return infoDialog; }
     public void setInfoDialog(Dialog infoDialog) { this.infoDialog = infoDialog; }
@@ -859,7 +886,8 @@ public class AppDataContainer {
     public void setInstantBonus(double instantBonus) { this.instantBonus = instantBonus; }
     public String getKycAction() { return kycAction; }
     public void setKycAction(String kycAction) { this.kycAction = kycAction; }
-    public Activity getKycActivity() { return kycActivity; }
+    public KycActivity getKycActivity() { return kycActivity; }
+    public void setKycActivity(KycActivity kycActivity) { this.kycActivity = kycActivity; }
     public String getKycBannerShownFrom() { return kycBannerShownFrom; }
     public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
     /** The KYC details are the user profile's KYC fields. */
@@ -870,8 +898,9 @@ public class AppDataContainer {
     public String getKycFlowType() { return kycFlowType; }
     public String getKycId() { return kycId; }
     public String getKycMessage() { return kycMessage; }
-    public Activity getKycVerificationActivity() { return kycVerificationActivity; }
-    public Context getKycVerificationContext() { return kycVerificationContext; }
+    public KycVerificationActivity getKycVerificationActivity() { return kycVerificationActivity; }
+    public void setKycVerificationActivity(KycVerificationActivity kycVerificationActivity) { this.kycVerificationActivity = kycVerificationActivity; }
+    public Context getKycVerificationContext() { return kycVerificationActivity; }
     public Activity getKycWebActivity() { return kycWebActivity; }
     public Object getLastLocation() { return lastLocation; }
     public String getLastScreen() { return lastScreen; }
@@ -888,7 +917,7 @@ public class AppDataContainer {
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
-    public Dialog getLoadingDialog() { return loadingDialog; }
+    public LoadingDialog getLoadingDialog() { return loadingDialog; }
     public String getLoadingMessage() { return loadingMessage; }
     public Object getLobbyCallback() { return lobbyCallback; }
     public String getLobbyGamePreference() { return lobbyGamePreference; }
@@ -914,8 +943,8 @@ public class AppDataContainer {
     public LoginAckModel getLoginAck() { return loginAck; }
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
-    public Activity getLoginActivity() { return loginActivity; }
-    public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
+    public A23GamesLoginActivity getLoginActivity() { return loginActivity; }
+    public void setLoginActivity(A23GamesLoginActivity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
@@ -924,7 +953,7 @@ public class AppDataContainer {
     public Dialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
-    public Object getLoginFragment() { return loginFragment; }
+    public LoginFragment getLoginFragment() { return loginFragment; }
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
@@ -933,8 +962,8 @@ public class AppDataContainer {
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
     public void setLoginMode(String loginMode) { this.loginMode = loginMode; }
-    public Dialog getLoginOtpDialog() { return loginOtpDialog; }
-    public void setLoginOtpDialog(Dialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
+    public OtpDialog getLoginOtpDialog() { return loginOtpDialog; }
+    public void setLoginOtpDialog(OtpDialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
     public String getLoginPassword() { return loginPassword; }
     public String getLoginPhone() { return loginPhone; }
     public Object getLoginResponse() { return loginResponse; }
@@ -948,8 +977,8 @@ public class AppDataContainer {
     public Object getLogoutListener() { return logoutListener; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
-    public Object getManagePaymentsScreen() { return managePaymentsScreen; }
-    public void setManagePaymentsScreen(Object managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
+    public AccountFragment getManagePaymentsScreen() { return managePaymentsScreen; }
+    public void setManagePaymentsScreen(AccountFragment managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
@@ -962,8 +991,8 @@ public class AppDataContainer {
     public Object getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
-    public Object getMissionData() { return missionData; }
-    public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
+    public ActivityVoucherModel getMissionData() { return missionData; }
+    public MissionDetailsDialog getMissionDetailsDialog() { return missionDetailsDialog; }
     public Dialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
     public void setMmdListener(MmdListener mmdListener) { this.mmdListener = mmdListener; }
@@ -981,8 +1010,8 @@ public class AppDataContainer {
     public List getNotificationList() { return notificationList; }
     public String getNumericId() { return numericId; }
     public void setNumericId(String numericId) { this.numericId = numericId; }
-    public Activity getOffersActivity() { return offersActivity; }
-    public void setOffersActivity(Activity offersActivity) { this.offersActivity = offersActivity; }
+    public A23OffersActivity getOffersActivity() { return offersActivity; }
+    public void setOffersActivity(A23OffersActivity offersActivity) { this.offersActivity = offersActivity; }
     public Dialog getOffersDialog() { return offersDialog; }
     public void setOffersDialog(Dialog offersDialog) { this.offersDialog = offersDialog; }
     public Object getOffersTracker() { return offersTracker; }
@@ -992,8 +1021,8 @@ public class AppDataContainer {
     public String getOtpLoginName() { return otpLoginName; }
     public String getOtpMessage() { return otpMessage; }
     public void setOtpMessage(String otpMessage) { this.otpMessage = otpMessage; }
-    public Dialog getOtpRequestDialog() { return otpRequestDialog; }
-    public void setOtpRequestDialog(Dialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
+    public OtpRequestDialog getOtpRequestDialog() { return otpRequestDialog; }
+    public void setOtpRequestDialog(OtpRequestDialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
     public Dialog getOverlayDialog() { return overlayDialog; }
     public Object getPageTracker() { return pageTracker; }
     public int getPageViewCount() { return pageViewCount; }
@@ -1023,11 +1052,12 @@ public class AppDataContainer {
     public void setPgChannel(String pgChannel) { this.pgChannel = pgChannel; }
     public String getPgPriorityOrder() { return pgPriorityOrder; }
     public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
-    public Dialog getPhotoPickerDialog() { return photoPickerDialog; }
+    /** The profile picture dialog is the photo picker. */
+    public KycProfilePicDialog getPhotoPickerDialog() { return profilePicDialog; }
     public CheckPanDetailsResponse getPinCodeData() { return pinCodeData; }
     public String getPlatformAcceptedFlag() { return platformAcceptedFlag; }
-    public Dialog getPlatformDialog() { return platformDialog; }
-    public void setPlatformDialog(Dialog platformDialog) { this.platformDialog = platformDialog; }
+    public DocUploadDialog getPlatformDialog() { return platformDialog; }
+    public void setPlatformDialog(DocUploadDialog platformDialog) { this.platformDialog = platformDialog; }
     public String getPlatformMessage() { return platformMessage; }
     public String getPlatformTag() { return platformTag; }
     public void setPlatformTag(String platformTag) { this.platformTag = platformTag; }
@@ -1063,8 +1093,8 @@ public class AppDataContainer {
     public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
     public Object getProfileMenu() { return profileMenu; }
-    public Dialog getProfilePicDialog() { return profilePicDialog; }
-    public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
+    public KycProfilePicDialog getProfilePicDialog() { return profilePicDialog; }
+    public void setProfilePicDialog(KycProfilePicDialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
     public void setProfilePicFile(File profilePicFile) { this.profilePicFile = profilePicFile; }
     public ProgressDialog getProgressDialog() { return progressDialog; }
@@ -1072,14 +1102,15 @@ public class AppDataContainer {
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
-    public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public MobileVerifyDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public void setPseudoMobileDialog(MobileVerifyDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
     public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
-    public Dialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
+    public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
     public Activity getReferNEarnActivity() { return referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
     public ReferNEarnModelV2 getReferNEarnModel() { return referNEarnModel; }
@@ -1093,12 +1124,13 @@ public class AppDataContainer {
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
     public String getRefreshedFlag() { return refreshedFlag; }
-    public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
-    public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
+    public ResetPasswordDialog getResetPasswordDialog() { return resetPasswordDialog; }
+    public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public Dialog getRewardsDialog() { return rewardsDialog; }
-    public Dialog getRgMobileDialog() { return rgMobileDialog; }
+    public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
+    public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public Object getSavedContactUsData() { return savedContactUsData; }
@@ -1135,23 +1167,23 @@ public class AppDataContainer {
     public Object getSignupData() { return signupData; }
     public Dialog getSignupDialog() { return signupDialog; }
     public String getSignupFlow() { return signupFlow; }
-    public Object getSignupFragment() { return signupFragment; }
-    public void setSignUpFragment(Object signupFragment) { this.signupFragment = signupFragment; }
+    public SignUpFragment getSignupFragment() { return signupFragment; }
+    public void setSignUpFragment(SignUpFragment signupFragment) { this.signupFragment = signupFragment; }
     public Object getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
-    public Dialog getSocialLinkDialog() { return socialLinkDialog; }
+    public SocialLinkDialog getSocialLinkDialog() { return socialLinkDialog; }
     public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
     public Object getSocialProfile() { return socialProfile; }
-    public Dialog getSocialSignupDialog() { return socialSignupDialog; }
-    public Object getSocketClient() { return socketConnection; }
-    public Object getSocketConnection() { return socketConnection; }
-    public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
-    public void setSocketConnection(Object socketConnection) { this.socketConnection = socketConnection; }
+    public SocialSignupDialog getSocialSignupDialog() { return socialSignupDialog; }
+    public SocketConnection getSocketClient() { return socketConnection; }
+    public SocketConnection getSocketConnection() { return socketConnection; }
+    public void setSocketClient(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
+    public void setSocketConnection(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
     public Object getSocketHandler() { return socketHandler; }
     public int getSplashAnimationComplete() { return splashAnimationComplete; }
     public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
@@ -1216,14 +1248,14 @@ public class AppDataContainer {
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
     public List getVoucherList() { return voucherList; }
-    public Object getVoucherModel() { return voucherModel; }
+    public GVScratchcardModel getVoucherModel() { return voucherModel; }
     public List getVoucherModelList() { return voucherModelList; }
     public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
     public Dialog getWarningDialog() { return warningDialog; }
-    public Activity getWebViewActivity() { return webViewActivity; }
-    public void setWebViewActivity(Activity webViewActivity) { this.webViewActivity = webViewActivity; }
+    public WebViewActivity getWebViewActivity() { return webViewActivity; }
+    public void setWebViewActivity(WebViewActivity webViewActivity) { this.webViewActivity = webViewActivity; }
     public boolean isAddCashAllowed() { return addCashAllowed; }
     public boolean isAlternateKycEnabled() { return alternateKycEnabled; }
     public boolean isAlternateKycSkipped() { return alternateKycSkipped; }
@@ -1256,12 +1288,12 @@ public class AppDataContainer {
     public void setAadhaarBackUploaded(boolean aadhaarBackUploaded) { this.aadhaarBackUploaded = aadhaarBackUploaded; }
     public String getAadhaarBackUrl() { return aadhaarBackUrl; }
     public void setAadhaarBackUrl(String aadhaarBackUrl) { this.aadhaarBackUrl = aadhaarBackUrl; }
-    public void setAadhaarEditDialog(Dialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
+    public AadhaarEditDialog getAadhaarEditDialog() { return aadhaarEditDialog; }
+    public void setAadhaarEditDialog(AadhaarEditDialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
     public boolean isAadhaarFrontUploaded() { return aadhaarFrontUploaded; }
     public void setAadhaarFrontUploaded(boolean aadhaarFrontUploaded) { this.aadhaarFrontUploaded = aadhaarFrontUploaded; }
     public String getAadhaarFrontUrl() { return aadhaarFrontUrl; }
     public void setAadhaarFrontUrl(String aadhaarFrontUrl) { this.aadhaarFrontUrl = aadhaarFrontUrl; }
-    public void setAadhaarLiteDialog(Dialog aadhaarLiteDialog) { this.aadhaarLiteDialog = aadhaarLiteDialog; }
     public void setAadharFirstFile(File aadharFirstFile) { this.aadharFirstFile = aadharFirstFile; }
     public void setAadharSecondFile(File aadharSecondFile) { this.aadharSecondFile = aadharSecondFile; }
     public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
@@ -1410,7 +1442,7 @@ public class AppDataContainer {
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
     public void setMenuData(Object menuData) { this.menuData = menuData; }
-    public void setMenuInteractor(Object menuInteractor) { this.menuInteractor = menuInteractor; }
+    public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuInteractor = menuInteractor; }
     public void setMenuState(Object menuState) { this.menuState = menuState; }
     public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
     public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
@@ -1563,7 +1595,7 @@ public class AppDataContainer {
 
     public void registerActivity(Activity activity) { contactUsActivity = activity; }
 
-    public void registerLoginFragment(Object loginFragment) { this.loginFragment = loginFragment; }
+    public void registerLoginFragment(LoginFragment loginFragment) { this.loginFragment = loginFragment; }
 
     public void savePassword(String password) { newPassword = password; }
 
@@ -1601,7 +1633,7 @@ public class AppDataContainer {
     /** Keeps the page the web view screen opens ("Walletinfo", "redeem" ...). */
     public void trackEvent(String page) { webViewPage = page; }
 
-    private static Dialog show(Dialog dialog) {
+    private static <T extends Dialog> T show(T dialog) {
         if (dialog != null) {
             dialog.show();
         }
@@ -1616,7 +1648,7 @@ public class AppDataContainer {
 
     public void showPromptDialog(Dialog dialog) { currentDialog = show(dialog); }
 
-    public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
+    public void showAlertDialog(GameAlertDialog2 dialog) { alertDialog = show(dialog); }
 
     public void showTwoButtonDialog(Dialog dialog) { currentDialog = show(dialog); }
 
@@ -1629,15 +1661,15 @@ public class AppDataContainer {
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
     public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
-    public void showLoadingDialog(Dialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
+    public void showLoadingDialog(LoadingDialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
     public void showMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
-    public void showMissionDetailsDialog(Dialog dialog) { missionDetailsDialog = show(dialog); }
+    public void showMissionDetailsDialog(MissionDetailsDialog dialog) { missionDetailsDialog = show(dialog); }
 
-    public void showOtpRequestDialog(Dialog dialog) { otpRequestDialog = show(dialog); }
+    public void showOtpRequestDialog(OtpRequestDialog dialog) { otpRequestDialog = show(dialog); }
 
     public void showPopup(Dialog dialog) { popupDialog = show(dialog); }
 
@@ -1647,9 +1679,9 @@ public class AppDataContainer {
 
     public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
 
-    public void showSocialLinkDialog(Dialog dialog) { socialLinkDialog = show(dialog); }
+    public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = show(dialog); }
 
-    public void showSocialSignupDialog(Dialog dialog) { socialSignupDialog = show(dialog); }
+    public void showSocialSignupDialog(SocialSignupDialog dialog) { socialSignupDialog = show(dialog); }
 
     public void showWebViewDialog(Dialog dialog) { webViewDialog = show(dialog); }
 }

@@ -26,7 +26,6 @@ import com.a23.games.Utils.DateTime;
 import com.a23.games.Utils.JuspayHelper;
 import com.a23.games.Utils.LoginUtils;
 import com.a23.games.Utils.ShieldHelper;
-import com.a23.games.a23Missions.A23MissionsActivity;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.A23RummyGamePassActivity;
 import com.a23.games.activity.GiftVouchersActivity;
@@ -42,7 +41,7 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.analytics.clevertap.EventModel;
-import com.a23.games.analytics.plotline.PlotlineAnalytics;
+import com.a23.games.analytics.plotline.PlotlineTracker;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.common.DeviceInfo;
 import com.a23.games.common.AppDataContainer;
@@ -64,21 +63,20 @@ import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.dialogs.VoucherDialog;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenter;
-import com.a23.games.footermenu.footerviewpresenter.FooterPresenterImpl;
+import com.a23.games.dialogs.ScratchCardDialog;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
 import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.gstWallet.LoginSdata;
-import com.a23.games.hambergermenu.MenuDialog;
+import com.a23.games.hambergermenu.HamburgerMenuDialog;
 import com.a23.games.hambergermenu.NewContactUsActivity;
-import com.a23.games.hambergermenu.interactors.MenuInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.hambergermenu.model.MenuHeaderData;
-import com.a23.games.hambergermenu.presenters.ForceLogoutPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenter;
-import com.a23.games.hambergermenu.presenters.MenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenter;
+import com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl;
+import com.a23.games.hambergermenu.presenters.LogoutPresenterImpl;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.login.loginpresenters.LoginPresenter;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
@@ -93,7 +91,7 @@ import com.a23.games.notifications.utils.CleverTapForNotifications;
 import com.a23.games.notifications.utils.modal.NotificationDataModal;
 import com.a23.games.permissions.LocationTracker;
 import com.a23.games.permissions.NotificationUtils;
-import com.a23.games.refernearn.A23ReferNEarnActivity;
+import com.a23.games.refernearn.A23ReferralActivity;
 import com.a23.games.socket.SocketConnection;
 import com.a23.games.socket.SocketProtocolEncoder;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
@@ -251,7 +249,7 @@ public class CommunicationHandler {
 
     public void refreshMenuPresenter() {
         try {
-            MenuPresenterImpl.getInstance().refresh();
+            HambergerMenuPresenterImpl.getInstance().refresh();
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -281,7 +279,7 @@ public class CommunicationHandler {
 
     public boolean shouldShowPseudoStrip() {
         if (AppDataContainer.getInstance().getLoginData() != null && AppDataContainer.getInstance().getUserModel() != null) {
-            if (AppDataContainer.getInstance().getUserModel().getUserType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+            if (AppDataContainer.getInstance().getUserModel().getPlayerType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerType())) {
                 if (AppDataContainer.getInstance().getUserModel().getMobileVerified() != null && "false".equals(AppDataContainer.getInstance().getUserModel().getMobileVerified())) {
                     if (AppDataContainer.getInstance().getLoginData().isShowPseudoStrip()) {
                         return true;
@@ -295,13 +293,13 @@ public class CommunicationHandler {
     public boolean isSelfExcluded(Context context) {
         UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
-            List<SelfExclusionModel> list = model.getSelfExclusions();
+            List<SelfExclusionModel> list = model.getSelfExclusion();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if ("all".equalsIgnoreCase(list.get(i).type)) {
                         String expiry = list.get(i).endTime;
-                        AppUtils.getInstance().logMessage("check for current system time" + model.getServerTime() + ".." + Long.parseLong(model.getServerTime()));
-                        if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
+                        AppUtils.getInstance().logMessage("check for current system time" + model.getSysDate() + ".." + Long.parseLong(model.getSysDate()));
+                        if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_gv_selfExclusion) + " " + CommonMethods.formatDate(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.ok_txt)));
                             return true;
                         }
@@ -317,12 +315,12 @@ public class CommunicationHandler {
 
         UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
-            List<TimeOutModel> list = model.getTimeOuts();
+            List<TimeOutModel> list = model.getTimeOut();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     if ("all".equalsIgnoreCase(list.get(i).type)) {
                         String expiry = list.get(i).endTime;
-                        if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
+                        if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
                             String message = "addcash".equalsIgnoreCase(btnSource)
                                     ? context.getResources().getString(R.string.add_cash_time_out_restriction_msg)
                                     : context.getResources().getString(R.string.pf_time_out_msg) + " till " + CommonMethods.formatTime(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv);
@@ -355,7 +353,7 @@ public class CommunicationHandler {
 
             initScreenSize(a);
 
-            if (AppDataContainer.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+            if (AppDataContainer.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerType())) {
                 AppDataContainer.getInstance().getUserModel().setPseudoAckPending(false);
             }
 
@@ -370,17 +368,17 @@ public class CommunicationHandler {
                 }
             }
 
-            MenuPresenter menuPresenter = MenuPresenterImpl.getInstance();
+            HambergerMenuPresenter menuPresenter = HambergerHambergerMenuPresenterImpl.getInstance();
 
             if (menuPresenter != null) {
                 if (AppUtils.getInstance().isApsPlatform()) {
-                    menuPresenter.loadRummyMenu();
+                    menuPresenter.loadPlayerMenuData();
                 } else {
-                    menuPresenter.loadMenu();
+                    menuPresenter.loadMenuData();
                 }
             }
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
-                FooterPresenter footerPresenter = FooterPresenterImpl.getInstance();
+                FooterViewPresenter footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
                     footerPresenter.loadFooter();
                 }
@@ -396,7 +394,7 @@ public class CommunicationHandler {
                     @Override
                     public void run() {
                         if (AppDataContainer.getInstance().getMenuAdapter() == null) {
-                            MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
                         }
                     }
                 }, 500L);
@@ -405,7 +403,7 @@ public class CommunicationHandler {
             }
 
             try {
-                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
+                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getId() + com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             } catch (Exception e) {
                 AppUtils.getInstance().logException(a, e);
             }
@@ -578,14 +576,14 @@ public class CommunicationHandler {
     }
 
 
-    public void setMenuInteractor(Context a, MenuInteractor callback) {
+    public void setMenuInteractor(Context a, MenuItemInteractor callback) {
 
         // reset the menu adapter when it is not set
         try {
             if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                 Boolean isAdapetrSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                 if (isAdapetrSet == null || "null".equalsIgnoreCase(String.valueOf(isAdapetrSet))) {
-                    MenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                    HambergerMenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
                 }
             }
         } catch (Exception e) {
@@ -593,7 +591,7 @@ public class CommunicationHandler {
         }
 
         AppDataContainer.getInstance().setMenuInteractor(callback);
-        AppDataContainer.getInstance().setMenuDialog(new MenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
+        AppDataContainer.getInstance().setMenuDialog(new HamburgerMenuDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
 
     }
 
@@ -870,7 +868,7 @@ public class CommunicationHandler {
             } else if ("openLogout".equalsIgnoreCase(screenName) || "Logout".equalsIgnoreCase(screenName)) {
                 CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Logout_click", deeplinkClickLocation, "");
                 if (AppDataContainer.getInstance().getUserModel() != null) {
-                    ApxorTracker.getInstance().trackLogout(AppDataContainer.getInstance().getUserModel().getUserName(), AppDataContainer.getInstance().getUserModel().getProfileId());
+                    ApxorTracker.getInstance().trackLogout(AppDataContainer.getInstance().getUserModel().getUsername(), AppDataContainer.getInstance().getUserModel().getId());
                 }
                 AppDataContainer.getInstance().setLogoutConfirmDialog(new LogoutConfirmDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "logoutclick"));
 
@@ -959,13 +957,13 @@ public class CommunicationHandler {
             } else if ("openGiftVouchers".equalsIgnoreCase(screenName) || "GiftVoucher".equalsIgnoreCase(screenName)) {
                 if (AppDataContainer.getInstance().getUserModel() != null && deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase() == null && "APS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
-                        CleverTapHelper.getInstance().sendRewardsClick(null, AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick(null, AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotal());
                     }
                 }
 
@@ -1126,7 +1124,7 @@ public class CommunicationHandler {
 
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotal(), "" + AppDataContainer.getInstance().getUserModel().getMobile(), AppDataContainer.getInstance().getUserModel().getPlayerType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1278,7 +1276,7 @@ public class CommunicationHandler {
 
                 CleverTapHelper.getInstance().sendClickLocationEvent("RNE_Redirect", deeplinkClickLocation);
 
-                Intent intent = new Intent(context, A23ReferNEarnActivity.class);
+                Intent intent = new Intent(context, A23ReferralActivity.class);
                 context.startActivity(intent);
             } else if ("openContactUs".equalsIgnoreCase(screenName)) {
                 try {
@@ -1288,7 +1286,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                         Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                         if (isAopterSet == null || "null".equalsIgnoreCase(String.valueOf(isAopterSet))) {
-                            MenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
                         }
                     }
                     Intent intent = new Intent(context, NewContactUsActivity.class);
@@ -1300,7 +1298,7 @@ public class CommunicationHandler {
                             CleverTapHelper.getInstance().sendSearchEvent("CS_ContactUs", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp(), "");
                         }
                     }
-                    PlotlineAnalytics.getInstance().trackEvent("PF_c_contactus_pageload");
+                    PlotlineTracker.getInstance().trackEvent("PF_c_contactus_pageload");
                 } catch (Exception e) {
                     AppUtils.getInstance().logException(context, e);
                 }
@@ -1746,7 +1744,7 @@ public class CommunicationHandler {
                         }
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotal(), "" + AppDataContainer.getInstance().getUserModel().getMobile(), AppDataContainer.getInstance().getUserModel().getPlayerType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1767,7 +1765,7 @@ public class CommunicationHandler {
                             showPlayAccessDialog(context, screenName);
                             return;
                         }
-                        Intent intent = new Intent(context, A23MissionsActivity.class);
+                        Intent intent = new Intent(context, MissionsActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                         intent.putExtra("activeTab", screenName);
                         context.startActivity(intent);
@@ -1896,7 +1894,7 @@ public class CommunicationHandler {
                 LoginPresenterImpl.getInstance().getUserBalance(PreferenceManager2.getInstance().getUserName(), indicator);
             } else {
                 HashMap map = new HashMap<>();
-                map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotal());
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().onWalletResult("fail", map, indicator);
                 }
@@ -1926,7 +1924,7 @@ public class CommunicationHandler {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("gamepass_available", isRummyGamePassAvailable());
                 if (AppDataContainer.getInstance().getUserModel() != null) {
-                    map.put("Username", AppDataContainer.getInstance().getUserModel().getUserName());
+                    map.put("Username", AppDataContainer.getInstance().getUserModel().getUsername());
                 }
                 map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
                 map.put("timestamp", DateTime.format(System.currentTimeMillis(), "|"));
@@ -1988,7 +1986,7 @@ public class CommunicationHandler {
 
     public void reloadPlayChips(Context context) {
         try {
-            float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getPlayChips());
+            float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getFunBalance());
             AppUtils.getInstance().logMessage("checkfor addplaychipsclick in reloadPlayChips" + context + "...playChips" + playChips);
             if (playChips < context.getResources().getInteger(R.integer.playchips_threshold)) {
                 LoginPresenterImpl.getInstance().reloadPlayChips(PreferenceManager2.getInstance().getUserName(), "");
@@ -2002,8 +2000,8 @@ public class CommunicationHandler {
 
     public void sendActiveOffersEvents() {
         try {
-            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
-            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUsername();
+            String userType = AppDataContainer.getInstance().getUserModel().getPlayerType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
@@ -2030,7 +2028,7 @@ public class CommunicationHandler {
         if (model != null) {
             try {
 
-                if ("pseudo".equalsIgnoreCase(model.getUserType())) {
+                if ("pseudo".equalsIgnoreCase(model.getPlayerType())) {
                     model.setPseudoAckPending(false);
                 } else {
                     Activity activity = GamesApplication.getInstance().currentActivity;
@@ -2286,7 +2284,7 @@ public class CommunicationHandler {
         if (voucherDataModel != null) {
             try {
                 AppDataContainer.getInstance().setVoucherData(voucherDataModel);
-                AppDataContainer.getInstance().setVoucherDialog(new VoucherDialog(appContext, "login_GV"));
+                AppDataContainer.getInstance().setVoucherDialog(new ScratchCardDialog(appContext, "login_GV"));
             } catch (Exception e) {
                 AppUtils.getInstance().logException(null, e);
             }
@@ -2383,7 +2381,7 @@ public class CommunicationHandler {
             String username = CleverTapForNotifications.getInstance().getUserName(context);
             AppUtils.getInstance().logMessage("checkfor inapp ctusername" + username);
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
-            String plUsername = userModel != null ? userModel.getUserName() != null ? userModel.getUserName() : userModel.getLoginId() : null;
+            String plUsername = userModel != null ? userModel.getUsername() != null ? userModel.getUsername() : userModel.getMobile() : null;
             if (username != null && username.equalsIgnoreCase(plUsername)) {
                 int notChildCount = CleverTapForNotifications.getInstance().getUnreadCount();
                 AppUtils.getInstance().logMessage("notifications count" + notChildCount);
@@ -2429,7 +2427,7 @@ public class CommunicationHandler {
     public void forceLogout2(String type, Context context) {
         try {
             AppUtils.getInstance().logTagged(tag, "forceLogout2():" + type);
-            ForceLogoutPresenter.getInstance().forceLogout(context, type);
+            LogoutPresenterImpl.getInstance().logout(context, type);
             try {
                 if ("Self Exclusion".equalsIgnoreCase(type)) {
                     String excludedTime = getInstance().getExclusionDetail(type);
@@ -2492,8 +2490,8 @@ public class CommunicationHandler {
     private void sendTargetedUpgradeEvent() {
         try {
 
-            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
-            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUsername();
+            String userType = AppDataContainer.getInstance().getUserModel().getPlayerType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
@@ -2649,13 +2647,13 @@ public class CommunicationHandler {
 
     public String getExclusionDetail(String type) {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
-            List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusions();
+            List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusion();
             if (list.size() > 0) {
                 String commonMessage = list.get(0).message;
                 return commonMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
-            List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOuts();
+            List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOut();
             if (list.size() > 0) {
                 // end time of the time out
                 String commonMessage = list.get(0).endTime;
@@ -2687,12 +2685,12 @@ public class CommunicationHandler {
                 AppUtils.getInstance().logTagged("LB Winning 1", "1");
                 LbWinningsDataModel dataModel = AppDataContainer.getInstance().getLbWinningsData();
                 AppUtils.getInstance().logTagged("LB Winning 2", "2");
-                if (dataModel != null && AppDataContainer.getInstance().getUserModel().getPlayerId() != null) {
+                if (dataModel != null && AppDataContainer.getInstance().getUserModel().getId() != null) {
                     AppUtils.getInstance().logTagged("LB Winning 3", "3");
-                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                        AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
-                        if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                    if (dataModel.getId() != null && dataModel.getId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getId())) {
+                        AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
+                        if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId())) {
+                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
                             AppUtils.getInstance().logTagged("LB Winning 4", "4");
                             AppDataContainer.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
                         }
@@ -2813,8 +2811,8 @@ public class CommunicationHandler {
                 map.put("loginMode", AppDataContainer.getInstance().getLoginType());
 
                 try {
-                    if (AppDataContainer.getInstance().getLoginAck() != null && AppDataContainer.getInstance().getLoginAck().getQuestionnaire() != null) {
-                        String rummyQuestion = new Gson().toJson(AppDataContainer.getInstance().getLoginAck().getQuestionnaire());
+                    if (AppDataContainer.getInstance().getLoginAck() != null && AppDataContainer.getInstance().getLoginAck().getRummyQuestionnare() != null) {
+                        String rummyQuestion = new Gson().toJson(AppDataContainer.getInstance().getLoginAck().getRummyQuestionnare());
                         map.put("rummyQuestionnare", rummyQuestion);
                     }
 
@@ -2832,42 +2830,42 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                     String referralCode = null;
                     if (AppDataContainer.getInstance().getUserModel() != null) {
-                        if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
-                            referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
+                        if (AppDataContainer.getInstance().getUserModel().getCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode())) {
+                            referralCode = AppDataContainer.getInstance().getUserModel().getCode();
                         } else {
-                            referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
+                            referralCode = AppDataContainer.getInstance().getUserModel().getPlayerType();
                         }
                     }
 
                     if ("social_login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), null, playerId, "login", "" + referralCode);
 
                     } else if ("social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
-                        PlotlineAnalytics.getInstance().signupEvent(null, null, null);
+                        PlotlineTracker.getInstance().signupEvent(null, null, null);
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
-                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType()) || "signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
                         if (AppDataContainer.getInstance().getSocialLoginData() != null) {
                             playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
                         }
                         if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
                         } else {
-                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), null, playerId, "login", "" + referralCode);
                         }
 
                     }
@@ -2876,7 +2874,7 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getPlayerLoginType() != null) {
                     String playerId = "";
                     if (AppDataContainer.getInstance().getUserModel() != null) {
-                        playerId = (AppDataContainer.getInstance().getUserModel().getUserName());
+                        playerId = (AppDataContainer.getInstance().getUserModel().getUsername());
                     }
                     if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         String underWrongChannel = null;
@@ -2887,19 +2885,19 @@ public class CommunicationHandler {
                         }
                         String referralCode = null;
                         if (AppDataContainer.getInstance().getUserModel() != null) {
-                            if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
-                                referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
+                            if (AppDataContainer.getInstance().getUserModel().getCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode())) {
+                                referralCode = AppDataContainer.getInstance().getUserModel().getCode();
                             } else {
-                                referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
+                                referralCode = AppDataContainer.getInstance().getUserModel().getPlayerType();
                             }
                         }
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         ApxorTracker.getInstance().logLoginEvent();
                         ApxorTracker.getInstance().trackLoginOrSignup(playerId, null, underWrongChannel, "login", "" + referralCode);
                     } else if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
-                        PlotlineAnalytics.getInstance().signupEvent(null, null, null);
+                        PlotlineTracker.getInstance().signupEvent(null, null, null);
                         ApxorTracker.getInstance().trackLoginOrSignup(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
                     }
 
@@ -2908,9 +2906,9 @@ public class CommunicationHandler {
 
                 try {
                     if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType()) || "social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        CleverTapHelper.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
-                        if (AppDataContainer.getInstance().getLoginAck().getProfile().getLevel() != null) {
-                            CleverTapHelper.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
+                        CleverTapHelper.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getUser().getLevel());
+                        if (AppDataContainer.getInstance().getLoginAck().getUser().getLevel() != null) {
+                            CleverTapHelper.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getUser().getLevel());
                         }
                     }
                 } catch (Exception e) {

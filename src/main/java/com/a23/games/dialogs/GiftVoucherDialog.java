@@ -41,6 +41,11 @@ public class GiftVoucherDialog extends BaseDialog {
         setupDialog();
     }
 
+    /** The lobby's voucher, opened from the login gift-voucher medium; shown as the selected voucher is. */
+    public GiftVoucherDialog(@NonNull Context context, String origin, String medium) {
+        this(context, origin);
+    }
+
     private void setupDialog() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.pf_gift_voucher_dialog);

@@ -327,8 +327,8 @@ public class GiftVoucherDialog2 extends BaseDialog {
             // since both run on the same looper thread. If there is no user profile, balance stays
             // null and parseDouble throws inside that runnable, where the exception is logged.
             if (AppDataContainer.getInstance().getUserProfile() != null) {
-                balance = AppDataContainer.getInstance().getUserProfile().getCashBalance();
-                String mainBalance = CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getCashBalance()));
+                balance = AppDataContainer.getInstance().getUserProfile().getTotal();
+                String mainBalance = CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getTotal()));
                 if (AppUtils.getInstance().isApsPlatform()) {
                     // Only the Aps header shows the rupee sign. The other platforms show the bare
                     // formatted amount.

@@ -178,7 +178,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             if (AppDataContainer.getInstance().getUserProfile() != null) {
                 // A profile with a password shows the change label. No password, or no context,
                 // shows the set label.
-                if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isPasswordNotSet()){
+                if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isSetPassword()){
                     binding.tvChangePassword.setText("".concat(getString(StringResources.pf_change_password_tv)));
                 }else{
                     binding.tvChangePassword.setText("".concat(getString(StringResources.pf_setPwd)));
@@ -194,7 +194,7 @@ public class AccountFragment extends Fragment implements ConnectionListener {
                     // Follows the same rule as the label. With a password, the change dialog
                     // opens; without one, forgot-password starts with empty fields. A null profile
                     // throws here and is only logged.
-                    if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isPasswordNotSet()){
+                    if(getContext()!=null && !AppDataContainer.getInstance().getUserProfile().isSetPassword()){
                         ChangePasswordDialog dialog = new ChangePasswordDialog(getContext(),"account");
                         AppDataContainer.getInstance().setChangePasswordDialog(dialog);
                     }else{

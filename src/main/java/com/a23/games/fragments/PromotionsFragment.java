@@ -208,7 +208,7 @@ public class PromotionsFragment extends Fragment {
             dataObj.setAppVersion(AppDataContainer.getInstance().getCommunicationAgent().appVersion);
             dataObj.setChannelCheckForRedeem(AppDataContainer.getInstance().isChannelCheckForRedeem());
             if (AppDataContainer.getInstance().getUserDetails()!= null) {
-                dataObj.setMongoId(AppDataContainer.getInstance().getUserDetails().getMongoId());
+                dataObj.setMongoId(AppDataContainer.getInstance().getUserDetails().getId());
                 dataObj.setKycStatus(AppDataContainer.getInstance().getUserDetails().getKycStatus());
                 dataObj.setPanStatus(AppDataContainer.getInstance().getUserDetails().getPanStatus());
                 dataObj.setKycDocNumber(AppDataContainer.getInstance().getUserDetails().getKycDocNumber());

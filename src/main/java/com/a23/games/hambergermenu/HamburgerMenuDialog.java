@@ -119,17 +119,17 @@ public class HamburgerMenuDialog extends BaseDialog {
             adCashText.setTextColor(context.getResources().getColor(ColorResources.lobby_footer_active_txt));
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
-                Picasso.get().load(userModel.getProfilePicUrl()).placeholder(
+                Picasso.get().load(userModel.getAvatar()).placeholder(
                         DrawableRes.pf_male_pic).into(menuUserIv);
 
                 // Falls back from a non-empty display name to the user name (even if empty), then
                 // to the login id.
                 if (userModel.getDisplayName() != null && userModel.getDisplayName().length() > 0) {
                     userNameTv.setText(userModel.getDisplayName());
-                } else if (userModel.getUserName() != null) {
-                    userNameTv.setText(userModel.getUserName());
+                } else if (userModel.getUsername() != null) {
+                    userNameTv.setText(userModel.getUsername());
                 } else {
-                    userNameTv.setText(userModel.getLoginId());
+                    userNameTv.setText(userModel.getMobile());
                 }
 
                 try {
@@ -138,18 +138,18 @@ public class HamburgerMenuDialog extends BaseDialog {
                         // Skips null, the literal text "null" and the empty string. Any other
                         // non-numeric text makes parseDouble throw. The catch below logs it and
                         // leaves the balance text unchanged.
-                        if ((AppDataContainer.getInstance().getUserModel().getChipBalance() != null)
-                                && ("null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getChipBalance()) == false)
-                                && ("".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getChipBalance()) == false)) {
-                            String finalScore = "" + CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserModel().getChipBalance()));
+                        if ((AppDataContainer.getInstance().getUserModel().getFunBalance() != null)
+                                && ("null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getFunBalance()) == false)
+                                && ("".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getFunBalance()) == false)) {
+                            String finalScore = "" + CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserModel().getFunBalance()));
                             adCashText.setText((finalScore + ""));
                         }
                     } else {
 
-                        if ((AppDataContainer.getInstance().getUserModel().getCashBalance() != null)
-                                && ("null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCashBalance()) == false)
-                                && ("".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCashBalance()) == false)) {
-                            String finalScore = "" + CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserModel().getCashBalance()));
+                        if ((AppDataContainer.getInstance().getUserModel().getTotal() != null)
+                                && ("null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getTotal()) == false)
+                                && ("".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getTotal()) == false)) {
+                            String finalScore = "" + CommonMethods.formatAmount(Double.parseDouble(AppDataContainer.getInstance().getUserModel().getTotal()));
                             adCashText.setText((finalScore + ""));
                         }
 
@@ -158,11 +158,11 @@ public class HamburgerMenuDialog extends BaseDialog {
                     AppUtils.getInstance().logException(context, ex);
                 }
 
-                updateRating(userModel.getStarRating());
+                updateRating(userModel.getCurrentAceLevel());
 
                 // Empty is tested first because "".equalsIgnoreCase(null) is false, so a null URL
                 // never dereferences. Either case shows the default avatar.
-                if ("".equalsIgnoreCase(userModel.getProfilePicUrl()) || userModel.getProfilePicUrl() == null)
+                if ("".equalsIgnoreCase(userModel.getAvatar()) || userModel.getAvatar() == null)
                     menuUserIv.setImageResource(DrawableRes.pf_male_pic);
 
             }

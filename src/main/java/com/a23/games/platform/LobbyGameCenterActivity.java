@@ -75,7 +75,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
 
         CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
         if (AppDataContainer.getInstance().getUserInfo() != null) {
-            updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+            updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
         }
         if (PlatformSession.getInstance().getLobbyModel() != null) {
             refreshLobbyData(PlatformSession.getInstance().getLobbyModel(), "fromCache");

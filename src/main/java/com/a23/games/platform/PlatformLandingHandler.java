@@ -748,7 +748,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
         // the stored user balance is used instead of totalBal.
         if(PlatformSession.getInstance().getLobbyActivity() != null) {
             if(AppUtils.getInstance().isHpsPlatform()) {
-                PlatformSession.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+                PlatformSession.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
             } else {
                 PlatformSession.getInstance().getLobbyActivity().updateBalance(data.get("totalBal"));
             }
@@ -757,7 +757,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
         if(ThirdPartyGamesManager.getInstance().getLobbyActivity() != null) {
             if(AppUtils.getInstance().isHpsPlatform()) {
-                ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+                ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
 
             } else {
                 ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(data.get("totalBal"));
@@ -952,7 +952,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             // Analytics setup sits in its own try so a failure there cannot stop the lobby
             // navigation below.
             try {
-                FirebaseCrashlytics.a().c(AppDataContainer.getInstance().getUserInfo().getUserId());
+                FirebaseCrashlytics.a().c(AppDataContainer.getInstance().getUserInfo().getId());
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appContainer.getLoginActivity());
                 AppDataContainer.getInstance().getCleverTapInstance();
                 String cleverTapObjectId = "" + CleverTapAPI.getDefaultInstance(appContainer.getLoginActivity()).getCleverTapID();

@@ -63,11 +63,11 @@ public class PlotlineTracker extends PlatformLandingHandler implements PlotlineC
                     PlotlineEventsHelper.getInstance().initialize(
                             AppDataContainer.getInstance().getTopActivity(),
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineKey,
-                            AppDataContainer.getInstance().getUserProfile().getUserId(),
+                            AppDataContainer.getInstance().getUserProfile().getId(),
                             plotlineListener, DateTime.format(System.currentTimeMillis(), "|"));
 
                     PlotlineEventsHelper.getInstance().identifyUser(
-                            AppDataContainer.getInstance().getUserProfile().getUserId(),
+                            AppDataContainer.getInstance().getUserProfile().getId(),
                             AppDataContainer.getInstance().getCommunicationAgent().plotlineUserKey,
                             "plotline");
                     PlotlineEventsHelper.getInstance().setUserId(

@@ -104,19 +104,19 @@ public class PlayerMenuFragment extends Fragment {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
                 // The placeholder image stays in place while the profile picture loads.
-                Picasso.get().load(userModel.getProfilePicUrl()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
+                Picasso.get().load(userModel.getAvatar()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
 
                 // Name fallback: a non-empty display name first, then the user name (even if
                 // empty), then the login id.
                 if (userModel.getDisplayName() != null && userModel.getDisplayName().length() > 0) {
                     binding.playerNameText.setText(userModel.getDisplayName());
-                } else if (userModel.getUserName() != null) {
-                    binding.playerNameText.setText(userModel.getUserName());
+                } else if (userModel.getUsername() != null) {
+                    binding.playerNameText.setText(userModel.getUsername());
                 } else {
-                    binding.playerNameText.setText(userModel.getLoginId());
+                    binding.playerNameText.setText(userModel.getMobile());
                 }
 
-                updateStars(userModel.getStarRating());
+                updateStars(userModel.getCurrentAceLevel());
             }
 
             // Each updater catches its own exceptions, so one failing does not stop the others. An

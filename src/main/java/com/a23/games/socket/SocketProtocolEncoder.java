@@ -54,7 +54,7 @@ public class SocketProtocolEncoder {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("claimGV#");
-            sb.append("" + appSession.getUserDetails().getUserId());
+            sb.append("" + appSession.getUserDetails().getId());
             if (appSession.getCommunicationAgent() != null)
                 sb.append("#" + appSession.getCommunicationAgent().clientId);
             AppUtils.getInstance().logTagged(tag, "getLoginGVProtocol():" + sb.toString());
@@ -73,7 +73,7 @@ public class SocketProtocolEncoder {
         sb.append("Login#");
         sb.append("" + dataContainer.getSessionId());
         sb.append("#");
-        sb.append("" + appSession.getUserDetails().getUserId());
+        sb.append("" + appSession.getUserDetails().getId());
         sb.append("#");
         sb.append("" + CommonMethods.getAppVersion(GamesApplication.appContext));
         sb.append("#");
@@ -106,7 +106,7 @@ public class SocketProtocolEncoder {
         StringBuilder sb = new StringBuilder();
 
         sb.append("RConnect#");
-        sb.append("" + appSession.getUserDetails().getUserId());
+        sb.append("" + appSession.getUserDetails().getId());
         sb.append("#");
         sb.append("" + CommonMethods.getAppVersion(GamesApplication.appContext));
         sb.append("#");
@@ -126,8 +126,8 @@ public class SocketProtocolEncoder {
         try {
             StringBuilder sb = new StringBuilder();
             sb.append("hb#");
-            if (appSession.getUserDetails() != null && appSession.getUserDetails().getUserId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getUserId())) {
-                sb.append("" + appSession.getUserDetails().getUserId());
+            if (appSession.getUserDetails() != null && appSession.getUserDetails().getId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getId())) {
+                sb.append("" + appSession.getUserDetails().getId());
                 if (AppDataContainer.getInstance().getActivityContext() != null) {
                     sb.append("#" + CommonMethods.getAppVersion(AppDataContainer.getInstance().getActivityContext()));
                 }
@@ -152,7 +152,7 @@ public class SocketProtocolEncoder {
      */
     public String getGamePassRummyViewed(){
         try {
-            return "gamePassRummyViewed#"+AppDataContainer.getInstance().getUserDetails().getUserId();
+            return "gamePassRummyViewed#"+AppDataContainer.getInstance().getUserDetails().getId();
         }catch (Exception e){
             return null;
         }
@@ -166,8 +166,8 @@ public class SocketProtocolEncoder {
         try {
             StringBuilder requestGsvBuilder = new StringBuilder();
             requestGsvBuilder.append("GSV#");
-            if (appSession.getUserDetails() != null && appSession.getUserDetails().getUserId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getUserId())) {
-                requestGsvBuilder.append("" + appSession.getUserDetails().getUserId());
+            if (appSession.getUserDetails() != null && appSession.getUserDetails().getId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getId())) {
+                requestGsvBuilder.append("" + appSession.getUserDetails().getId());
 
                 if (appSession.getCommunicationAgent() != null) {
                     requestGsvBuilder.append("#");
@@ -192,7 +192,7 @@ public class SocketProtocolEncoder {
             shieldBuilder.append("shieldDetails#");
             String shieldId;
             if (appSession.getUserDetails() != null) {
-                shieldId = appSession.getUserDetails().getShieldId();
+                shieldId = appSession.getShieldId();
             } else {
                 shieldId = null;
             }
@@ -248,8 +248,8 @@ public class SocketProtocolEncoder {
             StringBuilder updateBuilder = new StringBuilder();
             updateBuilder.append("UpdatedBB#");
 
-            if (appSession.getUserDetails() != null && appSession.getUserDetails().getUserId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getUserId())) {
-                updateBuilder.append("" + appSession.getUserDetails().getUserId());
+            if (appSession.getUserDetails() != null && appSession.getUserDetails().getId() != null && !"".equalsIgnoreCase(appSession.getUserDetails().getId())) {
+                updateBuilder.append("" + appSession.getUserDetails().getId());
             }
             AppUtils.getInstance().logTagged(tag, "getUpdateBB():" + updateBuilder.toString());
             return updateBuilder.toString();

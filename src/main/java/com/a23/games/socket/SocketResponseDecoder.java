@@ -236,7 +236,7 @@ public class SocketResponseDecoder {
                         double available = Double.parseDouble(split[1]);
 
 
-                        AppDataContainer.getInstance().getUserProfile().setAvailablePoints((int) available);
+                        AppDataContainer.getInstance().getUserProfile().setCurrentTotalAcePoints((int) available);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

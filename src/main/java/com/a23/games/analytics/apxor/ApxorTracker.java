@@ -52,16 +52,16 @@ public class ApxorTracker {
 
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
-                String userId = userModel.getMobileNumber();
-                String userName = userModel.getUserName();
-                String walletBalance = userModel.getWalletBalance();
+                String userId = userModel.getMobile();
+                String userName = userModel.getUsername();
+                String walletBalance = userModel.getTotal();
                 String gpsState = userModel.getGpsState();
                 boolean isPasswordSet = userModel.isSetPassword();
                 String emailVerificationStatus = userModel.emailVerified;
                 String mobileVerificationStatus = userModel.mobileVerified;
                 String kycverificationStatus = userModel.getKycStatus();
                 String subscriptionType = userModel.getSubscriptionType();
-                String acelevel = userModel.getAceLevel();
+                String acelevel = userModel.getCurrentAceLevelName();
                 int acepoints = userModel.getCurrentTotalAcePoints();
                 String emailId = userModel.getEmail();
 
@@ -179,11 +179,11 @@ public class ApxorTracker {
             // Without a user model, the name falls back to the container's stored user name, and
             // acelevel below is sent as an empty string.
             if(AppDataContainer.getInstance().getUserModel()!=null)
-                properties.put("UserName",AppDataContainer.getInstance().getUserModel().getUserName());
+                properties.put("UserName",AppDataContainer.getInstance().getUserModel().getUsername());
             else
                 properties.put("UserName",AppDataContainer.getInstance().getUserName());
             properties.put("Gametype",matchType);
-            properties.put("acelevel",AppDataContainer.getInstance().getUserModel()!=null?AppDataContainer.getInstance().getUserModel().getAceLevel():"");
+            properties.put("acelevel",AppDataContainer.getInstance().getUserModel()!=null?AppDataContainer.getInstance().getUserModel().getCurrentAceLevelName():"");
 
             appSession.getApxorEventSender().trackEvent("AddCashClick", properties);
 
@@ -201,8 +201,8 @@ public class ApxorTracker {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             HashMap<String, Object> properties = new HashMap<>();
             if(userModel!=null) {
-                properties.put("AceLevel", userModel.getAceLevel());
-                properties.put("userID", userModel.getUserName());
+                properties.put("AceLevel", userModel.getCurrentAceLevelName());
+                properties.put("userID", userModel.getUsername());
                 properties.put("subscription_type", userModel.getSubscriptionType());
             }
             AppUtils.getInstance().logMessage("Apxor checkfor clickLocation value::"+clickLocation);
@@ -239,7 +239,7 @@ public class ApxorTracker {
     /** Tells the sink who the logged-in user is; later events and profile pushes belong to them. */
     public void identifyUser() {
         try {
-            appSession.getApxorEventSender().setUserId(appSession.getUserInfo().getUserId());
+            appSession.getApxorEventSender().setUserId(appSession.getUserInfo().getId());
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -272,7 +272,7 @@ public class ApxorTracker {
             // Without a user model this line throws, the catch logs it, and no LoginStatus event
             // is sent. The same holds for the other methods that read getUserModel().getUserName()
             // directly.
-            properties.put("UserName", appSession.getUserModel().getUserName());
+            properties.put("UserName", appSession.getUserModel().getUsername());
             AppDataContainer.getInstance().getApxorEventSender().trackEvent("LoginStatus", properties);
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
@@ -289,7 +289,7 @@ public class ApxorTracker {
             HashMap<String, Object> properties = new HashMap<>();
 
             properties.put("inviteVia",inviteValue);
-            properties.put("UserName", appSession.getUserModel().getUserName());
+            properties.put("UserName", appSession.getUserModel().getUsername());
 
             AppDataContainer.getInstance().getApxorEventSender().trackEvent("InviteNowRnE", properties);
 
@@ -312,7 +312,7 @@ public class ApxorTracker {
             properties.put("Profile field",property);
             properties.put("timestamp",timeStamp);
             properties.put("updated_by","user");
-            properties.put("UserName", appSession.getUserModel().getUserName());
+            properties.put("UserName", appSession.getUserModel().getUsername());
 
             AppDataContainer.getInstance().getApxorEventSender().trackEvent("ProfileUpdate", properties);
 
@@ -335,22 +335,22 @@ public class ApxorTracker {
 
                 //Event Properties
                 properties.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
-                properties.put("UserName", appSession.getUserModel().getUserName());
+                properties.put("UserName", appSession.getUserModel().getUsername());
 
             } else if ("RedeemCancelled".equalsIgnoreCase(eventName)) {
 
                 //Event Properties
                 properties.put("channel", appSession.getAppConfig().channel);
                 properties.put("clickLocation", "Cancel Redeem page");
-                properties.put("UserName", appSession.getUserModel().getUserName());
+                properties.put("UserName", appSession.getUserModel().getUsername());
 
             } else if ("RedeemRequest".equalsIgnoreCase(eventName)) {
                 //Event Properties
                 properties.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
-                properties.put("UserName", appSession.getUserModel().getUserName());
+                properties.put("UserName", appSession.getUserModel().getUsername());
             } else if ("PF_RedeemPageLoad".equalsIgnoreCase(eventName)) {
                 properties.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
-                properties.put("UserName", appSession.getUserModel().getUserName());
+                properties.put("UserName", appSession.getUserModel().getUsername());
             } else if ("PF_AddBankAccountLoad".equalsIgnoreCase(eventName)) {
                 // no extra properties for this event
             }

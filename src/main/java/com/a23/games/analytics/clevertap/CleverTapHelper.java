@@ -590,7 +590,7 @@ public class CleverTapHelper {
             // bonusAmount above 0. For example, an eligible player whose bonusAmount is "0" still
             // gets the event. parseDouble throws on null or non-numeric text, and the outer catch
             // then drops this event; since it is the last step, nothing else is lost.
-            if (loginAckModel != null && loginAckModel.isPseudoPlayer() && !(loginAckModel.isBonusEligible()
+            if (loginAckModel != null && loginAckModel.isPseudoUser() && !(loginAckModel.isBonusEligible()
                     && loginAckModel.getBonusDetails() != null && (Double.parseDouble(loginAckModel.getBonusDetails().bonusAmount) > 0))) {
                 // A fresh map is built instead of clearing the old one. The events dispatched
                 // above still hold the first map and may read it later on the background thread.

@@ -26,6 +26,22 @@ public class PlotlineTracker {
         PlotlineEventsHelper.getInstance().logEventWithParams(eventName, params);
     }
 
+    /** The player logged in. */
+    public void loginEvent() {
+        trackEvent("login");
+    }
+
+    /** The player signed up, with who referred them when someone did. */
+    public void signupEvent(String referral, String referredByLevel, String referredByUsername) {
+        HashMap<String, Object> params = new HashMap<>();
+        if (referral != null) {
+            params.put("referral", referral);
+            params.put("referrerAcelevel", referredByLevel);
+            params.put("referrerUsername", referredByUsername);
+        }
+        trackEvent("signup", params);
+    }
+
     public void trackCustomEvent(String eventName, HashMap<String, Object> params) {
         PlotlineEventsHelper.getInstance().logEventWithParams(eventName, params);
     }

@@ -90,6 +90,20 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             e.printStackTrace();
         }
     }
+    /** Fetches the menu again, so the open menu shows the current entries. */
+    public void refresh() {
+        loadMenuData();
+    }
+
+    /**
+     * The menu's list has no adapter yet (the lobby came up before the menu data): fetch the menu,
+     * whose arrival builds the list. from names the caller for the log.
+     */
+    public void resetAdapter(Context context, String from) {
+        AppUtils.getInstance().logTagged("HamburgerMenu", "resetAdapter:" + from);
+        loadMenuData();
+    }
+
     public void showContactUsMessage(String msg){
         try {
             // Throws if the current activity is null or is not a ContactUsActivity. That is caught
@@ -238,7 +252,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             model.setChannel(AppDataContainer.getInstance().getAppConfig().channel);
             // Needs user details to be set. If they are missing, the exception is caught and
             // nothing is sent.
-            model.setUserId(AppDataContainer.getInstance().getUserDetails().getUserId());
+            model.setUserId(AppDataContainer.getInstance().getUserDetails().getId());
             model.setSubject(subject);
             model.setTopic(topic);
             model.setUrl(url);

@@ -118,6 +118,36 @@ public class LoginAckModel extends BaseResponce {
     @SerializedName("ackInfo")
     private AckInfo ackInfo;
 
+    @SerializedName("isPseudoUser")
+    private boolean pseudoUser;
+
+    @SerializedName("isMatchingEligible")
+    private boolean matchingEligible;
+
+    @SerializedName("matchingData")
+    private MatchingData matchingData;
+
+    @SerializedName("isBonusEligible")
+    private boolean bonusEligible;
+
+    @SerializedName("bonusDetails")
+    private BonusDetails bonusDetails;
+
+    @SerializedName("rummySettings")
+    private JsonObject rummySettings;
+
+    /** How far a pseudo player has come towards the matching bonus. */
+    public static class MatchingData {
+        @SerializedName("completedAmount")
+        public String completedAmount;
+    }
+
+    /** The bonus a pseudo player is offered. */
+    public static class BonusDetails {
+        @SerializedName("bonusAmount")
+        public String bonusAmount;
+    }
+
     /** The outcome of the request the ack answers: its status ("true"/"false"), message and code. */
     public static class AckInfo {
         @SerializedName("status")
@@ -292,5 +322,29 @@ public class LoginAckModel extends BaseResponce {
 
     public AckInfo getAckInfo() {
         return ackInfo;
+    }
+
+    public boolean isPseudoUser() {
+        return pseudoUser;
+    }
+
+    public boolean isMatchingEligible() {
+        return matchingEligible;
+    }
+
+    public MatchingData getMatchingData() {
+        return matchingData;
+    }
+
+    public boolean isBonusEligible() {
+        return bonusEligible;
+    }
+
+    public BonusDetails getBonusDetails() {
+        return bonusDetails;
+    }
+
+    public JsonObject getRummySettings() {
+        return rummySettings;
     }
 }

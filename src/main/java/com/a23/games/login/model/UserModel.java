@@ -399,6 +399,24 @@ public class UserModel extends BaseResponce {
 	@SerializedName("userConsentFlag")
 	private boolean userConsentFlag;
 
+	@SerializedName("documentsVerified")
+	private String documentsVerified;
+
+	@SerializedName("kycSubStatus")
+	private String kycSubStatus;
+
+	@SerializedName("rgStatus")
+	private String rgStatus;
+
+	@SerializedName("kycDialogShown")
+	private boolean kycDialogShown;
+
+	@SerializedName("verifyPasswordData")
+	private JsonElement verifyPasswordData;
+
+	/** Set while a pseudo player has not yet acknowledged the pseudo popup. */
+	private boolean pseudoAckPending;
+
 	/**
 	 * Serializes this model to JSON and returns its non-empty top-level values as strings;
 	 * playerStatus is always included when present.
@@ -857,6 +875,46 @@ public class UserModel extends BaseResponce {
 
 	public boolean isSetPassword() {
 		return setPassword;
+	}
+
+	public void setChangePassword(boolean changePassword) {
+		this.changePassword = changePassword;
+	}
+
+	public String getDocumentsVerified() {
+		return documentsVerified;
+	}
+
+	public String getKycSubStatus() {
+		return kycSubStatus;
+	}
+
+	public String getRgStatus() {
+		return rgStatus;
+	}
+
+	public boolean isKycDialogShown() {
+		return kycDialogShown;
+	}
+
+	public JsonElement getVerifyPasswordData() {
+		return verifyPasswordData;
+	}
+
+	public String getLevel() {
+		return level;
+	}
+
+	public boolean isKycVerified() {
+		return "approved".equalsIgnoreCase(kycStatus);
+	}
+
+	public boolean isPseudoAckPending() {
+		return pseudoAckPending;
+	}
+
+	public void setPseudoAckPending(boolean pseudoAckPending) {
+		this.pseudoAckPending = pseudoAckPending;
 	}
 
 	/**

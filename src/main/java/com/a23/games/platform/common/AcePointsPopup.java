@@ -48,12 +48,12 @@ public class AcePointsPopup extends PopupWindow {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if(userModel!=null) {
                 // A level sent as the literal text "null" shows as NA.
-                if("null".equalsIgnoreCase(userModel.getAceLevel())) {
+                if("null".equalsIgnoreCase(userModel.getCurrentAceLevelName())) {
                     tv_ace_value.setText("NA");
                 } else {
                     // Title-cases the level, e.g. "GOLD" or "gold" becomes "Gold". A null or empty
                     // level throws here, and the catch below leaves the text unset.
-                    String acelevel = userModel.getAceLevel().substring(0, 1).toUpperCase() + userModel.getAceLevel().substring(1).toLowerCase();
+                    String acelevel = userModel.getCurrentAceLevelName().substring(0, 1).toUpperCase() + userModel.getCurrentAceLevelName().substring(1).toLowerCase();
                     tv_ace_value.setText("" + acelevel);
                 }
 

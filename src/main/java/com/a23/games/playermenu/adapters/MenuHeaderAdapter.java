@@ -126,7 +126,7 @@ public class MenuHeaderAdapter extends RecyclerView.Adapter<MenuHeaderAdapter.He
             if (userModel != null) {
                 // The balance is prefixed with the rupee sign. Without a user model, a recycled
                 // row keeps its previous balance text.
-                holder.binding.walletBalanceText.setText("\u20b9" + userModel.getWalletBalance());
+                holder.binding.walletBalanceText.setText("\u20b9" + userModel.getTotal());
             }
 
             holder.binding.referEarnLayout.setOnClickListener(new View.OnClickListener() {
