@@ -30,4 +30,16 @@ public final class DimenRes {
 
     private DimenRes() {
     }
+    public static final int _15sdp = R.dimen._15sdp;
+    public static final int _18sdp = R.dimen._18sdp;
+    public static final int _20sdp = R.dimen._20sdp;
+    public static final int _22sdp = R.dimen._22sdp;
+    public static final int _32sdp = R.dimen._32sdp;
+    public static final int _33sdp = R.dimen._33sdp;
+    public static final int _38sdp = R.dimen._38sdp;
+    public static final int _40sdp = R.dimen._40sdp;
+    public static final int _43sdp = R.dimen._43sdp;
+    public static final int _48sdp = R.dimen._48sdp;
+    public static final int pf_gv_item_radius = R.dimen.pf_gv_item_radius;
+    public static final int pf_notification_slider_txt_size = R.dimen.pf_notification_slider_txt_size;
 }
