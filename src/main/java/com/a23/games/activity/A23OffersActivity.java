@@ -27,6 +27,7 @@ import com.a23.games.StringResources;
 import com.a23.games.ViewIds;
 import com.a23.games.adapters.OffersPagerAdapter;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.common.ConnectionListener;
@@ -457,9 +458,7 @@ import java.util.Objects;
         super.onResume();
         // Re-registers on every resume because other screens replace the shared current activity.
         AppDataContainer.getInstance().setCurrentActivity(this);
-        if (AppDataContainer.getInstance().getAnalyticsManager() != null) {
-            AppDataContainer.getInstance().getAnalyticsManager().logEvent("R_offers_Vouchers");
-        }
+        CommunicationHandler.getInstance().trackApxorLobbyEvent("R_offers_Vouchers");
         AppUtils.getInstance().logMessage("checkfor reloadActiveOffersURL value in onresume()" + refreshOnResume);
         if (refreshOnResume) {
             refreshOnResume = false;

@@ -75,11 +75,11 @@ public class MissionsActivity extends FragmentActivity implements ConnectionList
         // The tracked screen name depends on the platform. APS gives "R_Missions", FAPS or PKAPS
         // gives "FS_P_Missions", and every other platform gives "P_Missions".
         if(AppUtils.getInstance().isApsPlatform()){
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("R_Missions");
+            AppDataContainer.getInstance().setCurrentScreen("R_Missions");
         }else if(AppUtils.getInstance().isFapsPlatform()||AppUtils.getInstance().isPkapsPlatform()) {
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("FS_P_Missions");
+            AppDataContainer.getInstance().setCurrentScreen("FS_P_Missions");
         }else{
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("P_Missions");
+            AppDataContainer.getInstance().setCurrentScreen("P_Missions");
         }
         try {
             getWindow().getDecorView().setSystemUiVisibility(3846);

@@ -51,7 +51,7 @@ import com.a23.games.common.AppUtils;
 import com.a23.games.common.BackgroundTask;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.common.ConnectionListener;
-import com.a23.games.common.DeeplinkData;
+import com.a23.games.Utils.AppsFlyerHelper;
 import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.common.ReactCallbacksResponse;
 import com.a23.games.common.SafeClickListener;
@@ -300,7 +300,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			} else {
 				HashMap<String, String> deepLinkMap = new HashMap<>();
 				if (type != null && type.contains("Game") && type.contains("-")) {
-					deepLinkMap.putAll(DeeplinkData.getInstance().getDeeplinkMap(type));
+					deepLinkMap.putAll(AppsFlyerHelper.getInstance().parseDeepLinkParams(type));
 				} else {
 					deepLinkMap.put("Location", type);
 				}
@@ -1294,8 +1294,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			platformDetails.setIsAceLevel(isAceLevel);
 
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
-				platformDetails.setUserId(AppDataContainer.getInstance().getUserProfile().getId());
-				platformDetails.setUserKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
+				platformDetails.setMongoId(AppDataContainer.getInstance().getUserProfile().getId());
+				platformDetails.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
 				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
 				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
 				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getId());
@@ -1318,7 +1318,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				if(deeplinkData.get("voucherCode")!=null){
 					platformDetails.setSource("Missions");
 					AppUtils.getInstance().logTagged(tag,"deeplinkData:"+deeplinkData);
-					platformDetails.setDeeplinkData(deeplinkData);
+					platformDetails.setDeepLink(deeplinkData);
 				}
 			}
 
@@ -1327,7 +1327,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				if(deeplinkData.get("voucherCode")!=null) {
 					platformDetails.setSource("Missions");
 					AppUtils.getInstance().logTagged(tag, "deeplinkData:" + deeplinkData);
-					platformDetails.setDeeplinkData(deeplinkData);
+					platformDetails.setDeepLink(deeplinkData);
 				}
 			}
 
@@ -1423,7 +1423,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			AppUtils.getInstance().logTagged("PK Sending AllWinnings and lbdetails", deeplinkMap.toString());
 			ReactCallbacksResponse response = new ReactCallbacksResponse();
 			response.setType("deepLink");
-			response.setDeeplinkData(deeplinkMap);
+			response.setDeepLink(deeplinkMap);
 			Gson gson = new Gson();
 			String data = gson.toJson(response);
 			AppUtils.getInstance().logTagged("samplejavascript", "data" + data);
@@ -1438,7 +1438,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		try{
 			ThirdPartyCallbacksResponse response = new ThirdPartyCallbacksResponse();
 			response.setType("addCash");
-			response.setAmount(String.valueOf(amount));
+			response.setAddCashAmount(String.valueOf(amount));
 			response.setStatus(status);
 			Gson gson = new Gson();
 			final String data = gson.toJson(response);

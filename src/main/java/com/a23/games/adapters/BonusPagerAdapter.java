@@ -412,7 +412,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                         // code supplies the name.
                         for (int i = 0; i < bonuslist.size(); i++) {
                             if (bonusCode.equalsIgnoreCase(bonuslist.get(i).getBonusCode())) {
-                                bonusNameValue = bonuslist.get(i).getBonusName();
+                                bonusNameValue = bonuslist.get(i).getBonusTitle();
                             }
                         }
                         // The bonus name replaces the code only when it is non-empty and not the
@@ -569,7 +569,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             // The welcome bonus auto-applies only as the first card, when the activity has not
             // disabled it, and only once per adapter, because welcomeApplied stays true
             // afterwards.
-            if ("true".equalsIgnoreCase(bonuses.get(position).getIsWelcomeBonus()) && position == 0 && !((WalletActivity) context).welcomeBonusDisabled && !welcomeApplied) {
+            if ("true".equalsIgnoreCase(bonuses.get(position).getWelcomeBonus()) && position == 0 && !((WalletActivity) context).welcomeBonusDisabled && !welcomeApplied) {
 
 
                 try {
@@ -595,9 +595,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                 // With level tiers, the values come from the tier matching the current amount.
                 // Without tiers, the card's percentage is passed instead.
                 if (bonuses.get(position).getLevelDetails().size() > 0) {
-                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                 } else {
-                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercentage(), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                 }
 
             }
@@ -609,16 +609,16 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             AppUtils.getInstance().logMessage("getIsInstantBonus::" + isInstantBonus(bonuses.get(position).getLevelDetails()) + bonuses.get(position).getBonusCode());
 
             perOffText.setText("" + bonuses.get(position).getBonusCode());
-            setBonusText(context, bonuses.get(position).getBonusPercentage(), bonuses.get(position).getMaxBonus(), position, findLevelValue(bonuses.get(position).getLevelDetails()), bonusCodeTextView);
+            setBonusText(context, bonuses.get(position).getBonusPercent(), bonuses.get(position).getMaxBonus(), position, findLevelValue(bonuses.get(position).getLevelDetails()), bonusCodeTextView);
             // The expiry is stored as a numeric string and parsed to a long before formatting.
-            expriyDateTextView.setText("Valid till : " + DateTime.formatDate(Long.parseLong(bonuses.get(position).getExpiryDate()), ""));
+            expriyDateTextView.setText("Valid till : " + DateTime.formatDate(Long.parseLong(bonuses.get(position).getExpiryTime()), ""));
             if (AppDataContainer.getInstance().getNumericId() != null && !AppDataContainer.getInstance().getNumericId().equals("")) {
                 try {
                     // Worked example, with 10% bonus, max 50 and min purchase 500. An amount of
                     // 1000 gives 100, which exceeds the cap, so "₹50" is shown. An amount of 400
                     // is below the minimum, so "Add min ₹500" is shown.
                     if (Long.parseLong(AppDataContainer.getInstance().getNumericId()) >= Integer.parseInt(bonuses.get(position).getMinPurchase())) {
-                        Float verifyAmount = (((Float.parseFloat(bonuses.get(position).getBonusPercentage()) * Float.parseFloat(AppDataContainer.getInstance().getNumericId())) / 100));
+                        Float verifyAmount = (((Float.parseFloat(bonuses.get(position).getBonusPercent()) * Float.parseFloat(AppDataContainer.getInstance().getNumericId())) / 100));
                         if (verifyAmount > Integer.parseInt(bonuses.get(position).getMaxBonus())) {
                             bonusAmountTextView.setText("\u20B9" + bonuses.get(position).getMaxBonus());
 
@@ -765,9 +765,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
 
                         ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(position).getBonusCode(), bonuses.get(position).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(position).getLevelDetails()));
                         if (bonuses.get(position).getLevelDetails().size() > 0) {
-                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                         } else {
-                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercentage(), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                         }
 
 
@@ -813,14 +813,14 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                 // its bonus text is rebuilt first.
                 if (position == selectedPosition
                 ) {
-                    Float bonusValue = Float.parseFloat(bonuses.get(position).getBonusPercentage());
+                    Float bonusValue = Float.parseFloat(bonuses.get(position).getBonusPercent());
                     Float minimumPurchase = Float.parseFloat(bonuses.get(position).getMinPurchase());
                     final String levelValue = findLevelValue(bonuses.get(position).getLevelDetails());
                     int getBonus = 0;
                     if (levelValue != null && !"".equalsIgnoreCase(levelValue)) {
                         getBonus = Integer.parseInt(levelValue);
                     }
-                    setBonusText(context, bonuses.get(position).getBonusPercentage(), bonuses.get(position).getMaxBonus(), position, findLevelValue(bonuses.get(position).getLevelDetails()), bonusCodeTextView);
+                    setBonusText(context, bonuses.get(position).getBonusPercent(), bonuses.get(position).getMaxBonus(), position, findLevelValue(bonuses.get(position).getLevelDetails()), bonusCodeTextView);
                     // The same one-flip rule applies as in the amount-present branch above.
                     if (flipPending) {
                         AppUtils.getInstance().logMessage("animation check userAmonutNull if:::");
@@ -837,9 +837,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     tvAppliedBonusCode.setText(bonuses.get(position).getBonusCode() + " successfully applied");
                     ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(position).getBonusCode(), bonuses.get(position).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(position).getLevelDetails()));
                     if (bonuses.get(position).getLevelDetails().size() > 0) {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercentage(), bonuses.get(position).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                     }
 
 
@@ -1089,7 +1089,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                                 // The typed text may be either the bonus code or its name, matched
                                 // case-insensitively. Each match reports whether that bonus is
                                 // hidden.
-                                if (capturedInput[0].getText().toString().equalsIgnoreCase(b.getBonusCode()) || capturedInput[0].getText().toString().equalsIgnoreCase(b.getBonusName())) {
+                                if (capturedInput[0].getText().toString().equalsIgnoreCase(b.getBonusCode()) || capturedInput[0].getText().toString().equalsIgnoreCase(b.getBonusTitle())) {
                                     if (!b.isHidden()) {
                                         ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).onBonusValidated(capturedInput[0].getText().toString(), "unHiddenBonus", b.getMinPurchase());
                                     } else {
@@ -1104,8 +1104,8 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                         AppUtils.getInstance().logMessage("checkfor gpay voucher valid data three::" + String.valueOf(voucherCodeData));
                         // A status message from the voucher response is preferred over the generic
                         // invalid text.
-                        if (voucherCodeData != null && voucherCodeData.getStatus() != null) {
-                            ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).showBonusError("" + voucherCodeData.getStatus().getMessage(), capturedError[0]);
+                        if (voucherCodeData != null && voucherCodeData.getError() != null) {
+                            ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).showBonusError("" + voucherCodeData.getError().getMessage(), capturedError[0]);
                         } else {
                             ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).showBonusError("Invalid Bonus code", capturedError[0]);
                         }
@@ -1205,9 +1205,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(finalPosition).getBonusCode(), bonuses.get(finalPosition).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(finalPosition).getLevelDetails()));
 
                     if (bonuses.get(finalPosition).getLevelDetails().size() > 0) {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(finalPosition).getLevelDetails())), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(finalPosition).getLevelDetails())), bonuses.get(finalPosition).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercentage(), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantValue(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), bonuses.get(finalPosition).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercent(), bonuses.get(finalPosition).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), bonuses.get(finalPosition).getLevelDetails().get(0).getLevelValue());
                     }
 
 
@@ -1255,7 +1255,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             String info = "(" + capTxt;
             // The percentage must be an integer string. Anything else throws, gets logged, and
             // leaves the text unchanged.
-            if ("true".equalsIgnoreCase(bonuses.get(position).getIsWelcomeBonus()) && bonuses.get(position).getBonusPercentage() != null && Integer.parseInt(bonuses.get(position).getBonusPercentage()) == 0) {
+            if ("true".equalsIgnoreCase(bonuses.get(position).getWelcomeBonus()) && bonuses.get(position).getBonusPercent() != null && Integer.parseInt(bonuses.get(position).getBonusPercent()) == 0) {
                 SpannableString ss1 = new SpannableString(upToTxt);
                 ss1.setSpan(new RelativeSizeSpan(0.9f), 0, upToTxt.length(), 0); // set size
                 ss1.setSpan(new ForegroundColorSpan(context.getResources().getColor(ColorResources.pf_header_bg_color)), 0, upToTxt.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE); //set color
@@ -1324,7 +1324,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             }
             new StringBuilder().append("userEnterAmount: ").append(userEnterAmount);
             for (LevelDetails levelDetails : levelList) {
-                if ((userEnterAmount >= levelDetails.getMinAmount() && userEnterAmount <= levelDetails.getMaxAmount())) {
+                if ((userEnterAmount >= levelDetails.getMinPurchase() && userEnterAmount <= levelDetails.getMaxPurchase())) {
                     return levelDetails.getLevelId();
                 }
             }
@@ -1351,7 +1351,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             int userEnterAmount = Integer.parseInt(AppDataContainer.getInstance().getNumericId());
             new StringBuilder().append("userEnterAmount: ").append(userEnterAmount);
             for (LevelDetails levelDetails : levelList) {
-                if ((userEnterAmount >= levelDetails.getMinAmount() && userEnterAmount <= levelDetails.getMaxAmount())) {
+                if ((userEnterAmount >= levelDetails.getMinPurchase() && userEnterAmount <= levelDetails.getMaxPurchase())) {
                     levelValue = levelDetails.getLevelValue();
                     int getBonus = 0;
                     if (levelValue != null && !"".equalsIgnoreCase(levelValue)) {
@@ -1375,7 +1375,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             AppUtils.getInstance().logMessage("getIsInstantBonus::" + levelList.size());
             for (LevelDetails levelDetails : levelList) {
                 AppUtils.getInstance().logMessage("getIsInstantBonus::details::" + levelDetails);
-                if (levelDetails.getDeferredValue() != null && Integer.parseInt(levelDetails.getDeferredValue()) == 0 && levelDetails.getInstantValue() != null && Integer.parseInt(levelDetails.getInstantValue()) > 0) {
+                if (levelDetails.getLockedBonus() != null && Integer.parseInt(levelDetails.getLockedBonus()) == 0 && levelDetails.getFlatInstantBonus() != null && Integer.parseInt(levelDetails.getFlatInstantBonus()) > 0) {
 
                     return true;
                 } else {

@@ -504,7 +504,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 						// reports isAccessAllowed() false shows the restricted dialog with the
 						// reference id.
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -540,7 +540,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					try
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -715,7 +715,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -754,7 +754,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 				{
 					try
 					{
-						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+						if (AppDataContainer.getInstance().getAccessInfo() != null && !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1412,7 +1412,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					try
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1445,7 +1445,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					try
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1626,7 +1626,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					try
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1660,7 +1660,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					try
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1914,7 +1914,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 						if (status.equalsIgnoreCase("Claim Now"))
 						{
 							if (AppDataContainer.getInstance().getAccessInfo()!=null
-									&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+									&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 							{
 								String RefID = Constants.getRefId();
 								AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -1973,7 +1973,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					if (status.equalsIgnoreCase("Claim Now"))
 					{
 						if (AppDataContainer.getInstance().getAccessInfo()!=null
-								&& !AppDataContainer.getInstance().getAccessInfo().isAccessAllowed())
+								&& !AppDataContainer.getInstance().getAccessInfo().isAllowed())
 						{
 							String RefID = Constants.getRefId();
 							AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), RefID, context.getResources().getString(StringResources.pf_pl_okay)));

@@ -85,8 +85,8 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int arg1) {
 
-        ((LevelDetailsViewHolder)holder).addCashHeader.setText(context.getResources().getString(StringResources.pf_bonus_details_rupeeSymbol)+levels.get(holder.getAdapterPosition()).getMinAmount()
-                +"-"+context.getResources().getString(StringResources.pf_bonus_details_rupeeSymbol)+levels.get(holder.getAdapterPosition()).getMaxAmount());
+        ((LevelDetailsViewHolder)holder).addCashHeader.setText(context.getResources().getString(StringResources.pf_bonus_details_rupeeSymbol)+levels.get(holder.getAdapterPosition()).getMinPurchase()
+                +"-"+context.getResources().getString(StringResources.pf_bonus_details_rupeeSymbol)+levels.get(holder.getAdapterPosition()).getMaxPurchase());
 
         // Bonus type "0" shows a dash instead of the level's percent.
         if("0".equalsIgnoreCase(bonusType)) {
@@ -102,7 +102,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
         if (
                 levels.size()>1
                         && levels.get(holder.getAdapterPosition()).getBonusPercent()!=0)
-            ((LevelDetailsViewHolder)holder).maxBonusView.setText(String.valueOf(Integer.parseInt(String.valueOf(levels.get(holder.getAdapterPosition()).getMaxAmount())) / Integer.parseInt(String.valueOf(levels.get(holder.getAdapterPosition()).getBonusPercent()))));
+            ((LevelDetailsViewHolder)holder).maxBonusView.setText(String.valueOf(Integer.parseInt(String.valueOf(levels.get(holder.getAdapterPosition()).getMaxPurchase())) / Integer.parseInt(String.valueOf(levels.get(holder.getAdapterPosition()).getBonusPercent()))));
         // Strips square brackets from the locked bonus's string form, so "[50, 100]" becomes "50,
         // 100".
         String names = levels.get(holder.getAdapterPosition()).getLockedBonus().toString();
@@ -114,7 +114,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
         else
             ((LevelDetailsViewHolder)holder).verticalDivider.setVisibility(View.VISIBLE);
 
-        int maxinstant = levels.get(holder.getAdapterPosition()).getMaxAmount();
+        int maxinstant = levels.get(holder.getAdapterPosition()).getMaxPurchase();
         String riskLimit = levels.get(holder.getAdapterPosition()).getRiskLimit();
         // Full bonus for the level. Example: max amount 5000 at 10 percent gives 500.
         double x = maxinstant / 100F * levels.get(holder.getAdapterPosition()).getBonusPercent();
@@ -126,8 +126,8 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
         float a;
 
         // A missing or empty instant bonus counts as 0. Otherwise it must parse as an int.
-        if(levels.get(holder.getAdapterPosition())!=null&&levels.get(holder.getAdapterPosition()).getInstantBonus()!=null&&!"".equalsIgnoreCase(levels.get(holder.getAdapterPosition()).getInstantBonus())) {
-            a = Integer.parseInt(levels.get(holder.getAdapterPosition()).getInstantBonus());
+        if(levels.get(holder.getAdapterPosition())!=null&&levels.get(holder.getAdapterPosition()).getFlatInstantBonus()!=null&&!"".equalsIgnoreCase(levels.get(holder.getAdapterPosition()).getFlatInstantBonus())) {
+            a = Integer.parseInt(levels.get(holder.getAdapterPosition()).getFlatInstantBonus());
         } else {
             a = 0;
         }
@@ -141,7 +141,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
         float z = Integer.parseInt(String.valueOf((int) (f / 100.0 * Integer.parseInt(riskLimit))));
 
         // Instant percent of f. Example: instantPercent "40" with f 500 gives 200.
-        float w =Float.parseFloat(levels.get(holder.getAdapterPosition()).getInstantPercent())*(Float.parseFloat(String.valueOf(f)) / 100F);
+        float w =Float.parseFloat(levels.get(holder.getAdapterPosition()).getInstantBonusPercent())*(Float.parseFloat(String.valueOf(f)) / 100F);
 
         // Falls back to diff when z exceeds max. DecimalFormat("#") then rounds to a whole number
         // using its default half-even mode.

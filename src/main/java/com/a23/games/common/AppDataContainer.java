@@ -1,5 +1,10 @@
 package com.a23.games.common;
 
+import com.a23.games.common.LeaderboardData;
+import com.a23.games.common.ResultCallback;
+import com.a23.games.hambergermenu.NewContactUsActivity;
+import com.a23.games.playermenu.PlayerMenuFragment;
+import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.dialogs.GiftVoucherDialog;
 import com.a23.games.dialogs.MissionDetailsDialog;
@@ -90,14 +95,14 @@ public class AppDataContainer {
     private AadhaarDialog aadhaarDialog;
     private Boolean aadhaarFlag;
     private Object accessDetails;
-    private Object accessInfo;
+    private AccessRestriction accessInfo;
     private AccessRestriction accessRestriction;
     private String accountId;
     private Dialog accountPasswordDialog;
     private Dialog activeDialog;
     private String activeKycFlow;
     private Object activeOffers;
-    private Object activeOffersCtData;
+    private List<HashMap<String, String>> activeOffersCtData;
     private Context activityContext;
     private ActivityVoucherModel activityVoucherModel;
     private double addCashAmount;
@@ -110,7 +115,6 @@ public class AppDataContainer {
     private GameAlertDialog2 alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
-    private Object analyticsManager;
     private AnnouncementBannerData announcementBannerData;
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
@@ -132,14 +136,14 @@ public class AppDataContainer {
     private Uri capturedUri;
     private VoucherDataModel claimingVoucher;
     private CleverTapAPI cleverTapInstance;
-    private Object code2;
+    private int code2;
     private NativeBridge nativeBridge;
     private File compressedFile;
     private Object consentCallback;
     private PlayerDetailsDialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
-    private Object context;
+    private Context context;
     private Object contextHolder;
     private Activity currentActivity;
     private double currentBalance;
@@ -168,7 +172,7 @@ public class AppDataContainer {
     private com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
-    private Object gameLocationHandler;
+    private ResultCallback gameLocationHandler;
     private Object gameManager;
     private Object gamePassConfig;
     private int gamePassCount;
@@ -183,7 +187,6 @@ public class AppDataContainer {
     private Activity giftVouchersActivity;
     private RewardsFragment giftVouchersView;
     private HashMap<String, String> gpsData;
-    private Object gpsInfo;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
     private Dialog gstDialog;
@@ -211,7 +214,7 @@ public class AppDataContainer {
     private String lbEnd;
     private String lbTargeted;
     private LbWinningsDataModel lbWinningsData;
-    private Object leaderboardData;
+    private LeaderboardData leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
     private LoadingDialog loadingDialog;
@@ -226,9 +229,8 @@ public class AppDataContainer {
     private LocationData locationData;
     private List locationHistory;
     private Object locationInfo;
-    private Object locationParams;
+    private HashMap<String, String> locationParams;
     private String locationPermission;
-    private Object locationPromptHandler;
     private String locationStatus;
     private double lockedBonus;
     private LoginAckModel loginAck;
@@ -248,13 +250,11 @@ public class AppDataContainer {
     private OtpDialog loginOtpDialog;
     private String loginPassword;
     private String loginPhone;
-    private Object loginResponse;
     private Object loginScreen;
     private String loginSdata;
     private String loginType;
     private Object loginView;
     private LogoutDataModel logoutData;
-    private Object logoutListener;
     private Dialog lowBalanceDialog;
     private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
@@ -273,7 +273,7 @@ public class AppDataContainer {
     private MmdListener mmdListener;
     private String mobileNumber;
     private Dialog networkDialog;
-    private Object newContactUsListener;
+    private NewContactUsActivity newContactUsListener;
     private String newPassword;
     private Dialog noInternetDialog;
     private Dialog noticeDialog;
@@ -283,7 +283,6 @@ public class AppDataContainer {
     private String numericId;
     private A23OffersActivity offersActivity;
     private Dialog offersDialog;
-    private Object offersTracker;
     private OnfidoModel onfidoModel;
     private Dialog otpDialog;
     private String otpLoginName;
@@ -321,7 +320,7 @@ public class AppDataContainer {
     private String playerMobile;
     private Dialog pnrRequestData;
     private PokerBridge pokerBridge;
-    private Object pokerDeeplinkData;
+    private HashMap<String, String> pokerDeeplinkData;
     private List pokerLeaderboardDetails;
     private PokerListener pokerListener;
     private Object pokerUserDetails;
@@ -329,7 +328,7 @@ public class AppDataContainer {
     private double prBonusAmount;
     private UserModel previousUser;
     private Activity profileActivity;
-    private Object profileMenu;
+    private PlayerMenuFragment profileMenu;
     private KycProfilePicDialog profilePicDialog;
     private File profilePicFile;
     private ProgressDialog progressDialog;
@@ -366,7 +365,6 @@ public class AppDataContainer {
     private String scratchCardSource;
     private String screenName;
     private Dialog screenNameDialog;
-    private Object screenTracker;
     private Activity secondaryActivity;
     private Uri selectedImage;
     private Object selectedPaymentOption;
@@ -387,17 +385,15 @@ public class AppDataContainer {
     private Dialog signupDialog;
     private String signupFlow;
     private SignUpFragment signupFragment;
-    private Object signupSource;
+    private ReactCallbacksRequest signupSource;
     private String signupType;
     private SocialLinkDialog socialLinkDialog;
-    private Object socialLoginData;
     private String socialLoginId;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
     private SocialSignupDialog socialSignupDialog;
     private SocketConnection socketConnection;
-    private Object socketHandler;
     private int splashAnimationComplete;
     private int splashAnimationCount;
     private Dialog splashDialog;
@@ -436,7 +432,7 @@ public class AppDataContainer {
     private Dialog verifyPasswordDialog;
     private Dialog versionDialog;
     private Uri videoUri;
-    private Object vipStatus;
+    private NewContactUsDataModel vipStatus;
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
     private Object voucherChunkInfo;
@@ -616,7 +612,6 @@ public class AppDataContainer {
     private String missionsNudgeStatus;
     private boolean mobileOtpFlow;
     private Object myReferralResponseData;
-    private Object newContactUsData;
     private Dialog noUpgradeDialog;
     private Activity notificationActivity;
     private Object offersNudgeShow;
@@ -717,7 +712,7 @@ public class AppDataContainer {
     public void setAadhaarDialog(AadhaarDialog aadhaarDialog) { this.aadhaarDialog = aadhaarDialog; }
     public Boolean getAadhaarFlag() { return aadhaarFlag; }
     public Object getAccessDetails() { return accessDetails; }
-    public Object getAccessInfo() { return accessInfo; }
+    public AccessRestriction getAccessInfo() { return accessInfo; }
     public AccessRestriction getAccessRestriction() { return accessRestriction; }
     public String getAccountId() { return accountId; }
     public Dialog getAccountPasswordDialog() { return accountPasswordDialog; }
@@ -725,7 +720,7 @@ public class AppDataContainer {
     public void setActiveDialog(Dialog activeDialog) { this.activeDialog = activeDialog; }
     public String getActiveKycFlow() { return activeKycFlow; }
     public Object getActiveOffers() { return activeOffers; }
-    public Object getActiveOffersCtData() { return activeOffersCtData; }
+    public List<HashMap<String, String>> getActiveOffersCtData() { return activeOffersCtData; }
     public Context getActivityContext() { return activityContext; }
     public void setActivityContext(Context activityContext) { this.activityContext = activityContext; }
     public ActivityVoucherModel getActivityVoucherModel() { return activityVoucherModel; }
@@ -746,7 +741,6 @@ public class AppDataContainer {
     public void setAlertDialog(GameAlertDialog2 alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
-    public Object getAnalyticsManager() { return analyticsManager; }
     public AnnouncementBannerData getAnnouncementBannerData() { return announcementBannerData; }
     public void setAnnouncementBannerData(AnnouncementBannerData announcementBannerData) { this.announcementBannerData = announcementBannerData; }
     public BuildModel getAppConfig() { return buildModel; }
@@ -787,7 +781,7 @@ public class AppDataContainer {
     public VoucherDataModel getClaimingVoucher() { return claimingVoucher; }
     public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
     public void setCleverTapInstance(CleverTapAPI cleverTapInstance) { this.cleverTapInstance = cleverTapInstance; }
-    public Object getCode2() { return code2; }
+    public int getCode2() { return code2; }
     public NativeBridge getCommunicationBridge() { return nativeBridge; }
     public void setNativeBridge(NativeBridge nativeBridge) { this.nativeBridge = nativeBridge; }
     public File getCompressedFile() { return compressedFile; }
@@ -797,8 +791,8 @@ public class AppDataContainer {
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
     public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
-    public Object getContext() { return context; }
-    public void setContext(Object context) { this.context = context; }
+    public Context getContext() { return context; }
+    public void setContext(Context context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
     public Activity getCurrentActivity() { return currentActivity; }
     public Activity getTopActivity() { return currentActivity; }
@@ -846,7 +840,7 @@ public class AppDataContainer {
     public void setFooterMenuInteractor(com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
-    public Object getGameLocationHandler() { return gameLocationHandler; }
+    public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
     public Object getGameManager() { return gameManager; }
     public Object getGamePassConfig() { return gamePassConfig; }
     public int getGamePassCount() { return gamePassCount; }
@@ -866,7 +860,6 @@ public class AppDataContainer {
     public RewardsFragment getGiftVouchersView() { return giftVouchersView; }
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
-    public Object getGpsInfo() { return gpsInfo; }
     public GPSCheckResponseModel getGpsLocation() { return gpsLocation; }
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
@@ -912,7 +905,7 @@ public class AppDataContainer {
     public void setLbTargeted(String lbTargeted) { this.lbTargeted = lbTargeted; }
     public LbWinningsDataModel getLbWinningsData() { return lbWinningsData; }
     public void setLbWinningsData(LbWinningsDataModel lbWinningsData) { this.lbWinningsData = lbWinningsData; }
-    public Object getLeaderboardData() { return leaderboardData; }
+    public LeaderboardData getLeaderboardData() { return leaderboardData; }
     public Activity getLifecycleActivity() { return lifecycleActivity; }
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
@@ -931,11 +924,10 @@ public class AppDataContainer {
     public void setLocationData(LocationData locationData) { this.locationData = locationData; }
     public List getLocationHistory() { return locationHistory; }
     public Object getLocationInfo() { return locationInfo; }
-    public Object getLocationParams() { return locationParams; }
-    public void setLocationParams(Object locationParams) { this.locationParams = locationParams; }
+    public HashMap<String, String> getLocationParams() { return locationParams; }
+    public void setLocationParams(HashMap<String, String> locationParams) { this.locationParams = locationParams; }
     public String getLocationPermission() { return locationPermission; }
     public void setLocationPermission(String locationPermission) { this.locationPermission = locationPermission; }
-    public Object getLocationPromptHandler() { return locationPromptHandler; }
     public String getLocationStatus() { return locationStatus; }
     public void setLocationStatus(String locationStatus) { this.locationStatus = locationStatus; }
     public double getLockedBonus() { return lockedBonus; }
@@ -966,7 +958,6 @@ public class AppDataContainer {
     public void setLoginOtpDialog(OtpDialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
     public String getLoginPassword() { return loginPassword; }
     public String getLoginPhone() { return loginPhone; }
-    public Object getLoginResponse() { return loginResponse; }
     public Object getLoginScreen() { return loginScreen; }
     public String getLoginSdata() { return loginSdata; }
     public String getLoginType() { return loginType; }
@@ -974,7 +965,6 @@ public class AppDataContainer {
     public Object getLoginView() { return loginView; }
     public LogoutDataModel getLogoutData() { return logoutData; }
     public void setLogoutData(LogoutDataModel logoutData) { this.logoutData = logoutData; }
-    public Object getLogoutListener() { return logoutListener; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
     public AccountFragment getManagePaymentsScreen() { return managePaymentsScreen; }
@@ -1000,7 +990,7 @@ public class AppDataContainer {
     public void setMobileNumber(String mobileNumber) { this.mobileNumber = mobileNumber; }
     public Dialog getNetworkDialog() { return networkDialog; }
     public void setNetworkDialog(Dialog networkDialog) { this.networkDialog = networkDialog; }
-    public Object getNewContactUsListener() { return newContactUsListener; }
+    public NewContactUsActivity getNewContactUsListener() { return newContactUsListener; }
     public String getNewPassword() { return newPassword; }
     public Dialog getNoInternetDialog() { return noInternetDialog; }
     public void setNoInternetDialog(Dialog noInternetDialog) { this.noInternetDialog = noInternetDialog; }
@@ -1014,7 +1004,6 @@ public class AppDataContainer {
     public void setOffersActivity(A23OffersActivity offersActivity) { this.offersActivity = offersActivity; }
     public Dialog getOffersDialog() { return offersDialog; }
     public void setOffersDialog(Dialog offersDialog) { this.offersDialog = offersDialog; }
-    public Object getOffersTracker() { return offersTracker; }
     public OnfidoModel getOnfidoModel() { return onfidoModel; }
     public Dialog getOtpDialog() { return otpDialog; }
     public void setOtpDialog(Dialog otpDialog) { this.otpDialog = otpDialog; }
@@ -1079,8 +1068,8 @@ public class AppDataContainer {
     public Dialog getPnrRequestData() { return pnrRequestData; }
     public PokerBridge getPokerBridge() { return pokerBridge; }
     public void setPokerBridge(PokerBridge pokerBridge) { this.pokerBridge = pokerBridge; }
-    public Object getPokerDeeplinkData() { return pokerDeeplinkData; }
-    public void setPokerDeeplinkData(Object pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
+    public HashMap<String, String> getPokerDeeplinkData() { return pokerDeeplinkData; }
+    public void setPokerDeeplinkData(HashMap<String, String> pokerDeeplinkData) { this.pokerDeeplinkData = pokerDeeplinkData; }
     public List getPokerLeaderboardDetails() { return pokerLeaderboardDetails; }
     public PokerListener getPokerListener() { return pokerListener; }
     public void setPokerListener(PokerListener pokerListener) { this.pokerListener = pokerListener; }
@@ -1092,7 +1081,7 @@ public class AppDataContainer {
     /** The previous user, updated with the current flags, becomes the current user again. */
     public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
-    public Object getProfileMenu() { return profileMenu; }
+    public PlayerMenuFragment getProfileMenu() { return profileMenu; }
     public KycProfilePicDialog getProfilePicDialog() { return profilePicDialog; }
     public void setProfilePicDialog(KycProfilePicDialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
@@ -1142,7 +1131,6 @@ public class AppDataContainer {
     public String getScreenName() { return screenName; }
     public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
-    public Object getScreenTracker() { return screenTracker; }
     public Activity getSecondaryActivity() { return secondaryActivity; }
     public Uri getSelectedImage() { return selectedImage; }
     public Object getSelectedPaymentOption() { return selectedPaymentOption; }
@@ -1169,11 +1157,10 @@ public class AppDataContainer {
     public String getSignupFlow() { return signupFlow; }
     public SignUpFragment getSignupFragment() { return signupFragment; }
     public void setSignUpFragment(SignUpFragment signupFragment) { this.signupFragment = signupFragment; }
-    public Object getSignupSource() { return signupSource; }
+    public ReactCallbacksRequest getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
     public SocialLinkDialog getSocialLinkDialog() { return socialLinkDialog; }
-    public Object getSocialLoginData() { return socialLoginData; }
     public String getSocialLoginId() { return socialLoginId; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
@@ -1184,7 +1171,6 @@ public class AppDataContainer {
     public SocketConnection getSocketConnection() { return socketConnection; }
     public void setSocketClient(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
     public void setSocketConnection(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
-    public Object getSocketHandler() { return socketHandler; }
     public int getSplashAnimationComplete() { return splashAnimationComplete; }
     public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
     public int getSplashAnimationCount() { return splashAnimationCount; }
@@ -1240,7 +1226,7 @@ public class AppDataContainer {
     public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
     public Dialog getVersionDialog() { return versionDialog; }
     public Uri getVideoUri() { return videoUri; }
-    public Object getVipStatus() { return vipStatus; }
+    public NewContactUsDataModel getVipStatus() { return vipStatus; }
     public Activity getVisibleActivity() { return visibleActivity; }
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
@@ -1448,7 +1434,7 @@ public class AppDataContainer {
     public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
     public void setMobileOtpFlow(boolean mobileOtpFlow) { this.mobileOtpFlow = mobileOtpFlow; }
     public void setMyReferralResponseData(Object myReferralResponseData) { this.myReferralResponseData = myReferralResponseData; }
-    public void setNewContactUsData(Object newContactUsData) { this.newContactUsData = newContactUsData; }
+    public void setNewContactUsData(NewContactUsDataModel newContactUsData) { this.cachedContactUsData = newContactUsData; }
     public void setNoUpgradeDialog(Dialog noUpgradeDialog) { this.noUpgradeDialog = noUpgradeDialog; }
     public void setNotificationActivity(Activity notificationActivity) { this.notificationActivity = notificationActivity; }
     public void setOffersNudgeShow(Object offersNudgeShow) { this.offersNudgeShow = offersNudgeShow; }

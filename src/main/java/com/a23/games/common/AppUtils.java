@@ -1762,6 +1762,13 @@ public class AppUtils {
      *
      * To dismiss all dailogs
      */
+    /** Closes the loading dialog when one is showing. */
+    public void dismissLoadingDialog() {
+        if (AppDataContainer.getInstance().getLoadingDialog() != null && AppDataContainer.getInstance().getLoadingDialog().isShowing()) {
+            AppDataContainer.getInstance().getLoadingDialog().dismiss();
+        }
+    }
+
     public void dismissAllDialogs() {
         try {
             if(AppDataContainer.getInstance().getPopupDialog() != null && AppDataContainer.getInstance().getPopupDialog().isShowing()){
@@ -2451,7 +2458,7 @@ public class AppUtils {
         try {
             if (AppDataContainer.getInstance().getClaimingVoucher() != null) {
                 String claimedDate = com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime();
-                CleverTapHelper.getInstance().sendGsvClaim(visitFrom, AppDataContainer.getInstance().getClaimingVoucher().getVoucherId(), claimedDate);
+                CleverTapHelper.getInstance().sendGsvClaim(visitFrom, AppDataContainer.getInstance().getClaimingVoucher().getId(), claimedDate);
 
                 if (AppDataContainer.getInstance().getRestrictedDialog() != null) {
                     if (AppDataContainer.getInstance().getRestrictedDialog().isShowing()) {

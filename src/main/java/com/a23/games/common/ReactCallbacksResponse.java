@@ -114,6 +114,31 @@ public class ReactCallbacksResponse {
 
     @SerializedName("userInputAmount")
     private String userInputAmount;
+    @SerializedName("subChannel")
+    private String subChannel;
+    @SerializedName("kycSubStatus")
+    private String kycSubStatus;
+    @SerializedName("kycType")
+    private String kycType;
+    @SerializedName("platformUserId")
+    private String platformUserId;
+    @SerializedName("accountStatus")
+    private String accountStatus;
+    @SerializedName("rgStatus")
+    private String rgStatus;
+    @SerializedName("redirectLocation")
+    private String redirectLocation;
+    @SerializedName("source")
+    private String source;
+    @SerializedName("event")
+    private String event;
+    @SerializedName("pokerUserDetails")
+    private Object pokerUserDetails;
+    @SerializedName("pokerLeaderboardDetails")
+    private List pokerLeaderboardDetails;
+    @SerializedName("activeOffers")
+    private Object activeOffers;
+
 
 
     public void setUserMinPurchaseAmount(String userMinPurchaseAmount) {
@@ -255,5 +280,52 @@ public class ReactCallbacksResponse {
                 ", userInputAmount=" + userInputAmount +
                 ", userMinPurchaseAmount=" + userMinPurchaseAmount +
                 '}';
+    }
+    public void setSubChannel(String subChannel) {
+        this.subChannel = subChannel;
+    }
+
+    public void setKycSubStatus(String kycSubStatus) {
+        this.kycSubStatus = kycSubStatus;
+    }
+
+    public void setKycType(String kycType) {
+        this.kycType = kycType;
+    }
+
+    public void setPlatformUserId(String platformUserId) {
+        this.platformUserId = platformUserId;
+    }
+
+    public void setAccountStatus(String accountStatus) {
+        this.accountStatus = accountStatus;
+    }
+
+    public void setRgStatus(String rgStatus) {
+        this.rgStatus = rgStatus;
+    }
+
+    public void setRedirectLocation(String redirectLocation) {
+        this.redirectLocation = redirectLocation;
+    }
+
+    public void setSource(String source) {
+        this.source = source;
+    }
+
+    public void setEvent(String event) {
+        this.event = event;
+    }
+
+    public void setPokerUserDetails(Object pokerUserDetails) {
+        this.pokerUserDetails = pokerUserDetails;
+    }
+
+    public void setPokerLeaderboardDetails(List pokerLeaderboardDetails) {
+        this.pokerLeaderboardDetails = pokerLeaderboardDetails;
+    }
+
+    public void setActiveOffers(Object activeOffers) {
+        this.activeOffers = activeOffers;
     }
 }

@@ -351,4 +351,8 @@ public class ThirdPartyCallbacksResponse {
                 ", userConsentFlag='" + userConsentFlag + '\'' +
                 '}';
     }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
 }

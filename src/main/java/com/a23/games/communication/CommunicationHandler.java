@@ -296,7 +296,7 @@ public class CommunicationHandler {
             List<SelfExclusionModel> list = model.getSelfExclusion();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if ("all".equalsIgnoreCase(list.get(i).type)) {
+                    if ("all".equalsIgnoreCase(list.get(i).gameType)) {
                         String expiry = list.get(i).endTime;
                         AppUtils.getInstance().logMessage("check for current system time" + model.getSysDate() + ".." + Long.parseLong(model.getSysDate()));
                         if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
@@ -318,7 +318,7 @@ public class CommunicationHandler {
             List<TimeOutModel> list = model.getTimeOut();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if ("all".equalsIgnoreCase(list.get(i).type)) {
+                    if ("all".equalsIgnoreCase(list.get(i).gameType)) {
                         String expiry = list.get(i).endTime;
                         if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
                             String message = "addcash".equalsIgnoreCase(btnSource)
@@ -368,7 +368,7 @@ public class CommunicationHandler {
                 }
             }
 
-            HambergerMenuPresenter menuPresenter = HambergerHambergerMenuPresenterImpl.getInstance();
+            HambergerMenuPresenter menuPresenter = HambergerMenuPresenterImpl.getInstance();
 
             if (menuPresenter != null) {
                 if (AppUtils.getInstance().isApsPlatform()) {
@@ -683,11 +683,11 @@ public class CommunicationHandler {
             if ("openActiveOffers".equalsIgnoreCase(screenName) || "ActiveOffers".equalsIgnoreCase(screenName)) {
                 try {
                     if (AppUtils.getInstance().isApsPlatform()) {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("R_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("R_ActiveOffers");
                     } else if (AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("FS_P_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("FS_P_ActiveOffers");
                     } else {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("P_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("P_ActiveOffers");
                     }
 
                     if ((deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
@@ -1931,7 +1931,7 @@ public class CommunicationHandler {
                 map.put("status", "success");
 
                 EventModel eventModel = new EventModel();
-                eventModel.setData(map);
+                eventModel.setProperties(map);
                 eventModel.setEventName("Rummy_login_gamepassinfo");
                 CleverTapHelper.getInstance().sendEventModel(eventModel);
                 AppDataContainer.getInstance().getRummyCallback().logEvent("Rummy_login_gamepassinfo", map);
@@ -2010,7 +2010,7 @@ public class CommunicationHandler {
             map.put("user type", userType);
             map.put("gps state", AppDataContainer.getInstance().getUserModel().getGpsState());
 
-            eventModel.setData(map);
+            eventModel.setProperties(map);
             eventModel.setEventName("PF_Client_Activeoffers_Slot1");
             CleverTapHelper.getInstance().sendEventModel(eventModel);
             eventModel.setEventName("PF_Client_Activeoffers_Slot2");
@@ -2498,7 +2498,7 @@ public class CommunicationHandler {
             map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
             map.put("pf_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             map.put("user_type", userType);
-            eventModel.setData(map);
+            eventModel.setProperties(map);
             eventModel.setEventName("PL_client_targeted_upgrade");
             CleverTapHelper.getInstance().sendEventModel(eventModel);
         } catch (Exception e) {
@@ -2649,7 +2649,7 @@ public class CommunicationHandler {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
             List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusion();
             if (list.size() > 0) {
-                String commonMessage = list.get(0).message;
+                String commonMessage = list.get(0).blockMessage;
                 return commonMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
@@ -2667,7 +2667,7 @@ public class CommunicationHandler {
         @Override
         public int compare(FooterDataInSubType o1, FooterDataInSubType o2) {
             try {
-                if (o1.getOrder() > o2.getOrder()) {
+                if (o1.getPosition() > o2.getPosition()) {
                     return 1;
                 } else {
                     return -1;
@@ -2687,7 +2687,7 @@ public class CommunicationHandler {
                 AppUtils.getInstance().logTagged("LB Winning 2", "2");
                 if (dataModel != null && AppDataContainer.getInstance().getUserModel().getId() != null) {
                     AppUtils.getInstance().logTagged("LB Winning 3", "3");
-                    if (dataModel.getId() != null && dataModel.getId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getId())) {
+                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getId())) {
                         AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
                         if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId())) {
                             AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
@@ -2827,7 +2827,7 @@ public class CommunicationHandler {
 
                 CleverTapHelper.getInstance().updateUserIdentity();
 
-                if (AppDataContainer.getInstance().getSocialLoginData() != null) {
+                if (AppDataContainer.getInstance().getFacebookData() != null) {
                     String referralCode = null;
                     if (AppDataContainer.getInstance().getUserModel() != null) {
                         if (AppDataContainer.getInstance().getUserModel().getCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode())) {
@@ -2841,8 +2841,8 @@ public class CommunicationHandler {
                         CleverTapHelper.getInstance().sendLoginStatus();
                         PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
                         ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), null, playerId, "login", "" + referralCode);
 
@@ -2850,8 +2850,8 @@ public class CommunicationHandler {
                         CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
                         PlotlineTracker.getInstance().signupEvent(null, null, null);
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
                         ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
 
@@ -2859,8 +2859,8 @@ public class CommunicationHandler {
                         CleverTapHelper.getInstance().sendLoginStatus();
                         PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
                         if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                             ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");

@@ -36,6 +36,7 @@ public interface NativeBridge {
      */
     public void startPayment(Context context, HashMap<String, String> params);
     public void trackEvent(HashMap<String, String> eventParams);
+    public void trackEvent(String eventName, HashMap<String, Object> eventData);
     public void setUserProperty(String key, String value);
     public void showToast(String message);
     public boolean isPaymentAvailable(Activity activityContext);

@@ -32,7 +32,7 @@ import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.common.DeeplinkData;
+import com.a23.games.Utils.AppsFlyerHelper;
 import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.common.ReactCallbacksResponse;
 import com.a23.games.communication.CommunicationHandler;
@@ -96,9 +96,7 @@ public class PromotionsFragment extends Fragment {
             } else if (type != null && "screenNameEvent".equalsIgnoreCase(type)) {
                 try {
                     AppUtils.getInstance().logTagged("check for Promotions screennameevent::",dataObj.getScreenName());
-                    if (AppDataContainer.getInstance().getScreenTracker() != null) {
-                        AppDataContainer.getInstance().getScreenTracker().trackScreenName(dataObj.getScreenName());
-                    }
+                    AppDataContainer.getInstance().setCurrentScreen(dataObj.getScreenName());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -108,7 +106,7 @@ public class PromotionsFragment extends Fragment {
                 HashMap<String,String> arguments = new HashMap<>();
 
                 if (type != null && type.contains("Game") && type.contains("-")) {
-                    arguments.putAll(DeeplinkData.getInstance().getGameDeeplinkParams(type));
+                    arguments.putAll(AppsFlyerHelper.getInstance().parseDeepLinkParams(type));
                 } else {
                     arguments.put("Location", type);
                 }

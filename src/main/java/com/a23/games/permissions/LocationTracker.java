@@ -364,8 +364,8 @@ public class LocationTracker {
                                 } else if (activity instanceof A23OffersActivity) {
                                     launcher = AppDataContainer.getInstance().getOffersActivity().intentSenderLauncher;
                                 } else if (AppUtils.getInstance().isA23ApsPlatform() || AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
-                                    if (AppDataContainer.getInstance().getLocationPromptHandler() != null) {
-                                        launcher = AppDataContainer.getInstance().getLocationPromptHandler().createPromptLauncher(activity);
+                                    if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
+                                        launcher = AppDataContainer.getInstance().getCommunicationBridge().registerActivityResult(activity);
                                     }
                                 } else if (("APS".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformConfig().platformType) || "GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformConfig().platformType))) {
 
@@ -540,7 +540,7 @@ public class LocationTracker {
                 if (AppDataContainer.getInstance().getGameLocationHandler() != null) {
                     AppUtils.getInstance().logTagged("LOC_CHECK if", "openSelectedApp():" + extras);
                     PreferenceManager2.getInstance().setLocationAllowed(ordervalue, extras.get("isAllowLocation"));
-                    AppDataContainer.getInstance().getGameLocationHandler().openSelectedAppWithLocation(ordervalue, extras);
+                    AppDataContainer.getInstance().getGameLocationHandler().onResult(ordervalue, extras);
                 }
 
             } else {

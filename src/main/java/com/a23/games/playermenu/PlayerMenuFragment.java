@@ -232,7 +232,7 @@ public class PlayerMenuFragment extends Fragment {
 	 * progress, and anything else, including null, shows not verified. Nothing changes when there
 	 * is no user model.
 	 */
-	void updateKycStatus() {
+	public void updateKycStatus() {
 		UserModel userModel=AppDataContainer.getInstance().getUserModel();
 		if (userModel!=null) {
 			try {
@@ -255,7 +255,7 @@ public class PlayerMenuFragment extends Fragment {
 		}
 	}
 
-    void updateEmail() {
+    public void updateEmail() {
         try {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
@@ -281,7 +281,7 @@ public class PlayerMenuFragment extends Fragment {
      * Examples: "+919876543210" becomes "+91 9876543210", "9876543210" becomes "+91 9876543210",
      * and null or empty becomes "-". The split is always after the first three characters.
      */
-    void updatePhone() {
+    public void updatePhone() {
         try {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
@@ -306,7 +306,7 @@ public class PlayerMenuFragment extends Fragment {
 	 * unless it is empty or "NA", then the default state string in the muted colour. Runs only
 	 * when a user model exists.
 	 */
-	void updateState() {
+	public void updateState() {
 		try {
 			UserModel userModel = AppDataContainer.getInstance().getUserModel();
 			if (userModel != null) {

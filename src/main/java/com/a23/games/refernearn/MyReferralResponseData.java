@@ -39,6 +39,23 @@ public class MyReferralResponseData {
     private List<RefereeBonusDetails> referralInfo;
     @SerializedName("refereeList")
     private List<RefereeData> refereeList;
+    @SerializedName("totalNonExpiredFriends")
+    private int totalNonExpiredFriends;
+    @SerializedName("maxReferralFriendLimit")
+    private int maxReferralFriendLimit;
+    @SerializedName("totalFriends")
+    private int totalFriends;
+    @SerializedName("friendsAddedCash")
+    private int friendsAddedCash;
+    @SerializedName("friendsPlayingGame")
+    private int friendsPlayingGame;
+    @SerializedName("totalExpiredFriends")
+    private int totalExpiredFriends;
+    @SerializedName("referralsAvailable")
+    private int referralsAvailable;
+    @SerializedName("totalPotentialRemainingEarnings")
+    private double totalPotentialRemainingEarnings;
+
 
     public String getError() { return error; }
     public String getReferralCode() { return referralCode; }
@@ -54,4 +71,12 @@ public class MyReferralResponseData {
     public String getAddCashreminderMsg() { return addCashreminderMsg; }
     public List<RefereeBonusDetails> getReferralInfo() { return referralInfo; }
     public List<RefereeData> getRefereeList() { return refereeList; }
+    public int getTotalNonExpiredFriends() { return totalNonExpiredFriends; }
+    public int getMaxReferralFriendLimit() { return maxReferralFriendLimit; }
+    public int getTotalFriends() { return totalFriends; }
+    public int getFriendsAddedCash() { return friendsAddedCash; }
+    public int getFriendsPlayingGame() { return friendsPlayingGame; }
+    public int getTotalExpiredFriends() { return totalExpiredFriends; }
+    public int getReferralsAvailable() { return referralsAvailable; }
+    public double getTotalPotentialRemainingEarnings() { return totalPotentialRemainingEarnings; }
 }

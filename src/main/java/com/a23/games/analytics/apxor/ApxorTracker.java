@@ -685,8 +685,8 @@ public class ApxorTracker {
             HashMap<String, Object> properties = new HashMap<>();
             //Device Properties
             properties.put("Software_version", AppDataContainer.getInstance().getAppConfig().appVersion);
-            if (AppDataContainer.getInstance().getGpsInfo() != null) {
-                properties.put("GPSState", AppDataContainer.getInstance().getGpsInfo().getGpsState());
+            if (AppDataContainer.getInstance().getUserModel() != null) {
+                properties.put("GPSState", AppDataContainer.getInstance().getUserModel().getGpsState());
             }
             AppDataContainer.getInstance().getApxorEventSender().setDeviceInfo(properties);
 

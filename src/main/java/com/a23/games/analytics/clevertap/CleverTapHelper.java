@@ -331,7 +331,7 @@ public class CleverTapHelper {
                     // one referee. With a null or empty list the event goes out with just the user
                     // fields. When the list is non-empty, refereeData must be non-null, or the
                     // catch drops the whole event.
-                    if (myReferralResponseData.getReferees() != null && myReferralResponseData.getReferees().size() > 0) {
+                    if (myReferralResponseData.getRefereeList() != null && myReferralResponseData.getRefereeList().size() > 0) {
                         map.put("Total Earnings_Friend", refereeData.getTotalEarnings());
                         map.put("Total Potential Remaining Earnings_Friend", refereeData.getPotentialRemainingEarnings());
                         // The ratio stays 0 when nothing potential remains, which avoids dividing
@@ -348,11 +348,11 @@ public class CleverTapHelper {
                             map.put("Username_User", userModel.getScreenName());
                             map.put("Wallet_balance", userModel.getTotal());
                         }
-                        map.put("Username_Friend", refereeData.getUsername());
+                        map.put("Username_Friend", refereeData.getUserName());
                         map.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                     }
                 } else if ("remindButtonClick".equalsIgnoreCase(cardClick)) {
-                    if (myReferralResponseData.getReferees() != null && myReferralResponseData.getReferees().size() > 0) {
+                    if (myReferralResponseData.getRefereeList() != null && myReferralResponseData.getRefereeList().size() > 0) {
                         map.put("Total Earnings_Friend", refereeData.getTotalEarnings());
                         map.put("Total Potential Remaining Earnings_Friend", refereeData.getPotentialRemainingEarnings());
                         float ratio = 0;
@@ -368,7 +368,7 @@ public class CleverTapHelper {
                         // remainingTimeSeconds supplies only ButtonType here. It must be non-null
                         // for remind clicks, or the catch drops the event.
                         map.put("ButtonType", remainingTimeSeconds.getButtonType());
-                        map.put("Username_Friend", refereeData.getUsername());
+                        map.put("Username_Friend", refereeData.getUserName());
                         map.put("timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime());
                     }
                 } else {
@@ -460,18 +460,18 @@ public class CleverTapHelper {
             }
             map.put("Type", commonData.getSignupType());
             map.put("Username", commonData.getUserModel().getScreenName());
-            if (AppDataContainer.getInstance().getLoginResponse() != null) {
+            if (AppDataContainer.getInstance().getUserModel() != null) {
                 // NewDevice is "Y" only when the login response says "true", in any case; any
                 // other value, including null, gives "N". The key is left out when there is no
                 // login response.
-                map.put("NewDevice", ("true".equalsIgnoreCase(AppDataContainer.getInstance().getLoginResponse().getNewDevice()) ? "Y" : "N"));
+                map.put("NewDevice", ("true".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getNewDevice()) ? "Y" : "N"));
             }
             map.put("Notification_permission_status", NotificationUtils.getInstance().getPushPermissionStatus());
             getInstance().dispatchEvent("LoginStatus", map);
             // setUser runs after the CleverTap dispatch but before the bridge logs "login", so the
             // bridge already holds this screen name when that event is logged.
             AppDataContainer.getInstance().getCommunicationBridge().setUser(commonData.getUserModel().getScreenName());
-            AppDataContainer.getInstance().getCommunicationBridge().logEvent("login", map);
+            AppDataContainer.getInstance().getCommunicationBridge().trackEvent("login", map);
             CommunicationHandler.getInstance().trackEvent("login", map);
             CommunicationHandler.getInstance().setUserId(commonData.getUserModel().getScreenName());
             // Pseudo users get one more event on both the bridge and the handler. It is named
@@ -479,10 +479,10 @@ public class CleverTapHelper {
             if ("pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getSubscriptionType())) {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
-                    AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent("Pseudo", map);
                     CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
-                    AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent("pseudo", map);
                     CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
@@ -559,10 +559,10 @@ public class CleverTapHelper {
             // it logs lowercase "registration", otherwise "Registration".
             if (AppUtils.getInstance().isHpsOrAps()) {
 
-                AppDataContainer.getInstance().getCommunicationBridge().logEvent("registration", map);
+                AppDataContainer.getInstance().getCommunicationBridge().trackEvent("registration", map);
                 CommunicationHandler.getInstance().trackEvent("registration", map);
             } else {
-                AppDataContainer.getInstance().getCommunicationBridge().logEvent("Registration", map);
+                AppDataContainer.getInstance().getCommunicationBridge().trackEvent("Registration", map);
                 CommunicationHandler.getInstance().trackEvent("Registration", map);
             }
             // This has its own try so that an AppsFlyer failure does not skip the pseudo and
@@ -577,10 +577,10 @@ public class CleverTapHelper {
             if ("pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getSubscriptionType())) {
                 // dispatch pseudo events
                 if (AppUtils.getInstance().isHpsOrAps()) {
-                    AppDataContainer.getInstance().getCommunicationBridge().logEvent("Pseudo", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent("Pseudo", map);
                     CommunicationHandler.getInstance().trackEvent("Pseudo", map);
                 } else {
-                    AppDataContainer.getInstance().getCommunicationBridge().logEvent("pseudo", map);
+                    AppDataContainer.getInstance().getCommunicationBridge().trackEvent("pseudo", map);
                     CommunicationHandler.getInstance().trackEvent("pseudo", map);
                 }
             }
@@ -2435,7 +2435,7 @@ public class CleverTapHelper {
             map.put("BonusCode", bonuscode);
             AddCashResponseModel addCashResponseModel = AppDataContainer.getInstance().getAddCashResponseModel();
             if (addCashResponseModel != null) {
-                map.put("available_pending_redeem", addCashResponseModel.getPendingRedeem());
+                map.put("available_pending_redeem", addCashResponseModel.getAvailablePendingRedeem());
             }
             getInstance().dispatchEvent("PF_c_addcash_proceedtopayoptions_click", map);
             if (AppDataContainer.getInstance().getCommunicationBridge() != null) {

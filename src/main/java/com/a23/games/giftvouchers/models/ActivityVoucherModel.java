@@ -140,6 +140,10 @@ public class ActivityVoucherModel implements Comparable<ActivityVoucherModel>{
         return voucherAmount;
     }
 
+    public String getVoucherType() {
+        return voucherType;
+    }
+
     public String getVoucherCode() {
         return voucherCode;
     }

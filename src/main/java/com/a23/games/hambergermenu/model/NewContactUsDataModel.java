@@ -19,6 +19,9 @@ public class NewContactUsDataModel {
     SupportOptions vipData;
     @SerializedName("nonVipData")
     SupportOptions nonVipData;
+    @SerializedName("isVip")
+    private Boolean vip;
+
 
     public ArrayList<NewContactUsExpandParentModel> getGroups() {
         return groups;
@@ -78,4 +81,5 @@ public class NewContactUsDataModel {
             return dialEnabled;
         }
     }
+    public Boolean isVip() { return vip; }
 }

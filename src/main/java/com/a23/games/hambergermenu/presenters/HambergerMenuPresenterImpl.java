@@ -215,7 +215,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             // The data is saved before the listener check, so it stays available in the container
             // when no listener is registered.
             if (AppDataContainer.getInstance().getNewContactUsListener() != null)
-                AppDataContainer.getInstance().getNewContactUsListener().onNewContactUsData(data);
+                AppDataContainer.getInstance().getNewContactUsListener().populateData(data);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -64,8 +64,8 @@ public class LogoutPresenterImpl implements LogoutPresenter {
                 // Local logout processing runs first, then the listener, then the logout protocol
                 // is sent if a socket client still exists.
                 CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, logoutmode);
-                if (AppDataContainer.getInstance().getLogoutListener() != null) {
-                    AppDataContainer.getInstance().getLogoutListener().onLogout();
+                if (AppDataContainer.getInstance().getLobbyListener() != null) {
+                    AppDataContainer.getInstance().getLobbyListener().onLogout(AppDataContainer.getInstance().getLogoutData().getStatus(), logoutmode);
                 }
                 if (AppDataContainer.getInstance().getSocketClient() != null) {
                     AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLogoutProtocol());

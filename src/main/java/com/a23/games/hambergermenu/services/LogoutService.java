@@ -72,8 +72,8 @@ public class LogoutService {
                             AppUtils.getInstance().logout(context, "logout");
                             // No socket handler exists when there is no socket session, so the
                             // protocol message is skipped then.
-                            if(AppDataContainer.getInstance().getSocketHandler() != null){
-                                AppDataContainer.getInstance().getSocketHandler().sendMessage(SocketProtocolEncoder.getInstance().getLogoutProtocol());
+                            if(AppDataContainer.getInstance().getSocketClient() != null){
+                                AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getLogoutProtocol());
                             }
                             AppDataContainer.getInstance().setLoadingState(false);
                         }

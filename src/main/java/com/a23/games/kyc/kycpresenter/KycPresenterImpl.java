@@ -494,7 +494,7 @@ public class KycPresenterImpl implements KycPresenter {
             // The profile menu is updated only when both the user model and the menu exist.
             if(AppDataContainer.getInstance().getUserModel()!=null){
                 if(AppDataContainer.getInstance().getProfileMenu()!=null){
-                    AppDataContainer.getInstance().getProfileMenu().updateKycFlag(AppDataContainer.getInstance().getUserModel().isPushToKyc());
+                    AppDataContainer.getInstance().getProfileMenu().updateKycStatus();
                     AppDataContainer.getInstance().refreshProfileData();
                 }
             }

@@ -20,6 +20,11 @@ public class RefereeData {
     private boolean bonusCredited;
     @SerializedName("bonusDetails")
     private List<RefereeTransactionDetails> bonusDetails;
+    @SerializedName("totalEarnings")
+    private double totalEarnings;
+    @SerializedName("potentialRemainingEarnings")
+    private double potentialRemainingEarnings;
+
 
     public String getUserName() { return userName; }
     public String getStatus() { return status; }
@@ -28,4 +33,6 @@ public class RefereeData {
     public String getEarnedAmount() { return earnedAmount; }
     public boolean isBonusCredited() { return bonusCredited; }
     public List<RefereeTransactionDetails> getBonusDetails() { return bonusDetails; }
+    public double getTotalEarnings() { return totalEarnings; }
+    public double getPotentialRemainingEarnings() { return potentialRemainingEarnings; }
 }

@@ -29,6 +29,9 @@ public class RefereeTransactionDetails {
     private String reminderInfoText;
     @SerializedName("isCompleted")
     private boolean completed;
+    @SerializedName("buttonType")
+    private String buttonType;
+
 
     public String getBonusType() { return bonusType; }
     public String getBonusAmount() { return bonusAmount; }
@@ -41,4 +44,5 @@ public class RefereeTransactionDetails {
     public String getReminderButtonText() { return reminderButtonText; }
     public String getReminderInfoText() { return reminderInfoText; }
     public boolean isCompleted() { return completed; }
+    public String getButtonType() { return buttonType; }
 }

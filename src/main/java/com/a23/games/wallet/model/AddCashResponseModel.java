@@ -34,6 +34,11 @@ public class AddCashResponseModel extends BaseResponce {
     private boolean continueEnabled;
     @SerializedName("displayOfferDialog")
     private boolean displayOfferDialog;
+    @SerializedName("isGstBonusAvailable")
+    private boolean gstBonusAvailable;
+    @SerializedName("availablePendingRedeem")
+    private String availablePendingRedeem;
+
 
     public BonusResponse getBonusData() {
         return bonusData;
@@ -82,4 +87,6 @@ public class AddCashResponseModel extends BaseResponce {
     public void setDisplayOfferDialog(boolean displayOfferDialog) {
         this.displayOfferDialog = displayOfferDialog;
     }
+    public boolean isGstBonusAvailable() { return gstBonusAvailable; }
+    public String getAvailablePendingRedeem() { return availablePendingRedeem; }
 }

@@ -14,6 +14,13 @@ public class GstBonusData {
     private String maxBonusAmount;
     @SerializedName("showBreakdown")
     private boolean showBreakdown;
+    @SerializedName("isUpfront")
+    private boolean upfront;
+    @SerializedName("bonusCode")
+    private String bonusCode;
+    @SerializedName("isPayableAmountEditable")
+    private boolean payableAmountEditable;
+
 
     public List<LevelDetails> getLevelDetails() {
         return levelDetails;
@@ -30,4 +37,7 @@ public class GstBonusData {
     public boolean isShowBreakdown() {
         return showBreakdown;
     }
+    public boolean isUpfront() { return upfront; }
+    public String getBonusCode() { return bonusCode; }
+    public boolean isPayableAmountEditable() { return payableAmountEditable; }
 }

@@ -31,6 +31,11 @@ public class LevelDetails {
     private List<String> levelEntries;
     @SerializedName("purchasePRBonus")
     private PurhcasePRbonus purchasePRBonus;
+    @SerializedName("levelId")
+    private int levelId;
+    @SerializedName("riskLimit")
+    private String riskLimit;
+
 
     public int getMinPurchase() {
         return minPurchase;
@@ -75,4 +80,6 @@ public class LevelDetails {
     public PurhcasePRbonus getPurchasePRBonus() {
         return purchasePRBonus;
     }
+    public int getLevelId() { return levelId; }
+    public String getRiskLimit() { return riskLimit; }
 }

@@ -57,6 +57,9 @@ public class ListOfBonus {
     private boolean fromVoucher;
     @SerializedName("type")
     private String type;
+    @SerializedName("isHidden")
+    private boolean hidden;
+
 
     public String getBonusId() {
         return bonusId;
@@ -159,4 +162,5 @@ public class ListOfBonus {
         return "ListOfBonus{bonusCode='" + bonusCode + "', bonusId='" + bonusId + "', minPurchase='" + minPurchase
                 + "', maxBonus='" + maxBonus + "', expired=" + expired + ", type='" + type + "'}";
     }
+    public boolean isHidden() { return hidden; }
 }

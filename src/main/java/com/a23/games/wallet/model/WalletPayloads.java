@@ -20,6 +20,9 @@ public class WalletPayloads extends BaseResponce {
     private String paymentMethod;
     @SerializedName("productSummary")
     private String productSummary;
+    @SerializedName("signaturePayload")
+    private String signaturePayload;
+
 
     public String getPaymentCompleted() {
         return paymentCompleted;
@@ -49,4 +52,5 @@ public class WalletPayloads extends BaseResponce {
     public String toString() {
         return "WalletPayloads{orderId='" + orderId + "', paymentCompleted='" + paymentCompleted + "'}";
     }
+    public String getSignaturePayload() { return signaturePayload; }
 }
