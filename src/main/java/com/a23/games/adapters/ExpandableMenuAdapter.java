@@ -68,7 +68,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 				HashMap<String, String> map = child.toMap(); map.put("clickLocation", "Wrench menu");
 				// An inactive child shows the access-restricted alert instead of navigating.
 				if(child.isActive()) {
-					AppDataContainer.getInstance().getMenuNavigator().onChildMenuClick(context, map, childPosition);
+					AppDataContainer.getInstance().getMenuInteractor().onMenuItemClick(context, map, childPosition);
 				}else{
 					String tag = Constants.getAccessRestrictedMessage();
 					AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), tag, context.getResources().getString(StringResources.pf_pl_okay)));
@@ -159,7 +159,7 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
                         HashMap<String, String> map = headers.get(groupPosition).toMap();
                         map.put("clickLocation", "Wrench menu");
                         if (headers != null && headers.get(groupPosition).isActive())
-                            AppDataContainer.getInstance().getMenuNavigator().onHeaderMenuClick(context, map, groupPosition);
+                            AppDataContainer.getInstance().getMenuInteractor().onMenuItemAction(context, map, groupPosition);
                         else {
                             String tag = Constants.getAccessRestrictedMessage();
                             AppDataContainer.getInstance().showAlertDialog(new GameAlertDialog2(context, context.getResources().getString(StringResources.pf_access_restricted), tag, context.getResources().getString(StringResources.pf_pl_okay)));

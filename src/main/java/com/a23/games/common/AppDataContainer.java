@@ -1,5 +1,9 @@
 package com.a23.games.common;
 
+import com.a23.games.dialogs.LoginVerificationDialog;
+import com.a23.games.gstWallet.GstAddCashDialog;
+import com.a23.games.adapters.ExpandableMenuAdapter;
+import com.a23.games.common.GamePassConfig;
 import com.a23.games.common.LeaderboardData;
 import com.a23.games.common.ResultCallback;
 import com.a23.games.hambergermenu.NewContactUsActivity;
@@ -139,7 +143,6 @@ public class AppDataContainer {
     private int code2;
     private NativeBridge nativeBridge;
     private File compressedFile;
-    private Object consentCallback;
     private PlayerDetailsDialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
@@ -174,7 +177,7 @@ public class AppDataContainer {
     private Object gameListener;
     private ResultCallback gameLocationHandler;
     private Object gameManager;
-    private Object gamePassConfig;
+    private GamePassConfig gamePassConfig;
     private int gamePassCount;
     private Dialog genericDialog;
     private Object geoLocation;
@@ -189,7 +192,7 @@ public class AppDataContainer {
     private HashMap<String, String> gpsData;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
-    private Dialog gstDialog;
+    private GstAddCashDialog gstDialog;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
     private String gsvLocationStatus;
@@ -238,12 +241,11 @@ public class AppDataContainer {
     private A23GamesLoginActivity loginActivity;
     private BannerModel loginBanner;
     private LoginDetailsModel loginDetails;
-    private Dialog loginDialog;
+    private LoginVerificationDialog loginDialog;
     private String loginFlow;
     private LoginFragment loginFragment;
     private Object loginHandler;
     private String loginId;
-    private Object loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
@@ -260,16 +262,14 @@ public class AppDataContainer {
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
-    private Object menuActionHandler;
-    private Object menuAdapter;
+    private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
     private MenuDataModel menuDataModel;
     private Dialog menuDialog;
-    private Object menuNavigator;
     private Dialog messageDialog;
     private ActivityVoucherModel missionData;
     private MissionDetailsDialog missionDetailsDialog;
-    private Dialog missionsDialog;
+    private MissionDetailsDialog missionsDialog;
     private MmdListener mmdListener;
     private String mobileNumber;
     private Dialog networkDialog;
@@ -356,7 +356,7 @@ public class AppDataContainer {
     private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
-    private Dialog rewardsDialog;
+    private GiftVoucherDialog rewardsDialog;
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private Object savedContactUsData;
@@ -378,7 +378,6 @@ public class AppDataContainer {
     private String shieldEventFlag;
     private String shieldId;
     private String shieldRequestState;
-    private Object sideMenu;
     private BannerModel signupBanner;
     private String signupBannerUrl;
     private Object signupData;
@@ -411,7 +410,6 @@ public class AppDataContainer {
     private Dialog updateDialog;
     private String upgradeData;
     private Dialog upgradeDialog;
-    private Object upgradeHandler;
     private File uploadFile;
     private String uploadFileExtension;
     private String uploadedDocName;
@@ -440,7 +438,7 @@ public class AppDataContainer {
     private List voucherList;
     private GVScratchcardModel voucherModel;
     private List voucherModelList;
-    private Dialog voucherOtpDialog;
+    private GiftVoucherDialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
     private WebViewActivity webViewActivity;
@@ -598,7 +596,6 @@ public class AppDataContainer {
     private Object loginParams;
     private boolean loginPending;
     private Dialog loginSdataDialog;
-    private Object loginSessionData;
     private String loginSource;
     private Object loginTime;
     private Object loginToken;
@@ -785,7 +782,6 @@ public class AppDataContainer {
     public NativeBridge getCommunicationBridge() { return nativeBridge; }
     public void setNativeBridge(NativeBridge nativeBridge) { this.nativeBridge = nativeBridge; }
     public File getCompressedFile() { return compressedFile; }
-    public Object getConsentCallback() { return consentCallback; }
     public PlayerDetailsDialog getConsentDialog() { return consentDialog; }
     public void setConsentDialog(PlayerDetailsDialog consentDialog) { this.consentDialog = consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
@@ -842,7 +838,7 @@ public class AppDataContainer {
     public Object getGameListener() { return gameListener; }
     public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
     public Object getGameManager() { return gameManager; }
-    public Object getGamePassConfig() { return gamePassConfig; }
+    public GamePassConfig getGamePassConfig() { return gamePassConfig; }
     public int getGamePassCount() { return gamePassCount; }
     public Dialog getGenericDialog() { return genericDialog; }
     public Object getGeoLocation() { return geoLocation; }
@@ -864,7 +860,7 @@ public class AppDataContainer {
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
-    public Dialog getGstDialog() { return gstDialog; }
+    public GstAddCashDialog getGstDialog() { return gstDialog; }
     public Activity getGstWalletActivity() { return gstWalletActivity; }
     public Dialog getGsvDialog() { return gsvDialog; }
     public String getGsvLocationStatus() { return gsvLocationStatus; }
@@ -942,14 +938,13 @@ public class AppDataContainer {
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
-    public Dialog getLoginDialog() { return loginDialog; }
+    public LoginVerificationDialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
     public LoginFragment getLoginFragment() { return loginFragment; }
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
-    public Object getLoginInfo() { return loginInfo; }
     public Dialog getLoginLoaderDialog() { return loginLoaderDialog; }
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
@@ -972,18 +967,16 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
-    public Object getMenuActionHandler() { return menuActionHandler; }
-    public Object getMenuAdapter() { return menuAdapter; }
+    public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
     public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
     public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
-    public Object getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
     public ActivityVoucherModel getMissionData() { return missionData; }
     public MissionDetailsDialog getMissionDetailsDialog() { return missionDetailsDialog; }
-    public Dialog getMissionsDialog() { return missionsDialog; }
+    public MissionDetailsDialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
     public void setMmdListener(MmdListener mmdListener) { this.mmdListener = mmdListener; }
     public String getMobileNumber() { return mobileNumber; }
@@ -996,8 +989,10 @@ public class AppDataContainer {
     public void setNoInternetDialog(Dialog noInternetDialog) { this.noInternetDialog = noInternetDialog; }
     public Dialog getNoticeDialog() { return noticeDialog; }
     public View getNotificationBadgeView() { return notificationBadgeView; }
+    public void setNotificationBadgeView(View notificationBadgeView) { this.notificationBadgeView = notificationBadgeView; }
     public Dialog getNotificationDialog() { return notificationDialog; }
     public List getNotificationList() { return notificationList; }
+    public void setNotificationList(List notificationList) { this.notificationList = notificationList; }
     public String getNumericId() { return numericId; }
     public void setNumericId(String numericId) { this.numericId = numericId; }
     public A23OffersActivity getOffersActivity() { return offersActivity; }
@@ -1117,7 +1112,7 @@ public class AppDataContainer {
     public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
-    public Dialog getRewardsDialog() { return rewardsDialog; }
+    public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
     public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
     public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
@@ -1147,7 +1142,6 @@ public class AppDataContainer {
     public String getShieldId() { return shieldId; }
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
     public String getShieldRequestState() { return shieldRequestState; }
-    public Object getSideMenu() { return sideMenu; }
     public BannerModel getSignupBanner() { return signupBanner; }
     public void setSignupBanner(BannerModel signupBanner) { this.signupBanner = signupBanner; }
     public String getSignupBannerUrl() { return signupBannerUrl; }
@@ -1194,7 +1188,6 @@ public class AppDataContainer {
     public String getUpgradeData() { return upgradeData; }
     public Dialog getUpgradeDialog() { return upgradeDialog; }
     public void setUpgradeDialog(Dialog upgradeDialog) { this.upgradeDialog = upgradeDialog; }
-    public Object getUpgradeHandler() { return upgradeHandler; }
     public File getUploadFile() { return uploadFile; }
     public void setUploadFile(File uploadFile) { this.uploadFile = uploadFile; }
     public String getUploadFileExtension() { return uploadFileExtension; }
@@ -1236,7 +1229,7 @@ public class AppDataContainer {
     public List getVoucherList() { return voucherList; }
     public GVScratchcardModel getVoucherModel() { return voucherModel; }
     public List getVoucherModelList() { return voucherModelList; }
-    public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
+    public GiftVoucherDialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
     public Dialog getWarningDialog() { return warningDialog; }
@@ -1420,7 +1413,7 @@ public class AppDataContainer {
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
     public void setLoginPending(boolean loginPending) { this.loginPending = loginPending; }
     public void setLoginSdataDialog(Dialog loginSdataDialog) { this.loginSdataDialog = loginSdataDialog; }
-    public void setLoginSessionData(Object loginSessionData) { this.loginSessionData = loginSessionData; }
+    public void setLoginSessionData(String loginSdata) { this.loginSdata = loginSdata; }
     public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
     public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
@@ -1477,6 +1470,7 @@ public class AppDataContainer {
     public void setRefreshFlag(String refreshFlag) { this.refreshFlag = refreshFlag; }
     public void setRefreshHolder(Object refreshHolder) { this.refreshHolder = refreshHolder; }
     public void setRegistrationFlow(String registrationFlow) { this.registrationFlow = registrationFlow; }
+    public ResultCallback2 getResultCallback() { return resultCallback; }
     public void setResultCallback(ResultCallback2 resultCallback) { this.resultCallback = resultCallback; }
     public void setRetryCount(int retryCount) { this.retryCount = retryCount; }
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }

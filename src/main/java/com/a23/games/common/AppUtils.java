@@ -381,8 +381,8 @@ public class AppUtils {
                     AppDataContainer.getInstance().getPhotoPickerDialog().dismiss();
                 }
             } else {
-                if (AppDataContainer.getInstance().getSideMenu() != null) {
-                    AppDataContainer.getInstance().getSideMenu().refreshMenu();
+                if (AppDataContainer.getInstance().getMenuDialog() != null) {
+                    com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl.getInstance().refresh();
                 }
             }
         } catch (Exception e) {
@@ -1709,8 +1709,8 @@ public class AppUtils {
         try{
             AppDataContainer.getInstance().setVerifiedFlag("false");
             AppDataContainer.getInstance().setSignupFlag("false");
-            if(AppDataContainer.getInstance().getSideMenu()!=null){
-                AppDataContainer.getInstance().getSideMenu().hideMenu();
+            if(AppDataContainer.getInstance().getMenuDialog()!=null){
+                AppDataContainer.getInstance().getMenuDialog().dismiss();
             }
             UserModel user = AppDataContainer.getInstance().getCurrentUser();
             if(user!=null && user.getGamesAllowed()!=null && user.getGamesAllowed().size()>0){
@@ -2308,8 +2308,8 @@ public class AppUtils {
                 if(AppDataContainer.getInstance().getRewardsDialog()!=null && AppDataContainer.getInstance().getRewardsDialog().rewardLayout!=null) {
                     AppDataContainer.getInstance().getRewardsDialog().rewardLayout.setVisibility(View.VISIBLE);
                 }
-                if(AppDataContainer.getInstance().getGstDialog()!=null && AppDataContainer.getInstance().getGstDialog().layoutHolder.amountView!=null) {
-                    AppDataContainer.getInstance().getGstDialog().layoutHolder.amountView.setVisibility(View.VISIBLE);
+                if(AppDataContainer.getInstance().getGstDialog()!=null && AppDataContainer.getInstance().getGstDialog().binding.amountText!=null) {
+                    AppDataContainer.getInstance().getGstDialog().binding.amountText.setVisibility(View.VISIBLE);
                 }
                 final int valueOne = (int) Double.parseDouble(amount);
                 int valueTwo = (int)Double.parseDouble(finalamount);
@@ -2424,8 +2424,8 @@ public class AppUtils {
                 if (AppDataContainer.getInstance().getRewardsDialog() != null && AppDataContainer.getInstance().getRewardsDialog().rewardLayout != null) {
                     AppDataContainer.getInstance().getRewardsDialog().rewardLayout.setVisibility(View.VISIBLE);
                 }
-                if (AppDataContainer.getInstance().getGstDialog() != null && AppDataContainer.getInstance().getGstDialog().layoutHolder.amountView != null) {
-                    AppDataContainer.getInstance().getGstDialog().layoutHolder.amountView.setVisibility(View.VISIBLE);
+                if (AppDataContainer.getInstance().getGstDialog() != null && AppDataContainer.getInstance().getGstDialog().binding.amountText != null) {
+                    AppDataContainer.getInstance().getGstDialog().binding.amountText.setVisibility(View.VISIBLE);
                 }
 
                 final ValueAnimator valueAnimator = ValueAnimator.ofFloat((float) Double.parseDouble(amount), (float) Double.parseDouble(finalamount));

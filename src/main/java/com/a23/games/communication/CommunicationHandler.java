@@ -552,6 +552,13 @@ public class CommunicationHandler {
         }
     }
 
+    /** Names the player to the host's analytics, as the bridge's setUser does for the platform. */
+    public void setUserId(String userId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        trackEvent("setUserId", map);
+    }
+
     public void trackApxorLobbyEvent(String eventName) {
         try {
             if (AppUtils.getInstance().isApsPlatform()) {
@@ -1444,8 +1451,8 @@ public class CommunicationHandler {
                 }
             } else if ("openUpgradeApp".equalsIgnoreCase(screenName)) {
                 try {
-                    if (AppDataContainer.getInstance().getUpgradeHandler() != null) {
-                        AppDataContainer.getInstance().getUpgradeHandler().showUpgrade(context, "menuclick");
+                    if (hashMap.get("versionUpgradeData") != null) {
+                        com.a23.games.Utils.AppUtils.getInstance().showUpgradeMenuDialog(context, new Gson().fromJson(hashMap.get("versionUpgradeData"), PlatformVersionDetailsModel.class));
                     }
                     ApxorTracker.getInstance().trackUpgradeAppClick(AppDataContainer.getInstance().getAppInfo().appVersion);
                 } catch (Exception e) {
@@ -2470,7 +2477,7 @@ public class CommunicationHandler {
 
     public void loginWithDetails(DeviceInfo deviceInfo, String deepLink, String androidRnVersion, String socketVersion) {
         try {
-            LoginPresenterImpl.getInstance().login(PreferenceManager2.getInstance().getUserName(), deviceInfo, deepLink, androidRnVersion, socketVersion);
+            LoginPresenterImpl.getInstance().loginWithPassword(PreferenceManager2.getInstance().getUserName(), PreferenceManager2.getInstance().getPassword());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2777,8 +2784,8 @@ public class CommunicationHandler {
 
     public void handleOtpError(Context context, String code, String message) {
         try {
-            if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                AppDataContainer.getInstance().getOtpDialog().showError(code, message);
+            if (AppDataContainer.getInstance().getOtpDialog() instanceof AccountPasswordDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                ((AccountPasswordDialog) AppDataContainer.getInstance().getOtpDialog()).showOtpError(code, message);
             } else {
                 if ("2023".equalsIgnoreCase(code)) {
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, message, "exceededOTPError"));

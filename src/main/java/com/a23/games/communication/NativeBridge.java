@@ -110,6 +110,7 @@ public interface NativeBridge {
 
     // Called by the games module's screens and services.
     public void attachActivity(Activity activity);
+    public void onLobbyPageLoad();
     public String getEnvironment();
     public void handleCallbackPayload(HashMap<String, String> payload);
     public void handleDeepLinkParams(HashMap<String, String> deeplinkParams);

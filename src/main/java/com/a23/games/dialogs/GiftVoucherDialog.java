@@ -32,6 +32,8 @@ public class GiftVoucherDialog extends BaseDialog {
     private final String origin;
     private String voucherCode;
     private TextView amountText, messageText;
+    /** The voucher's amount and message block, shown while the balance counts up. */
+    public View rewardLayout;
     private Button claimButton;
 
     public GiftVoucherDialog(@NonNull Context context, String origin) {
@@ -54,6 +56,7 @@ public class GiftVoucherDialog extends BaseDialog {
         TextView codeText = findViewById(R.id.pf_gvd_code_tv);
         TextView expiryText = findViewById(R.id.pf_gvd_expiry_tv);
         messageText = findViewById(R.id.pf_gvd_message_tv);
+        rewardLayout = (View) amountText.getParent();
         claimButton = findViewById(R.id.pf_gvd_claim_btn);
         findViewById(R.id.pf_gvd_close_btn).setOnClickListener(v -> dismiss());
 
@@ -112,6 +115,13 @@ public class GiftVoucherDialog extends BaseDialog {
         messageText.setText(message);
         messageText.setVisibility(View.VISIBLE);
         claimButton.setEnabled(true);
+    }
+
+    /** Asks for the vouchers again, so the list behind the dialog shows the claim. */
+    public void refreshRewards() {
+        if (AppDataContainer.getInstance().getUserProfile() != null) {
+            GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobile());
+        }
     }
 
     @Override

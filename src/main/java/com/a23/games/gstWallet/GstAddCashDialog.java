@@ -49,7 +49,7 @@ public class GstAddCashDialog extends BaseDialog {
 
    Context context27;
    AppDataContainer commonManager;
-   AddCashStatusBaseBinding binding;
+   public AddCashStatusBaseBinding binding;
    OrderStatus orderStatus;
    String status;
    String walletStatusText;

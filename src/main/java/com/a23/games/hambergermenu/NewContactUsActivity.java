@@ -631,7 +631,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             setupViews();
             AppUtils.getInstance().refreshProgressDialog(activityContext, StringConstants.PROGRESS_MESSAGE);
             HambergerMenuPresenterImpl.getInstance().loadNewContactUsData(activityContext, "");
-            CommunicationHandler.getInstance().trackPageEvent("Contact_Us_Page");
+            CommunicationHandler.getInstance().trackRummyPageView("Contact_Us_Page");
         } catch (Exception e) {
             com.a23.games.common.AppUtils.getInstance().logException(activityContext, e);
         }
@@ -647,7 +647,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
     @Override
     protected void onResume() {
         super.onResume();
-        CommunicationHandler.getInstance().updateScreenState("New Contact Us", "stop");
+        CommunicationHandler.getInstance().trackRummyEvent("New Contact Us", "stop");
     }
 
     @Override

@@ -92,7 +92,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
     protected void onResume() {
         super.onResume();
         AppDataContainer.getInstance().setCurrentActivity(this);
-        CommunicationHandler.getInstance().onLobbyResume();
+        CommunicationHandler.getInstance().onResumeLobby();
         CommunicationHandler.getInstance().updateInAppNotificationBadge(this);
     }
 

@@ -422,7 +422,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
             // The server version is sent as the login token through string concatenation, so a
             // null becomes "null".
-            CommunicationHandler.getInstance().setLoginToken(""+ rummyUpgradeModel.getServerVersion());
+            PreferenceManager2.getInstance().setServerVersion(""+ rummyUpgradeModel.getServerVersion());
 
             if (com.a23.games.Utils.AppUtils.getInstance().isUpgradeRequired(currentVersion, rummyUpgradeModel.getLatestVersion())) {
                 // Upgrade prompts from the socket are never handled while the splash screen is

@@ -213,9 +213,7 @@ public class PlayerMenuFragment extends Fragment {
 							public void onSafeClick(View view) throws Exception {
                                 if (playerMenuDataModel != null && playerMenuDataModel.getHorizontalMenus() != null && playerMenuDataModel.getHorizontalMenus().size() > 0) {
                                     HashMap<String, String> data = playerMenuDataModel.getHorizontalMenus().get(index).toMap();
-                                    if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
-										AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(PlayerMenuFragment.this.getContext(), data);
-                                    }
+                                    CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
                                 }
 							}
 						});
@@ -377,9 +375,7 @@ public class PlayerMenuFragment extends Fragment {
 						// AppDataContainer holds at click time.
 						HashMap<String, String> data = playerMenuDataModel.getUpgradeMenu().toMap();
 						CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_CheckForUpdate_click", null, "");
-                        if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
-							AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(PlayerMenuFragment.this.getContext(), data);
-                        }
+                        CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
                     }
                 });
 			}

@@ -209,6 +209,11 @@ public class PreferenceManager2 {
         editor.putString("isAllowLocation" + locationType, allowed).commit();
     }
 
+    /** "true" when a failed location fetch is to be recorded as the session's failure. */
+    public String getLocationFailureFlag() {
+        return preferences.getString("locationFailureFlag", "false");
+    }
+
     public String getLocationAllowed(int locationType){
         return preferences.getString("isAllowLocation" + locationType,"false");
     }

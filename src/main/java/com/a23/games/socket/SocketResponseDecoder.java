@@ -125,7 +125,7 @@ public class SocketResponseDecoder {
                         AppDataContainer.getInstance().setLoginSessionData(res[1]);
                         if (AppDataContainer.getInstance().shouldSendLoginInfo()) {
                             if (AppDataContainer.getInstance().isLoginInfoReady()) {
-                                CommunicationHandler.getInstance().sendLoginInfo(CommunicationHandler.getInstance().appContext, AppDataContainer.getInstance().getLoginInfo());
+                                CommunicationHandler.getInstance().showLoginSdata(CommunicationHandler.getInstance().appContext, AppDataContainer.getInstance().getLoginSdata());
                             }
                         }
                     }

@@ -7,6 +7,7 @@ import com.a23.games.addcashlimit.model.AddCashLimitRequest;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.addcashlimit.model.PurchaseLimitsConfig;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.common.AppUtils;
 import com.a23.games.io.addcashlimitio.AddCashLimitApiClient;
 import com.a23.games.kyc.model.KycRequestParams;
@@ -107,8 +108,8 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 // An error goes to whichever dialog is on screen: the OTP dialog first, then the
                 // alert dialog. Only when neither shows does it go to the screen.
-                if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                    AppDataContainer.getInstance().getOtpDialog().showError(body.getError().getMessage());
+                if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                    ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError(body.getError().getMessage());
                 } else {
                     if (AppDataContainer.getInstance().getAlertDialog() != null && AppDataContainer.getInstance().getAlertDialog().isShowing()) {
                         AppDataContainer.getInstance().getAlertDialog().showMessage(body.getError().getMessage());

@@ -576,8 +576,8 @@ public class LoginService {
 							AppDataContainer.getInstance().getConsentDialog().dismiss();
 						}
 
-						if(AppDataContainer.getInstance().getConsentCallback() != null){
-							AppDataContainer.getInstance().getConsentCallback().onConsentResult("");
+						if(AppDataContainer.getInstance().getResultCallback() != null){
+							AppDataContainer.getInstance().getResultCallback().onMessage("");
 						}
 					}else{
 						// Consent is treated as given when the request fails

@@ -38,6 +38,14 @@ public class CleverTapForNotifications {
         return CleverTapAPI.getDefaultInstance(GamesApplication.appContext);
     }
 
+    /** Starts the SDK's inbox for this user, so its messages are fetched for the inbox screen. */
+    public void init(Context context) {
+        CleverTapAPI api = CleverTapAPI.getDefaultInstance(context);
+        if (api != null) {
+            api.initializeInbox();
+        }
+    }
+
     /**
      * Loads the inbox messages into AppDataContainer's notification list, newest first as the SDK
      * gives them.

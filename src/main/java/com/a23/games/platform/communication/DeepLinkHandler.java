@@ -187,7 +187,7 @@ public class DeepLinkHandler {
                         aKVPs.put("from", fromValue);
                     }
 
-                    CommunicationHandler.getInstance().navigateTo(AppDataContainer.getInstance().getCurrentActivity(), aKVPs, "fromPlBranchUtils");
+                    CommunicationHandler.getInstance().openSelectedScreen(AppDataContainer.getInstance().getCurrentActivity(), aKVPs, "fromPlBranchUtils");
                 }
 
                 if (game != null && game.equalsIgnoreCase("poker")) {

@@ -110,9 +110,7 @@ public class MenuHeaderAdapter extends RecyclerView.Adapter<MenuHeaderAdapter.He
                         if ("openResponsibleGaming".equalsIgnoreCase(menuItems.get(position).getClickAction())) {
                             CommunicationHandler.getInstance().openResponsibleGaming(context, menuItems.get(position));
                         } else {
-                            if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
-                                AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(context, data);
-                            }
+                            CommunicationHandler.getInstance().openSelectedScreen(context, data, "sideMenu");
                         }
                     } else {
                         String body = Constants.getRestrictedAccessMessage();
