@@ -1067,8 +1067,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 					public void onActivityResult(ActivityResult result) {
 						try{
 							AppUtils.getInstance().logTagged("Alex Loc:::","Webview Activiy Base");
-							if(AppDataContainer.getInstance().intentSenderResultHandler!=null){
-								AppDataContainer.getInstance().intentSenderResultHandler.onResult(result);
+							if(AppDataContainer.getInstance().locationConnection!=null){
+								AppDataContainer.getInstance().locationConnection.handleGpsPromptResult(result);
 							}
 						}catch (Exception e){
 							e.printStackTrace();

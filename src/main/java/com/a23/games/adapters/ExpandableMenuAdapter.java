@@ -46,6 +46,11 @@ public class ExpandableMenuAdapter extends BaseExpandableListAdapter {
 		this.headers = headers;
 	}
 
+	/** TRUE while this adapter is the one its list shows; null once the list shows another or none. */
+	public Boolean isAdapterSet() {
+		return listView != null && listView.getExpandableListAdapter() == this ? Boolean.TRUE : null;
+	}
+
 	@Override
 	public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		final MenuChildData child = (MenuChildData) getChild(groupPosition, childPosition);

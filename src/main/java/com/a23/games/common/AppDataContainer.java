@@ -210,7 +210,7 @@ public class AppDataContainer {
     private String kycId;
     private String kycMessage;
     private KycVerificationActivity kycVerificationActivity;
-    private Activity kycWebActivity;
+    private WebViewActivity kycWebActivity;
     private Object lastLocation;
     private String lastScreen;
     private String launchSource;
@@ -689,7 +689,6 @@ public class AppDataContainer {
     private boolean whatsappConsent;
     private boolean sendLoginInfo;
     private boolean showMandatoryAlerts;
-    public Object intentSenderResultHandler;
     public boolean locationAlertShown;
     public boolean locationCheckEnabled;
     public boolean storageCheckEnabled;
@@ -853,6 +852,7 @@ public class AppDataContainer {
     public String getGiftVoucherUrl() { return giftVoucherUrl; }
     public void setGiftVoucherUrl(String giftVoucherUrl) { this.giftVoucherUrl = giftVoucherUrl; }
     public Activity getGiftVouchersActivity() { return giftVouchersActivity; }
+    public void setGiftVouchersActivity(Activity giftVouchersActivity) { this.giftVouchersActivity = giftVouchersActivity; }
     public RewardsFragment getGiftVouchersView() { return giftVouchersView; }
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
@@ -890,7 +890,7 @@ public class AppDataContainer {
     public KycVerificationActivity getKycVerificationActivity() { return kycVerificationActivity; }
     public void setKycVerificationActivity(KycVerificationActivity kycVerificationActivity) { this.kycVerificationActivity = kycVerificationActivity; }
     public Context getKycVerificationContext() { return kycVerificationActivity; }
-    public Activity getKycWebActivity() { return kycWebActivity; }
+    public WebViewActivity getKycWebActivity() { return kycWebActivity; }
     public Object getLastLocation() { return lastLocation; }
     public String getLastScreen() { return lastScreen; }
     public void setLastScreen(String lastScreen) { this.lastScreen = lastScreen; }
@@ -1421,6 +1421,7 @@ public class AppDataContainer {
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
     public void setMenuData(Object menuData) { this.menuData = menuData; }
+    public MenuItemInteractor getMenuInteractor() { return menuInteractor; }
     public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuInteractor = menuInteractor; }
     public void setMenuState(Object menuState) { this.menuState = menuState; }
     public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
@@ -1640,7 +1641,7 @@ public class AppDataContainer {
 
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
-    public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
+    public void showLoginDialog(LoginVerificationDialog dialog) { loginDialog = show(dialog); }
     public void showLoadingDialog(LoadingDialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }

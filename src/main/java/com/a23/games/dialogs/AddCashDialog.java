@@ -657,7 +657,7 @@ public class AddCashDialog extends BaseDialog {
                                         // "500.00" or an empty field throws NumberFormatException,
                                         // which the catch below swallows.
                                         if (("react".equalsIgnoreCase(activity.launchSource) || "acepointsredeem".equalsIgnoreCase(activity.launchSource)) && AppDataContainer.getInstance().getWebViewActivity() != null)
-                                            AppDataContainer.getInstance().getWebViewActivity().onAddCashResult(Integer.parseInt(activity.amountInput.getText().toString()), "success");
+                                            AppDataContainer.getInstance().getWebViewActivity().sendAddCashResult(Integer.parseInt(activity.amountInput.getText().toString()), "success");
                                         if (("react".equalsIgnoreCase(activity.launchSource) || "acepointsredeem".equalsIgnoreCase(activity.launchSource)) && AppDataContainer.getInstance().getOffersActivity() != null)
                                             AppDataContainer.getInstance().getOffersActivity().onAddCashResult(Integer.parseInt(activity.amountInput.getText().toString()), "success");
                                     }

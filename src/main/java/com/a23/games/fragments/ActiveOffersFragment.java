@@ -129,7 +129,7 @@ public class ActiveOffersFragment extends Fragment {
                     arguments.put("clickLocation", "MyOffer");
                 }
                 if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                    AppDataContainer.getInstance().getCommunicationBridge().openScreen(getContext(), arguments);
+                    AppDataContainer.getInstance().getCommunicationBridge().handleDeeplink(getContext(), arguments);
                 }
             }
 

@@ -127,7 +127,7 @@ public class PromotionsFragment extends Fragment {
                 }
                 if (arguments.containsKey("Game")) {
                     if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                        AppDataContainer.getInstance().getCommunicationBridge().openScreen(getActivity(), arguments);
+                        AppDataContainer.getInstance().getCommunicationBridge().handleDeeplink(getActivity(), arguments);
                     }
                 } else {
                     CommunicationHandler.getInstance().openSelectedScreen(getActivity(), arguments, "fromWebView");

@@ -728,7 +728,7 @@ public class GstAddCashDialog extends BaseDialog {
                      if (("react".equalsIgnoreCase(source)||"acepointsredeem".equalsIgnoreCase(source))&&AppDataContainer.getInstance().getWebViewActivity()!=null) {
                         // The redeem order id must parse as an int; if it does not, the catch
                         // below also skips the add-cash event further down.
-                        AppDataContainer.getInstance().getWebViewActivity().onAddCashResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
+                        AppDataContainer.getInstance().getWebViewActivity().sendAddCashResult(Integer.parseInt(AppDataContainer.getInstance().getRedeemOrderId()), "success");
                      }
 
                      if (("react".equalsIgnoreCase(source)||"acepointsredeem".equalsIgnoreCase(source))&&AppDataContainer.getInstance().getOffersActivity()!=null) {

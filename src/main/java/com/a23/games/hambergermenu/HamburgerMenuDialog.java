@@ -310,15 +310,15 @@ public class HamburgerMenuDialog extends BaseDialog {
                     // Titles are map keys, so a duplicate title replaces the earlier section's
                     // children in childItems. headerTitles still lists it twice.
                     for (int m = 0; m < AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().size(); m++) {
-                        for (int n = 0; n < AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getChildItems().size(); n++) {
+                        for (int n = 0; n < AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getSubType().size(); n++) {
 
-                            Collections.sort(AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getChildItems(), new ChildItemComparator());
-                            itemsList = AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getChildItems();
+                            Collections.sort(AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getSubType(), new ChildItemComparator());
+                            itemsList = AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getSubType();
                         }
                         // The inner loop never runs for a header with no children. This branch
                         // maps it to its own empty list instead of the previous header's list.
-                        if (AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getChildItems().size() == 0) {
-                            itemsList = AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getChildItems();
+                        if (AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getSubType().size() == 0) {
+                            itemsList = AppDataContainer.getInstance().getMenuDataModel().getHeaderItems().get(m).getSubType();
 
                         }
                         // Stores the model's own child list, not a copy, so the adapter and
@@ -393,7 +393,7 @@ public class HamburgerMenuDialog extends BaseDialog {
         @Override
         public int compare(MenuHeaderData a, MenuHeaderData b) {
             try {
-                if (a.getDisplayOrder() > b.getDisplayOrder())
+                if (a.getPosition() > b.getPosition())
                     return 1;
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -409,7 +409,7 @@ public class HamburgerMenuDialog extends BaseDialog {
         @Override
         public int compare(MenuChildData a, MenuChildData b) {
             try {
-                if (a.getDisplayOrder() > b.getDisplayOrder())
+                if (a.getPosition() > b.getPosition())
                     return 1;
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -251,7 +251,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
     @Override
     public void updateAppsFlyerData(String value) {
-        AppsFlyerHelper.getInstance().updateData(value);
+        AppsFlyerHelper.getInstance().setCustomerId(value);
     }
 
     @Override
@@ -952,11 +952,11 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             // Analytics setup sits in its own try so a failure there cannot stop the lobby
             // navigation below.
             try {
-                FirebaseCrashlytics.a().c(AppDataContainer.getInstance().getUserInfo().getId());
+                FirebaseCrashlytics.getInstance().setUserId(AppDataContainer.getInstance().getUserInfo().getId());
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appContainer.getLoginActivity());
                 AppDataContainer.getInstance().getCleverTapInstance();
                 String cleverTapObjectId = "" + CleverTapAPI.getDefaultInstance(appContainer.getLoginActivity()).getCleverTapID();
-                firebaseAnalytics.a("ct_objectId", cleverTapObjectId);
+                firebaseAnalytics.setUserProperty("ct_objectId", cleverTapObjectId);
 
             } catch (Exception e) {
                 e.printStackTrace();

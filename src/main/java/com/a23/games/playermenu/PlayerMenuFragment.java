@@ -66,10 +66,10 @@ public class PlayerMenuFragment extends Fragment {
 				}
 				return;
 			}
-			if (getContext() == null || AppDataContainer.getInstance().getPlayerMenuData() == null || AppDataContainer.getInstance().getPlayerMenuData().getMenuHeaders() == null) {
+			if (getContext() == null || AppDataContainer.getInstance().getPlayerMenuData() == null || AppDataContainer.getInstance().getPlayerMenuData().getHomeMenu() == null) {
 				return;
 			}
-			List<MenuHeaderData> searchItems = AppDataContainer.getInstance().getPlayerMenuData().getMenuHeaders();
+			List<MenuHeaderData> searchItems = AppDataContainer.getInstance().getPlayerMenuData().getHomeMenu();
 			// Sorts the returned list in place by position before the adapter receives it, so the
 			// rows follow ascending position.
 			Collections.sort(searchItems,new MenuHeaderComparator());
@@ -177,7 +177,7 @@ public class PlayerMenuFragment extends Fragment {
         try {
             PlayerMenuDataModel playerMenuDataModel = AppDataContainer.getInstance().getPlayerMenuData();
             if (playerMenuDataModel != null) {
-                List<PlayerHorizontalMenu> horizontalMenus = playerMenuDataModel.getHorizontalMenus();
+                List<PlayerHorizontalMenu> horizontalMenus = playerMenuDataModel.getHorizontalMenu();
                 if (horizontalMenus != null && horizontalMenus.size() > 0) {
 					binding.termsContainer.removeAllViews();
 
@@ -211,8 +211,8 @@ public class PlayerMenuFragment extends Fragment {
 						viewWrapper.titleText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
 							@Override
 							public void onSafeClick(View view) throws Exception {
-                                if (playerMenuDataModel != null && playerMenuDataModel.getHorizontalMenus() != null && playerMenuDataModel.getHorizontalMenus().size() > 0) {
-                                    HashMap<String, String> data = playerMenuDataModel.getHorizontalMenus().get(index).toMap();
+                                if (playerMenuDataModel != null && playerMenuDataModel.getHorizontalMenu() != null && playerMenuDataModel.getHorizontalMenu().size() > 0) {
+                                    HashMap<String, String> data = playerMenuDataModel.getHorizontalMenu().get(index).toMap();
                                     CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
                                 }
 							}
@@ -365,7 +365,7 @@ public class PlayerMenuFragment extends Fragment {
 			PlayerMenuDataModel playerMenuDataModel = AppDataContainer.getInstance().getPlayerMenuData();
 			// The link is set up only for the "openUpgradeApp" action. Otherwise the text and
 			// click behaviour stay as the layout defines them.
-			if (playerMenuDataModel != null && playerMenuDataModel.getUpgradeMenu() != null && "openUpgradeApp".equalsIgnoreCase(playerMenuDataModel.getUpgradeMenu().getClickAction())) {
+			if (playerMenuDataModel != null && playerMenuDataModel.getUpdate() != null && "openUpgradeApp".equalsIgnoreCase(playerMenuDataModel.getUpdate().getClickAction())) {
 				binding.upgradeAppText.setText(getContext().getResources().getString(StringResources.pf_menu_upgrade_app_tv));
 				binding.upgradeAppText.setPaintFlags(binding.upgradeAppText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 				binding.upgradeAppText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
@@ -373,7 +373,7 @@ public class PlayerMenuFragment extends Fragment {
 					public void onSafeClick(View view) throws Exception {
 						// Uses the model instance captured at setup time, not whatever
 						// AppDataContainer holds at click time.
-						HashMap<String, String> data = playerMenuDataModel.getUpgradeMenu().toMap();
+						HashMap<String, String> data = playerMenuDataModel.getUpdate().toMap();
 						CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_CheckForUpdate_click", null, "");
                         CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
                     }

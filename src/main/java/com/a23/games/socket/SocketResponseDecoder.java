@@ -986,7 +986,7 @@ public class SocketResponseDecoder {
                 }
 
             if (AppDataContainer.getInstance().getKycWebActivity() != null) {
-                AppDataContainer.getInstance().getKycWebActivity().onKycStatusUpdated();
+                AppDataContainer.getInstance().getKycWebActivity().sendKycChangeToWeb();
 
             }
         } catch (Exception e) {

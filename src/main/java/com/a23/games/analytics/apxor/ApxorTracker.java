@@ -425,11 +425,11 @@ public class ApxorTracker {
             // A bonus code of "NA" or "" clears both stored bonuses, so both report as "NA" below.
             // A null bonusCode leaves them as stored.
             if(bonusCode!=null && ("NA".equalsIgnoreCase(bonusCode) || "".equalsIgnoreCase(bonusCode))){
-                appSession.setLockedBonus("");
+                appSession.setLockedBonus(0);
                 appSession.setUnlockedBonus("");
             }
             // Null, "null", "0" and "" all normalise to "NA".
-            String lockedBonus = appSession.getLockedBonus()!=null && !"null".equalsIgnoreCase(appSession.getLockedBonus()) && !"0".equalsIgnoreCase(appSession.getLockedBonus()) && !"".equalsIgnoreCase(appSession.getLockedBonus()) ? appSession.getLockedBonus() : "NA";
+            String lockedBonus = appSession.getLockedBonus() != 0 ? String.valueOf(appSession.getLockedBonus()) : "NA";
             String unLockedBonus = appSession.getUnlockedBonus()!=null && !"null".equalsIgnoreCase(appSession.getUnlockedBonus()) && !"0".equalsIgnoreCase(appSession.getUnlockedBonus()) && !"".equalsIgnoreCase(appSession.getUnlockedBonus()) ? appSession.getUnlockedBonus() : "NA";
 
             // The combined amount needs both parts; with either one missing it stays "NA". For

@@ -1,0 +1,17 @@
+package com.a23.games.userpreferences.presenters;
+
+import com.a23.games.userpreferences.models.UserPreferencesResponse;
+
+/**
+ * Loads and saves the player's communication preferences (language, contact hours, WhatsApp) and
+ * takes the server's answers back.
+ */
+public interface PreferencesPresenter {
+    void fetchPreferences(String token);
+
+    void updatePreferences(UserPreferencesResponse preferences, String token);
+
+    void onPreferencesFetched(String tag, String message, UserPreferencesResponse response);
+
+    void onPreferencesSaved(String tag, String message, UserPreferencesResponse response);
+}
