@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.a23.games.DrawableRes;
 import com.a23.games.LayoutRes;
@@ -31,13 +32,19 @@ import com.a23.games.common.AppUtils;
 import com.a23.games.common.ConnectionListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.databinding.AddCashPageBindingBase;
+import com.a23.games.adapters.BonusPagerAdapter;
 import com.a23.games.dialogs.AddCashDialog;
+import com.a23.games.dialogs.BonusDetailsDialog;
+import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.dialogs.RedeemAcePointsDialog;
 import com.a23.games.wallet.model.AddCashSuggetions;
 import com.a23.games.wallet.model.BonusResponse;
+import com.a23.games.wallet.model.LevelDetails;
 import com.a23.games.wallet.model.ListOfBonus;
 import com.a23.games.wallet.model.NotifyMeData;
 import com.a23.games.wallet.model.OrderStatus;
 import com.a23.games.wallet.model.VoucherCodeData;
+import com.a23.games.wallet.walletinteractors.WalletCallback;
 import com.a23.games.wallet.walletpresenters.WalletPresenter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.razorpay.Checkout;
@@ -46,6 +53,7 @@ import com.razorpay.PaymentResultWithDataListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -67,6 +75,20 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     public String appliedBonusCode = "NA";
     public String launchSource;
     public EditText amountInput;
+    /** The amount field as the bonus cards know it (the same field as amountInput). */
+    public EditText amountEditText;
+    /** The bonus cards' pager, when the screen shows the cards. */
+    public ViewPager bonusViewPager;
+    /** A bonus is to be applied once its minimum amount is filled in. */
+    public boolean autoApplyPending;
+    /** Ace points are redeemed on this order instead of a bonus. */
+    public boolean redeemApplied;
+    /** The welcome bonus is not offered again after it was removed. */
+    public boolean welcomeBonusDisabled;
+    BonusPagerAdapter bonusAdapter;
+    int selectedBonusIndex = -1;
+    String hiddenBonusCode;
+    final HashSet<String> validatedBonuses = new HashSet<>();
     /** The add-cash section, applying bonuses by their place in the offer list. */
     public WalletActivity addCashFragment;
     List<AddCashSuggetions> suggestions = new ArrayList<>();
@@ -84,6 +106,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         context = this;
         binding = DataBindingUtil.setContentView(this, LayoutRes.pf_add_cash_activity);
         amountInput = binding.etAmountEntry;
+        amountEditText = binding.etAmountEntry;
         addCashFragment = this;
         HashMap inputHashMap = (HashMap) getIntent().getSerializableExtra("addCashHashmapData");
         if (inputHashMap != null) {
@@ -427,6 +450,261 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         if (AppDataContainer.getInstance().getAddCashResponseModel() == null) {
             refreshWallet();
         }
+    }
+
+    // The bonus cards (BonusPagerAdapter) work through the members below.
+
+    public void setBonusAdapter(BonusPagerAdapter adapter) {
+        bonusAdapter = adapter;
+    }
+
+    /** A card was tapped: its bonus applies to the order. */
+    public void onBonusCardClicked(int position) {
+        if (position >= 0 && position < bonuses.size()) {
+            selectedBonusIndex = position;
+            applyBonus(position);
+        }
+    }
+
+    public void setAmountErrorText(String text) {
+        binding.errorTv.setText(text);
+        binding.errorTv.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    public void hideAmountError() {
+        binding.errorTv.setVisibility(View.GONE);
+    }
+
+    /** The amount is below what the chosen card needs: nothing can be paid yet. */
+    public void onMinAmountNotMet() {
+        disablePayButton();
+    }
+
+    public void onAmountBelowMinimum() {
+        disablePayButton();
+    }
+
+    double enteredAmount() {
+        try {
+            return Double.parseDouble(binding.etAmountEntry.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The bonus the typed amount earns on the level it falls in; 0 outside every level. */
+    public int getBonusValue(List<LevelDetails> levels) {
+        double amount = enteredAmount();
+        if (levels != null) {
+            for (LevelDetails level : levels) {
+                if (amount >= level.getMinPurchase() && amount <= level.getMaxPurchase()) {
+                    return (int) (amount * level.getBonusPercent() / 100);
+                }
+            }
+        }
+        return 0;
+    }
+
+    /** Records the card chosen: ace points (code is the redemption pin) or a bonus code. */
+    public void setSelectedBonus(boolean acePoints, String code, int points, int position) {
+        redeemApplied = acePoints;
+        selectedBonusIndex = position;
+        promoCode = code;
+        if (!acePoints) {
+            appliedBonusCode = code;
+        }
+    }
+
+    public void showBonusDetails(ListOfBonus bonus, WalletCallback callback, int position, boolean applied, boolean walletMode) {
+        new BonusDetailsDialog(this, bonus, callback, position, applied, walletMode);
+    }
+
+    public void showAcePointsDetails(int acePoints, String sessionKey) {
+        AppDataContainer.getInstance().setRedeemAcePointsDialog(new RedeemAcePointsDialog(this, acePoints, sessionKey));
+    }
+
+    /** The applied bonus is taken off the order. */
+    public void removeBonus(String code) {
+        if (code != null && code.equalsIgnoreCase(appliedBonusCode)) {
+            if (!bonuses.isEmpty() && code.equalsIgnoreCase(bonuses.get(0).getBonusCode()) && "true".equalsIgnoreCase(bonuses.get(0).getWelcomeBonus())) {
+                welcomeBonusDisabled = true;
+            }
+            promoCode = "NA";
+            appliedBonusCode = "NA";
+            selectedBonusIndex = -1;
+            binding.tvBonusTitle.setText("");
+        }
+        refreshBonusState("remove");
+    }
+
+    /** The cards are drawn again and the amount checked against the current choice. */
+    public void refreshBonusState(String from) {
+        if ("remove".equalsIgnoreCase(from)) {
+            redeemApplied = false;
+        }
+        if (bonusAdapter != null) {
+            bonusAdapter.notifyDataSetChanged();
+        }
+        checkEnteredAmount();
+    }
+
+    /** Where the code stands in the loaded bonus list; -1 when it is not there. */
+    public int findBonusIndex(String code) {
+        BonusResponse response = AppDataContainer.getInstance().getBonusResponse();
+        if (response != null && response.getBonusList() != null) {
+            for (int i = 0; i < response.getBonusList().size(); i++) {
+                if (response.getBonusList().get(i).getBonusCode().equalsIgnoreCase(code)) {
+                    return i;
+                }
+            }
+        }
+        return -1;
+    }
+
+    public int getBonusPosition(String code) {
+        for (int i = 0; i < bonuses.size(); i++) {
+            if (bonuses.get(i).getBonusCode().equalsIgnoreCase(code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getSelectedBonusIndex() {
+        return selectedBonusIndex;
+    }
+
+    public boolean isMinPurchaseMet(String minPurchase) {
+        try {
+            return enteredAmount() >= Double.parseDouble(minPurchase);
+        } catch (NumberFormatException | NullPointerException e) {
+            return true;
+        }
+    }
+
+    /** Whether no amount is typed yet, so the bonus's minimum must be asked for. */
+    public boolean isAmountRequired(String minPurchase) {
+        return isAmountMissing();
+    }
+
+    public boolean isAmountMissing() {
+        return enteredAmount() <= 0;
+    }
+
+    /** A typed code is valid here when it is one of the bonuses on offer. */
+    public boolean validateBonusCode(String code, TextView errorView, WalletCallback callback) {
+        boolean valid = code != null && findBonusIndex(code) != -1;
+        if (!valid && errorView != null) {
+            errorView.setText(getString(com.a23.games.R.string.pf_invalid_bonus_code));
+            errorView.setVisibility(View.VISIBLE);
+        }
+        return valid;
+    }
+
+    public boolean isBonusValidated(String code) {
+        return validatedBonuses.contains(code);
+    }
+
+    /** Asks the server whether the code applies to this player. */
+    public void validateBonus(String code) {
+        validatedBonuses.add(code);
+        WalletPresenter.getInstance().validateBonusCode(code, 0);
+    }
+
+    public void showBonusError(String message, TextView errorView) {
+        TextView target = errorView != null ? errorView : binding.errorTv;
+        target.setText(message);
+        target.setVisibility(View.VISIBLE);
+    }
+
+    /** Puts the cursor in the amount field and says an amount is needed. */
+    public void promptForAmount() {
+        binding.etAmountEntry.requestFocus();
+        setAmountErrorText(getString(StringResources.pf_enter_amt_error));
+    }
+
+    /** The typed amount is below the bonus's minimum: says so; "OK" fills the minimum in. */
+    public void showMinPurchaseDialog(String amount, String from, String minPurchase) {
+        GameAlertDialog2 dialog = new GameAlertDialog2(this, getString(StringResources.pf_addcash_header), getString(StringResources.pf_error_bonus_min_purchase, minPurchase), getString(StringResources.ok_txt));
+        dialog.setOnDismissListener(d -> fillMinPurchaseAmount(minPurchase));
+        AppDataContainer.getInstance().showAlertDialog(dialog);
+    }
+
+    public void fillMinPurchaseAmount(String minPurchase) {
+        binding.etAmountEntry.setText(minPurchase);
+        binding.etAmountEntry.setSelection(binding.etAmountEntry.getText().length());
+        AppDataContainer.getInstance().setNumericId(minPurchase);
+    }
+
+    public void scrollToBonus(int position, String from) {
+        if (bonusViewPager != null && position >= 0) {
+            bonusViewPager.setCurrentItem(position);
+        }
+    }
+
+    public void showMessage(String message) {
+        showToast(message);
+    }
+
+    /** The server confirmed a code from the bonus list (code, its details, its value). */
+    public void applyBonusDetails(String code, String details, String value) {
+        int position = getBonusPosition(code);
+        if (position != -1) {
+            applyBonus(position);
+        }
+    }
+
+    public void onBonusCodeAccepted() {
+        hideAmountError();
+        checkEnteredAmount();
+    }
+
+    /** A typed code was accepted; a code hidden from the cards is kept to apply again later. */
+    public void onBonusValidated(String code, String type, String minPurchase) {
+        validatedBonuses.add(code);
+        if ("hiddenBonus".equalsIgnoreCase(type)) {
+            hiddenBonusCode = code;
+        }
+        promoCode = code;
+        appliedBonusCode = code;
+        binding.tvBonusTitle.setText(code + "  " + getString(StringResources.pf_a23_bonus_applied));
+        if (!isMinPurchaseMet(minPurchase)) {
+            autoApplyPending = true;
+        }
+        checkEnteredAmount();
+    }
+
+    public void reapplyHiddenBonus() {
+        if (hiddenBonusCode != null) {
+            onBonusValidated(hiddenBonusCode, "hiddenBonus", "0");
+        }
+    }
+
+    public void onCardFlipped() {
+        hideAmountError();
+    }
+
+    /** Ace points redeemed on the order (ppid 0 clears it). */
+    public void setRedeemDetails(int ppid, String amount, String pin) {
+        redeemApplied = ppid != 0;
+        promoCode = redeemApplied ? pin : appliedBonusCode;
+        checkEnteredAmount();
+    }
+
+    /** The chosen card's minimum, the most that can be added and the bonus it earns. */
+    public void updateBonusSummary(String minPurchase, String maxAmount, String bonusValue, String extra) {
+        binding.tvBonusTitle.setText(getString(com.a23.games.R.string.pf_bonus_summary, bonusValue, minPurchase));
+    }
+
+    public void updateAppliedBonus(String code, String minPurchase, String bonusValue) {
+        promoCode = code;
+        appliedBonusCode = code;
+        updateBonusSummary(minPurchase, maxAmount, bonusValue, "");
+    }
+
+    /** The applied card's percentage and instant part. */
+    public void showAppliedBonus(String percent, String instantBonus, boolean welcome, boolean applied, WalletCallback callback, boolean fromCode, String maxBonus, String levelValue) {
+        binding.tvBonusTitle.setText(appliedBonusCode + "  " + getString(StringResources.pf_a23_bonus_applied));
     }
 
     /** The amount tiles; a tap puts the tile's amount in the field. */

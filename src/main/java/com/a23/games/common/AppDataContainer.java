@@ -1092,6 +1092,7 @@ public class AppDataContainer {
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
+    public void setRedeemAcePointsDialog(Dialog redeemAcePointsDialog) { this.redeemAcePointsDialog = redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
     public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
