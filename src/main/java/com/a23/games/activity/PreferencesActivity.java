@@ -741,7 +741,6 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
         }
     }
 
-    @Override
     public void onComplete() {
 
     }

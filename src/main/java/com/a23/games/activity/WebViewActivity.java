@@ -1100,7 +1100,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		AppUtils.getInstance().logTagged(tag,"requestcode in onRequestPermissionsResult webviewactvitybase"+requestCode+"...grantresults[0]"+(grantResults.length > 0 ? String.valueOf(grantResults[0]) : "")+"...permissions[0]"+(permissions.length > 0 ? permissions[0] : ""));
 		if (requestCode != 2011) {
 			try {
-				LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getPermissionCallback());
+				LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getLocationParams());
 			}catch (Exception e){
 				e.printStackTrace();
 			}
@@ -1490,7 +1490,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				AppDataContainer.getInstance().setPermissionSource("");
 				if(requestCode!=2011)
 				{
-					LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getPermissionCallback());
+					LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getLocationParams());
 				}
 			}
 		}catch (Exception e){

@@ -903,7 +903,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                                 if (capturedInput.getText().length() <= 5)
                                     ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).showBonusError("Invalid Bonus code", null);
                                 else
-                                    WalletPresenter.getInstance().showAmountError(capturedInput.getText().toString(), position);
+                                    WalletPresenter.getInstance().validateBonusCode(capturedInput.getText().toString(), position);
                             }
                         } else {
                             // Min purchase is not met, so the user is either asked for an amount
@@ -1468,6 +1468,12 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
     @Override
     public void onComplete() {
         // Rebuilds every page, because getItemPosition always returns POSITION_NONE.
+        notifyDataSetChanged();
+    }
+
+    /** The typed amount changed: the cards are drawn again for it. */
+    @Override
+    public void onAmountUpdated() {
         notifyDataSetChanged();
     }
 

@@ -1,5 +1,6 @@
 package com.a23.games.common;
 
+import com.a23.games.dialogs.AccountPasswordDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.gstWallet.GstAddCashDialog;
 import com.a23.games.adapters.ExpandableMenuAdapter;
@@ -53,6 +54,7 @@ import com.a23.games.giftvouchers.models.ActivityVoucherModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
+import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.NewContactUsDataModel;
 import com.a23.games.kyc.model.DigiLockerModel;
 import com.a23.games.kyc.model.OnfidoModel;
@@ -84,6 +86,7 @@ import com.a23.games.communication.ResultCallback2;
 import com.clevertap.android.sdk.CleverTapAPI;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -102,7 +105,7 @@ public class AppDataContainer {
     private AccessRestriction accessInfo;
     private AccessRestriction accessRestriction;
     private String accountId;
-    private Dialog accountPasswordDialog;
+    private AccountPasswordDialog accountPasswordDialog;
     private Dialog activeDialog;
     private String activeKycFlow;
     private Object activeOffers;
@@ -166,7 +169,7 @@ public class AppDataContainer {
     private Object eventTracker;
     private Dialog experianDialog;
     private String expireUrl;
-    private List expiredVoucherList;
+    private ArrayList<VoucherDataModel> expiredVoucherList;
     private FbDataModel facebookData;
     private AccessRestriction featureAccess;
     private HashMap<String, String> firstLaunchParams;
@@ -359,7 +362,7 @@ public class AppDataContainer {
     private GiftVoucherDialog rewardsDialog;
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
-    private Object savedContactUsData;
+    private ContactUsDataModal savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
     private String scratchCardSource;
@@ -435,9 +438,9 @@ public class AppDataContainer {
     private Dialog voucherAlertDialog;
     private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
-    private List voucherList;
+    private ArrayList<VoucherDataModel> voucherList;
     private GVScratchcardModel voucherModel;
-    private List voucherModelList;
+    private ArrayList<VoucherDataModel> voucherModelList;
     private GiftVoucherDialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
@@ -711,7 +714,7 @@ public class AppDataContainer {
     public AccessRestriction getAccessInfo() { return accessInfo; }
     public AccessRestriction getAccessRestriction() { return accessRestriction; }
     public String getAccountId() { return accountId; }
-    public Dialog getAccountPasswordDialog() { return accountPasswordDialog; }
+    public AccountPasswordDialog getAccountPasswordDialog() { return accountPasswordDialog; }
     public Dialog getActiveDialog() { return activeDialog; }
     public void setActiveDialog(Dialog activeDialog) { this.activeDialog = activeDialog; }
     public String getActiveKycFlow() { return activeKycFlow; }
@@ -823,7 +826,7 @@ public class AppDataContainer {
     public Object getEventTracker() { return eventTracker; }
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
-    public List getExpiredVoucherList() { return expiredVoucherList; }
+    public ArrayList<VoucherDataModel> getExpiredVoucherList() { return expiredVoucherList; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
     public AccessRestriction getFeatureAccess() { return featureAccess; }
@@ -1118,7 +1121,8 @@ public class AppDataContainer {
     public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
-    public Object getSavedContactUsData() { return savedContactUsData; }
+    public ContactUsDataModal getSavedContactUsData() { return savedContactUsData; }
+    public void setSavedContactUsData(ContactUsDataModal savedContactUsData) { this.savedContactUsData = savedContactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
     public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
@@ -1227,9 +1231,9 @@ public class AppDataContainer {
     public Object getVoucherChunkInfo() { return voucherChunkInfo; }
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
-    public List getVoucherList() { return voucherList; }
+    public ArrayList<VoucherDataModel> getVoucherList() { return voucherList; }
     public GVScratchcardModel getVoucherModel() { return voucherModel; }
-    public List getVoucherModelList() { return voucherModelList; }
+    public ArrayList<VoucherDataModel> getVoucherModelList() { return voucherModelList; }
     public GiftVoucherDialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
@@ -1569,7 +1573,7 @@ public class AppDataContainer {
 
     public void resetAppState(UserModel userModel) { this.userModel = userModel; }
 
-    public void clearActiveActivity(Activity activity) { offersActivity = activity; }
+    public void clearActiveActivity(A23OffersActivity activity) { offersActivity = activity; }
 
     public void clearLbWinnings() { lbWinningsData = null; }
 

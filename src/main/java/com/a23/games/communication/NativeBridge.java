@@ -106,7 +106,7 @@ public interface NativeBridge {
     public void navigateTo(String route);
     public void startCheckout(Context context, HashMap<String, String> checkoutData);
     public void loadWebView(WebView webView);
-    public void openDeepLink(String deeplinkUrl);
+    public void openDeepLink(Context context, HashMap<String, String> params);
 
     // Called by the games module's screens and services.
     public void attachActivity(Activity activity);

@@ -99,7 +99,7 @@ public class ApiClient {
 
             AppUtils.getInstance().logTagged("API_Log", "start------------------------------------------");
             int i = 0;
-            for (Pair<String, String> pair : headers){
+            for (Pair<? extends String, ? extends String> pair : headers){
                 i++;
                 // header values (such as auth tokens) are kept out of the log
                 AppUtils.getInstance().logTagged("API_Log", i+" Header key: "+pair.getFirst()+" ,value: ***");

@@ -154,7 +154,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
     }
     public void saveContactUsData(ContactUsDataModal data, Context mContext, String playModeName) {
         try {
-            AppDataContainer.getInstance().setContactUsData(data);
+            AppDataContainer.getInstance().setSavedContactUsData(data);
             // "lobbyInit", matched case-insensitively, only caches the data. Any other mode
             // refreshes the form, so mContext must then be a ContactUsActivity.
             if (!"lobbyInit".equalsIgnoreCase(playModeName) ) {

@@ -41,9 +41,9 @@ public final class ReferNEarnViewModel extends ViewModel {
       // The tracked job is cancelled first, then the whole viewModelScope, so no fetch outlives
       // this ViewModel.
       if (this.job != null) {
-         Job.DefaultImpls.cancel$default(this.job, null, 1, null);
+         this.job.cancel(null);
       }
 
-      CoroutineScopeKt.cancel$default(ViewModelKt.getViewModelScope(this), null, 1, null);
+      CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
    }
 }

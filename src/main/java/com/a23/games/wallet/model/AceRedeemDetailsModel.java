@@ -9,12 +9,12 @@ public class AceRedeemDetailsModel {
     @SerializedName("minAmount")
     private int minAmount;
     @SerializedName("ppid")
-    private String ppid;
+    private int ppid;
     @SerializedName("epin")
     private String epin;
 
     public int getAcePoints() { return acePoints; }
     public int getMinAmount() { return minAmount; }
-    public String getPpid() { return ppid; }
+    public int getPpid() { return ppid; }
     public String getEpin() { return epin; }
 }
