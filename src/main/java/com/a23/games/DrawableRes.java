@@ -122,4 +122,14 @@ public final class DrawableRes {
     public static final int pf_torney_unlocked = R.drawable.pf_torney_unlocked;
     public static final int pf_tourney_cliamed = R.drawable.pf_tourney_cliamed;
     public static final int pf_tourney_expired = R.drawable.pf_tourney_expired;
+    public static final int referrals_list_expired_bg_color = R.drawable.referrals_list_expired_bg_color;
+    public static final int referrals_list_bg_color = R.drawable.referrals_list_bg_color;
+    public static final int pf_referral_progressbar = R.drawable.pf_referral_progressbar;
+    public static final int pf_refer_custom_bar_color = R.drawable.pf_refer_custom_bar_color;
+    public static final int myreferral_success_iv = R.drawable.myreferral_success_iv;
+    public static final int myreferralactiveline = R.drawable.myreferralactiveline;
+    public static final int myreferral_pending_iv = R.drawable.myreferral_pending_iv;
+    public static final int myreferralinactiveline = R.drawable.myreferralinactiveline;
+    public static final int referral_completed_bg = R.drawable.referral_completed_bg;
+    public static final int referral_expired_bg = R.drawable.referral_expired_bg;
 }

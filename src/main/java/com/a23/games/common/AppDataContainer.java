@@ -1,5 +1,8 @@
 package com.a23.games.common;
 
+import com.a23.games.refernearn.A23ReferNEarnActivity;
+import com.a23.games.refernearn.A23ReferralActivity;
+import com.a23.games.refernearn.dialogs.ReferralBonusDialog;
 import com.a23.games.dialogs.AccountPasswordDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.gstWallet.GstAddCashDialog;
@@ -345,13 +348,13 @@ public class AppDataContainer {
     private Object redeemListener;
     private String redeemOrderId;
     private GiftVoucherDialog redeemVoucherDialog;
-    private Activity referNEarnActivity;
+    private A23ReferNEarnActivity referNEarnActivity;
     private Dialog referNEarnDialog;
     private ReferNEarnModelV2 referNEarnModel;
-    private Activity referralActivity;
+    private A23ReferralActivity referralActivity;
     private String referralCode;
     private String referralCodeSource;
-    private Dialog referralInfoDialog;
+    private ReferralBonusDialog referralInfoDialog;
     private String referralStatus;
     private int refreshCounter;
     private String refreshedFlag;
@@ -1099,15 +1102,17 @@ public class AppDataContainer {
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
     public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
-    public Activity getReferNEarnActivity() { return referNEarnActivity; }
+    public A23ReferNEarnActivity getReferNEarnActivity() { return referNEarnActivity; }
+    public void setReferNEarnActivity(A23ReferNEarnActivity referNEarnActivity) { this.referNEarnActivity = referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
     public ReferNEarnModelV2 getReferNEarnModel() { return referNEarnModel; }
-    public Activity getReferralActivity() { return referralActivity; }
+    public A23ReferralActivity getReferralActivity() { return referralActivity; }
+    public void setReferralActivity(A23ReferralActivity referralActivity) { this.referralActivity = referralActivity; }
     public String getReferralCode() { return referralCode; }
     public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
     public String getReferralCodeSource() { return referralCodeSource; }
-    public Dialog getReferralInfoDialog() { return referralInfoDialog; }
-    public void setReferralInfoDialog(Dialog referralInfoDialog) { this.referralInfoDialog = referralInfoDialog; }
+    public ReferralBonusDialog getReferralInfoDialog() { return referralInfoDialog; }
+    public void setReferralInfoDialog(ReferralBonusDialog referralInfoDialog) { this.referralInfoDialog = referralInfoDialog; }
     public String getReferralStatus() { return referralStatus; }
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }

@@ -91,7 +91,7 @@ import com.a23.games.notifications.utils.CleverTapForNotifications;
 import com.a23.games.notifications.utils.modal.NotificationDataModal;
 import com.a23.games.permissions.LocationTracker;
 import com.a23.games.permissions.NotificationUtils;
-import com.a23.games.refernearn.A23ReferralActivity;
+import com.a23.games.refernearn.A23ReferNEarnActivity;
 import com.a23.games.socket.SocketConnection;
 import com.a23.games.socket.SocketProtocolEncoder;
 import com.a23.games.upgrade.PlatformVersionDetailsModel;
@@ -1283,7 +1283,7 @@ public class CommunicationHandler {
 
                 CleverTapHelper.getInstance().sendClickLocationEvent("RNE_Redirect", deeplinkClickLocation);
 
-                Intent intent = new Intent(context, A23ReferralActivity.class);
+                Intent intent = new Intent(context, A23ReferNEarnActivity.class);
                 context.startActivity(intent);
             } else if ("openContactUs".equalsIgnoreCase(screenName)) {
                 try {

@@ -35,7 +35,8 @@ import com.a23.games.common.SafeClickListener
 import com.a23.games.communication.CommunicationHandler
 import com.a23.games.databinding.MyReferralsBaseBinding
 import com.a23.games.preferences.PreferenceManager2
-import com.a23.games.refernearn.dialogs.MyReferralInfoDialog
+import com.a23.games.refernearn.dialogs.ReferralBonusDialog
+import com.airbnb.lottie.LottieDrawable
 import com.a23.games.refernearn.model.RefereeData
 import com.a23.games.refernearn.refernearnPresenters.ReferNEarnPresenterImpl
 
@@ -107,7 +108,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             var username: String? =
                 if (AppDataContainer.getInstance().loginData == null) ""
                 else
-                    AppDataContainer.getInstance().loginData.userName
+                    AppDataContainer.getInstance().loginData.username
 
             var nickName: String =
                 AppUtils.getInstance().replaceBrandName("Exclusive gift from your friend <USERNAME> at Sample Arcade is here!")
@@ -196,13 +197,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
         }
     }
 
-    override fun onLoginStatusChanged() {
+    override fun onNoConnection() {
     }
 
-    override fun onLoginRequired() {
+    override fun onConnectionClosed() {
     }
 
-    override fun onRefreshNeeded() {
+    override fun onConnectionAvailable() {
         // Skipped while a dialog is active, so the list is not reloaded underneath it.
         if (AppDataContainer.getInstance().activeDialog == null) {
             this.loadReferralData()
@@ -287,13 +288,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             binding.coinAnimationView.setAnimation(RawRes.referral_coin_anim)
-            binding.coinAnimationView.w(true)
-            binding.coinAnimationView.y()
+            binding.coinAnimationView.repeatCount = LottieDrawable.INFINITE
+            binding.coinAnimationView.playAnimation()
 
             binding.giftAnimationView.setRotation(-35f);
             binding.giftAnimationView.setAnimation(RawRes.referral_gift_anim)
-            binding.giftAnimationView.w(true)
-            binding.giftAnimationView.y()
+            binding.giftAnimationView.repeatCount = LottieDrawable.INFINITE
+            binding.giftAnimationView.playAnimation()
 
             binding.contentLayout.visibility = View.VISIBLE
 
@@ -327,7 +328,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
                     // Any dialog already stored is dismissed first, so the container holds only
                     // the newest info dialog.
                     if (AppDataContainer.getInstance().referralInfoDialog != null) {
-                        var referralInfoDialog: MyReferralInfoDialog? = AppDataContainer.getInstance().referralInfoDialog;
+                        var referralInfoDialog: ReferralBonusDialog? = AppDataContainer.getInstance().referralInfoDialog;
                         referralInfoDialog?.dismissDialog()
                     }
 
@@ -336,7 +337,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
                     AppDataContainer.getInstance()
                         .setReferralInfoDialog(
-                            MyReferralInfoDialog(
+                            ReferralBonusDialog(
                                 context,
                                 myReferralResponseData.referralInfo
                             )

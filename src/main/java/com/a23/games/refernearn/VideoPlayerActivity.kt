@@ -126,17 +126,17 @@ class VideoPlayerActivity : FragmentActivity(), ConnectionListener {
     }
 
     /**
-     * The ConnectionListener hooks map straight onto the player. onPlaybackIdle needs no action
+     * The ConnectionListener hooks map straight onto the player. onConnectionClosed needs no action
      * here.
      */
-    override fun pausePlayer() {
+    override fun onNoConnection() {
         player.pause()
     }
 
-    override fun onPlaybackIdle() {
+    override fun onConnectionClosed() {
     }
 
-    override fun resumePlayer() {
+    override fun onConnectionAvailable() {
         player.play()
     }
 }

@@ -18,6 +18,6 @@ public class ReferNearnInteractorImpl implements ReferNearnInteractor {
 
     @Override
     public void onReferralResponse(MyReferralResponseData responseData) {
-        AppDataContainer.getInstance().getReferralActivity().handleReferralResponse(responseData);
+        AppDataContainer.getInstance().getReferralActivity().showReferralData(responseData);
     }
 }
