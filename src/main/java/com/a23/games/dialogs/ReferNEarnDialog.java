@@ -33,13 +33,13 @@ public class ReferNEarnDialog extends BaseDialog {
     public Context context;
     public AppDataContainer appState;
 
-    List<ReferNEarnModelV2.Data.ReferralContent.BonusRange> referrals;
+    List<ReferNEarnModelV2.HowReferralWorks.ReferralContent.BonusRange> referrals;
     public BaseBonusListBinding binding;
 
     /**
      * `referrals` may be null, in which case the list is left without an adapter.
      */
-    public ReferNEarnDialog(@NonNull Context context,List<ReferNEarnModelV2.Data.ReferralContent.BonusRange> referrals) {
+    public ReferNEarnDialog(@NonNull Context context,List<ReferNEarnModelV2.HowReferralWorks.ReferralContent.BonusRange> referrals) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.context = context;
         appState = AppDataContainer.getInstance();

@@ -404,6 +404,11 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
     }
 
     @Override
+    public void showMessage(Context context, String msg) {
+        showMessage(msg);
+    }
+
+    @Override
     public void sendToLobby(String msg) {
         if (PlatformSession.getInstance().getLobbyActivity() != null) {
             // This variant is for callers off the main thread. showMessage calls showSubtitle

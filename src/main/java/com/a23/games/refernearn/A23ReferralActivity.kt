@@ -70,6 +70,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
             AppDataContainer.getInstance().lifecycleActivity = this
             AppDataContainer.getInstance().visibleActivity = this
+            AppDataContainer.getInstance().referralActivity = this
 
             // With no login data and a communication bridge present, login is requested and the
             // rest of setup is skipped. If the bridge is null, setup goes on and the username

@@ -61,7 +61,7 @@ public class AcePointsPopup extends PopupWindow {
                 tv_next_acelevel_info.setVisibility(View.GONE);
 
                 if(AppUtils.getInstance().isAnyPlatform()) {
-                    tv_next_acelevel_info.setText(userModel.getNextAceLevelInfo());
+                    tv_next_acelevel_info.setText(userModel.getAceLevelHintMessage());
                     tv_next_acelevel_info.setVisibility(View.VISIBLE);
                 } else {
                     // Off-platform, the next-level text stays hidden and the level block gets a
