@@ -13,7 +13,7 @@ import java.util.HashMap;
  * files.
  */
 public interface ActionHandler {
-    void sendEvent(HashMap<String, String> param);
+    void trackEvent(HashMap<String, String> param);
     void sendToLobby(String msg);
     void showMessage(Context context, String message);
     void closeClient();
