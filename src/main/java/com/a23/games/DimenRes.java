@@ -24,12 +24,10 @@ public final class DimenRes {
     public static final int _30sdp = R.dimen._30sdp;
     public static final int _34sdp = R.dimen._34sdp;
     public static final int _45sdp = R.dimen._45sdp;
+    public static final int _48sdp = R.dimen._48sdp;
     public static final int _50sdp = R.dimen._50sdp;
     public static final int _75sdp = R.dimen._75sdp;
     public static final int _85sdp = R.dimen._85sdp;
-
-    private DimenRes() {
-    }
     public static final int _15sdp = R.dimen._15sdp;
     public static final int _18sdp = R.dimen._18sdp;
     public static final int _20sdp = R.dimen._20sdp;
@@ -39,7 +37,9 @@ public final class DimenRes {
     public static final int _38sdp = R.dimen._38sdp;
     public static final int _40sdp = R.dimen._40sdp;
     public static final int _43sdp = R.dimen._43sdp;
-    public static final int _48sdp = R.dimen._48sdp;
     public static final int pf_gv_item_radius = R.dimen.pf_gv_item_radius;
+
+    private DimenRes() {
+    }
     public static final int pf_notification_slider_txt_size = R.dimen.pf_notification_slider_txt_size;
 }

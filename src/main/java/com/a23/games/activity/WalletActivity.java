@@ -31,12 +31,10 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.ConnectionListener;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.databinding.AddCashPageBindingBase;
 import com.a23.games.adapters.BonusPagerAdapter;
+import com.a23.games.databinding.AddCashPageBindingBase;
 import com.a23.games.dialogs.AddCashDialog;
 import com.a23.games.dialogs.BonusDetailsDialog;
-import com.a23.games.dialogs.GameAlertDialog2;
-import com.a23.games.dialogs.RedeemAcePointsDialog;
 import com.a23.games.wallet.model.AddCashSuggetions;
 import com.a23.games.wallet.model.BonusResponse;
 import com.a23.games.wallet.model.LevelDetails;
@@ -55,6 +53,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.json.JSONObject;
 
@@ -74,23 +73,21 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     public String promoCode = "NA";
     public String appliedBonusCode = "NA";
     public String launchSource;
-    public EditText amountInput;
-    /** The amount field as the bonus cards know it (the same field as amountInput). */
     public EditText amountEditText;
-    /** The bonus cards' pager, when the screen shows the cards. */
-    public ViewPager bonusViewPager;
-    /** A bonus is to be applied once its minimum amount is filled in. */
-    public boolean autoApplyPending;
-    /** Ace points are redeemed on this order instead of a bonus. */
-    public boolean redeemApplied;
-    /** The welcome bonus is not offered again after it was removed. */
-    public boolean welcomeBonusDisabled;
-    BonusPagerAdapter bonusAdapter;
-    int selectedBonusIndex = -1;
-    String hiddenBonusCode;
-    final HashSet<String> validatedBonuses = new HashSet<>();
     /** The add-cash section, applying bonuses by their place in the offer list. */
     public WalletActivity addCashFragment;
+    /** The bonus cards, one page each (BonusPagerAdapter). */
+    public ViewPager bonusViewPager;
+    public boolean welcomeBonusDisabled;
+    /** Ace points are redeemed on this order instead of a bonus code. */
+    public boolean redeemApplied;
+    /** A card waits to be applied once the amount meets its minimum. */
+    public boolean autoApplyPending;
+    BonusPagerAdapter bonusAdapter;
+    int selectedBonusIndex = -1;
+    int redeemPpid;
+    String redeemEpin;
+    final Set<String> validatedCodes = new HashSet<>();
     List<AddCashSuggetions> suggestions = new ArrayList<>();
     List<ListOfBonus> bonuses = new ArrayList<>();
     String minAmount = "0";
@@ -105,8 +102,8 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         super.onCreate(savedInstanceState);
         context = this;
         binding = DataBindingUtil.setContentView(this, LayoutRes.pf_add_cash_activity);
-        amountInput = binding.etAmountEntry;
         amountEditText = binding.etAmountEntry;
+        bonusViewPager = binding.viewPagerBonuses;
         addCashFragment = this;
         HashMap inputHashMap = (HashMap) getIntent().getSerializableExtra("addCashHashmapData");
         if (inputHashMap != null) {
@@ -121,7 +118,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
             AppDataContainer.getInstance().getCommunicationBridge().relogin(this, "addCash");
             return;
         }
-        AppDataContainer.getInstance().setCurrentContext(this);
+        AppDataContainer.getInstance().setActivityContext(this);
         AppDataContainer.getInstance().setWalletActivity(this);
         Checkout.preload(this);
         Checkout.clearUserData(this);
@@ -134,6 +131,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     protected void onResume() {
         super.onResume();
         AppDataContainer.getInstance().setWalletActivity(this);
+        AppDataContainer.getInstance().setActivityContext(this);
     }
 
     @Override
@@ -161,16 +159,16 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
 
             @Override
             public void afterTextChanged(Editable s) {
+                AppDataContainer.getInstance().setNumericId(s.toString());
                 checkEnteredAmount();
+                if (bonusAdapter != null) {
+                    bonusAdapter.onAmountUpdated();
+                }
             }
         });
         binding.btnAddCash.setOnClickListener(v -> submitPayment());
         binding.notifyMeLayout.setOnClickListener(v -> WalletPresenter.getInstance().hideProgress());
-        binding.tvHaveBonusCode.setOnClickListener(v -> {
-            if (!bonuses.isEmpty()) {
-                applyBonus(0);
-            }
-        });
+        binding.tvHaveBonusCode.setOnClickListener(v -> scrollToBonus(bonuses.size() - 1, "haveBonusCode"));
         refreshWallet();
     }
 
@@ -226,7 +224,10 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         }
     }
 
-    /** The bonuses on offer, expired ones left out; a code the screen was opened with is applied. */
+    /**
+     * The bonus cards on offer, expired ones left out, in the pager; a code the screen was opened
+     * with is applied.
+     */
     public void setBonusList(List<ListOfBonus> list, BonusResponse response) {
         bonuses = new ArrayList<>();
         for (ListOfBonus bonus : list) {
@@ -235,24 +236,240 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
             }
         }
         binding.tvBonusCount.setText(String.valueOf(bonuses.size()));
-        for (int i = 0; i < bonuses.size(); i++) {
-            if (bonuses.get(i).getBonusCode().equalsIgnoreCase(promoCode)) {
-                applyBonus(i);
-                return;
-            }
-        }
         if (response.getDefaultBonus() != null) {
             binding.tvBonusTitle.setText(response.getDefaultBonus().getTitle());
         }
+        int acePoints = 0;
+        try {
+            acePoints = Integer.parseInt(response.getAcePoints());
+        } catch (NumberFormatException e) {
+            acePoints = 0;
+        }
+        bonusViewPager.setAdapter(new BonusPagerAdapter(this, bonuses, null, acePoints, response.getAceStatus()));
+        int opened = getBonusPosition(promoCode);
+        if (opened >= 0) {
+            applyBonus(opened);
+        }
     }
 
-    /** Applies the bonus at this place in the offer list to the order. */
+    /** Applies the bonus card at this place in the offer list to the order. */
     public void applyBonus(int position) {
-        ListOfBonus bonus = bonuses.get(position);
-        promoCode = bonus.getBonusCode();
-        appliedBonusCode = promoCode;
-        binding.tvBonusTitle.setText(promoCode + "  " + getString(StringResources.pf_a23_bonus_applied));
+        if (bonusAdapter != null) {
+            bonusAdapter.applyBonusAt(position);
+        }
+    }
+
+    public void setBonusAdapter(BonusPagerAdapter adapter) {
+        bonusAdapter = adapter;
+    }
+
+    public void onBonusCardClicked(int position) {
+        bonusViewPager.setCurrentItem(position, true);
+    }
+
+    public void scrollToBonus(int position, String from) {
+        if (position >= 0) {
+            bonusViewPager.setCurrentItem(position, true);
+        }
+    }
+
+    public void onCardFlipped() {
+        refreshBonusState("flip");
+    }
+
+    /** The place of a bonus code in the cards, -1 when none has it. */
+    public int getBonusPosition(String code) {
+        for (int i = 0; i < bonuses.size(); i++) {
+            if (bonuses.get(i).getBonusCode() != null && bonuses.get(i).getBonusCode().equalsIgnoreCase(code)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The place of a bonus code in the loaded bonus list, -1 when the code is not listed. */
+    public int findBonusIndex(String code) {
+        List<ListOfBonus> listed = AppDataContainer.getInstance().getBonusResponse().getBonusList();
+        for (int i = 0; listed != null && i < listed.size(); i++) {
+            if (code.equalsIgnoreCase(listed.get(i).getBonusCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getSelectedBonusIndex() {
+        return selectedBonusIndex;
+    }
+
+    /** The order's bonus: a code (or ace points redeemed) chosen from a card. */
+    public void setSelectedBonus(boolean aceRedeem, String code, int acePoints, int position) {
+        redeemApplied = aceRedeem;
+        appliedBonusCode = code;
+        promoCode = code;
+        selectedBonusIndex = position;
+    }
+
+    public void setRedeemDetails(int ppid, String amount, String epin) {
+        redeemPpid = ppid;
+        redeemEpin = epin;
+        redeemApplied = ppid > 0;
+    }
+
+    public void updateAppliedBonus(String code, String minPurchase, String maxPurchase) {
+        appliedBonusCode = code;
+        promoCode = code;
         checkEnteredAmount();
+    }
+
+    public void applyBonusDetails(String code, String result, String value) {
+        updateAppliedBonus(code, result, value);
+    }
+
+    public void updateBonusSummary(String min, String max, String bonusValue, String userMin) {
+        checkEnteredAmount();
+    }
+
+    public void refreshBonusState(String from) {
+        checkEnteredAmount();
+    }
+
+    public void reapplyHiddenBonus() {
+        refreshBonusState("reapply");
+    }
+
+    /** The highest purchase a bonus's levels cover. */
+    public int getBonusValue(List<LevelDetails> levels) {
+        int max = 0;
+        for (LevelDetails level : levels) {
+            max = Math.max(max, level.getMaxPurchase());
+        }
+        return max;
+    }
+
+    /**
+     * The applied bonus in the summary: percent of the amount, capped by the bonus maximum less
+     * the level's flat part, split into instant and locked.
+     */
+    public void showAppliedBonus(String bonusPercent, String instantPercent, boolean welcome, boolean selected, WalletCallback callback,
+                                 boolean fromAdapter, String maxBonus, String levelValue) {
+        try {
+            double amount = Double.parseDouble(binding.etAmountEntry.getText().toString());
+            double flat = levelValue == null || levelValue.isEmpty() ? 0 : (int) Float.parseFloat(levelValue);
+            double bonus = Double.parseDouble(bonusPercent) * amount / 100;
+            if (maxBonus != null && !maxBonus.isEmpty() && Double.parseDouble(maxBonus) - flat < bonus) {
+                bonus = Double.parseDouble(maxBonus) - flat;
+            }
+            double instant = Double.parseDouble(instantPercent) * bonus / 100;
+            AppDataContainer.getInstance().setLockedBonus(bonus - instant);
+            AppDataContainer.getInstance().setInstantBonus(instant + flat);
+            binding.tvLockedBonusValue.setText("\u20b9" + String.format("%.2f", bonus - instant));
+            binding.tvInstantBonusValue.setText("\u20b9" + String.format("%.2f", instant + flat));
+        } catch (Exception e) {
+            AppUtils.getInstance().logException(this, e);
+        }
+    }
+
+    public void showBonusDetails(ListOfBonus bonus, WalletCallback callback, int position, boolean applied, boolean walletMode) {
+        AppDataContainer.getInstance().setCurrentDialog(new BonusDetailsDialog(this, bonus, callback, position, applied, walletMode));
+    }
+
+    public void showAcePointsDetails(int acePoints, String status) {
+        showMessage(getString(com.a23.games.R.string.pf_wallet_ace_points, acePoints));
+    }
+
+    /** A card's code is valid when the loaded list holds it; any other code goes to the server. */
+    public boolean validateBonusCode(String code, TextView errorView, WalletCallback callback) {
+        if (findBonusIndex(code) >= 0) {
+            validatedCodes.add(code.toUpperCase());
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isBonusValidated(String code) {
+        return validatedCodes.contains(code.toUpperCase());
+    }
+
+    public void validateBonus(String code) {
+        validateBonusCode(code, null, null);
+    }
+
+    public void onBonusValidated(String code, String hidden, String minPurchase) {
+        validatedCodes.add(code.toUpperCase());
+        updateAppliedBonus(code, minPurchase, "");
+    }
+
+    public void onBonusCodeAccepted() {
+        hideAmountError();
+    }
+
+    public void removeBonus(String code) {
+        if (code != null && code.equalsIgnoreCase(appliedBonusCode)) {
+            setSelectedBonus(false, "NA", 0, -1);
+            AppDataContainer.getInstance().setLockedBonus(0);
+            AppDataContainer.getInstance().setInstantBonus(0);
+        }
+        refreshBonusState("remove");
+    }
+
+    public void showBonusError(String message, TextView errorView) {
+        if (errorView != null) {
+            errorView.setText(message);
+            errorView.setVisibility(View.VISIBLE);
+        } else {
+            setAmountErrorText(message);
+        }
+    }
+
+    public boolean isMinPurchaseMet(String minPurchase) {
+        try {
+            return Double.parseDouble(binding.etAmountEntry.getText().toString()) >= Double.parseDouble(minPurchase);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    public boolean isAmountRequired(String minPurchase) {
+        return isAmountMissing();
+    }
+
+    public boolean isAmountMissing() {
+        return binding.etAmountEntry.getText().toString().trim().isEmpty();
+    }
+
+    public void promptForAmount() {
+        setAmountErrorText(getString(StringResources.pf_enter_amt_error));
+        binding.etAmountEntry.requestFocus();
+    }
+
+    public void fillMinPurchaseAmount(String minPurchase) {
+        binding.etAmountEntry.setText(minPurchase);
+    }
+
+    public void showMinPurchaseDialog(String amount, String from, String minPurchase) {
+        setAmountErrorText(getString(StringResources.pf_error_bonus_min_purchase, minPurchase));
+    }
+
+    public void onMinAmountNotMet() {
+        disablePayButton();
+    }
+
+    public void onAmountBelowMinimum() {
+        setAmountErrorText(getString(StringResources.pf_error_min_pur, minAmount, maxAmount));
+    }
+
+    public void setAmountErrorText(String text) {
+        binding.errorTv.setText(text);
+        binding.errorTv.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    public void hideAmountError() {
+        setAmountErrorText("");
+    }
+
+    public void showMessage(String message) {
+        setAmountErrorText(message);
     }
 
     /**
@@ -381,16 +598,18 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     }
 
     public void setVoucherValid(int position, boolean valid) {
-        binding.errorTv.setVisibility(valid ? View.GONE : View.VISIBLE);
+        if (valid) {
+            hideAmountError();
+        }
     }
 
     /** A voucher's answer: its bonus applies to the order, or its error shows. */
     public void onVoucherValidated(boolean fromList, VoucherCodeData data, int position, boolean valid) {
         if (valid && data.getBonus() != null) {
-            bonuses.add(0, data.getBonus());
-            applyBonus(0);
-        } else {
-            binding.errorTv.setText(data.getError() != null ? data.getError().getMessage() : "Invalid Bonus code");
+            validatedCodes.add(data.getBonus().getBonusCode().toUpperCase());
+        }
+        if (bonusAdapter != null) {
+            bonusAdapter.validateResult(valid, position, null, null, null, valid, data);
         }
     }
 
@@ -450,261 +669,6 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         if (AppDataContainer.getInstance().getAddCashResponseModel() == null) {
             refreshWallet();
         }
-    }
-
-    // The bonus cards (BonusPagerAdapter) work through the members below.
-
-    public void setBonusAdapter(BonusPagerAdapter adapter) {
-        bonusAdapter = adapter;
-    }
-
-    /** A card was tapped: its bonus applies to the order. */
-    public void onBonusCardClicked(int position) {
-        if (position >= 0 && position < bonuses.size()) {
-            selectedBonusIndex = position;
-            applyBonus(position);
-        }
-    }
-
-    public void setAmountErrorText(String text) {
-        binding.errorTv.setText(text);
-        binding.errorTv.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    public void hideAmountError() {
-        binding.errorTv.setVisibility(View.GONE);
-    }
-
-    /** The amount is below what the chosen card needs: nothing can be paid yet. */
-    public void onMinAmountNotMet() {
-        disablePayButton();
-    }
-
-    public void onAmountBelowMinimum() {
-        disablePayButton();
-    }
-
-    double enteredAmount() {
-        try {
-            return Double.parseDouble(binding.etAmountEntry.getText().toString());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    /** The bonus the typed amount earns on the level it falls in; 0 outside every level. */
-    public int getBonusValue(List<LevelDetails> levels) {
-        double amount = enteredAmount();
-        if (levels != null) {
-            for (LevelDetails level : levels) {
-                if (amount >= level.getMinPurchase() && amount <= level.getMaxPurchase()) {
-                    return (int) (amount * level.getBonusPercent() / 100);
-                }
-            }
-        }
-        return 0;
-    }
-
-    /** Records the card chosen: ace points (code is the redemption pin) or a bonus code. */
-    public void setSelectedBonus(boolean acePoints, String code, int points, int position) {
-        redeemApplied = acePoints;
-        selectedBonusIndex = position;
-        promoCode = code;
-        if (!acePoints) {
-            appliedBonusCode = code;
-        }
-    }
-
-    public void showBonusDetails(ListOfBonus bonus, WalletCallback callback, int position, boolean applied, boolean walletMode) {
-        new BonusDetailsDialog(this, bonus, callback, position, applied, walletMode);
-    }
-
-    public void showAcePointsDetails(int acePoints, String sessionKey) {
-        AppDataContainer.getInstance().setRedeemAcePointsDialog(new RedeemAcePointsDialog(this, acePoints, sessionKey));
-    }
-
-    /** The applied bonus is taken off the order. */
-    public void removeBonus(String code) {
-        if (code != null && code.equalsIgnoreCase(appliedBonusCode)) {
-            if (!bonuses.isEmpty() && code.equalsIgnoreCase(bonuses.get(0).getBonusCode()) && "true".equalsIgnoreCase(bonuses.get(0).getWelcomeBonus())) {
-                welcomeBonusDisabled = true;
-            }
-            promoCode = "NA";
-            appliedBonusCode = "NA";
-            selectedBonusIndex = -1;
-            binding.tvBonusTitle.setText("");
-        }
-        refreshBonusState("remove");
-    }
-
-    /** The cards are drawn again and the amount checked against the current choice. */
-    public void refreshBonusState(String from) {
-        if ("remove".equalsIgnoreCase(from)) {
-            redeemApplied = false;
-        }
-        if (bonusAdapter != null) {
-            bonusAdapter.notifyDataSetChanged();
-        }
-        checkEnteredAmount();
-    }
-
-    /** Where the code stands in the loaded bonus list; -1 when it is not there. */
-    public int findBonusIndex(String code) {
-        BonusResponse response = AppDataContainer.getInstance().getBonusResponse();
-        if (response != null && response.getBonusList() != null) {
-            for (int i = 0; i < response.getBonusList().size(); i++) {
-                if (response.getBonusList().get(i).getBonusCode().equalsIgnoreCase(code)) {
-                    return i;
-                }
-            }
-        }
-        return -1;
-    }
-
-    public int getBonusPosition(String code) {
-        for (int i = 0; i < bonuses.size(); i++) {
-            if (bonuses.get(i).getBonusCode().equalsIgnoreCase(code)) {
-                return i;
-            }
-        }
-        return -1;
-    }
-
-    public int getSelectedBonusIndex() {
-        return selectedBonusIndex;
-    }
-
-    public boolean isMinPurchaseMet(String minPurchase) {
-        try {
-            return enteredAmount() >= Double.parseDouble(minPurchase);
-        } catch (NumberFormatException | NullPointerException e) {
-            return true;
-        }
-    }
-
-    /** Whether no amount is typed yet, so the bonus's minimum must be asked for. */
-    public boolean isAmountRequired(String minPurchase) {
-        return isAmountMissing();
-    }
-
-    public boolean isAmountMissing() {
-        return enteredAmount() <= 0;
-    }
-
-    /** A typed code is valid here when it is one of the bonuses on offer. */
-    public boolean validateBonusCode(String code, TextView errorView, WalletCallback callback) {
-        boolean valid = code != null && findBonusIndex(code) != -1;
-        if (!valid && errorView != null) {
-            errorView.setText(getString(com.a23.games.R.string.pf_invalid_bonus_code));
-            errorView.setVisibility(View.VISIBLE);
-        }
-        return valid;
-    }
-
-    public boolean isBonusValidated(String code) {
-        return validatedBonuses.contains(code);
-    }
-
-    /** Asks the server whether the code applies to this player. */
-    public void validateBonus(String code) {
-        validatedBonuses.add(code);
-        WalletPresenter.getInstance().validateBonusCode(code, 0);
-    }
-
-    public void showBonusError(String message, TextView errorView) {
-        TextView target = errorView != null ? errorView : binding.errorTv;
-        target.setText(message);
-        target.setVisibility(View.VISIBLE);
-    }
-
-    /** Puts the cursor in the amount field and says an amount is needed. */
-    public void promptForAmount() {
-        binding.etAmountEntry.requestFocus();
-        setAmountErrorText(getString(StringResources.pf_enter_amt_error));
-    }
-
-    /** The typed amount is below the bonus's minimum: says so; "OK" fills the minimum in. */
-    public void showMinPurchaseDialog(String amount, String from, String minPurchase) {
-        GameAlertDialog2 dialog = new GameAlertDialog2(this, getString(StringResources.pf_addcash_header), getString(StringResources.pf_error_bonus_min_purchase, minPurchase), getString(StringResources.ok_txt));
-        dialog.setOnDismissListener(d -> fillMinPurchaseAmount(minPurchase));
-        AppDataContainer.getInstance().showAlertDialog(dialog);
-    }
-
-    public void fillMinPurchaseAmount(String minPurchase) {
-        binding.etAmountEntry.setText(minPurchase);
-        binding.etAmountEntry.setSelection(binding.etAmountEntry.getText().length());
-        AppDataContainer.getInstance().setNumericId(minPurchase);
-    }
-
-    public void scrollToBonus(int position, String from) {
-        if (bonusViewPager != null && position >= 0) {
-            bonusViewPager.setCurrentItem(position);
-        }
-    }
-
-    public void showMessage(String message) {
-        showToast(message);
-    }
-
-    /** The server confirmed a code from the bonus list (code, its details, its value). */
-    public void applyBonusDetails(String code, String details, String value) {
-        int position = getBonusPosition(code);
-        if (position != -1) {
-            applyBonus(position);
-        }
-    }
-
-    public void onBonusCodeAccepted() {
-        hideAmountError();
-        checkEnteredAmount();
-    }
-
-    /** A typed code was accepted; a code hidden from the cards is kept to apply again later. */
-    public void onBonusValidated(String code, String type, String minPurchase) {
-        validatedBonuses.add(code);
-        if ("hiddenBonus".equalsIgnoreCase(type)) {
-            hiddenBonusCode = code;
-        }
-        promoCode = code;
-        appliedBonusCode = code;
-        binding.tvBonusTitle.setText(code + "  " + getString(StringResources.pf_a23_bonus_applied));
-        if (!isMinPurchaseMet(minPurchase)) {
-            autoApplyPending = true;
-        }
-        checkEnteredAmount();
-    }
-
-    public void reapplyHiddenBonus() {
-        if (hiddenBonusCode != null) {
-            onBonusValidated(hiddenBonusCode, "hiddenBonus", "0");
-        }
-    }
-
-    public void onCardFlipped() {
-        hideAmountError();
-    }
-
-    /** Ace points redeemed on the order (ppid 0 clears it). */
-    public void setRedeemDetails(int ppid, String amount, String pin) {
-        redeemApplied = ppid != 0;
-        promoCode = redeemApplied ? pin : appliedBonusCode;
-        checkEnteredAmount();
-    }
-
-    /** The chosen card's minimum, the most that can be added and the bonus it earns. */
-    public void updateBonusSummary(String minPurchase, String maxAmount, String bonusValue, String extra) {
-        binding.tvBonusTitle.setText(getString(com.a23.games.R.string.pf_bonus_summary, bonusValue, minPurchase));
-    }
-
-    public void updateAppliedBonus(String code, String minPurchase, String bonusValue) {
-        promoCode = code;
-        appliedBonusCode = code;
-        updateBonusSummary(minPurchase, maxAmount, bonusValue, "");
-    }
-
-    /** The applied card's percentage and instant part. */
-    public void showAppliedBonus(String percent, String instantBonus, boolean welcome, boolean applied, WalletCallback callback, boolean fromCode, String maxBonus, String levelValue) {
-        binding.tvBonusTitle.setText(appliedBonusCode + "  " + getString(StringResources.pf_a23_bonus_applied));
     }
 
     /** The amount tiles; a tap puts the tile's amount in the field. */

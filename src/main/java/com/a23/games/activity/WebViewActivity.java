@@ -51,7 +51,7 @@ import com.a23.games.common.AppUtils;
 import com.a23.games.common.BackgroundTask;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.common.ConnectionListener;
-import com.a23.games.Utils.AppsFlyerHelper;
+import com.a23.games.common.DeeplinkData;
 import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.common.ReactCallbacksResponse;
 import com.a23.games.common.SafeClickListener;
@@ -128,7 +128,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			if ("".equalsIgnoreCase(lbType) || lbType == null) {
 
 			} else if ("winnings".equalsIgnoreCase(lbType)) {
-				webViewUrl.append("?allWinnings=true");
+				webViewUrl.append("&allWinnings=true");
 			}
 			AppUtils.getInstance().logTagged("Poker LB URL", webViewUrl.toString());
 			return webViewUrl.toString();
@@ -300,7 +300,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			} else {
 				HashMap<String, String> deepLinkMap = new HashMap<>();
 				if (type != null && type.contains("Game") && type.contains("-")) {
-					deepLinkMap.putAll(AppsFlyerHelper.getInstance().parseDeepLinkParams(type));
+					deepLinkMap.putAll(DeeplinkData.getInstance().getGameDeeplinkParams(type));
 				} else {
 					deepLinkMap.put("Location", type);
 				}
@@ -411,7 +411,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			response.setType("kycStatus");
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
 				response.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
-				response.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
+				response.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycDocStatus());
 				response.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
 			}
 			Gson gson = new Gson();
@@ -1011,8 +1011,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 						WebViewActivity.this.finish();
 					} else if ("redirectioninsideforwebpage".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
 						WebViewActivity.this.finish();
-					}else if ("targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getCurrentVoucherNote())){
-						AppDataContainer.getInstance().setCurrentVoucherNote(null);
+					}else if ("targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
+						AppDataContainer.getInstance().setTargetedWebViewPage(null);
 						WebViewActivity.this.finish();
 					}
 				}catch (Exception e){
@@ -1048,7 +1048,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			webView.loadUrl(webUrl);
 		} else if (url != null) {
 			String finalUrl = url;
-			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformUpdateUrl()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getCurrentVoucherNote())){
+			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformUpdateUrl()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
 				if (url.contains("?")){
 					finalUrl+="&";
 				} else {
@@ -1100,7 +1100,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		AppUtils.getInstance().logTagged(tag,"requestcode in onRequestPermissionsResult webviewactvitybase"+requestCode+"...grantresults[0]"+(grantResults.length > 0 ? String.valueOf(grantResults[0]) : "")+"...permissions[0]"+(permissions.length > 0 ? permissions[0] : ""));
 		if (requestCode != 2011) {
 			try {
-				LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getLocationParams());
+				LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getPermissionCallback());
 			}catch (Exception e){
 				e.printStackTrace();
 			}
@@ -1296,7 +1296,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			if(AppDataContainer.getInstance().getUserProfile()!=null) {
 				platformDetails.setMongoId(AppDataContainer.getInstance().getUserProfile().getId());
 				platformDetails.setKycStatus(AppDataContainer.getInstance().getUserProfile().getKycStatus());
-				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycSubStatus());
+				platformDetails.setKycSubStatus(AppDataContainer.getInstance().getUserProfile().getKycDocStatus());
 				platformDetails.setKycType(AppDataContainer.getInstance().getUserProfile().getKycDocType());
 				platformDetails.setPlatformUserId(AppDataContainer.getInstance().getUserProfile().getId());
 				platformDetails.setAccountStatus(AppDataContainer.getInstance().getUserProfile().getAccountStatus());
@@ -1490,7 +1490,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 				AppDataContainer.getInstance().setPermissionSource("");
 				if(requestCode!=2011)
 				{
-					LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getLocationParams());
+					LocationTracker.getInstance().openSelectedApp2(activity,requestCode,AppDataContainer.getInstance().getPermissionCallback());
 				}
 			}
 		}catch (Exception e){

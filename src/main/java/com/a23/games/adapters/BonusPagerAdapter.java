@@ -595,9 +595,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                 // With level tiers, the values come from the tier matching the current amount.
                 // Without tiers, the card's percentage is passed instead.
                 if (bonuses.get(position).getLevelDetails().size() > 0) {
-                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                 } else {
-                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                 }
 
             }
@@ -765,9 +765,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
 
                         ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(position).getBonusCode(), bonuses.get(position).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(position).getLevelDetails()));
                         if (bonuses.get(position).getLevelDetails().size() > 0) {
-                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                         } else {
-                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                         }
 
 
@@ -837,9 +837,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     tvAppliedBonusCode.setText(bonuses.get(position).getBonusCode() + " successfully applied");
                     ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(position).getBonusCode(), bonuses.get(position).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(position).getLevelDetails()));
                     if (bonuses.get(position).getLevelDetails().size() > 0) {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
                     }
 
 
@@ -1205,9 +1205,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     ((WalletActivity) activityProvider.getCurrentActivity()).updateAppliedBonus(bonuses.get(finalPosition).getBonusCode(), bonuses.get(finalPosition).getMinPurchase(), "" + ((WalletActivity) AppDataContainer.getInstance().getCurrentActivity()).getBonusValue(bonuses.get(finalPosition).getLevelDetails()));
 
                     if (bonuses.get(finalPosition).getLevelDetails().size() > 0) {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(finalPosition).getLevelDetails())), bonuses.get(finalPosition).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(finalPosition).getLevelDetails())), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercent(), bonuses.get(finalPosition).getLevelDetails().get(0).getFlatInstantBonus(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), bonuses.get(finalPosition).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercent(), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), bonuses.get(finalPosition).getLevelDetails().get(0).getLevelValue());
                     }
 
 
@@ -1325,7 +1325,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             new StringBuilder().append("userEnterAmount: ").append(userEnterAmount);
             for (LevelDetails levelDetails : levelList) {
                 if ((userEnterAmount >= levelDetails.getMinPurchase() && userEnterAmount <= levelDetails.getMaxPurchase())) {
-                    return levelDetails.getLevelId();
+                    return levelDetails.getBonusPercent();
                 }
             }
         } catch (Exception e) {
@@ -1375,7 +1375,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             AppUtils.getInstance().logMessage("getIsInstantBonus::" + levelList.size());
             for (LevelDetails levelDetails : levelList) {
                 AppUtils.getInstance().logMessage("getIsInstantBonus::details::" + levelDetails);
-                if (levelDetails.getLockedBonus() != null && Integer.parseInt(levelDetails.getLockedBonus()) == 0 && levelDetails.getFlatInstantBonus() != null && Integer.parseInt(levelDetails.getFlatInstantBonus()) > 0) {
+                if (levelDetails.getLockedBonus() != null && Integer.parseInt(levelDetails.getLockedBonus()) == 0 && levelDetails.getInstantBonusPercent() != null && Integer.parseInt(levelDetails.getInstantBonusPercent()) > 0) {
 
                     return true;
                 } else {
@@ -1471,9 +1471,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
         notifyDataSetChanged();
     }
 
-    /** The typed amount changed: the cards are drawn again for it. */
     @Override
     public void onAmountUpdated() {
+        // A new amount changes what each card gives, so every page is rebuilt.
         notifyDataSetChanged();
     }
 

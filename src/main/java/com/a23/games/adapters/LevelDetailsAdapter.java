@@ -115,7 +115,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
             ((LevelDetailsViewHolder)holder).verticalDivider.setVisibility(View.VISIBLE);
 
         int maxinstant = levels.get(holder.getAdapterPosition()).getMaxPurchase();
-        String riskLimit = levels.get(holder.getAdapterPosition()).getRiskLimit();
+        String riskLimit = levels.get(holder.getAdapterPosition()).getDepositPercent();
         // Full bonus for the level. Example: max amount 5000 at 10 percent gives 500.
         double x = maxinstant / 100F * levels.get(holder.getAdapterPosition()).getBonusPercent();
         float max = 0;

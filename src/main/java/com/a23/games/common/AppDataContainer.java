@@ -54,7 +54,12 @@ import android.view.View;
 import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
+import com.a23.games.giftvouchers.models.GVScratchcardModel;
+import com.a23.games.giftvouchers.models.LoginGVDataModel;
 import com.a23.games.giftvouchers.models.VoucherDataModel;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
 import com.a23.games.hambergermenu.model.ContactUsDataModal;
@@ -74,12 +79,12 @@ import com.a23.games.login.model.SocialLoginRequestModel;
 import com.a23.games.kyc.model.CheckPanDetailsResponse;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.permissions.model.LocationData;
+import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.playermenu.model.PlayerMenuDataModel;
 import com.a23.games.refernearn.model.ReferNEarnModelV2;
 import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.games.wallet.model.BonusResponse;
 import com.a23.games.wallet.model.RazorPayModel;
-import com.a23.location.PermissionCallback;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.communication.PokerBridge;
@@ -140,7 +145,6 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private NewContactUsDataModel cachedContactUsData;
     private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
@@ -152,6 +156,7 @@ public class AppDataContainer {
     private PlayerDetailsDialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
+    private ContactUsDataModal contactUsFormData;
     private Context context;
     private Object contextHolder;
     private Activity currentActivity;
@@ -172,13 +177,11 @@ public class AppDataContainer {
     private Object eventTracker;
     private Dialog experianDialog;
     private String expireUrl;
-    private ArrayList<VoucherDataModel> expiredVoucherList;
     private FbDataModel facebookData;
-    private AccessRestriction featureAccess;
     private HashMap<String, String> firstLaunchParams;
     private String flowType;
     private LoginFooterDeeplinkModel footerDeeplinks;
-    private com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor;
+    private FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
     private ResultCallback gameLocationHandler;
@@ -252,6 +255,7 @@ public class AppDataContainer {
     private LoginFragment loginFragment;
     private Object loginHandler;
     private String loginId;
+    private DeviceInfo loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
@@ -268,12 +272,13 @@ public class AppDataContainer {
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
+    private MenuActionHandler menuActionHandler;
     private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
     private MenuDataModel menuDataModel;
     private Dialog menuDialog;
+    private MenuItemInteractor menuNavigator;
     private Dialog messageDialog;
-    private ActivityVoucherModel missionData;
     private MissionDetailsDialog missionDetailsDialog;
     private MissionDetailsDialog missionsDialog;
     private MmdListener mmdListener;
@@ -309,7 +314,6 @@ public class AppDataContainer {
     private String pendingIntentSource;
     private String pendingLocation;
     private Object pendingRequest;
-    private PermissionCallback permissionCallback;
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
@@ -365,7 +369,6 @@ public class AppDataContainer {
     private GiftVoucherDialog rewardsDialog;
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
-    private ContactUsDataModal savedContactUsData;
     private String savedUsername;
     private Dialog scratchCardDialog;
     private String scratchCardSource;
@@ -436,14 +439,9 @@ public class AppDataContainer {
     private Dialog verifyPasswordDialog;
     private Dialog versionDialog;
     private Uri videoUri;
-    private NewContactUsDataModel vipStatus;
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
-    private Object voucherChunkInfo;
     private VoucherDataModel voucherData;
-    private ArrayList<VoucherDataModel> voucherList;
-    private GVScratchcardModel voucherModel;
-    private ArrayList<VoucherDataModel> voucherModelList;
     private GiftVoucherDialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
@@ -480,7 +478,7 @@ public class AppDataContainer {
     private Activity accountSettingsActivity;
     private ActionHandler actionHandler;
     private boolean activeFlag;
-    private List activeVouchers;
+    private ArrayList<VoucherDataModel> activeVouchers;
     private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
@@ -512,8 +510,7 @@ public class AppDataContainer {
     private boolean cameraFlowActive;
     private Dialog cashInfoDialog;
     private Dialog changePasswordDialog;
-    private Object claimedVoucher;
-    private List claimedVouchers;
+    private ArrayList<VoucherDataModel> claimedVouchers;
     private Object clickLocation;
     private String clickSource;
     private String code;
@@ -537,7 +534,7 @@ public class AppDataContainer {
     private Object exclusionMessage;
     private Dialog exitConfirmDialog;
     private Dialog exitDialog;
-    private List expiredVouchers;
+    private ArrayList<VoucherDataModel> expiredVouchers;
     private Object facebookSession;
     private boolean failureOccurred;
     private String failureReason;
@@ -596,7 +593,7 @@ public class AppDataContainer {
     private boolean locationFailed;
     private String locationStatusLegacy;
     private boolean loggedIn;
-    private Object loginGiftVoucherData;
+    private LoginGVDataModel loginGiftVoucherData;
     private Object loginJsonObject;
     private Object loginMessage;
     private Object loginParams;
@@ -608,8 +605,6 @@ public class AppDataContainer {
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
-    private Object menuData;
-    private MenuItemInteractor menuInteractor;
     private Object menuState;
     private Activity missionsActivity;
     private String missionsNudgeStatus;
@@ -656,8 +651,7 @@ public class AppDataContainer {
     private Object rewardId;
     private Object rewardsFragment;
     private Object rummySettings;
-    private Object scratchcardModel;
-    private Object selectedVoucher;
+    private GVScratchcardModel scratchcardModel;
     private boolean sessionActive;
     private boolean sessionFlag;
     private Object sessionKey;
@@ -688,7 +682,6 @@ public class AppDataContainer {
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
-    private Object voucherSource;
     private Object voucherState;
     private Dialog walletDialog;
     private Dialog webViewDialog;
@@ -770,7 +763,7 @@ public class AppDataContainer {
     public void setBonusDialog(Dialog bonusDialog) { this.bonusDialog = bonusDialog; }
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
-    public NewContactUsDataModel getCachedContactUsData() { return cachedContactUsData; }
+    public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
     public UserModel getUserDetails() { return userProfile; }
@@ -791,7 +784,9 @@ public class AppDataContainer {
     public void setConsentDialog(PlayerDetailsDialog consentDialog) { this.consentDialog = consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
-    public void setContactUsData(NewContactUsDataModel contactUsData) { this.contactUsData = contactUsData; }
+    /** The contact-us form's topics; the FAQ screen's data is set with setNewContactUsData. */
+    public void setContactUsData(ContactUsDataModal contactUsFormData) { this.contactUsFormData = contactUsFormData; }
+    public ContactUsDataModal getContactUsFormData() { return contactUsFormData; }
     public Context getContext() { return context; }
     public void setContext(Context context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
@@ -829,16 +824,15 @@ public class AppDataContainer {
     public Object getEventTracker() { return eventTracker; }
     public Dialog getExperianDialog() { return experianDialog; }
     public String getExpireUrl() { return expireUrl; }
-    public ArrayList<VoucherDataModel> getExpiredVoucherList() { return expiredVoucherList; }
+    public ArrayList<VoucherDataModel> getExpiredVoucherList() { return expiredVouchers; }
     public FbDataModel getFacebookData() { return facebookData; }
     public void setFacebookData(FbDataModel facebookData) { this.facebookData = facebookData; }
-    public AccessRestriction getFeatureAccess() { return featureAccess; }
     public HashMap<String, String> getFirstLaunchParams() { return firstLaunchParams; }
     public String getFlowType() { return flowType; }
     public void setFlowType(String flowType) { this.flowType = flowType; }
     public LoginFooterDeeplinkModel getFooterDeeplinks() { return footerDeeplinks; }
-    public com.a23.games.footermenu.interactors.FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
-    public void setFooterMenuInteractor(com.a23.games.footermenu.interactors.FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
+    public FooterInteractor getFooterMenuInteractor() { return footerMenuInteractor; }
+    public void setFooterMenuInteractor(FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
     public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
@@ -951,6 +945,7 @@ public class AppDataContainer {
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
+    public DeviceInfo getLoginInfo() { return loginInfo; }
     public Dialog getLoginLoaderDialog() { return loginLoaderDialog; }
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
@@ -973,14 +968,17 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
+    public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
+    public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
     public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
     public void setMenuDialog(Dialog menuDialog) { this.menuDialog = menuDialog; }
+    public MenuItemInteractor getMenuNavigator() { return menuNavigator; }
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
-    public ActivityVoucherModel getMissionData() { return missionData; }
+    public ActivityVoucherModel getMissionData() { return activityVoucherModel; }
     public MissionDetailsDialog getMissionDetailsDialog() { return missionDetailsDialog; }
     public MissionDetailsDialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
@@ -1035,7 +1033,8 @@ public class AppDataContainer {
     public String getPendingLocation() { return pendingLocation; }
     public Object getPendingRequest() { return pendingRequest; }
     public void setPendingRequest(Object pendingRequest) { this.pendingRequest = pendingRequest; }
-    public PermissionCallback getPermissionCallback() { return permissionCallback; }
+    /** The extras of the location check in progress, handed on when its permission result comes. */
+    public HashMap<String, String> getPermissionCallback() { return locationParams; }
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
     public String getPgChannel() { return pgChannel; }
@@ -1106,6 +1105,7 @@ public class AppDataContainer {
     public void setReferNEarnActivity(A23ReferNEarnActivity referNEarnActivity) { this.referNEarnActivity = referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
     public ReferNEarnModelV2 getReferNEarnModel() { return referNEarnModel; }
+    public void setReferNEarnModel(ReferNEarnModelV2 referNEarnModel) { this.referNEarnModel = referNEarnModel; }
     public A23ReferralActivity getReferralActivity() { return referralActivity; }
     public void setReferralActivity(A23ReferralActivity referralActivity) { this.referralActivity = referralActivity; }
     public String getReferralCode() { return referralCode; }
@@ -1126,8 +1126,7 @@ public class AppDataContainer {
     public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
-    public ContactUsDataModal getSavedContactUsData() { return savedContactUsData; }
-    public void setSavedContactUsData(ContactUsDataModal savedContactUsData) { this.savedContactUsData = savedContactUsData; }
+    public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
     public String getSavedUsername() { return savedUsername; }
     public Dialog getScratchCardDialog() { return scratchCardDialog; }
     public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
@@ -1229,16 +1228,18 @@ public class AppDataContainer {
     public void setVerifyPasswordDialog(Dialog verifyPasswordDialog) { this.verifyPasswordDialog = verifyPasswordDialog; }
     public Dialog getVersionDialog() { return versionDialog; }
     public Uri getVideoUri() { return videoUri; }
-    public NewContactUsDataModel getVipStatus() { return vipStatus; }
+    /** The VIP flag is part of the user's profile. */
+    public UserModel getVipStatus() { return userModel; }
     public Activity getVisibleActivity() { return visibleActivity; }
     public void setVisibleActivity(Activity visibleActivity) { this.visibleActivity = visibleActivity; }
     public Dialog getVoucherAlertDialog() { return voucherAlertDialog; }
-    public Object getVoucherChunkInfo() { return voucherChunkInfo; }
+    /** The chunks still to come of the voucher the login brought. */
+    public LoginGVDataModel getVoucherChunkInfo() { return loginGiftVoucherData; }
     public VoucherDataModel getVoucherData() { return voucherData; }
     public void setVoucherData(VoucherDataModel voucherData) { this.voucherData = voucherData; }
-    public ArrayList<VoucherDataModel> getVoucherList() { return voucherList; }
-    public GVScratchcardModel getVoucherModel() { return voucherModel; }
-    public ArrayList<VoucherDataModel> getVoucherModelList() { return voucherModelList; }
+    public ArrayList<VoucherDataModel> getVoucherList() { return claimedVouchers; }
+    public GVScratchcardModel getVoucherModel() { return scratchcardModel; }
+    public ArrayList<VoucherDataModel> getVoucherModelList() { return activeVouchers; }
     public GiftVoucherDialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
@@ -1288,7 +1289,7 @@ public class AppDataContainer {
     public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
-    public void setActiveVouchers(List activeVouchers) { this.activeVouchers = activeVouchers; }
+    public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
     public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
@@ -1324,8 +1325,8 @@ public class AppDataContainer {
     public void setCameraFlowActive(boolean cameraFlowActive) { this.cameraFlowActive = cameraFlowActive; }
     public void setCashInfoDialog(Dialog cashInfoDialog) { this.cashInfoDialog = cashInfoDialog; }
     public void setChangePasswordDialog(Dialog changePasswordDialog) { this.changePasswordDialog = changePasswordDialog; }
-    public void setClaimedVoucher(Object claimedVoucher) { this.claimedVoucher = claimedVoucher; }
-    public void setClaimedVouchers(List claimedVouchers) { this.claimedVouchers = claimedVouchers; }
+    public void setClaimedVoucher(ActivityVoucherModel claimedVoucher) { this.activityVoucherModel = claimedVoucher; }
+    public void setClaimedVouchers(ArrayList<VoucherDataModel> claimedVouchers) { this.claimedVouchers = claimedVouchers; }
     public void setClickLocation(Object clickLocation) { this.clickLocation = clickLocation; }
     public void setClickSource(String clickSource) { this.clickSource = clickSource; }
     public void setCode(String code) { this.code = code; }
@@ -1351,7 +1352,7 @@ public class AppDataContainer {
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
     public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }
-    public void setExpiredVouchers(List expiredVouchers) { this.expiredVouchers = expiredVouchers; }
+    public void setExpiredVouchers(ArrayList<VoucherDataModel> expiredVouchers) { this.expiredVouchers = expiredVouchers; }
     public void setFacebookSession(Object facebookSession) { this.facebookSession = facebookSession; }
     public void setFailureOccurred(boolean failureOccurred) { this.failureOccurred = failureOccurred; }
     public void setFailureReason(String failureReason) { this.failureReason = failureReason; }
@@ -1416,8 +1417,8 @@ public class AppDataContainer {
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }
     public void setLoggedIn(boolean loggedIn) { this.loggedIn = loggedIn; }
-    public Object getLoginGiftVoucherData() { return loginGiftVoucherData; }
-    public void setLoginGiftVoucherData(Object loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
+    public LoginGVDataModel getLoginGiftVoucherData() { return loginGiftVoucherData; }
+    public void setLoginGiftVoucherData(LoginGVDataModel loginGiftVoucherData) { this.loginGiftVoucherData = loginGiftVoucherData; }
     public void setLoginJsonObject(Object loginJsonObject) { this.loginJsonObject = loginJsonObject; }
     public void setLoginMessage(Object loginMessage) { this.loginMessage = loginMessage; }
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
@@ -1430,15 +1431,14 @@ public class AppDataContainer {
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
-    public void setMenuData(Object menuData) { this.menuData = menuData; }
-    public MenuItemInteractor getMenuInteractor() { return menuInteractor; }
-    public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuInteractor = menuInteractor; }
+    public void setMenuData(MenuDataModel menuData) { this.menuDataModel = menuData; }
+    public void setMenuInteractor(MenuItemInteractor menuInteractor) { this.menuNavigator = menuInteractor; }
     public void setMenuState(Object menuState) { this.menuState = menuState; }
     public void setMissionsActivity(Activity missionsActivity) { this.missionsActivity = missionsActivity; }
     public void setMissionsNudgeStatus(String missionsNudgeStatus) { this.missionsNudgeStatus = missionsNudgeStatus; }
     public void setMobileOtpFlow(boolean mobileOtpFlow) { this.mobileOtpFlow = mobileOtpFlow; }
     public void setMyReferralResponseData(Object myReferralResponseData) { this.myReferralResponseData = myReferralResponseData; }
-    public void setNewContactUsData(NewContactUsDataModel newContactUsData) { this.cachedContactUsData = newContactUsData; }
+    public void setNewContactUsData(NewContactUsDataModel newContactUsData) { this.contactUsData = newContactUsData; }
     public void setNoUpgradeDialog(Dialog noUpgradeDialog) { this.noUpgradeDialog = noUpgradeDialog; }
     public void setNotificationActivity(Activity notificationActivity) { this.notificationActivity = notificationActivity; }
     public void setOffersNudgeShow(Object offersNudgeShow) { this.offersNudgeShow = offersNudgeShow; }
@@ -1487,8 +1487,8 @@ public class AppDataContainer {
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
     public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
     public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
-    public void setScratchcardModel(Object scratchcardModel) { this.scratchcardModel = scratchcardModel; }
-    public void setSelectedVoucher(Object selectedVoucher) { this.selectedVoucher = selectedVoucher; }
+    public void setScratchcardModel(GVScratchcardModel scratchcardModel) { this.scratchcardModel = scratchcardModel; }
+    public void setSelectedVoucher(VoucherDataModel selectedVoucher) { this.voucherData = selectedVoucher; }
     public void setSessionActive(boolean sessionActive) { this.sessionActive = sessionActive; }
     public void setSessionFlag(boolean sessionFlag) { this.sessionFlag = sessionFlag; }
     public void setSessionKey(Object sessionKey) { this.sessionKey = sessionKey; }
@@ -1521,9 +1521,10 @@ public class AppDataContainer {
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
-    public void setVoucherSource(Object voucherSource) { this.voucherSource = voucherSource; }
+    public void setVoucherSource(String voucherSource) { this.giftVoucherSource = voucherSource; }
     public void setVoucherState(Object voucherState) { this.voucherState = voucherState; }
     public void setWalletDialog(Dialog walletDialog) { this.walletDialog = walletDialog; }
+    public Dialog getWebViewDialog() { return webViewDialog; }
     public void setWebViewDialog(Dialog webViewDialog) { this.webViewDialog = webViewDialog; }
     public boolean isWhatsappConsent() { return whatsappConsent; }
     public void setWhatsappConsent(boolean whatsappConsent) { this.whatsappConsent = whatsappConsent; }

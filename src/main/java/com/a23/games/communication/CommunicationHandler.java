@@ -49,7 +49,7 @@ import com.a23.games.common.LbWinningsDataModel;
 import com.a23.games.dialogs.LogoutDialog;
 import com.a23.games.common.PlayAppConfig;
 import com.a23.games.common.RunTimePermissionUtils;
-import com.a23.games.dialogs.GiftVoucherDialog;
+import com.a23.games.dialogs.GiftVoucherDialog2;
 import com.a23.games.dialogs.InfoDialog;
 import com.a23.games.dialogs.KycBannerDialog;
 import com.a23.games.dialogs.KycRequiredDialog;
@@ -64,6 +64,7 @@ import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.ScratchCardDialog;
+import com.a23.games.footermenu.footerviewpresenter.FooterViewContract;
 import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
 import com.a23.games.giftvouchers.models.LoginGVDataModel;
@@ -110,6 +111,8 @@ import org.json.JSONObject;
 public class CommunicationHandler {
     public RelativeLayout headerLayout;
     public TextView headerText;
+    /** The lobby view a reward splash lines its header up with; the screen size is used while none is set. */
+    public View hostView;
     public int screenHeight;
     public int screenWidth;
     public String rummyGsvFlag = "N";
@@ -249,7 +252,7 @@ public class CommunicationHandler {
 
     public void refreshMenuPresenter() {
         try {
-            HambergerMenuPresenterImpl.getInstance().refresh();
+            HambergerMenuPresenterImpl.getInstance().loadMenuData();
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
         }
@@ -378,7 +381,7 @@ public class CommunicationHandler {
                 }
             }
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
-                FooterViewPresenter footerPresenter = FooterViewPresenter.getInstance();
+                FooterViewContract footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
                     footerPresenter.loadFooter();
                 }
@@ -394,7 +397,7 @@ public class CommunicationHandler {
                     @Override
                     public void run() {
                         if (AppDataContainer.getInstance().getMenuAdapter() == null) {
-                            HambergerMenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                         }
                     }
                 }, 500L);
@@ -590,7 +593,7 @@ public class CommunicationHandler {
             if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                 Boolean isAdapetrSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                 if (isAdapetrSet == null || "null".equalsIgnoreCase(String.valueOf(isAdapetrSet))) {
-                    HambergerMenuPresenterImpl.getInstance().resetAdapter(a, "lobbyInit");
+                    HambergerMenuPresenterImpl.getInstance().loadContactUsData(a, "lobbyInit");
                 }
             }
         } catch (Exception e) {
@@ -1293,7 +1296,7 @@ public class CommunicationHandler {
                     if (AppDataContainer.getInstance().getMenuAdapter() != null) {
                         Boolean isAopterSet = AppDataContainer.getInstance().getMenuAdapter().isAdapterSet();
                         if (isAopterSet == null || "null".equalsIgnoreCase(String.valueOf(isAopterSet))) {
-                            HambergerMenuPresenterImpl.getInstance().resetAdapter(context, "lobbyInit");
+                            HambergerMenuPresenterImpl.getInstance().loadContactUsData(context, "lobbyInit");
                         }
                     }
                     Intent intent = new Intent(context, NewContactUsActivity.class);
@@ -2139,11 +2142,12 @@ public class CommunicationHandler {
 
     public void openLobbyDialog(String medium) {
         try {
+            LoginGVDataModel loginVoucher = AppDataContainer.getInstance().getLoginGiftVoucherData();
             if (AppDataContainer.getInstance().getGiftVoucherDialog() != null && AppDataContainer.getInstance().getGiftVoucherDialog().isShowing()) {
                 AppDataContainer.getInstance().getGiftVoucherDialog().dismiss();
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             } else {
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog(appContext, "lobby", medium));
+                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             }
 
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.a23.games.dialogs;
 
-import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -8,25 +8,31 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.R;
 import com.a23.games.common.BaseDialog;
+import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
+
+import java.util.Locale;
 
 /**
- * Tells the player the account is already linked to the sign-in provider (Google or Facebook)
- * whose icon was tapped. Creating it shows it.
+ * Asks before unlinking a linked social sign-in ("Google" or "Facebook") from the account;
+ * confirming unlinks it on the server. Shown as soon as it is created.
  */
 public class SocialLoginDialog extends BaseDialog {
 
     public SocialLoginDialog(FragmentActivity activity, String provider) {
         super(activity, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-        setContentView(R.layout.pf_login_alert);
-        ((TextView) findViewById(R.id.alert_title_tv)).setText(provider);
-        ((TextView) findViewById(R.id.alert_txt_msg)).setText(activity.getString(R.string.pf_social_linked_msg, provider));
-        findViewById(R.id.editText).setVisibility(View.GONE);
-        findViewById(R.id.error_tv).setVisibility(View.GONE);
-        findViewById(R.id.alert_cancel_btn).setVisibility(View.GONE);
-        Button ok = findViewById(R.id.alert_ok_btn);
-        ok.setText(R.string.ok_txt);
-        ok.setOnClickListener(v -> dismiss());
-        findViewById(R.id.close_IV).setOnClickListener(v -> dismiss());
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.kyc_prompt_dialog);
+        ((TextView) findViewById(R.id.kyc_prompt_title_tv)).setText(activity.getString(R.string.pf_unlink_title, provider));
+        ((TextView) findViewById(R.id.kyc_prompt_message_tv)).setText(activity.getString(R.string.pf_unlink_msg, provider));
+        Button keep = findViewById(R.id.kyc_prompt_negative_btn);
+        keep.setText(R.string.pf_cancel);
+        keep.setOnClickListener(v -> dismiss());
+        Button unlink = findViewById(R.id.kyc_prompt_positive_btn);
+        unlink.setText(R.string.pf_unlink);
+        unlink.setOnClickListener(v -> {
+            dismiss();
+            KycPresenterImpl.getInstance().showMessage(provider.toLowerCase(Locale.ROOT));
+        });
         show();
     }
 }

@@ -213,7 +213,9 @@ public class PlayerMenuFragment extends Fragment {
 							public void onSafeClick(View view) throws Exception {
                                 if (playerMenuDataModel != null && playerMenuDataModel.getHorizontalMenu() != null && playerMenuDataModel.getHorizontalMenu().size() > 0) {
                                     HashMap<String, String> data = playerMenuDataModel.getHorizontalMenu().get(index).toMap();
-                                    CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
+                                    if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
+										AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(PlayerMenuFragment.this.getContext(), data);
+                                    }
                                 }
 							}
 						});
@@ -253,7 +255,7 @@ public class PlayerMenuFragment extends Fragment {
 		}
 	}
 
-    public void updateEmail() {
+    void updateEmail() {
         try {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
@@ -279,7 +281,7 @@ public class PlayerMenuFragment extends Fragment {
      * Examples: "+919876543210" becomes "+91 9876543210", "9876543210" becomes "+91 9876543210",
      * and null or empty becomes "-". The split is always after the first three characters.
      */
-    public void updatePhone() {
+    void updatePhone() {
         try {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
@@ -304,7 +306,7 @@ public class PlayerMenuFragment extends Fragment {
 	 * unless it is empty or "NA", then the default state string in the muted colour. Runs only
 	 * when a user model exists.
 	 */
-	public void updateState() {
+	void updateState() {
 		try {
 			UserModel userModel = AppDataContainer.getInstance().getUserModel();
 			if (userModel != null) {
@@ -375,7 +377,9 @@ public class PlayerMenuFragment extends Fragment {
 						// AppDataContainer holds at click time.
 						HashMap<String, String> data = playerMenuDataModel.getUpdate().toMap();
 						CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_CheckForUpdate_click", null, "");
-                        CommunicationHandler.getInstance().openSelectedScreen(PlayerMenuFragment.this.getContext(), data, "sideMenu");
+                        if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
+							AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(PlayerMenuFragment.this.getContext(), data);
+                        }
                     }
                 });
 			}

@@ -36,7 +36,6 @@ import com.a23.games.communication.CommunicationHandler
 import com.a23.games.databinding.MyReferralsBaseBinding
 import com.a23.games.preferences.PreferenceManager2
 import com.a23.games.refernearn.dialogs.ReferralBonusDialog
-import com.airbnb.lottie.LottieDrawable
 import com.a23.games.refernearn.model.RefereeData
 import com.a23.games.refernearn.refernearnPresenters.ReferNEarnPresenterImpl
 
@@ -68,9 +67,8 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
             binding = DataBindingUtil.setContentView(this, LayoutRes.pf_my_referrals)
 
-            AppDataContainer.getInstance().lifecycleActivity = this
-            AppDataContainer.getInstance().visibleActivity = this
             AppDataContainer.getInstance().referralActivity = this
+            AppDataContainer.getInstance().visibleActivity = this
 
             // With no login data and a communication bridge present, login is requested and the
             // rest of setup is skipped. If the bridge is null, setup goes on and the username
@@ -159,13 +157,13 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
         try {
             // visibleActivity is cleared only when the tracked current activity is this class, so
-            // a screen that has already taken over keeps its entry. lifecycleActivity is always
+            // a screen that has already taken over keeps its entry. referralActivity is always
             // cleared.
             if (AppDataContainer.getInstance().currentActivity is A23ReferralActivity) {
                 AppDataContainer.getInstance().visibleActivity = null
             }
 
-            AppDataContainer.getInstance().lifecycleActivity = null
+            AppDataContainer.getInstance().referralActivity = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -276,7 +274,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
      * animations, fills the list or the empty state, the totals and the referral code, and wires
      * every button.
      */
-    fun showReferralData(myReferralResponseData: MyReferralResponseData) {
+    fun handleReferralResponse(myReferralResponseData: MyReferralResponseData) {
         try {
             binding.loadingLayout.visibility = View.GONE
 
@@ -289,12 +287,12 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             binding.coinAnimationView.setAnimation(RawRes.referral_coin_anim)
-            binding.coinAnimationView.repeatCount = LottieDrawable.INFINITE
+            binding.coinAnimationView.loop(true)
             binding.coinAnimationView.playAnimation()
 
             binding.giftAnimationView.setRotation(-35f);
             binding.giftAnimationView.setAnimation(RawRes.referral_gift_anim)
-            binding.giftAnimationView.repeatCount = LottieDrawable.INFINITE
+            binding.giftAnimationView.loop(true)
             binding.giftAnimationView.playAnimation()
 
             binding.contentLayout.visibility = View.VISIBLE
@@ -369,8 +367,8 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             binding.shareButton.setOnClickListener {
-                // Shares through the activity stored as referralActivity in AppDataContainer, not
-                // through this instance.
+                // Shares through the activity stored as referralActivity in AppDataContainer (this
+                // screen registers itself there in onCreate).
                 AppUtils.getInstance().shareText(AppDataContainer.getInstance().referralActivity,
                     myReferralResponseData.referralMessage,
                     shareMessage)

@@ -140,12 +140,12 @@ public class ActivityVoucherModel implements Comparable<ActivityVoucherModel>{
         return voucherAmount;
     }
 
-    public String getVoucherType() {
-        return voucherType;
-    }
-
     public String getVoucherCode() {
         return voucherCode;
+    }
+
+    public String getVoucherType() {
+        return voucherType;
     }
 
     public String getVoucherInfo() {

@@ -95,15 +95,6 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
         loadMenuData();
     }
 
-    /**
-     * The menu's list has no adapter yet (the lobby came up before the menu data): fetch the menu,
-     * whose arrival builds the list. from names the caller for the log.
-     */
-    public void resetAdapter(Context context, String from) {
-        AppUtils.getInstance().logTagged("HamburgerMenu", "resetAdapter:" + from);
-        loadMenuData();
-    }
-
     public void showContactUsMessage(String msg){
         try {
             // Throws if the current activity is null or is not a ContactUsActivity. That is caught
@@ -154,7 +145,7 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
     }
     public void saveContactUsData(ContactUsDataModal data, Context mContext, String playModeName) {
         try {
-            AppDataContainer.getInstance().setSavedContactUsData(data);
+            AppDataContainer.getInstance().setContactUsData(data);
             // "lobbyInit", matched case-insensitively, only caches the data. Any other mode
             // refreshes the form, so mContext must then be a ContactUsActivity.
             if (!"lobbyInit".equalsIgnoreCase(playModeName) ) {

@@ -405,9 +405,6 @@ public class UserModel extends BaseResponce {
 	@SerializedName("kycSubStatus")
 	private String kycSubStatus;
 
-	@SerializedName("rgStatus")
-	private String rgStatus;
-
 	@SerializedName("kycDialogShown")
 	private boolean kycDialogShown;
 
@@ -416,6 +413,18 @@ public class UserModel extends BaseResponce {
 
 	/** Set while a pseudo player has not yet acknowledged the pseudo popup. */
 	private boolean pseudoAckPending;
+
+	/**
+	 * The player's VIP flag; null when the profile does not say.
+	 */
+	@SerializedName("isVip")
+	private Boolean isVip;
+
+	/**
+	 * The responsible-gaming status the responsible-gaming page shows.
+	 */
+	@SerializedName("rgStatus")
+	private String rgStatus;
 
 	/**
 	 * Serializes this model to JSON and returns its non-empty top-level values as strings;
@@ -887,6 +896,10 @@ public class UserModel extends BaseResponce {
 
 	public String getKycSubStatus() {
 		return kycSubStatus;
+	}
+
+	public Boolean isVip() {
+		return isVip;
 	}
 
 	public String getRgStatus() {

@@ -53,13 +53,13 @@ public class ListOfBonus {
     private boolean pprBonus;
     @SerializedName("isCustomBonus")
     private boolean customBonus;
+    /** A bonus applied by code only, not offered as a card. */
+    @SerializedName("isHidden")
+    private boolean hidden;
     @SerializedName("fromVoucher")
     private boolean fromVoucher;
     @SerializedName("type")
     private String type;
-    @SerializedName("isHidden")
-    private boolean hidden;
-
 
     public String getBonusId() {
         return bonusId;
@@ -149,6 +149,10 @@ public class ListOfBonus {
         return customBonus;
     }
 
+    public boolean isHidden() {
+        return hidden;
+    }
+
     public void setFromVoucher(boolean fromVoucher) {
         this.fromVoucher = fromVoucher;
     }
@@ -162,5 +166,4 @@ public class ListOfBonus {
         return "ListOfBonus{bonusCode='" + bonusCode + "', bonusId='" + bonusId + "', minPurchase='" + minPurchase
                 + "', maxBonus='" + maxBonus + "', expired=" + expired + ", type='" + type + "'}";
     }
-    public boolean isHidden() { return hidden; }
 }
