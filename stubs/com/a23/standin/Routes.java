@@ -30,6 +30,7 @@ public final class Routes {
         parts.add(new RummyRoutes());
         parts.add(new LoginRoutes());
         parts.add(new WalletRoutes());
+        parts.add(new MenusRoutes());
         parts.add(new RewardsRoutes());
         return parts;
     }

@@ -28,6 +28,7 @@ import com.a23.games.Utils.LoginUtils;
 import com.a23.games.Utils.ShieldHelper;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.A23RummyGamePassActivity;
+import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.GiftVouchersActivity;
 import com.a23.games.activity.HyperKYCActivity;
 import com.a23.games.activity.KycActivity;
@@ -1157,6 +1158,9 @@ public class CommunicationHandler {
                 }
             } else if ("LanguagePreferences".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, PreferencesActivity.class);
+                context.startActivity(intent);
+            } else if ("openAccountSettings".equalsIgnoreCase(screenName) || "AccountSettings".equalsIgnoreCase(screenName)) {
+                Intent intent = new Intent(context, AccountGameSettingsActivity.class);
                 context.startActivity(intent);
             } else if ("openVIPCorner".equalsIgnoreCase(screenName) || "vipCorner".equalsIgnoreCase(screenName)) {
                 if (context != null) {

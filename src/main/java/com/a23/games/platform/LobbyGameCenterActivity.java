@@ -1,5 +1,6 @@
 package com.a23.games.platform;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,20 +16,32 @@ import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.footermenu.model.FooterMenuData;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.platform.gamecenterlobby.lobbyinteractors.FooterMenuActionHandler;
+import com.a23.games.playermenu.PlayerMenuFragment;
+import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
 
+import com.rensalia.footer.FooterFragment;
+import com.rensalia.footer.TabModel;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * The game center lobby opened after login: the header with balance and inbox, the subtitle line,
- * the pseudo strip and one tile per game of the home lobby.
+ * The game center lobby opened after login: the header with menu, balance and inbox, the subtitle
+ * line, the pseudo strip, one tile per game of the home lobby and the footer bar; it hosts the
+ * wrench menu and the side menu and takes their entries' taps.
  */
-public class LobbyGameCenterActivity extends FragmentActivity {
+public class LobbyGameCenterActivity extends FragmentActivity implements MenuItemInteractor, MenuActionHandler, FooterInteractor {
 
     private final String logTag = getClass().getSimpleName();
 
@@ -50,6 +63,8 @@ public class LobbyGameCenterActivity extends FragmentActivity {
     private LinearLayout gamesContainer;
     private RelativeLayout pseudoStrip;
     private TextView pseudoText;
+    private FooterFragment footerBar;
+    private final List<FooterMenuData> footerItems = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +82,20 @@ public class LobbyGameCenterActivity extends FragmentActivity {
         pseudoText = findViewById(R.id.lobby_pseudo_text);
         AppDataContainer.getInstance().setNotificationBadgeView(findViewById(R.id.lobby_notification_badge));
         findViewById(R.id.lobby_notification_bell).setOnClickListener(v -> CommunicationHandler.getInstance().openNotifications(this));
+        findViewById(R.id.lobby_menu_button).setOnClickListener(v -> openWrenchMenu());
+        findViewById(R.id.lobby_profile_button).setOnClickListener(v -> toggleSideMenu());
+        AppDataContainer.getInstance().setMenuActionHandler(this);
+        AppDataContainer.getInstance().setFooterMenuInteractor(this);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.lobby_footer, new FooterFragment()).commitNow();
+        }
+        footerBar = (FooterFragment) getSupportFragmentManager().findFragmentById(R.id.lobby_footer);
+        getSupportFragmentManager().setFragmentResultListener("Communication_Footer", this, (key, result) -> {
+            int index = result.getInt("SCREEN_REDIRECTION_KEY");
+            if (index < footerItems.size()) {
+                new FooterMenuActionHandler(this, footerItems.get(index));
+            }
+        });
 
         CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
         if (AppDataContainer.getInstance().getUserInfo() != null) {
@@ -156,6 +185,62 @@ public class LobbyGameCenterActivity extends FragmentActivity {
 
     public void refreshPseudoStrip() {
         CommunicationHandler.getInstance().showPseudoStrip(this, pseudoStrip, pseudoText);
+    }
+
+    /**
+     * The wrench menu: the menu dialog, built with this lobby as the one its entries report to.
+     */
+    private void openWrenchMenu() {
+        CommunicationHandler.getInstance().setMenuInteractor(this, this);
+        AppDataContainer.getInstance().setCurrentDialog(AppDataContainer.getInstance().getMenuDialog());
+    }
+
+    /** The side menu (the player's card and menu) opens over the games, or closes. */
+    private void toggleSideMenu() {
+        View sideMenu = findViewById(R.id.lobby_side_menu);
+        if (sideMenu.getVisibility() == View.VISIBLE) {
+            sideMenu.setVisibility(View.GONE);
+            return;
+        }
+        PlayerMenuFragment menu = new PlayerMenuFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.lobby_side_menu, menu).commitNow();
+        AppDataContainer.getInstance().setProfileMenu(menu);
+        sideMenu.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onHeaderMenuClick(Context context, HashMap<String, String> model, int selected) {
+        CommunicationHandler.getInstance().openSelectedScreen(context, model, model.get("clickLocation"));
+    }
+
+    @Override
+    public void onChildMenuClick(Context context, HashMap<String, String> model, int selected) {
+        CommunicationHandler.getInstance().openSelectedScreen(context, model, model.get("clickLocation"));
+    }
+
+    /** A side menu entry: the side menu closes and the entry's screen opens. */
+    @Override
+    public void handleMenuAction(Context context, HashMap<String, String> data) {
+        findViewById(R.id.lobby_side_menu).setVisibility(View.GONE);
+        CommunicationHandler.getInstance().openSelectedScreen(context, data, "sideMenu");
+    }
+
+    /** The footer's items, in position order, become the footer bar's tabs (five at most). */
+    @Override
+    public void showFooter(FooterDataModel dataModel) {
+        footerItems.clear();
+        if (dataModel == null || dataModel.getFooter() == null) {
+            return;
+        }
+        footerItems.addAll(dataModel.getFooter());
+        footerItems.sort((a, b) -> Integer.compare(a.getPosition(), b.getPosition()));
+        ArrayList<TabModel> tabs = new ArrayList<>();
+        for (FooterMenuData item : footerItems.subList(0, Math.min(5, footerItems.size()))) {
+            HashMap<String, String> clickObject = new HashMap<>();
+            clickObject.put("Location", item.getClickAction());
+            tabs.add(new TabModel(item.getTitle(), item.getGicon(), item.getIcon(), clickObject));
+        }
+        footerBar.setTabs(tabs);
     }
 
     /**
