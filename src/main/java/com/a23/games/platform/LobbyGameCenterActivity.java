@@ -16,32 +16,28 @@ import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
-import com.a23.games.footermenu.interactors.FooterInteractor;
-import com.a23.games.footermenu.model.FooterDataModel;
-import com.a23.games.footermenu.model.FooterMenuData;
 import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
-import com.a23.games.platform.gamecenterlobby.lobbyinteractors.FooterMenuActionHandler;
 import com.a23.games.playermenu.PlayerMenuFragment;
 import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.footermenu.model.FooterMenuData;
+import com.a23.games.platform.gamecenterlobby.lobbyinteractors.FooterMenuActionHandler;
 import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
 
-import com.rensalia.footer.FooterFragment;
-import com.rensalia.footer.TabModel;
-
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
  * The game center lobby opened after login: the header with menu, balance and inbox, the subtitle
- * line, the pseudo strip, one tile per game of the home lobby and the footer bar; it hosts the
- * wrench menu and the side menu and takes their entries' taps.
+ * line, the pseudo strip, one tile per game of the home lobby and the footer; it hosts the wrench
+ * menu and the side menu and takes their entries' taps.
  */
-public class LobbyGameCenterActivity extends FragmentActivity implements MenuItemInteractor, MenuActionHandler, FooterInteractor {
+public class LobbyGameCenterActivity extends FragmentActivity implements FooterInteractor, MenuItemInteractor, MenuActionHandler {
 
     private final String logTag = getClass().getSimpleName();
 
@@ -63,8 +59,6 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
     private LinearLayout gamesContainer;
     private RelativeLayout pseudoStrip;
     private TextView pseudoText;
-    private FooterFragment footerBar;
-    private final List<FooterMenuData> footerItems = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +66,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
         setContentView(R.layout.pf_lobby_game_center);
         PlatformSession.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
+        AppDataContainer.getInstance().setFooterMenuInteractor(this);
 
         RelativeLayout headerLayout = findViewById(R.id.lobby_header_layout);
         headerText = findViewById(R.id.lobby_header_text);
@@ -85,17 +80,6 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
         findViewById(R.id.lobby_menu_button).setOnClickListener(v -> openWrenchMenu());
         findViewById(R.id.lobby_profile_button).setOnClickListener(v -> toggleSideMenu());
         AppDataContainer.getInstance().setMenuActionHandler(this);
-        AppDataContainer.getInstance().setFooterMenuInteractor(this);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.lobby_footer, new FooterFragment()).commitNow();
-        }
-        footerBar = (FooterFragment) getSupportFragmentManager().findFragmentById(R.id.lobby_footer);
-        getSupportFragmentManager().setFragmentResultListener("Communication_Footer", this, (key, result) -> {
-            int index = result.getInt("SCREEN_REDIRECTION_KEY");
-            if (index < footerItems.size()) {
-                new FooterMenuActionHandler(this, footerItems.get(index));
-            }
-        });
 
         CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
         if (AppDataContainer.getInstance().getUserInfo() != null) {
@@ -125,6 +109,9 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
         if (PlatformSession.getInstance().getLobbyActivity() == this) {
             PlatformSession.getInstance().setLobbyActivity(null);
         }
+        if (AppDataContainer.getInstance().getFooterMenuInteractor() == this) {
+            AppDataContainer.getInstance().setFooterMenuInteractor(null);
+        }
         super.onDestroy();
     }
 
@@ -152,39 +139,6 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
             tile.setOnClickListener(clickListener);
             gamesContainer.addView(tile, params);
         }
-    }
-
-    public void showSubtitle(String message) {
-        subtitleText.setText(message);
-        subtitleText.setVisibility(View.VISIBLE);
-    }
-
-    public void showSubtitleOnUiThread(String message) {
-        runOnUiThread(() -> showSubtitle(message));
-    }
-
-    public void showError(String message) {
-        AppUtils.getInstance().showToast(message);
-    }
-
-    public void updateBalance(String totalBalance) {
-        if (totalBalance != null) {
-            balanceText.setText(getString(R.string.pf_lobby_balance, totalBalance));
-        }
-    }
-
-    public void updateFunBalance(HashMap<String, String> data) {
-        updateBalance(data.get("funBal"));
-    }
-
-    public void updateUserInfo(HashMap<String, String> data) {
-        if (data.get("screenName") != null) {
-            headerText.setText(data.get("screenName"));
-        }
-    }
-
-    public void refreshPseudoStrip() {
-        CommunicationHandler.getInstance().showPseudoStrip(this, pseudoStrip, pseudoText);
     }
 
     /**
@@ -225,22 +179,55 @@ public class LobbyGameCenterActivity extends FragmentActivity implements MenuIte
         CommunicationHandler.getInstance().openSelectedScreen(context, data, "sideMenu");
     }
 
-    /** The footer's items, in position order, become the footer bar's tabs (five at most). */
+    /** One footer entry a cell; a tap runs the entry's action. */
     @Override
     public void showFooter(FooterDataModel dataModel) {
-        footerItems.clear();
+        LinearLayout footer = findViewById(R.id.lobby_footer_layout);
+        footer.removeAllViews();
         if (dataModel == null || dataModel.getFooter() == null) {
             return;
         }
-        footerItems.addAll(dataModel.getFooter());
-        footerItems.sort((a, b) -> Integer.compare(a.getPosition(), b.getPosition()));
-        ArrayList<TabModel> tabs = new ArrayList<>();
-        for (FooterMenuData item : footerItems.subList(0, Math.min(5, footerItems.size()))) {
-            HashMap<String, String> clickObject = new HashMap<>();
-            clickObject.put("Location", item.getClickAction());
-            tabs.add(new TabModel(item.getTitle(), item.getGicon(), item.getIcon(), clickObject));
+        for (FooterMenuData item : dataModel.getFooter()) {
+            TextView entry = new TextView(this);
+            entry.setText(item.getTitle());
+            entry.setTextColor(0xFF1B2A49);
+            entry.setPadding(16, 24, 16, 24);
+            entry.setOnClickListener(v -> new FooterMenuActionHandler(this, item));
+            footer.addView(entry, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
-        footerBar.setTabs(tabs);
+    }
+
+    public void showSubtitle(String message) {
+        subtitleText.setText(message);
+        subtitleText.setVisibility(View.VISIBLE);
+    }
+
+    public void showSubtitleOnUiThread(String message) {
+        runOnUiThread(() -> showSubtitle(message));
+    }
+
+    public void showError(String message) {
+        AppUtils.getInstance().showToast(message);
+    }
+
+    public void updateBalance(String totalBalance) {
+        if (totalBalance != null) {
+            balanceText.setText(getString(R.string.pf_lobby_balance, totalBalance));
+        }
+    }
+
+    public void updateFunBalance(HashMap<String, String> data) {
+        updateBalance(data.get("funBal"));
+    }
+
+    public void updateUserInfo(HashMap<String, String> data) {
+        if (data.get("screenName") != null) {
+            headerText.setText(data.get("screenName"));
+        }
+    }
+
+    public void refreshPseudoStrip() {
+        CommunicationHandler.getInstance().showPseudoStrip(this, pseudoStrip, pseudoText);
     }
 
     /**
