@@ -124,6 +124,8 @@ public class BuildModel {
         }
         // termsUrl is opened with "&header=N" appended
         termsUrl = termsUrl + "?source=app";
+        // tdsUrl is opened with "&view=TDS&Authorization=..." appended
+        tdsUrl = tdsUrl + "?source=app";
         webSocketUrl = "ws://" + serverHost + ":" + (serverPort + 1) + "/";
         return this;
     }

@@ -381,6 +381,7 @@ public class CommunicationHandler {
                     menuPresenter.loadMenuData();
                 }
             }
+            HambergerMenuPresenterImpl.getInstance().loadPlayStoreConfig();
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
                 FooterViewContract footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
