@@ -28,6 +28,7 @@ import com.a23.games.Utils.LoginUtils;
 import com.a23.games.Utils.ShieldHelper;
 import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.A23RummyGamePassActivity;
+import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.GiftVouchersActivity;
 import com.a23.games.activity.HyperKYCActivity;
 import com.a23.games.activity.KycActivity;
@@ -380,6 +381,7 @@ public class CommunicationHandler {
                     menuPresenter.loadMenuData();
                 }
             }
+            HambergerMenuPresenterImpl.getInstance().loadPlayStoreConfig();
             if (!AppUtils.getInstance().isApsPlatform() && !AppUtils.getInstance().isFapsPlatform() && !AppUtils.getInstance().isPkapsPlatform() && !AppUtils.getInstance().isLapsPlatform()) {
                 FooterViewContract footerPresenter = FooterViewPresenter.getInstance();
                 if (footerPresenter != null) {
@@ -1164,6 +1166,9 @@ public class CommunicationHandler {
                 }
             } else if ("LanguagePreferences".equalsIgnoreCase(screenName)) {
                 Intent intent = new Intent(context, PreferencesActivity.class);
+                context.startActivity(intent);
+            } else if ("openAccountSettings".equalsIgnoreCase(screenName) || "AccountSettings".equalsIgnoreCase(screenName)) {
+                Intent intent = new Intent(context, AccountGameSettingsActivity.class);
                 context.startActivity(intent);
             } else if ("openVIPCorner".equalsIgnoreCase(screenName) || "vipCorner".equalsIgnoreCase(screenName)) {
                 if (context != null) {
