@@ -1082,6 +1082,7 @@ public class AppDataContainer {
     public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
     public PlayerMenuFragment getProfileMenu() { return profileMenu; }
+    public void setProfileMenu(PlayerMenuFragment profileMenu) { this.profileMenu = profileMenu; }
     public KycProfilePicDialog getProfilePicDialog() { return profilePicDialog; }
     public void setProfilePicDialog(KycProfilePicDialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
