@@ -64,7 +64,7 @@ public final class MenusRoutes implements Routes.Part {
         sideMenu.add(section("My Account", "openMyAccount", 1));
         sideMenu.add(section("Refer & Earn", "openR&E", 2));
         sideMenu.add(section("Responsible Gaming", "openResponsibleGaming", 3,
-                entry("Limits", "openAddCashLimits", 1, true), entry("More about RG", "openMoreaboutRG", 2, true)));
+                entry("Purchase limits", "openAddCashLimits", 1, true), entry("Play safe", "openSecurity", 2, true)));
         sideMenu.add(section("Contact Us", "openContactUs", 4));
         sideMenu.add(section("Logout", "openLogout", 5));
         sideMenuLinks.add(entry("Terms", "openLegality", 1, true));

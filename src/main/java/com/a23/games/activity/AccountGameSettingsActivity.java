@@ -73,9 +73,12 @@ public class AccountGameSettingsActivity extends FragmentActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go only to the fragment in fragment_container, which is filled in the non-APS
-        // branch of onCreate.
+        // Results go to the account page: the fragment in fragment_container (non-APS branch of
+        // onCreate) or, on APS, the same page shown as the pager's first tab.
         Fragment fragment = getSupportFragmentManager().findFragmentById(ViewIds.fragment_container);
+        if (fragment == null) {
+            fragment = AccountFragment.getInstance();
+        }
         fragment.onActivityResult(requestCode, resultCode, data);
     }
 
