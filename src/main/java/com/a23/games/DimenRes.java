@@ -41,4 +41,5 @@ public final class DimenRes {
 
     private DimenRes() {
     }
+    public static final int pf_notification_slider_txt_size = R.dimen.pf_notification_slider_txt_size;
 }

@@ -131,4 +131,5 @@ public final class DrawableRes {
 
     private DrawableRes() {
     }
+    public static final int pf_el_notification_icon = R.drawable.pf_el_notification_icon;
 }

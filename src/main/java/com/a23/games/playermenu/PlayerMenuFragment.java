@@ -232,7 +232,7 @@ public class PlayerMenuFragment extends Fragment {
 	 * progress, and anything else, including null, shows not verified. Nothing changes when there
 	 * is no user model.
 	 */
-	void updateKycStatus() {
+	public void updateKycStatus() {
 		UserModel userModel=AppDataContainer.getInstance().getUserModel();
 		if (userModel!=null) {
 			try {
