@@ -1,0 +1,174 @@
+package com.a23.games.gstWallet;
+
+import static com.a23.games.gstWallet.WalletTestSupport.await;
+import static com.a23.games.gstWallet.WalletTestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a23.games.ViewIds;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.dialogs.AddCashOffersDialog;
+import com.a23.standin.StandInServerRule;
+import com.a23.standin.WalletRoutes;
+import com.razorpay.Checkout;
+
+import in.juspay.services.HyperServices;
+
+import java.util.HashMap;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The GST add-cash screen, opened the way the lobby opens it, against the stand-in servers. */
+@RunWith(RobolectricTestRunner.class)
+public class GstAddCashTest {
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+    WalletTestSupport player;
+    ActivityController<GSTWalletActivity> controller;
+    GSTWalletActivity screen;
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private void open(String gateway) {
+        player = new WalletTestSupport(servers, true);
+        AppDataContainer.getInstance().setPaymentGateway(gateway);
+        AppDataContainer.getInstance().setPgChannel(gateway);
+        // As the lobby's add-cash opener starts it.
+        HashMap<String, String> extras = new HashMap<>();
+        extras.put("Location", "openAddCash");
+        extras.put("addCashSrc", "Platform");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GSTWalletActivity.class).putExtra("addCashHashmapData", extras);
+        controller = Robolectric.buildActivity(GSTWalletActivity.class, intent).setup();
+        screen = controller.get();
+        await(() -> screen.suggestionsAdapter != null && screen.appliedBonusCode != null && !"NA".equals(screen.appliedBonusCode));
+    }
+
+    private String resultTitle() {
+        return ((GstAddCashDialog) ShadowDialog.getLatestDialog()).binding.statusTitle.getText().toString();
+    }
+
+    @Test
+    public void opensWithTheRecommendedTileItsBonusAndTheSdkStarted() {
+        open(null);
+        assertEquals("500", screen.binding.promoEdit.getText().toString());
+        assertEquals(3, screen.binding.transactionList.getAdapter().getItemCount());
+        assertEquals("FLAT50  Bonus Applied", screen.binding.dateText.getText().toString());
+        assertEquals("Pay \u20b9500", screen.binding.secondaryButton.getText().toString());
+        assertTrue(com.a23.games.Utils.JuspayHelper.getInstance(screen).isSdkInitialised());
+    }
+
+    @Test
+    public void anAmountBelowTheMinimumShowsTheRangeAndCreatesNoOrder() {
+        open(null);
+        screen.resetAddCashState();
+        screen.binding.promoEdit.setText("5");
+        click(screen.binding.secondaryButton);
+        await(() -> true);
+        assertEquals(View.VISIBLE, screen.binding.detailOneText.getVisibility());
+        assertEquals("Enter an amount between \u20b910 and \u20b910000", screen.binding.detailOneText.getText().toString());
+        assertNull(player.wallet.lastOrder());
+    }
+
+    @Test
+    public void gstIsCarvedOutOfTheAmountTyped() {
+        open(null);
+        screen.resetAddCashState();
+        screen.binding.promoEdit.setText("128");
+        assertEquals("-\u20b928.00", screen.binding.gstValueText.getText().toString());
+        assertEquals(100.0, screen.depositAmount, 0.001);
+        assertEquals(128.0, screen.netAmount, 0.001);
+    }
+
+    @Test
+    public void anUnpaidJuspayCheckoutEndsInTheFailedResult() {
+        open(null);
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
+        WalletRoutes.Order order = player.wallet.lastOrder();
+        assertEquals(500.0, order.amount, 0.001);
+        assertEquals("FLAT50", order.bonusCode);
+        assertEquals("OPEN", order.status);
+        assertTrue(HyperServices.lastProcessPayload().toString().contains(order.id));
+        assertEquals("Payment failed", resultTitle());
+    }
+
+    @Test
+    public void aPaidOrderShowsSuccessAndTheRefreshedBalance() {
+        open(null);
+        player.wallet.payNextOrder();
+        HyperServices.payNextProcess();
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
+        assertEquals("Payment successful", resultTitle());
+        await(() -> Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getTotal()) > 0);
+        assertEquals(player.user.cash + player.user.bonus, Double.parseDouble(AppDataContainer.getInstance().getUserProfile().getTotal()), 0.01);
+    }
+
+    @Test
+    public void anUnpaidRazorpayCheckoutIsCheckedOnTheServerAndFails() {
+        open("razorPay");
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
+        assertEquals(player.wallet.lastOrder().id, Checkout.lastOptions().optString("order_id"));
+        assertEquals("Payment failed", resultTitle());
+    }
+
+    @Test
+    public void theOffersTakeAVoucherAndRejectAnUnknownCode() {
+        open(null);
+        click(screen.binding.totalText);
+        AddCashOffersDialog offers = (AddCashOffersDialog) AppDataContainer.getInstance().getOffersDialog();
+        EditText code = offers.findViewById(ViewIds.enter_code_edit_text);
+        code.setText("NOPE123");
+        click(offers.findViewById(ViewIds.pf_gv_apply_btn));
+        TextView error = offers.findViewById(ViewIds.pf_bonus_error_tv);
+        await(() -> "Invalid Bonus code".equals(error.getText().toString()));
+        code.setText("GIFT250");
+        click(offers.findViewById(ViewIds.pf_gv_apply_btn));
+        await(() -> "GIFT250".equals(screen.appliedBonusCode));
+        assertEquals("GIFT250  Bonus Applied", screen.binding.dateText.getText().toString());
+    }
+
+    @Test
+    public void anOfferRowAppliesRemovesAndDetailsItsBonus() {
+        open(null);
+        click(screen.binding.totalText);
+        Dialog offers = AppDataContainer.getInstance().getOffersDialog();
+        RecyclerView rows = offers.findViewById(ViewIds.pf_offers_rc_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        View applied = rows.getLayoutManager().findViewByPosition(1);
+        click(applied.findViewById(ViewIds.pf_bonus_remove_tv));
+        assertEquals("NA", screen.appliedBonusCode);
+        View welcome = rows.getLayoutManager().findViewByPosition(0);
+        click(welcome.findViewById(ViewIds.pf_bonus_details_tv));
+        assertTrue(((com.a23.games.dialogs.BonusDetailsDialog) ShadowDialog.getLatestDialog()).binding.instructionsContainer.getChildCount() > 0);
+        click(welcome.findViewById(ViewIds.bonus_apply_btn));
+        assertEquals("WELCOME100", screen.appliedBonusCode);
+    }
+}
