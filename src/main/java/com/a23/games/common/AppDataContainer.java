@@ -1317,6 +1317,7 @@ public class AppDataContainer {
     public void setDocumentName(Object documentName) { this.documentName = documentName; }
     public boolean isEditMode() { return editMode; }
     public void setEditMode(boolean editMode) { this.editMode = editMode; }
+    public Object getExclusionMessage() { return exclusionMessage; }
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
     public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }

@@ -7,11 +7,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
 
 /**
- * Tells the player the session has ended; from is the screen that shows it and errorData, when
- * given, why the session ended (shown under the message). Shown as soon as it is created.
+ * Tells the player the session has ended; from is the screen that shows it and errorData why the
+ * session ended: a self exclusion or time out adds its message. Shown as soon as it is created.
  */
 public class LogoutDialog extends BaseDialog {
 
@@ -25,8 +26,9 @@ public class LogoutDialog extends BaseDialog {
         setContentView(R.layout.kyc_prompt_dialog);
         ((TextView) findViewById(R.id.kyc_prompt_title_tv)).setText(R.string.pf_logout_title);
         String message = context.getString(R.string.you_have_been_logout);
-        if (errorData != null && !errorData.isEmpty()) {
-            message = message + "\n" + errorData;
+        Object exclusion = AppDataContainer.getInstance().getExclusionMessage();
+        if (("Self Exclusion".equalsIgnoreCase(errorData) || "Time Out".equalsIgnoreCase(errorData)) && exclusion != null) {
+            message = message + "\n" + exclusion;
         }
         ((TextView) findViewById(R.id.kyc_prompt_message_tv)).setText(message);
         findViewById(R.id.kyc_prompt_negative_btn).setVisibility(View.GONE);
