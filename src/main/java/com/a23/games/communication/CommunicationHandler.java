@@ -42,7 +42,7 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.analytics.clevertap.EventModel;
-import com.a23.games.analytics.plotline.PlotlineAnalytics;
+import com.a23.games.analytics.plotline.PlotlineTracker;
 import com.a23.games.common.CommonMethods;
 import com.a23.games.common.DeviceInfo;
 import com.a23.games.common.AppDataContainer;
@@ -283,7 +283,7 @@ public class CommunicationHandler {
 
     public boolean shouldShowPseudoStrip() {
         if (AppDataContainer.getInstance().getLoginData() != null && AppDataContainer.getInstance().getUserModel() != null) {
-            if (AppDataContainer.getInstance().getUserModel().getUserType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+            if (AppDataContainer.getInstance().getUserModel().getPlayerType() != null && "regular".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerType())) {
                 if (AppDataContainer.getInstance().getUserModel().getMobileVerified() != null && "false".equals(AppDataContainer.getInstance().getUserModel().getMobileVerified())) {
                     if (AppDataContainer.getInstance().getLoginData().isShowPseudoStrip()) {
                         return true;
@@ -297,13 +297,13 @@ public class CommunicationHandler {
     public boolean isSelfExcluded(Context context) {
         UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
-            List<SelfExclusionModel> list = model.getSelfExclusions();
+            List<SelfExclusionModel> list = model.getSelfExclusion();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if ("all".equalsIgnoreCase(list.get(i).type)) {
+                    if ("all".equalsIgnoreCase(list.get(i).gameType)) {
                         String expiry = list.get(i).endTime;
-                        AppUtils.getInstance().logMessage("check for current system time" + model.getServerTime() + ".." + Long.parseLong(model.getServerTime()));
-                        if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
+                        AppUtils.getInstance().logMessage("check for current system time" + model.getSysDate() + ".." + Long.parseLong(model.getSysDate()));
+                        if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
                             AppDataContainer.getInstance().setInfoDialog(new InfoDialog(context, context.getResources().getString(R.string.rg_mobile_verification_dialog_header_tv), context.getResources().getString(R.string.pf_gv_selfExclusion) + " " + CommonMethods.formatDate(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv), context.getResources().getString(R.string.ok_txt)));
                             return true;
                         }
@@ -319,12 +319,12 @@ public class CommunicationHandler {
 
         UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
-            List<TimeOutModel> list = model.getTimeOuts();
+            List<TimeOutModel> list = model.getTimeOut();
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
-                    if ("all".equalsIgnoreCase(list.get(i).type)) {
+                    if ("all".equalsIgnoreCase(list.get(i).gameType)) {
                         String expiry = list.get(i).endTime;
-                        if (Long.parseLong(model.getServerTime()) < Long.parseLong(expiry)) {
+                        if (Long.parseLong(model.getSysDate()) < Long.parseLong(expiry)) {
                             String message = "addcash".equalsIgnoreCase(btnSource)
                                     ? context.getResources().getString(R.string.add_cash_time_out_restriction_msg)
                                     : context.getResources().getString(R.string.pf_time_out_msg) + " till " + CommonMethods.formatTime(expiry) + ". " + context.getResources().getString(R.string.pf_knowmore_tv);
@@ -357,7 +357,7 @@ public class CommunicationHandler {
 
             initScreenSize(a);
 
-            if (AppDataContainer.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getUserType())) {
+            if (AppDataContainer.getInstance().getUserModel() != null && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerType())) {
                 AppDataContainer.getInstance().getUserModel().setPseudoAckPending(false);
             }
 
@@ -408,7 +408,7 @@ public class CommunicationHandler {
             }
 
             try {
-                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getPlayerId() + com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
+                AppDataContainer.getInstance().setSessionKey(AppDataContainer.getInstance().getUserModel().getId() + com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             } catch (Exception e) {
                 AppUtils.getInstance().logException(a, e);
             }
@@ -557,6 +557,13 @@ public class CommunicationHandler {
         }
     }
 
+    /** Names the player to the host's analytics, as the bridge's setUser does for the platform. */
+    public void setUserId(String userId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("userId", userId);
+        trackEvent("setUserId", map);
+    }
+
     public void trackApxorLobbyEvent(String eventName) {
         try {
             if (AppUtils.getInstance().isApsPlatform()) {
@@ -688,11 +695,11 @@ public class CommunicationHandler {
             if ("openActiveOffers".equalsIgnoreCase(screenName) || "ActiveOffers".equalsIgnoreCase(screenName)) {
                 try {
                     if (AppUtils.getInstance().isApsPlatform()) {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("R_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("R_ActiveOffers");
                     } else if (AppUtils.getInstance().isFapsPlatform() || AppUtils.getInstance().isPkapsPlatform()) {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("FS_P_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("FS_P_ActiveOffers");
                     } else {
-                        AppDataContainer.getInstance().getOffersTracker().setOffersSource("P_ActiveOffers");
+                        AppDataContainer.getInstance().setCurrentScreen("P_ActiveOffers");
                     }
 
                     if ((deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation))) {
@@ -873,7 +880,7 @@ public class CommunicationHandler {
             } else if ("openLogout".equalsIgnoreCase(screenName) || "Logout".equalsIgnoreCase(screenName)) {
                 CleverTapHelper.getInstance().sendMenuClickEvent("PF_c_Logout_click", deeplinkClickLocation, "");
                 if (AppDataContainer.getInstance().getUserModel() != null) {
-                    ApxorTracker.getInstance().trackLogout(AppDataContainer.getInstance().getUserModel().getUserName(), AppDataContainer.getInstance().getUserModel().getProfileId());
+                    ApxorTracker.getInstance().trackLogout(AppDataContainer.getInstance().getUserModel().getUsername(), AppDataContainer.getInstance().getUserModel().getId());
                 }
                 AppDataContainer.getInstance().setLogoutConfirmDialog(new LogoutConfirmDialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "logoutclick"));
 
@@ -962,13 +969,13 @@ public class CommunicationHandler {
             } else if ("openGiftVouchers".equalsIgnoreCase(screenName) || "GiftVoucher".equalsIgnoreCase(screenName)) {
                 if (AppDataContainer.getInstance().getUserModel() != null && deeplinkClickLocation != null && !"".equalsIgnoreCase(deeplinkClickLocation)) {
                     if (deeplinkClickLocation.toLowerCase().contains("quick")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("quick menu", AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase().contains("wrench")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("hamburger menu", AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase() == null && "APS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
-                        CleverTapHelper.getInstance().sendRewardsClick(null, AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick(null, AppDataContainer.getInstance().getUserModel().getTotal());
                     } else if (deeplinkClickLocation.toLowerCase().contains("fromplbranchutils")) {
-                        CleverTapHelper.getInstance().sendRewardsClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                        CleverTapHelper.getInstance().sendRewardsClick("deepLink", AppDataContainer.getInstance().getUserModel().getTotal());
                     }
                 }
 
@@ -1129,7 +1136,7 @@ public class CommunicationHandler {
 
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotal(), "" + AppDataContainer.getInstance().getUserModel().getMobile(), AppDataContainer.getInstance().getUserModel().getPlayerType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1306,7 +1313,7 @@ public class CommunicationHandler {
                             CleverTapHelper.getInstance().sendSearchEvent("CS_ContactUs", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp(), "");
                         }
                     }
-                    PlotlineAnalytics.getInstance().trackEvent("PF_c_contactus_pageload");
+                    PlotlineTracker.getInstance().trackEvent("PF_c_contactus_pageload");
                 } catch (Exception e) {
                     AppUtils.getInstance().logException(context, e);
                 }
@@ -1452,8 +1459,8 @@ public class CommunicationHandler {
                 }
             } else if ("openUpgradeApp".equalsIgnoreCase(screenName)) {
                 try {
-                    if (AppDataContainer.getInstance().getUpgradeHandler() != null) {
-                        AppDataContainer.getInstance().getUpgradeHandler().showUpgrade(context, "menuclick");
+                    if (hashMap.get("versionUpgradeData") != null) {
+                        com.a23.games.Utils.AppUtils.getInstance().showUpgradeMenuDialog(context, new Gson().fromJson(hashMap.get("versionUpgradeData"), PlatformVersionDetailsModel.class));
                     }
                     ApxorTracker.getInstance().trackUpgradeAppClick(AppDataContainer.getInstance().getAppInfo().appVersion);
                 } catch (Exception e) {
@@ -1752,7 +1759,7 @@ public class CommunicationHandler {
                         }
                         try {
                             if (AppDataContainer.getInstance().getUserModel() != null) {
-                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotalBalance(), "" + AppDataContainer.getInstance().getUserModel().getPlayerNumber(), AppDataContainer.getInstance().getUserModel().getUserType());
+                                ApxorTracker.getInstance().trackMissionClick(AppDataContainer.getInstance().getUserModel().getTotal(), "" + AppDataContainer.getInstance().getUserModel().getMobile(), AppDataContainer.getInstance().getUserModel().getPlayerType());
                             }
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(null, e);
@@ -1902,7 +1909,7 @@ public class CommunicationHandler {
                 LoginPresenterImpl.getInstance().getUserBalance(PreferenceManager2.getInstance().getUserName(), indicator);
             } else {
                 HashMap map = new HashMap<>();
-                map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotalBalance());
+                map.put("totalBal", "" + AppDataContainer.getInstance().getUserModel().getTotal());
                 if (AppDataContainer.getInstance().getRummyCallback() != null) {
                     AppDataContainer.getInstance().getRummyCallback().onWalletResult("fail", map, indicator);
                 }
@@ -1932,14 +1939,14 @@ public class CommunicationHandler {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("gamepass_available", isRummyGamePassAvailable());
                 if (AppDataContainer.getInstance().getUserModel() != null) {
-                    map.put("Username", AppDataContainer.getInstance().getUserModel().getUserName());
+                    map.put("Username", AppDataContainer.getInstance().getUserModel().getUsername());
                 }
                 map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
                 map.put("timestamp", DateTime.format(System.currentTimeMillis(), "|"));
                 map.put("status", "success");
 
                 EventModel eventModel = new EventModel();
-                eventModel.setData(map);
+                eventModel.setProperties(map);
                 eventModel.setEventName("Rummy_login_gamepassinfo");
                 CleverTapHelper.getInstance().sendEventModel(eventModel);
                 AppDataContainer.getInstance().getRummyCallback().logEvent("Rummy_login_gamepassinfo", map);
@@ -1994,7 +2001,7 @@ public class CommunicationHandler {
 
     public void reloadPlayChips(Context context) {
         try {
-            float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getPlayChips());
+            float playChips = Float.parseFloat(AppDataContainer.getInstance().getUserModel().getFunBalance());
             AppUtils.getInstance().logMessage("checkfor addplaychipsclick in reloadPlayChips" + context + "...playChips" + playChips);
             if (playChips < context.getResources().getInteger(R.integer.playchips_threshold)) {
                 LoginPresenterImpl.getInstance().reloadPlayChips(PreferenceManager2.getInstance().getUserName(), "");
@@ -2008,8 +2015,8 @@ public class CommunicationHandler {
 
     public void sendActiveOffersEvents() {
         try {
-            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
-            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUsername();
+            String userType = AppDataContainer.getInstance().getUserModel().getPlayerType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
@@ -2018,7 +2025,7 @@ public class CommunicationHandler {
             map.put("user type", userType);
             map.put("gps state", AppDataContainer.getInstance().getUserModel().getGpsState());
 
-            eventModel.setData(map);
+            eventModel.setProperties(map);
             eventModel.setEventName("PF_Client_Activeoffers_Slot1");
             CleverTapHelper.getInstance().sendEventModel(eventModel);
             eventModel.setEventName("PF_Client_Activeoffers_Slot2");
@@ -2036,7 +2043,7 @@ public class CommunicationHandler {
         if (model != null) {
             try {
 
-                if ("pseudo".equalsIgnoreCase(model.getUserType())) {
+                if ("pseudo".equalsIgnoreCase(model.getPlayerType())) {
                     model.setPseudoAckPending(false);
                 } else {
                     Activity activity = GamesApplication.getInstance().currentActivity;
@@ -2390,7 +2397,7 @@ public class CommunicationHandler {
             String username = CleverTapForNotifications.getInstance().getUserName(context);
             AppUtils.getInstance().logMessage("checkfor inapp ctusername" + username);
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
-            String plUsername = userModel != null ? userModel.getUserName() != null ? userModel.getUserName() : userModel.getLoginId() : null;
+            String plUsername = userModel != null ? userModel.getUsername() != null ? userModel.getUsername() : userModel.getMobile() : null;
             if (username != null && username.equalsIgnoreCase(plUsername)) {
                 int notChildCount = CleverTapForNotifications.getInstance().getUnreadCount();
                 AppUtils.getInstance().logMessage("notifications count" + notChildCount);
@@ -2479,7 +2486,7 @@ public class CommunicationHandler {
 
     public void loginWithDetails(DeviceInfo deviceInfo, String deepLink, String androidRnVersion, String socketVersion) {
         try {
-            LoginPresenterImpl.getInstance().login(PreferenceManager2.getInstance().getUserName(), deviceInfo, deepLink, androidRnVersion, socketVersion);
+            LoginPresenterImpl.getInstance().loginWithPassword(PreferenceManager2.getInstance().getUserName(), PreferenceManager2.getInstance().getPassword());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2499,15 +2506,15 @@ public class CommunicationHandler {
     private void sendTargetedUpgradeEvent() {
         try {
 
-            String playerId = AppDataContainer.getInstance().getUserModel().getUserName();
-            String userType = AppDataContainer.getInstance().getUserModel().getUserType();
+            String playerId = AppDataContainer.getInstance().getUserModel().getUsername();
+            String userType = AppDataContainer.getInstance().getUserModel().getPlayerType();
             EventModel eventModel = new EventModel();
             HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("username", playerId);
             map.put("channel", AppDataContainer.getInstance().getAppInfo().channel);
             map.put("pf_timestamp", com.a23.games.Utils.AppUtils.getInstance().getCurrentTimestamp());
             map.put("user_type", userType);
-            eventModel.setData(map);
+            eventModel.setProperties(map);
             eventModel.setEventName("PL_client_targeted_upgrade");
             CleverTapHelper.getInstance().sendEventModel(eventModel);
         } catch (Exception e) {
@@ -2656,13 +2663,13 @@ public class CommunicationHandler {
 
     public String getExclusionDetail(String type) {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
-            List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusions();
+            List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusion();
             if (list.size() > 0) {
-                String commonMessage = list.get(0).message;
+                String commonMessage = list.get(0).blockMessage;
                 return commonMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
-            List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOuts();
+            List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOut();
             if (list.size() > 0) {
                 // end time of the time out
                 String commonMessage = list.get(0).endTime;
@@ -2694,12 +2701,12 @@ public class CommunicationHandler {
                 AppUtils.getInstance().logTagged("LB Winning 1", "1");
                 LbWinningsDataModel dataModel = AppDataContainer.getInstance().getLbWinningsData();
                 AppUtils.getInstance().logTagged("LB Winning 2", "2");
-                if (dataModel != null && AppDataContainer.getInstance().getUserModel().getPlayerId() != null) {
+                if (dataModel != null && AppDataContainer.getInstance().getUserModel().getId() != null) {
                     AppUtils.getInstance().logTagged("LB Winning 3", "3");
-                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                        AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
-                        if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId())) {
-                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getPlayerId()));
+                    if (dataModel.getPlayerId() != null && dataModel.getPlayerId().equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getId())) {
+                        AppUtils.getInstance().logTagged("Showing Alert::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
+                        if (com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId())) {
+                            AppUtils.getInstance().logTagged("Showing Alert1::", "" + com.a23.games.Utils.AppUtils.getInstance().needsDailyRefreshForUser(AppDataContainer.getInstance().getUserModel().getId()));
                             AppUtils.getInstance().logTagged("LB Winning 4", "4");
                             AppDataContainer.getInstance().setLbWinningsDialog(new LbWinningsDialog(context, "" + dataModel.getAmount()));
                         }
@@ -2786,8 +2793,8 @@ public class CommunicationHandler {
 
     public void handleOtpError(Context context, String code, String message) {
         try {
-            if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
-                AppDataContainer.getInstance().getOtpDialog().showError(code, message);
+            if (AppDataContainer.getInstance().getOtpDialog() instanceof AccountPasswordDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                ((AccountPasswordDialog) AppDataContainer.getInstance().getOtpDialog()).showOtpError(code, message);
             } else {
                 if ("2023".equalsIgnoreCase(code)) {
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(context, message, "exceededOTPError"));
@@ -2820,8 +2827,8 @@ public class CommunicationHandler {
                 map.put("loginMode", AppDataContainer.getInstance().getLoginType());
 
                 try {
-                    if (AppDataContainer.getInstance().getLoginAck() != null && AppDataContainer.getInstance().getLoginAck().getQuestionnaire() != null) {
-                        String rummyQuestion = new Gson().toJson(AppDataContainer.getInstance().getLoginAck().getQuestionnaire());
+                    if (AppDataContainer.getInstance().getLoginAck() != null && AppDataContainer.getInstance().getLoginAck().getRummyQuestionnare() != null) {
+                        String rummyQuestion = new Gson().toJson(AppDataContainer.getInstance().getLoginAck().getRummyQuestionnare());
                         map.put("rummyQuestionnare", rummyQuestion);
                     }
 
@@ -2836,45 +2843,45 @@ public class CommunicationHandler {
 
                 CleverTapHelper.getInstance().updateUserIdentity();
 
-                if (AppDataContainer.getInstance().getSocialLoginData() != null) {
+                if (AppDataContainer.getInstance().getFacebookData() != null) {
                     String referralCode = null;
                     if (AppDataContainer.getInstance().getUserModel() != null) {
-                        if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
-                            referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
+                        if (AppDataContainer.getInstance().getUserModel().getCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode())) {
+                            referralCode = AppDataContainer.getInstance().getUserModel().getCode();
                         } else {
-                            referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
+                            referralCode = AppDataContainer.getInstance().getUserModel().getPlayerType();
                         }
                     }
 
                     if ("social_login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
-                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), null, playerId, "login", "" + referralCode);
 
                     } else if ("social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
-                        PlotlineAnalytics.getInstance().signupEvent(null, null, null);
+                        PlotlineTracker.getInstance().signupEvent(null, null, null);
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
-                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                        ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType()) || "signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         String playerId = "";
-                        if (AppDataContainer.getInstance().getSocialLoginData() != null) {
-                            playerId = (AppDataContainer.getInstance().getSocialLoginData().getId());
+                        if (AppDataContainer.getInstance().getFacebookData() != null) {
+                            playerId = (AppDataContainer.getInstance().getFacebookData().getId());
                         }
                         if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
-                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), "" + AppDataContainer.getInstance().getReferralStatus(), playerId, "signup", "");
                         } else {
-                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUserName(), null, playerId, "login", "" + referralCode);
+                            ApxorTracker.getInstance().trackLoginOrSignup(AppDataContainer.getInstance().getUserModel().getUsername(), null, playerId, "login", "" + referralCode);
                         }
 
                     }
@@ -2883,7 +2890,7 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getPlayerLoginType() != null) {
                     String playerId = "";
                     if (AppDataContainer.getInstance().getUserModel() != null) {
-                        playerId = (AppDataContainer.getInstance().getUserModel().getUserName());
+                        playerId = (AppDataContainer.getInstance().getUserModel().getUsername());
                     }
                     if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         String underWrongChannel = null;
@@ -2894,19 +2901,19 @@ public class CommunicationHandler {
                         }
                         String referralCode = null;
                         if (AppDataContainer.getInstance().getUserModel() != null) {
-                            if (AppDataContainer.getInstance().getUserModel().getReferralCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getReferralCode())) {
-                                referralCode = AppDataContainer.getInstance().getUserModel().getReferralCode();
+                            if (AppDataContainer.getInstance().getUserModel().getCode() != null && !"null".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode()) && !"".equalsIgnoreCase(AppDataContainer.getInstance().getUserModel().getCode())) {
+                                referralCode = AppDataContainer.getInstance().getUserModel().getCode();
                             } else {
-                                referralCode = AppDataContainer.getInstance().getUserModel().getUserType();
+                                referralCode = AppDataContainer.getInstance().getUserModel().getPlayerType();
                             }
                         }
                         CleverTapHelper.getInstance().sendLoginStatus();
-                        PlotlineAnalytics.getInstance().loginEvent();
+                        PlotlineTracker.getInstance().loginEvent();
                         ApxorTracker.getInstance().logLoginEvent();
                         ApxorTracker.getInstance().trackLoginOrSignup(playerId, null, underWrongChannel, "login", "" + referralCode);
                     } else if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getPlayerLoginType())) {
                         CleverTapHelper.getInstance().sendSignupStatus(null, null, null);
-                        PlotlineAnalytics.getInstance().signupEvent(null, null, null);
+                        PlotlineTracker.getInstance().signupEvent(null, null, null);
                         ApxorTracker.getInstance().trackLoginOrSignup(playerId, "" + AppDataContainer.getInstance().getReferralStatus(), "normal", "signup", "");
                     }
 
@@ -2915,9 +2922,9 @@ public class CommunicationHandler {
 
                 try {
                     if ("signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType()) || "social_signup".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
-                        CleverTapHelper.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
-                        if (AppDataContainer.getInstance().getLoginAck().getProfile().getLevel() != null) {
-                            CleverTapHelper.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getProfile().getLevel());
+                        CleverTapHelper.getInstance().pageEvent("Signup_page", AppDataContainer.getInstance().getLoginAck().getUser().getLevel());
+                        if (AppDataContainer.getInstance().getLoginAck().getUser().getLevel() != null) {
+                            CleverTapHelper.getInstance().updateLevel(AppDataContainer.getInstance().getLoginAck().getUser().getLevel());
                         }
                     }
                 } catch (Exception e) {

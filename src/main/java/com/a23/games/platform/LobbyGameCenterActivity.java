@@ -83,7 +83,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
 
         CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
         if (AppDataContainer.getInstance().getUserInfo() != null) {
-            updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+            updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
         }
         if (PlatformSession.getInstance().getLobbyModel() != null) {
             refreshLobbyData(PlatformSession.getInstance().getLobbyModel(), "fromCache");
@@ -100,7 +100,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
     protected void onResume() {
         super.onResume();
         AppDataContainer.getInstance().setCurrentActivity(this);
-        CommunicationHandler.getInstance().onLobbyResume();
+        CommunicationHandler.getInstance().onResumeLobby();
         CommunicationHandler.getInstance().updateInAppNotificationBadge(this);
     }
 

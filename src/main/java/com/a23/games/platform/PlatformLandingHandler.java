@@ -251,7 +251,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
     @Override
     public void updateAppsFlyerData(String value) {
-        AppsFlyerHelper.getInstance().updateData(value);
+        AppsFlyerHelper.getInstance().setCustomerId(value);
     }
 
     @Override
@@ -404,6 +404,11 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
     }
 
     @Override
+    public void showMessage(Context context, String msg) {
+        showMessage(msg);
+    }
+
+    @Override
     public void sendToLobby(String msg) {
         if (PlatformSession.getInstance().getLobbyActivity() != null) {
             // This variant is for callers off the main thread. showMessage calls showSubtitle
@@ -422,7 +427,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
             // The server version is sent as the login token through string concatenation, so a
             // null becomes "null".
-            CommunicationHandler.getInstance().setLoginToken(""+ rummyUpgradeModel.getServerVersion());
+            PreferenceManager2.getInstance().setServerVersion(""+ rummyUpgradeModel.getServerVersion());
 
             if (com.a23.games.Utils.AppUtils.getInstance().isUpgradeRequired(currentVersion, rummyUpgradeModel.getLatestVersion())) {
                 // Upgrade prompts from the socket are never handled while the splash screen is
@@ -748,7 +753,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
         // the stored user balance is used instead of totalBal.
         if(PlatformSession.getInstance().getLobbyActivity() != null) {
             if(AppUtils.getInstance().isHpsPlatform()) {
-                PlatformSession.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+                PlatformSession.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
             } else {
                 PlatformSession.getInstance().getLobbyActivity().updateBalance(data.get("totalBal"));
             }
@@ -757,7 +762,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
 
         if(ThirdPartyGamesManager.getInstance().getLobbyActivity() != null) {
             if(AppUtils.getInstance().isHpsPlatform()) {
-                ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+                ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
 
             } else {
                 ThirdPartyGamesManager.getInstance().getLobbyActivity().updateBalance(data.get("totalBal"));
@@ -952,11 +957,11 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
             // Analytics setup sits in its own try so a failure there cannot stop the lobby
             // navigation below.
             try {
-                FirebaseCrashlytics.a().c(AppDataContainer.getInstance().getUserInfo().getUserId());
+                FirebaseCrashlytics.getInstance().setUserId(AppDataContainer.getInstance().getUserInfo().getId());
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(appContainer.getLoginActivity());
                 AppDataContainer.getInstance().getCleverTapInstance();
                 String cleverTapObjectId = "" + CleverTapAPI.getDefaultInstance(appContainer.getLoginActivity()).getCleverTapID();
-                firebaseAnalytics.a("ct_objectId", cleverTapObjectId);
+                firebaseAnalytics.setUserProperty("ct_objectId", cleverTapObjectId);
 
             } catch (Exception e) {
                 e.printStackTrace();

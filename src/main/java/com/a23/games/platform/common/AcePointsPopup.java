@@ -48,12 +48,12 @@ public class AcePointsPopup extends PopupWindow {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if(userModel!=null) {
                 // A level sent as the literal text "null" shows as NA.
-                if("null".equalsIgnoreCase(userModel.getAceLevel())) {
+                if("null".equalsIgnoreCase(userModel.getCurrentAceLevelName())) {
                     tv_ace_value.setText("NA");
                 } else {
                     // Title-cases the level, e.g. "GOLD" or "gold" becomes "Gold". A null or empty
                     // level throws here, and the catch below leaves the text unset.
-                    String acelevel = userModel.getAceLevel().substring(0, 1).toUpperCase() + userModel.getAceLevel().substring(1).toLowerCase();
+                    String acelevel = userModel.getCurrentAceLevelName().substring(0, 1).toUpperCase() + userModel.getCurrentAceLevelName().substring(1).toLowerCase();
                     tv_ace_value.setText("" + acelevel);
                 }
 
@@ -61,7 +61,7 @@ public class AcePointsPopup extends PopupWindow {
                 tv_next_acelevel_info.setVisibility(View.GONE);
 
                 if(AppUtils.getInstance().isAnyPlatform()) {
-                    tv_next_acelevel_info.setText(userModel.getNextAceLevelInfo());
+                    tv_next_acelevel_info.setText(userModel.getAceLevelHintMessage());
                     tv_next_acelevel_info.setVisibility(View.VISIBLE);
                 } else {
                     // Off-platform, the next-level text stays hidden and the level block gets a
