@@ -77,7 +77,11 @@ public class AccountGameSettingsActivity extends FragmentActivity {
         // onCreate) or, on APS, the same page shown as the pager's first tab.
         Fragment fragment = getSupportFragmentManager().findFragmentById(ViewIds.fragment_container);
         if (fragment == null) {
-            fragment = AccountFragment.getInstance();
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page instanceof AccountFragment) {
+                    fragment = page;
+                }
+            }
         }
         fragment.onActivityResult(requestCode, resultCode, data);
     }

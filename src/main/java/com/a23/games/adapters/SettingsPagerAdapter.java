@@ -21,7 +21,7 @@ public class SettingsPagerAdapter extends FragmentPagerAdapter {
     @NonNull
     @Override
     public Fragment getItem(int position) {
-        return position == 0 ? AccountFragment.getInstance() : GamesSettingFragment.newInstance();
+        return position == 0 ? new AccountFragment() : GamesSettingFragment.newInstance();
     }
 
     @Override

@@ -479,7 +479,6 @@ public class AppDataContainer {
     private ActionHandler actionHandler;
     private boolean activeFlag;
     private ArrayList<VoucherDataModel> activeVouchers;
-    private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
     private Dialog addCashDialog;
@@ -1291,7 +1290,8 @@ public class AppDataContainer {
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
     public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
-    public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
+    /** The contact-us screen that shows the contact-us data when it arrives. */
+    public void setActivityInstance(NewContactUsActivity activityInstance) { this.newContactUsListener = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
     public void setAddCashDialog(Dialog addCashDialog) { this.addCashDialog = addCashDialog; }

@@ -1,0 +1,136 @@
+package com.a23.games.menus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.util.Base64;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.a23.games.R;
+import com.a23.games.activity.AccountGameSettingsActivity;
+import com.a23.games.activity.PreferencesActivity;
+import com.a23.games.activity.WebViewActivity;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.fragments.AccountFragment;
+import com.a23.standin.StandInServerRule;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The account settings screen as the router opens it: the account page's password label, the
+ * preferences and TDS certificate entries, the manage-payments KYC gate and the social links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSettingsTest {
+
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+
+    private ActivityController<AccountGameSettingsActivity> settings;
+
+    /** The account page is one shared fragment: each test's screen is ended so the next can show it. */
+    @After
+    public void endSettings() {
+        if (settings != null) {
+            settings.pause().stop().destroy();
+        }
+    }
+
+    private ActivityController<AccountGameSettingsActivity> openSettings() {
+        FragmentActivity host = MenusSession.host();
+        MenusSession.open(host, "openAccountSettings");
+        settings = MenusSession.started(host, AccountGameSettingsActivity.class);
+        return settings;
+    }
+
+    private static AccountFragment page(AccountGameSettingsActivity screen) {
+        return (AccountFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void accountPageOffersPasswordChangeAndOpensPreferencesAndTheTdsCertificate() {
+        MenusSession session = new MenusSession(servers, "9812345601", "A23APS");
+        ActivityController<AccountGameSettingsActivity> controller = openSettings();
+        AccountGameSettingsActivity screen = controller.get();
+        AccountFragment page = page(screen);
+        // the account has a password, so the entry changes it
+        TextView password = page.getView().findViewById(R.id.tv_change_password);
+        assertEquals(screen.getString(R.string.pf_change_password_tv), password.getText().toString());
+
+        MenusSession.tap(page.getView().findViewById(R.id.tv_preferences));
+        assertEquals(PreferencesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        MenusSession.tap(page.getView().findViewById(R.id.tv_download_tds));
+        WebViewActivity web = MenusSession.next(screen, WebViewActivity.class);
+        String url = shadowOf(WebViewActivity.webView).getLastLoadedUrl();
+        String auth = Base64.encodeToString(session.token.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+        assertTrue(url, url.startsWith(AppDataContainer.getInstance().getCommunicationAgent().tdsUrl + "&view=TDS&Authorization="));
+        assertTrue(url, url.contains(auth));
+        web.finish();
+    }
+
+    @Test
+    public void managePaymentsWaitsForKycAndUnlinkingGoogleClearsTheLink() {
+        MenusSession session = new MenusSession(servers, "9812345602", "A23APS");
+        session.kyc.profile(session.user).addProperty("googleLinked", "true");
+        session.reloadProfile();
+        ActivityController<AccountGameSettingsActivity> controller = openSettings();
+        AccountFragment page = page(controller.get());
+
+        // KYC not done: the payments screen waits for it
+        MenusSession.tap(page.getView().findViewById(R.id.tv_manage_payments));
+        assertSame(page, AppDataContainer.getInstance().getManagePaymentsScreen());
+
+        // Google is linked: its icon asks to unlink, and confirming unlinks it on the server
+        MenusSession.tap(page.getView().findViewById(R.id.iv_google));
+        Button unlink = ShadowDialog.getLatestDialog().findViewById(R.id.kyc_prompt_positive_btn);
+        assertEquals(controller.get().getString(R.string.pf_unlink), unlink.getText().toString());
+        MenusSession.tap(unlink);
+        MenusSession.await(() -> "false".equals(session.kyc.profile(session.user).get("googleLinked").getAsString()));
+    }
+
+    @Test
+    public void linkingGoogleStartsItsSignInForTheAccount() {
+        new MenusSession(servers, "9812345603", "A23APS");
+        ActivityController<AccountGameSettingsActivity> controller = openSettings();
+        MenusSession.tap(page(controller.get()).getView().findViewById(R.id.iv_google));
+        assertEquals("account", AppDataContainer.getInstance().getSocialLoginSource());
+        ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
+        while (started != null && started.requestCode != 100) {
+            started = shadowOf(controller.get()).getNextStartedActivityForResult();
+        }
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void linkingFacebookAsksFacebookForTheAccount() {
+        new MenusSession(servers, "9812345604", "A23APS");
+        ActivityController<AccountGameSettingsActivity> controller = openSettings();
+        MenusSession.tap(page(controller.get()).getView().findViewById(R.id.iv_facebook));
+        assertEquals("account", AppDataContainer.getInstance().getSocialLoginSource());
+    }
+
+    @Test
+    public void gameSettingsShowAsTheSecondTabOnTheCardGameApp() {
+        new MenusSession(servers, "9812345605", "APS");
+        ActivityController<AccountGameSettingsActivity> controller = openSettings();
+        AccountGameSettingsActivity screen = controller.get();
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.settings_view_pager);
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.settings_tabs)).getTabCount());
+        assertTrue(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1) instanceof com.a23.games.fragments.GamesSettingFragment);
+    }
+}
