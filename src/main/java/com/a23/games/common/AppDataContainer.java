@@ -824,6 +824,7 @@ public class AppDataContainer {
     public String getGiftVoucherUrl() { return giftVoucherUrl; }
     public void setGiftVoucherUrl(String giftVoucherUrl) { this.giftVoucherUrl = giftVoucherUrl; }
     public Activity getGiftVouchersActivity() { return giftVouchersActivity; }
+    public void setGiftVouchersActivity(Activity giftVouchersActivity) { this.giftVouchersActivity = giftVouchersActivity; }
     public Object getGiftVouchersView() { return giftVouchersView; }
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
