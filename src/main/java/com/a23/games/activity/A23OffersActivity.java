@@ -457,8 +457,8 @@ import java.util.Objects;
         super.onResume();
         // Re-registers on every resume because other screens replace the shared current activity.
         AppDataContainer.getInstance().setCurrentActivity(this);
-        if (AppDataContainer.getInstance().getAnalyticsManager() != null) {
-            AppDataContainer.getInstance().getAnalyticsManager().logEvent("R_offers_Vouchers");
+        if (AppDataContainer.getInstance().getScreenTracker() != null) {
+            AppDataContainer.getInstance().getScreenTracker().logScreen("R_offers_Vouchers");
         }
         AppUtils.getInstance().logMessage("checkfor reloadActiveOffersURL value in onresume()" + refreshOnResume);
         if (refreshOnResume) {

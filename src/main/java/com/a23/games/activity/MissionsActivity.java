@@ -75,11 +75,11 @@ public class MissionsActivity extends FragmentActivity implements ConnectionList
         // The tracked screen name depends on the platform. APS gives "R_Missions", FAPS or PKAPS
         // gives "FS_P_Missions", and every other platform gives "P_Missions".
         if(AppUtils.getInstance().isApsPlatform()){
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("R_Missions");
+            AppDataContainer.getInstance().getScreenTracker().logScreen("R_Missions");
         }else if(AppUtils.getInstance().isFapsPlatform()||AppUtils.getInstance().isPkapsPlatform()) {
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("FS_P_Missions");
+            AppDataContainer.getInstance().getScreenTracker().logScreen("FS_P_Missions");
         }else{
-            AppDataContainer.getInstance().getScreenTracker().setCurrentScreen("P_Missions");
+            AppDataContainer.getInstance().getScreenTracker().logScreen("P_Missions");
         }
         try {
             getWindow().getDecorView().setSystemUiVisibility(3846);

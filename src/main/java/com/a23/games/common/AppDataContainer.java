@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
+import com.a23.games.platform.analytics.EventTracker;
 import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
@@ -73,7 +74,7 @@ public class AppDataContainer {
     private Dialog activeDialog;
     private String activeKycFlow;
     private Object activeOffers;
-    private Object activeOffersCtData;
+    private List<HashMap<String, String>> activeOffersCtData;
     private Context activityContext;
     private ActivityVoucherModel activityVoucherModel;
     private double addCashAmount;
@@ -339,7 +340,6 @@ public class AppDataContainer {
     private String scratchCardSource;
     private String screenName;
     private Dialog screenNameDialog;
-    private Object screenTracker;
     private Activity secondaryActivity;
     private Uri selectedImage;
     private Object selectedPaymentOption;
@@ -685,7 +685,7 @@ public class AppDataContainer {
     public void setActiveDialog(Dialog activeDialog) { this.activeDialog = activeDialog; }
     public String getActiveKycFlow() { return activeKycFlow; }
     public Object getActiveOffers() { return activeOffers; }
-    public Object getActiveOffersCtData() { return activeOffersCtData; }
+    public List<HashMap<String, String>> getActiveOffersCtData() { return activeOffersCtData; }
     public Context getActivityContext() { return activityContext; }
     public void setActivityContext(Context activityContext) { this.activityContext = activityContext; }
     public ActivityVoucherModel getActivityVoucherModel() { return activityVoucherModel; }
@@ -1100,7 +1100,8 @@ public class AppDataContainer {
     public String getScreenName() { return screenName; }
     public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
-    public Object getScreenTracker() { return screenTracker; }
+    /** Where screens report the page shown (Apxor screen tracking). */
+    public EventTracker getScreenTracker() { return EventTracker.getInstance(); }
     public Activity getSecondaryActivity() { return secondaryActivity; }
     public Uri getSelectedImage() { return selectedImage; }
     public Object getSelectedPaymentOption() { return selectedPaymentOption; }

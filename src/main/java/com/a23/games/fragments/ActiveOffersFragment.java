@@ -100,7 +100,7 @@ public class ActiveOffersFragment extends Fragment {
                 try {
                     AppUtils.getInstance().logTagged("check for activeOffers screennameevent::",dataObj.getScreenName());
                     if (AppDataContainer.getInstance().getScreenTracker() != null) {
-                        AppDataContainer.getInstance().getScreenTracker().trackScreenName(dataObj.getScreenName());
+                        AppDataContainer.getInstance().getScreenTracker().logScreen(dataObj.getScreenName());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -131,7 +131,7 @@ public class ActiveOffersFragment extends Fragment {
                     arguments.put("clickLocation", "MyOffer");
                 }
                 if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                    AppDataContainer.getInstance().getCommunicationBridge().openScreen(getContext(), arguments);
+                    AppDataContainer.getInstance().getCommunicationBridge().handleRedirection(getContext(), arguments);
                 }
             }
 

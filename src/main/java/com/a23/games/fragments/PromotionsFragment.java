@@ -97,7 +97,7 @@ public class PromotionsFragment extends Fragment {
                 try {
                     AppUtils.getInstance().logTagged("check for Promotions screennameevent::",dataObj.getScreenName());
                     if (AppDataContainer.getInstance().getScreenTracker() != null) {
-                        AppDataContainer.getInstance().getScreenTracker().trackScreenName(dataObj.getScreenName());
+                        AppDataContainer.getInstance().getScreenTracker().logScreen(dataObj.getScreenName());
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -129,7 +129,7 @@ public class PromotionsFragment extends Fragment {
                 }
                 if (arguments.containsKey("Game")) {
                     if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
-                        AppDataContainer.getInstance().getCommunicationBridge().openScreen(getActivity(), arguments);
+                        AppDataContainer.getInstance().getCommunicationBridge().handleRedirection(getActivity(), arguments);
                     }
                 } else {
                     CommunicationHandler.getInstance().openSelectedScreen(getActivity(), arguments, "fromWebView");

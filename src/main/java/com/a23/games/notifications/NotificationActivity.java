@@ -287,9 +287,9 @@ public class NotificationActivity extends Activity {
         // The screen name depends on the platform check and is reported on every resume, not once
         // per creation.
         if(AppUtils.getInstance().isApsPlatform() && AppDataContainer.getInstance().getScreenTracker()!=null)
-            AppDataContainer.getInstance().getScreenTracker().trackScreen("R_notification");
+            AppDataContainer.getInstance().getScreenTracker().logScreen("R_notification");
         else if((AppUtils.getInstance().isA23ApsPlatform() || AppUtils.getInstance().isHpsPlatform()) && AppDataContainer.getInstance().getScreenTracker()!=null)
-            AppDataContainer.getInstance().getScreenTracker().trackScreen("P_notification");
+            AppDataContainer.getInstance().getScreenTracker().logScreen("P_notification");
         try {
             // Applies non-sticky immersive mode on resume. onWindowFocusChanged reapplies the
             // sticky variant whenever focus returns, because revealing the system bars or losing
