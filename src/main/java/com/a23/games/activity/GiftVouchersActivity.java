@@ -11,17 +11,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.a23.games.R;
 import com.a23.games.StringResources;
-import com.a23.games.Constants.StringConstants;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.fragments.RewardsFragment;
 import com.a23.games.giftvouchers.fragments.ActiveGiftVouchers;
 import com.a23.games.giftvouchers.fragments.ClaimedGiftVouchers;
 import com.a23.games.giftvouchers.fragments.ExpiredGiftVouchers;
-import com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The user's gift vouchers in three tabs: active, claimed and expired. Each tab shows the list
- * the last voucher answer was sorted into when it comes into view.
+ * The player's gift vouchers on a screen of their own: the rewards list of the offers screen
+ * (which loads them and sorts them into active, claimed and expired), then one tab for each of
+ * those lists. It is registered in AppDataContainer so that opening a voucher's tourney can close
+ * it.
  */
 public class GiftVouchersActivity extends FragmentActivity {
 
@@ -34,8 +35,8 @@ public class GiftVouchersActivity extends FragmentActivity {
         ((TextView) findViewById(R.id.gva_title_tv)).setText(getString(StringResources.pf_vouchers));
         findViewById(R.id.gva_back_iv).setOnClickListener(v -> finish());
 
-        final Fragment[] pages = {new ActiveGiftVouchers(), new ClaimedGiftVouchers(), new ExpiredGiftVouchers()};
-        final String[] titles = {getString(R.string.pf_active_vouchers), getString(R.string.pf_gv_claimed), getString(R.string.pf_expired)};
+        final Fragment[] pages = {new RewardsFragment(), new ActiveGiftVouchers(), new ClaimedGiftVouchers(), new ExpiredGiftVouchers()};
+        final String[] titles = {getString(R.string.pf_vouchers), getString(R.string.pf_active_vouchers), getString(R.string.pf_gv_claimed), getString(R.string.pf_expired)};
         ViewPager pager = findViewById(R.id.gva_pager);
         pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
@@ -55,18 +56,19 @@ public class GiftVouchersActivity extends FragmentActivity {
             }
         });
         ((TabLayout) findViewById(R.id.gva_tabs)).setupWithViewPager(pager);
+    }
 
-        if (AppDataContainer.getInstance().getUserProfile() != null) {
-            com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(this, StringConstants.LOADING_TEXT);
-            GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getMobile());
-        }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        AppDataContainer.getInstance().setCurrentActivity(this);
     }
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
         if (AppDataContainer.getInstance().getGiftVouchersActivity() == this) {
             AppDataContainer.getInstance().setGiftVouchersActivity(null);
         }
+        super.onDestroy();
     }
 }

@@ -1,5 +1,48 @@
 package com.a23.games.common;
 
+import com.a23.games.refernearn.A23ReferNEarnActivity;
+import com.a23.games.refernearn.A23ReferralActivity;
+import com.a23.games.refernearn.dialogs.ReferralBonusDialog;
+import com.a23.games.dialogs.AccountPasswordDialog;
+import com.a23.games.dialogs.LoginVerificationDialog;
+import com.a23.games.gstWallet.GstAddCashDialog;
+import com.a23.games.adapters.ExpandableMenuAdapter;
+import com.a23.games.common.GamePassConfig;
+import com.a23.games.common.LeaderboardData;
+import com.a23.games.common.ResultCallback;
+import com.a23.games.hambergermenu.NewContactUsActivity;
+import com.a23.games.playermenu.PlayerMenuFragment;
+import com.a23.games.common.ReactCallbacksRequest;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.dialogs.GiftVoucherDialog;
+import com.a23.games.dialogs.MissionDetailsDialog;
+import com.a23.games.loginredesign.dialogs.OtpDialog;
+import com.a23.games.GamesApplication;
+import com.a23.games.common.AccessRestriction;
+import com.a23.games.giftvouchers.models.GVScratchcardModel;
+import com.a23.games.fragments.RewardsFragment;
+import com.a23.games.socket.SocketConnection;
+import com.a23.games.loginredesign.fragments.SignUpFragment;
+import com.a23.games.loginredesign.fragments.LoginFragment;
+import com.a23.games.dialogs.SocialSignupDialog;
+import com.a23.games.dialogs.SocialLinkDialog;
+import com.a23.games.dialogs.ResetPasswordDialog;
+import com.a23.games.dialogs.OtpRequestDialog;
+import com.a23.games.dialogs.LoadingDialog;
+import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.activity.WebViewActivity;
+import com.a23.games.activity.A23OffersActivity;
+import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.dialogs.PlayerDetailsDialog;
+import com.a23.games.activity.HyperKYCActivity;
+import com.a23.games.activity.KycActivity;
+import com.a23.games.activity.KycVerificationActivity;
+import com.a23.games.dialogs.AadhaarDialog;
+import com.a23.games.dialogs.AadhaarEditDialog;
+import com.a23.games.dialogs.DocUploadDialog;
+import com.a23.games.dialogs.KycProfilePicDialog;
+import com.a23.games.dialogs.MobileVerifyDialog;
+import com.a23.games.fragments.AccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -8,7 +51,6 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import com.a23.games.platform.analytics.EventTracker;
 import com.a23.games.analytics.apxor.ApxorEventSender;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
 import com.a23.games.giftvouchers.models.ActivityVoucherModel;
@@ -20,6 +62,7 @@ import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.LogoutDataModel;
 import com.a23.games.hambergermenu.model.MenuDataModel;
+import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.NewContactUsDataModel;
 import com.a23.games.kyc.model.DigiLockerModel;
 import com.a23.games.kyc.model.OnfidoModel;
@@ -64,13 +107,13 @@ public class AppDataContainer {
 
     private static AppDataContainer instance;
 
-    private Dialog aadhaarDialog;
+    private AadhaarDialog aadhaarDialog;
     private Boolean aadhaarFlag;
     private Object accessDetails;
-    private Object accessInfo;
+    private AccessRestriction accessInfo;
     private AccessRestriction accessRestriction;
     private String accountId;
-    private Dialog accountPasswordDialog;
+    private AccountPasswordDialog accountPasswordDialog;
     private Dialog activeDialog;
     private String activeKycFlow;
     private Object activeOffers;
@@ -84,17 +127,16 @@ public class AppDataContainer {
     private AddCashResponseModel addCashResponseModel;
     private String addCashSource;
     private AccessRestriction addCashStatus;
-    private Dialog alertDialog;
+    private GameAlertDialog2 alertDialog;
     private String alternateUserName;
     private Object analyticsHelper;
-    private Object analyticsManager;
     private AnnouncementBannerData announcementBannerData;
     private BuildModel buildModel = BuildModel.getInstance();
     private Context appContext;
-    private Object appCore;
+    private GamesApplication appCore;
     private List<AppOpenModel> appOpenList;
     private String appVersion;
-    private Dialog applyVoucherDialog;
+    private GiftVoucherDialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
     private List attachmentList;
     private Activity authActivity;
@@ -108,21 +150,19 @@ public class AppDataContainer {
     private Uri capturedUri;
     private VoucherDataModel claimingVoucher;
     private CleverTapAPI cleverTapInstance;
-    private Object code2;
+    private int code2;
     private NativeBridge nativeBridge;
     private File compressedFile;
-    private Object consentCallback;
-    private Dialog consentDialog;
+    private PlayerDetailsDialog consentDialog;
     private Activity contactUsActivity;
     private NewContactUsDataModel contactUsData;
     private ContactUsDataModal contactUsFormData;
-    private Object context;
+    private Context context;
     private Object contextHolder;
     private Activity currentActivity;
     private double currentBalance;
     private Context currentContext;
     private Dialog currentDialog;
-    private Activity currentKycActivity;
     private String currentScreen;
     private UserModel userModel;
     public String currentVoucherNote;
@@ -144,54 +184,52 @@ public class AppDataContainer {
     private FooterInteractor footerMenuInteractor;
     private String fromScreen;
     private Object gameListener;
-    private Object gameLocationHandler;
+    private ResultCallback gameLocationHandler;
     private Object gameManager;
-    private Object gamePassConfig;
+    private GamePassConfig gamePassConfig;
     private int gamePassCount;
     private Dialog genericDialog;
     private Object geoLocation;
     private String voucherAction;
-    private Object giftVoucherCallback;
+    private RewardsFragment giftVoucherCallback;
     private Dialog giftVoucherDialog;
     private String giftVoucherSource;
     private String giftVoucherType;
     private String giftVoucherUrl;
     private Activity giftVouchersActivity;
-    private Object giftVouchersView;
+    private RewardsFragment giftVouchersView;
     private HashMap<String, String> gpsData;
-    private Object gpsInfo;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
-    private Dialog gstDialog;
+    private GstAddCashDialog gstDialog;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
     private String gsvLocationStatus;
     private Activity homeActivity;
-    private Activity hyperKycActivity;
+    private HyperKYCActivity hyperKycActivity;
     private File idProofFile;
     private Dialog infoDialog;
     private double instantBonus;
     private String kycAction;
-    private Activity kycActivity;
+    private KycActivity kycActivity;
     private String kycBannerShownFrom;
     private Dialog kycDialog;
     private Activity kycFlowActivity;
     private String kycFlowType;
     private String kycId;
     private String kycMessage;
-    private Activity kycVerificationActivity;
-    private Context kycVerificationContext;
-    private Activity kycWebActivity;
+    private KycVerificationActivity kycVerificationActivity;
+    private WebViewActivity kycWebActivity;
     private Object lastLocation;
     private String lastScreen;
     private String launchSource;
     private String lbEnd;
     private String lbTargeted;
     private LbWinningsDataModel lbWinningsData;
-    private Object leaderboardData;
+    private LeaderboardData leaderboardData;
     private Activity lifecycleActivity;
     private Dialog loaderDialog;
-    private Dialog loadingDialog;
+    private LoadingDialog loadingDialog;
     private String loadingMessage;
     private Object lobbyCallback;
     private String lobbyGamePreference;
@@ -205,50 +243,48 @@ public class AppDataContainer {
     private Object locationInfo;
     private HashMap<String, String> locationParams;
     private String locationPermission;
-    private Object locationPromptHandler;
     private String locationStatus;
     private double lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;
-    private Activity loginActivity;
+    private A23GamesLoginActivity loginActivity;
     private BannerModel loginBanner;
     private LoginDetailsModel loginDetails;
-    private Dialog loginDialog;
+    private LoginVerificationDialog loginDialog;
     private String loginFlow;
-    private Object loginFragment;
+    private LoginFragment loginFragment;
     private Object loginHandler;
     private String loginId;
     private DeviceInfo loginInfo;
     private Dialog loginLoaderDialog;
     private String loginMethod;
     private String loginMode;
-    private Dialog loginOtpDialog;
+    private OtpDialog loginOtpDialog;
     private String loginPassword;
     private String loginPhone;
-    private Object loginResponse;
     private Object loginScreen;
     private String loginSdata;
     private String loginType;
     private Object loginView;
     private LogoutDataModel logoutData;
     private Dialog lowBalanceDialog;
-    private Object managePaymentsScreen;
+    private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
     private Uri mediaUri;
     private MenuActionHandler menuActionHandler;
-    private Object menuAdapter;
+    private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
     private MenuDataModel menuDataModel;
     private Dialog menuDialog;
     private MenuItemInteractor menuNavigator;
     private Dialog messageDialog;
-    private Dialog missionDetailsDialog;
-    private Dialog missionsDialog;
+    private MissionDetailsDialog missionDetailsDialog;
+    private MissionDetailsDialog missionsDialog;
     private MmdListener mmdListener;
     private String mobileNumber;
     private Dialog networkDialog;
-    private Object newContactUsListener;
+    private NewContactUsActivity newContactUsListener;
     private String newPassword;
     private Dialog noInternetDialog;
     private Dialog noticeDialog;
@@ -256,14 +292,13 @@ public class AppDataContainer {
     private Dialog notificationDialog;
     private List notificationList;
     private String numericId;
-    private Activity offersActivity;
+    private A23OffersActivity offersActivity;
     private Dialog offersDialog;
-    private Object offersTracker;
     private OnfidoModel onfidoModel;
     private Dialog otpDialog;
     private String otpLoginName;
     private String otpMessage;
-    private Dialog otpRequestDialog;
+    private OtpRequestDialog otpRequestDialog;
     private Dialog overlayDialog;
     private Object pageTracker;
     private int pageViewCount;
@@ -282,10 +317,9 @@ public class AppDataContainer {
     private String permissionSource;
     private String pgChannel;
     private String pgPriorityOrder;
-    private Dialog photoPickerDialog;
     private CheckPanDetailsResponse pinCodeData;
     private String platformAcceptedFlag;
-    private Dialog platformDialog;
+    private DocUploadDialog platformDialog;
     private String platformMessage;
     private String platformTag;
     private String webViewPage;
@@ -304,36 +338,36 @@ public class AppDataContainer {
     private double prBonusAmount;
     private UserModel previousUser;
     private Activity profileActivity;
-    private Object profileMenu;
-    private Dialog profilePicDialog;
+    private PlayerMenuFragment profileMenu;
+    private KycProfilePicDialog profilePicDialog;
     private File profilePicFile;
     private ProgressDialog progressDialog;
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
-    private Dialog pseudoMobileDialog;
+    private MobileVerifyDialog pseudoMobileDialog;
     private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
-    private Dialog redeemVoucherDialog;
-    private Activity referNEarnActivity;
+    private GiftVoucherDialog redeemVoucherDialog;
+    private A23ReferNEarnActivity referNEarnActivity;
     private Dialog referNEarnDialog;
     private ReferNEarnModelV2 referNEarnModel;
-    private Activity referralActivity;
+    private A23ReferralActivity referralActivity;
     private String referralCode;
     private String referralCodeSource;
-    private Dialog referralInfoDialog;
+    private ReferralBonusDialog referralInfoDialog;
     private String referralStatus;
     private int refreshCounter;
     private String refreshedFlag;
     private String registrationFrom;
-    private Dialog resetPasswordDialog;
+    private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
-    private Dialog rewardsDialog;
-    private Dialog rgMobileDialog;
+    private GiftVoucherDialog rewardsDialog;
+    private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
     private Dialog scratchCardDialog;
@@ -353,23 +387,21 @@ public class AppDataContainer {
     private String shieldEventFlag;
     private String shieldId;
     private String shieldRequestState;
-    private Object sideMenu;
     private BannerModel signupBanner;
     private String signupBannerUrl;
     private Object signupData;
     private Dialog signupDialog;
     private String signupFlow;
-    private Object signupFragment;
-    private Object signupSource;
+    private SignUpFragment signupFragment;
+    private ReactCallbacksRequest signupSource;
     private String signupType;
-    private Dialog socialLinkDialog;
-    private Object socialLoginData;
+    private SocialLinkDialog socialLinkDialog;
     private String socialLoginId;
     private SocialLoginRequestModel socialLoginRequestModel;
     private String socialLoginSource;
     private Object socialProfile;
-    private Dialog socialSignupDialog;
-    private Object socketConnection;
+    private SocialSignupDialog socialSignupDialog;
+    private SocketConnection socketConnection;
     private int splashAnimationComplete;
     private int splashAnimationCount;
     private Dialog splashDialog;
@@ -387,7 +419,6 @@ public class AppDataContainer {
     private Dialog updateDialog;
     private String upgradeData;
     private Dialog upgradeDialog;
-    private Object upgradeHandler;
     private File uploadFile;
     private String uploadFileExtension;
     private String uploadedDocName;
@@ -411,10 +442,10 @@ public class AppDataContainer {
     private Activity visibleActivity;
     private Dialog voucherAlertDialog;
     private VoucherDataModel voucherData;
-    private Dialog voucherOtpDialog;
+    private GiftVoucherDialog voucherOtpDialog;
     private Activity walletActivity;
     private Dialog warningDialog;
-    private Activity webViewActivity;
+    private WebViewActivity webViewActivity;
     private boolean addCashAllowed;
     private boolean alternateKycEnabled;
     private boolean alternateKycSkipped;
@@ -439,10 +470,9 @@ public class AppDataContainer {
     private boolean thirdPartyGameActive;
     private boolean aadhaarBackUploaded;
     private String aadhaarBackUrl;
-    private Dialog aadhaarEditDialog;
+    private AadhaarEditDialog aadhaarEditDialog;
     private boolean aadhaarFrontUploaded;
     private String aadhaarFrontUrl;
-    private Dialog aadhaarLiteDialog;
     private File aadharFirstFile;
     private File aadharSecondFile;
     private Activity accountSettingsActivity;
@@ -569,7 +599,6 @@ public class AppDataContainer {
     private Object loginParams;
     private boolean loginPending;
     private Dialog loginSdataDialog;
-    private Object loginSessionData;
     private String loginSource;
     private Object loginTime;
     private Object loginToken;
@@ -674,13 +703,14 @@ public class AppDataContainer {
         return instance;
     }
 
-    public Dialog getAadhaarDialog() { return aadhaarDialog; }
+    public AadhaarDialog getAadhaarDialog() { return aadhaarDialog; }
+    public void setAadhaarDialog(AadhaarDialog aadhaarDialog) { this.aadhaarDialog = aadhaarDialog; }
     public Boolean getAadhaarFlag() { return aadhaarFlag; }
     public Object getAccessDetails() { return accessDetails; }
-    public Object getAccessInfo() { return accessInfo; }
+    public AccessRestriction getAccessInfo() { return accessInfo; }
     public AccessRestriction getAccessRestriction() { return accessRestriction; }
     public String getAccountId() { return accountId; }
-    public Dialog getAccountPasswordDialog() { return accountPasswordDialog; }
+    public AccountPasswordDialog getAccountPasswordDialog() { return accountPasswordDialog; }
     public Dialog getActiveDialog() { return activeDialog; }
     public void setActiveDialog(Dialog activeDialog) { this.activeDialog = activeDialog; }
     public String getActiveKycFlow() { return activeKycFlow; }
@@ -702,11 +732,10 @@ public class AppDataContainer {
     public String getAddCashSource() { return addCashSource; }
     public void setAddCashSource(String addCashSource) { this.addCashSource = addCashSource; }
     public AccessRestriction getAddCashStatus() { return addCashStatus; }
-    public Dialog getAlertDialog() { return alertDialog; }
-    public void setAlertDialog(Dialog alertDialog) { this.alertDialog = alertDialog; }
+    public GameAlertDialog2 getAlertDialog() { return alertDialog; }
+    public void setAlertDialog(GameAlertDialog2 alertDialog) { this.alertDialog = alertDialog; }
     public String getAlternateUserName() { return alternateUserName; }
     public Object getAnalyticsHelper() { return analyticsHelper; }
-    public Object getAnalyticsManager() { return analyticsManager; }
     public AnnouncementBannerData getAnnouncementBannerData() { return announcementBannerData; }
     public void setAnnouncementBannerData(AnnouncementBannerData announcementBannerData) { this.announcementBannerData = announcementBannerData; }
     public BuildModel getAppConfig() { return buildModel; }
@@ -718,11 +747,11 @@ public class AppDataContainer {
     public void setBuildModel(BuildModel buildModel) { this.buildModel = buildModel; }
     public Context getAppContext() { return appContext; }
     public void setAppContext(Context appContext) { this.appContext = appContext; }
-    public Object getAppCore() { return appCore; }
+    public GamesApplication getAppCore() { return appCore; }
     public List<AppOpenModel> getAppOpenList() { return appOpenList; }
     public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
-    public Dialog getApplyVoucherDialog() { return applyVoucherDialog; }
+    public GiftVoucherDialog getApplyVoucherDialog() { return applyVoucherDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
     public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
     public List getAttachmentList() { return attachmentList; }
@@ -747,19 +776,19 @@ public class AppDataContainer {
     public VoucherDataModel getClaimingVoucher() { return claimingVoucher; }
     public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
     public void setCleverTapInstance(CleverTapAPI cleverTapInstance) { this.cleverTapInstance = cleverTapInstance; }
-    public Object getCode2() { return code2; }
+    public int getCode2() { return code2; }
     public NativeBridge getCommunicationBridge() { return nativeBridge; }
     public void setNativeBridge(NativeBridge nativeBridge) { this.nativeBridge = nativeBridge; }
     public File getCompressedFile() { return compressedFile; }
-    public Object getConsentCallback() { return consentCallback; }
-    public Dialog getConsentDialog() { return consentDialog; }
+    public PlayerDetailsDialog getConsentDialog() { return consentDialog; }
+    public void setConsentDialog(PlayerDetailsDialog consentDialog) { this.consentDialog = consentDialog; }
     public Activity getContactUsActivity() { return contactUsActivity; }
     public NewContactUsDataModel getContactUsData() { return contactUsData; }
     /** The contact-us form's topics; the FAQ screen's data is set with setNewContactUsData. */
     public void setContactUsData(ContactUsDataModal contactUsFormData) { this.contactUsFormData = contactUsFormData; }
     public ContactUsDataModal getContactUsFormData() { return contactUsFormData; }
-    public Object getContext() { return context; }
-    public void setContext(Object context) { this.context = context; }
+    public Context getContext() { return context; }
+    public void setContext(Context context) { this.context = context; }
     public Object getContextHolder() { return contextHolder; }
     public Activity getCurrentActivity() { return currentActivity; }
     public Activity getTopActivity() { return currentActivity; }
@@ -769,7 +798,6 @@ public class AppDataContainer {
     public void setCurrentContext(Context currentContext) { this.currentContext = currentContext; }
     public Dialog getCurrentDialog() { return currentDialog; }
     public void setCurrentDialog(Dialog currentDialog) { this.currentDialog = currentDialog; }
-    public Activity getCurrentKycActivity() { return currentKycActivity; }
     public String getCurrentScreen() { return currentScreen; }
     public void setCurrentScreen(String currentScreen) { this.currentScreen = currentScreen; }
     public UserModel getCurrentUser() { return userModel; }
@@ -807,16 +835,16 @@ public class AppDataContainer {
     public void setFooterMenuInteractor(FooterInteractor footerMenuInteractor) { this.footerMenuInteractor = footerMenuInteractor; }
     public String getFromScreen() { return fromScreen; }
     public Object getGameListener() { return gameListener; }
-    public Object getGameLocationHandler() { return gameLocationHandler; }
+    public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
     public Object getGameManager() { return gameManager; }
-    public Object getGamePassConfig() { return gamePassConfig; }
+    public GamePassConfig getGamePassConfig() { return gamePassConfig; }
     public int getGamePassCount() { return gamePassCount; }
     public Dialog getGenericDialog() { return genericDialog; }
     public Object getGeoLocation() { return geoLocation; }
     public String getGiftVoucherAction() { return voucherAction; }
     public String getRefreshedMenuTag() { return voucherAction; }
     public void setVoucherAction(String voucherAction) { this.voucherAction = voucherAction; }
-    public Object getGiftVoucherCallback() { return giftVoucherCallback; }
+    public RewardsFragment getGiftVoucherCallback() { return giftVoucherCallback; }
     public Dialog getGiftVoucherDialog() { return giftVoucherDialog; }
     public void setGiftVoucherDialog(Dialog giftVoucherDialog) { this.giftVoucherDialog = giftVoucherDialog; }
     public String getGiftVoucherSource() { return giftVoucherSource; }
@@ -825,22 +853,21 @@ public class AppDataContainer {
     public void setGiftVoucherUrl(String giftVoucherUrl) { this.giftVoucherUrl = giftVoucherUrl; }
     public Activity getGiftVouchersActivity() { return giftVouchersActivity; }
     public void setGiftVouchersActivity(Activity giftVouchersActivity) { this.giftVouchersActivity = giftVouchersActivity; }
-    public Object getGiftVouchersView() { return giftVouchersView; }
+    public RewardsFragment getGiftVouchersView() { return giftVouchersView; }
     public HashMap<String, String> getGpsData() { return gpsData; }
     public void setGpsData(HashMap<String, String> gpsData) { this.gpsData = gpsData; }
-    public Object getGpsInfo() { return gpsInfo; }
     public GPSCheckResponseModel getGpsLocation() { return gpsLocation; }
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
-    public Dialog getGstDialog() { return gstDialog; }
+    public GstAddCashDialog getGstDialog() { return gstDialog; }
     public Activity getGstWalletActivity() { return gstWalletActivity; }
     public Dialog getGsvDialog() { return gsvDialog; }
     public String getGsvLocationStatus() { return gsvLocationStatus; }
     public void setGsvLocationStatus(String gsvLocationStatus) { this.gsvLocationStatus = gsvLocationStatus; }
     public Activity getHomeActivity() { return homeActivity; }
-    public Activity getHyperKycActivity() { return hyperKycActivity; }
-    public void setHyperKycActivity(Activity hyperKycActivity) { this.hyperKycActivity = hyperKycActivity; }
+    public HyperKYCActivity getHyperKycActivity() { return hyperKycActivity; }
+    public void setHyperKycActivity(HyperKYCActivity hyperKycActivity) { this.hyperKycActivity = hyperKycActivity; }
     public File getIdProofFile() { return idProofFile; }
     public Dialog getInfoDialog() { return infoDialog; }
     public void setInfoDialog(Dialog infoDialog) { this.infoDialog = infoDialog; }
@@ -848,7 +875,8 @@ public class AppDataContainer {
     public void setInstantBonus(double instantBonus) { this.instantBonus = instantBonus; }
     public String getKycAction() { return kycAction; }
     public void setKycAction(String kycAction) { this.kycAction = kycAction; }
-    public Activity getKycActivity() { return kycActivity; }
+    public KycActivity getKycActivity() { return kycActivity; }
+    public void setKycActivity(KycActivity kycActivity) { this.kycActivity = kycActivity; }
     public String getKycBannerShownFrom() { return kycBannerShownFrom; }
     public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
     /** The KYC details are the user profile's KYC fields. */
@@ -859,9 +887,10 @@ public class AppDataContainer {
     public String getKycFlowType() { return kycFlowType; }
     public String getKycId() { return kycId; }
     public String getKycMessage() { return kycMessage; }
-    public Activity getKycVerificationActivity() { return kycVerificationActivity; }
-    public Context getKycVerificationContext() { return kycVerificationContext; }
-    public Activity getKycWebActivity() { return kycWebActivity; }
+    public KycVerificationActivity getKycVerificationActivity() { return kycVerificationActivity; }
+    public void setKycVerificationActivity(KycVerificationActivity kycVerificationActivity) { this.kycVerificationActivity = kycVerificationActivity; }
+    public Context getKycVerificationContext() { return kycVerificationActivity; }
+    public WebViewActivity getKycWebActivity() { return kycWebActivity; }
     public Object getLastLocation() { return lastLocation; }
     public String getLastScreen() { return lastScreen; }
     public void setLastScreen(String lastScreen) { this.lastScreen = lastScreen; }
@@ -872,12 +901,12 @@ public class AppDataContainer {
     public void setLbTargeted(String lbTargeted) { this.lbTargeted = lbTargeted; }
     public LbWinningsDataModel getLbWinningsData() { return lbWinningsData; }
     public void setLbWinningsData(LbWinningsDataModel lbWinningsData) { this.lbWinningsData = lbWinningsData; }
-    public Object getLeaderboardData() { return leaderboardData; }
+    public LeaderboardData getLeaderboardData() { return leaderboardData; }
     public Activity getLifecycleActivity() { return lifecycleActivity; }
     public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
-    public Dialog getLoadingDialog() { return loadingDialog; }
+    public LoadingDialog getLoadingDialog() { return loadingDialog; }
     public String getLoadingMessage() { return loadingMessage; }
     public Object getLobbyCallback() { return lobbyCallback; }
     public String getLobbyGamePreference() { return lobbyGamePreference; }
@@ -895,7 +924,6 @@ public class AppDataContainer {
     public void setLocationParams(HashMap<String, String> locationParams) { this.locationParams = locationParams; }
     public String getLocationPermission() { return locationPermission; }
     public void setLocationPermission(String locationPermission) { this.locationPermission = locationPermission; }
-    public Object getLocationPromptHandler() { return locationPromptHandler; }
     public String getLocationStatus() { return locationStatus; }
     public void setLocationStatus(String locationStatus) { this.locationStatus = locationStatus; }
     public double getLockedBonus() { return lockedBonus; }
@@ -903,17 +931,17 @@ public class AppDataContainer {
     public LoginAckModel getLoginAck() { return loginAck; }
     public LoginAckModel getLoginAckModel() { return loginAck; }
     public Object getLoginAckInfo() { return loginAckInfo; }
-    public Activity getLoginActivity() { return loginActivity; }
-    public void setLoginActivity(Activity loginActivity) { this.loginActivity = loginActivity; }
+    public A23GamesLoginActivity getLoginActivity() { return loginActivity; }
+    public void setLoginActivity(A23GamesLoginActivity loginActivity) { this.loginActivity = loginActivity; }
     public BannerModel getLoginBanner() { return loginBanner; }
     public void setLoginBanner(BannerModel loginBanner) { this.loginBanner = loginBanner; }
     public LoginDetailsModel getLoginDetails() { return loginDetails; }
     public LoginDetailsModel getLoginDetailsModel() { return loginDetails; }
     public void setLoginDetails(LoginDetailsModel loginDetails) { this.loginDetails = loginDetails; }
-    public Dialog getLoginDialog() { return loginDialog; }
+    public LoginVerificationDialog getLoginDialog() { return loginDialog; }
     public String getLoginFlow() { return loginFlow; }
     public void setLoginFlow(String loginFlow) { this.loginFlow = loginFlow; }
-    public Object getLoginFragment() { return loginFragment; }
+    public LoginFragment getLoginFragment() { return loginFragment; }
     public Object getLoginHandler() { return loginHandler; }
     public String getLoginId() { return loginId; }
     public void setLoginId(String loginId) { this.loginId = loginId; }
@@ -922,11 +950,10 @@ public class AppDataContainer {
     public String getLoginMethod() { return loginMethod; }
     public String getLoginMode() { return loginMode; }
     public void setLoginMode(String loginMode) { this.loginMode = loginMode; }
-    public Dialog getLoginOtpDialog() { return loginOtpDialog; }
-    public void setLoginOtpDialog(Dialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
+    public OtpDialog getLoginOtpDialog() { return loginOtpDialog; }
+    public void setLoginOtpDialog(OtpDialog loginOtpDialog) { this.loginOtpDialog = loginOtpDialog; }
     public String getLoginPassword() { return loginPassword; }
     public String getLoginPhone() { return loginPhone; }
-    public Object getLoginResponse() { return loginResponse; }
     public Object getLoginScreen() { return loginScreen; }
     public String getLoginSdata() { return loginSdata; }
     public String getLoginType() { return loginType; }
@@ -936,14 +963,14 @@ public class AppDataContainer {
     public void setLogoutData(LogoutDataModel logoutData) { this.logoutData = logoutData; }
     public Dialog getLowBalanceDialog() { return lowBalanceDialog; }
     public void setLowBalanceDialog(Dialog lowBalanceDialog) { this.lowBalanceDialog = lowBalanceDialog; }
-    public Object getManagePaymentsScreen() { return managePaymentsScreen; }
-    public void setManagePaymentsScreen(Object managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
+    public AccountFragment getManagePaymentsScreen() { return managePaymentsScreen; }
+    public void setManagePaymentsScreen(AccountFragment managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
-    public Object getMenuAdapter() { return menuAdapter; }
+    public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
     public Object getMenuClickHandler() { return menuClickHandler; }
     public MenuDataModel getMenuDataModel() { return menuDataModel; }
     public Dialog getMenuDialog() { return menuDialog; }
@@ -952,37 +979,38 @@ public class AppDataContainer {
     public Dialog getMessageDialog() { return messageDialog; }
     public void setMessageDialog(Dialog messageDialog) { this.messageDialog = messageDialog; }
     public ActivityVoucherModel getMissionData() { return activityVoucherModel; }
-    public Dialog getMissionDetailsDialog() { return missionDetailsDialog; }
-    public Dialog getMissionsDialog() { return missionsDialog; }
+    public MissionDetailsDialog getMissionDetailsDialog() { return missionDetailsDialog; }
+    public MissionDetailsDialog getMissionsDialog() { return missionsDialog; }
     public MmdListener getMmdListener() { return mmdListener; }
     public void setMmdListener(MmdListener mmdListener) { this.mmdListener = mmdListener; }
     public String getMobileNumber() { return mobileNumber; }
     public void setMobileNumber(String mobileNumber) { this.mobileNumber = mobileNumber; }
     public Dialog getNetworkDialog() { return networkDialog; }
     public void setNetworkDialog(Dialog networkDialog) { this.networkDialog = networkDialog; }
-    public Object getNewContactUsListener() { return newContactUsListener; }
+    public NewContactUsActivity getNewContactUsListener() { return newContactUsListener; }
     public String getNewPassword() { return newPassword; }
     public Dialog getNoInternetDialog() { return noInternetDialog; }
     public void setNoInternetDialog(Dialog noInternetDialog) { this.noInternetDialog = noInternetDialog; }
     public Dialog getNoticeDialog() { return noticeDialog; }
     public View getNotificationBadgeView() { return notificationBadgeView; }
+    public void setNotificationBadgeView(View notificationBadgeView) { this.notificationBadgeView = notificationBadgeView; }
     public Dialog getNotificationDialog() { return notificationDialog; }
     public List getNotificationList() { return notificationList; }
+    public void setNotificationList(List notificationList) { this.notificationList = notificationList; }
     public String getNumericId() { return numericId; }
     public void setNumericId(String numericId) { this.numericId = numericId; }
-    public Activity getOffersActivity() { return offersActivity; }
-    public void setOffersActivity(Activity offersActivity) { this.offersActivity = offersActivity; }
+    public A23OffersActivity getOffersActivity() { return offersActivity; }
+    public void setOffersActivity(A23OffersActivity offersActivity) { this.offersActivity = offersActivity; }
     public Dialog getOffersDialog() { return offersDialog; }
     public void setOffersDialog(Dialog offersDialog) { this.offersDialog = offersDialog; }
-    public Object getOffersTracker() { return offersTracker; }
     public OnfidoModel getOnfidoModel() { return onfidoModel; }
     public Dialog getOtpDialog() { return otpDialog; }
     public void setOtpDialog(Dialog otpDialog) { this.otpDialog = otpDialog; }
     public String getOtpLoginName() { return otpLoginName; }
     public String getOtpMessage() { return otpMessage; }
     public void setOtpMessage(String otpMessage) { this.otpMessage = otpMessage; }
-    public Dialog getOtpRequestDialog() { return otpRequestDialog; }
-    public void setOtpRequestDialog(Dialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
+    public OtpRequestDialog getOtpRequestDialog() { return otpRequestDialog; }
+    public void setOtpRequestDialog(OtpRequestDialog otpRequestDialog) { this.otpRequestDialog = otpRequestDialog; }
     public Dialog getOverlayDialog() { return overlayDialog; }
     public Object getPageTracker() { return pageTracker; }
     public int getPageViewCount() { return pageViewCount; }
@@ -1013,11 +1041,12 @@ public class AppDataContainer {
     public void setPgChannel(String pgChannel) { this.pgChannel = pgChannel; }
     public String getPgPriorityOrder() { return pgPriorityOrder; }
     public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
-    public Dialog getPhotoPickerDialog() { return photoPickerDialog; }
+    /** The profile picture dialog is the photo picker. */
+    public KycProfilePicDialog getPhotoPickerDialog() { return profilePicDialog; }
     public CheckPanDetailsResponse getPinCodeData() { return pinCodeData; }
     public String getPlatformAcceptedFlag() { return platformAcceptedFlag; }
-    public Dialog getPlatformDialog() { return platformDialog; }
-    public void setPlatformDialog(Dialog platformDialog) { this.platformDialog = platformDialog; }
+    public DocUploadDialog getPlatformDialog() { return platformDialog; }
+    public void setPlatformDialog(DocUploadDialog platformDialog) { this.platformDialog = platformDialog; }
     public String getPlatformMessage() { return platformMessage; }
     public String getPlatformTag() { return platformTag; }
     public void setPlatformTag(String platformTag) { this.platformTag = platformTag; }
@@ -1052,9 +1081,10 @@ public class AppDataContainer {
     /** The previous user, updated with the current flags, becomes the current user again. */
     public void refreshUserState() { userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
-    public Object getProfileMenu() { return profileMenu; }
-    public Dialog getProfilePicDialog() { return profilePicDialog; }
-    public void setProfilePicDialog(Dialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
+    public PlayerMenuFragment getProfileMenu() { return profileMenu; }
+    public void setProfileMenu(PlayerMenuFragment profileMenu) { this.profileMenu = profileMenu; }
+    public KycProfilePicDialog getProfilePicDialog() { return profilePicDialog; }
+    public void setProfilePicDialog(KycProfilePicDialog profilePicDialog) { this.profilePicDialog = profilePicDialog; }
     public File getProfilePicFile() { return profilePicFile; }
     public void setProfilePicFile(File profilePicFile) { this.profilePicFile = profilePicFile; }
     public ProgressDialog getProgressDialog() { return progressDialog; }
@@ -1062,33 +1092,39 @@ public class AppDataContainer {
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
-    public Dialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public MobileVerifyDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public void setPseudoMobileDialog(MobileVerifyDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
     public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
     public Dialog getRedeemAcePointsDialog() { return redeemAcePointsDialog; }
+    public void setRedeemAcePointsDialog(Dialog redeemAcePointsDialog) { this.redeemAcePointsDialog = redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
-    public Dialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
-    public Activity getReferNEarnActivity() { return referNEarnActivity; }
+    public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
+    public A23ReferNEarnActivity getReferNEarnActivity() { return referNEarnActivity; }
+    public void setReferNEarnActivity(A23ReferNEarnActivity referNEarnActivity) { this.referNEarnActivity = referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
     public ReferNEarnModelV2 getReferNEarnModel() { return referNEarnModel; }
-    public Activity getReferralActivity() { return referralActivity; }
+    public void setReferNEarnModel(ReferNEarnModelV2 referNEarnModel) { this.referNEarnModel = referNEarnModel; }
+    public A23ReferralActivity getReferralActivity() { return referralActivity; }
+    public void setReferralActivity(A23ReferralActivity referralActivity) { this.referralActivity = referralActivity; }
     public String getReferralCode() { return referralCode; }
     public void setReferralCode(String referralCode) { this.referralCode = referralCode; }
     public String getReferralCodeSource() { return referralCodeSource; }
-    public Dialog getReferralInfoDialog() { return referralInfoDialog; }
-    public void setReferralInfoDialog(Dialog referralInfoDialog) { this.referralInfoDialog = referralInfoDialog; }
+    public ReferralBonusDialog getReferralInfoDialog() { return referralInfoDialog; }
+    public void setReferralInfoDialog(ReferralBonusDialog referralInfoDialog) { this.referralInfoDialog = referralInfoDialog; }
     public String getReferralStatus() { return referralStatus; }
     public int getRefreshCounter() { return refreshCounter; }
     public void setRefreshCounter(int refreshCounter) { this.refreshCounter = refreshCounter; }
     public String getRefreshedFlag() { return refreshedFlag; }
-    public Dialog getResetPasswordDialog() { return resetPasswordDialog; }
-    public void setResetPasswordDialog(Dialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
+    public ResetPasswordDialog getResetPasswordDialog() { return resetPasswordDialog; }
+    public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
-    public Dialog getRewardsDialog() { return rewardsDialog; }
-    public Dialog getRgMobileDialog() { return rgMobileDialog; }
+    public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
+    public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
+    public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
@@ -1100,8 +1136,6 @@ public class AppDataContainer {
     public String getScreenName() { return screenName; }
     public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
-    /** Where screens report the page shown (Apxor screen tracking). */
-    public EventTracker getScreenTracker() { return EventTracker.getInstance(); }
     public Activity getSecondaryActivity() { return secondaryActivity; }
     public Uri getSelectedImage() { return selectedImage; }
     public Object getSelectedPaymentOption() { return selectedPaymentOption; }
@@ -1118,7 +1152,6 @@ public class AppDataContainer {
     public String getShieldId() { return shieldId; }
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
     public String getShieldRequestState() { return shieldRequestState; }
-    public Object getSideMenu() { return sideMenu; }
     public BannerModel getSignupBanner() { return signupBanner; }
     public void setSignupBanner(BannerModel signupBanner) { this.signupBanner = signupBanner; }
     public String getSignupBannerUrl() { return signupBannerUrl; }
@@ -1126,23 +1159,22 @@ public class AppDataContainer {
     public Object getSignupData() { return signupData; }
     public Dialog getSignupDialog() { return signupDialog; }
     public String getSignupFlow() { return signupFlow; }
-    public Object getSignupFragment() { return signupFragment; }
-    public void setSignUpFragment(Object signupFragment) { this.signupFragment = signupFragment; }
-    public Object getSignupSource() { return signupSource; }
+    public SignUpFragment getSignupFragment() { return signupFragment; }
+    public void setSignUpFragment(SignUpFragment signupFragment) { this.signupFragment = signupFragment; }
+    public ReactCallbacksRequest getSignupSource() { return signupSource; }
     public String getSignupType() { return signupType; }
     public void setSignupType(String signupType) { this.signupType = signupType; }
-    public Dialog getSocialLinkDialog() { return socialLinkDialog; }
-    public Object getSocialLoginData() { return socialLoginData; }
+    public SocialLinkDialog getSocialLinkDialog() { return socialLinkDialog; }
     public String getSocialLoginId() { return socialLoginId; }
     public SocialLoginRequestModel getSocialLoginRequestModel() { return socialLoginRequestModel; }
     public String getSocialLoginSource() { return socialLoginSource; }
     public void setSocialLoginSource(String socialLoginSource) { this.socialLoginSource = socialLoginSource; }
     public Object getSocialProfile() { return socialProfile; }
-    public Dialog getSocialSignupDialog() { return socialSignupDialog; }
-    public Object getSocketClient() { return socketConnection; }
-    public Object getSocketConnection() { return socketConnection; }
-    public void setSocketClient(Object socketConnection) { this.socketConnection = socketConnection; }
-    public void setSocketConnection(Object socketConnection) { this.socketConnection = socketConnection; }
+    public SocialSignupDialog getSocialSignupDialog() { return socialSignupDialog; }
+    public SocketConnection getSocketClient() { return socketConnection; }
+    public SocketConnection getSocketConnection() { return socketConnection; }
+    public void setSocketClient(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
+    public void setSocketConnection(SocketConnection socketConnection) { this.socketConnection = socketConnection; }
     public int getSplashAnimationComplete() { return splashAnimationComplete; }
     public void setSplashAnimationComplete(int splashAnimationComplete) { this.splashAnimationComplete = splashAnimationComplete; }
     public int getSplashAnimationCount() { return splashAnimationCount; }
@@ -1166,7 +1198,6 @@ public class AppDataContainer {
     public String getUpgradeData() { return upgradeData; }
     public Dialog getUpgradeDialog() { return upgradeDialog; }
     public void setUpgradeDialog(Dialog upgradeDialog) { this.upgradeDialog = upgradeDialog; }
-    public Object getUpgradeHandler() { return upgradeHandler; }
     public File getUploadFile() { return uploadFile; }
     public void setUploadFile(File uploadFile) { this.uploadFile = uploadFile; }
     public String getUploadFileExtension() { return uploadFileExtension; }
@@ -1210,12 +1241,12 @@ public class AppDataContainer {
     public ArrayList<VoucherDataModel> getVoucherList() { return claimedVouchers; }
     public GVScratchcardModel getVoucherModel() { return scratchcardModel; }
     public ArrayList<VoucherDataModel> getVoucherModelList() { return activeVouchers; }
-    public Dialog getVoucherOtpDialog() { return voucherOtpDialog; }
+    public GiftVoucherDialog getVoucherOtpDialog() { return voucherOtpDialog; }
     public Activity getWalletActivity() { return walletActivity; }
     public void setWalletActivity(Activity walletActivity) { this.walletActivity = walletActivity; }
     public Dialog getWarningDialog() { return warningDialog; }
-    public Activity getWebViewActivity() { return webViewActivity; }
-    public void setWebViewActivity(Activity webViewActivity) { this.webViewActivity = webViewActivity; }
+    public WebViewActivity getWebViewActivity() { return webViewActivity; }
+    public void setWebViewActivity(WebViewActivity webViewActivity) { this.webViewActivity = webViewActivity; }
     public boolean isAddCashAllowed() { return addCashAllowed; }
     public boolean isAlternateKycEnabled() { return alternateKycEnabled; }
     public boolean isAlternateKycSkipped() { return alternateKycSkipped; }
@@ -1248,12 +1279,12 @@ public class AppDataContainer {
     public void setAadhaarBackUploaded(boolean aadhaarBackUploaded) { this.aadhaarBackUploaded = aadhaarBackUploaded; }
     public String getAadhaarBackUrl() { return aadhaarBackUrl; }
     public void setAadhaarBackUrl(String aadhaarBackUrl) { this.aadhaarBackUrl = aadhaarBackUrl; }
-    public void setAadhaarEditDialog(Dialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
+    public AadhaarEditDialog getAadhaarEditDialog() { return aadhaarEditDialog; }
+    public void setAadhaarEditDialog(AadhaarEditDialog aadhaarEditDialog) { this.aadhaarEditDialog = aadhaarEditDialog; }
     public boolean isAadhaarFrontUploaded() { return aadhaarFrontUploaded; }
     public void setAadhaarFrontUploaded(boolean aadhaarFrontUploaded) { this.aadhaarFrontUploaded = aadhaarFrontUploaded; }
     public String getAadhaarFrontUrl() { return aadhaarFrontUrl; }
     public void setAadhaarFrontUrl(String aadhaarFrontUrl) { this.aadhaarFrontUrl = aadhaarFrontUrl; }
-    public void setAadhaarLiteDialog(Dialog aadhaarLiteDialog) { this.aadhaarLiteDialog = aadhaarLiteDialog; }
     public void setAadharFirstFile(File aadharFirstFile) { this.aadharFirstFile = aadharFirstFile; }
     public void setAadharSecondFile(File aadharSecondFile) { this.aadharSecondFile = aadharSecondFile; }
     public void setAccountSettingsActivity(Activity accountSettingsActivity) { this.accountSettingsActivity = accountSettingsActivity; }
@@ -1394,7 +1425,7 @@ public class AppDataContainer {
     public void setLoginParams(Object loginParams) { this.loginParams = loginParams; }
     public void setLoginPending(boolean loginPending) { this.loginPending = loginPending; }
     public void setLoginSdataDialog(Dialog loginSdataDialog) { this.loginSdataDialog = loginSdataDialog; }
-    public void setLoginSessionData(Object loginSessionData) { this.loginSessionData = loginSessionData; }
+    public void setLoginSessionData(String loginSdata) { this.loginSdata = loginSdata; }
     public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
     public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
@@ -1451,6 +1482,7 @@ public class AppDataContainer {
     public void setRefreshFlag(String refreshFlag) { this.refreshFlag = refreshFlag; }
     public void setRefreshHolder(Object refreshHolder) { this.refreshHolder = refreshHolder; }
     public void setRegistrationFlow(String registrationFlow) { this.registrationFlow = registrationFlow; }
+    public ResultCallback2 getResultCallback() { return resultCallback; }
     public void setResultCallback(ResultCallback2 resultCallback) { this.resultCallback = resultCallback; }
     public void setRetryCount(int retryCount) { this.retryCount = retryCount; }
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
@@ -1548,7 +1580,7 @@ public class AppDataContainer {
 
     public void resetAppState(UserModel userModel) { this.userModel = userModel; }
 
-    public void clearActiveActivity(Activity activity) { offersActivity = activity; }
+    public void clearActiveActivity(A23OffersActivity activity) { offersActivity = activity; }
 
     public void clearLbWinnings() { lbWinningsData = null; }
 
@@ -1556,7 +1588,7 @@ public class AppDataContainer {
 
     public void registerActivity(Activity activity) { contactUsActivity = activity; }
 
-    public void registerLoginFragment(Object loginFragment) { this.loginFragment = loginFragment; }
+    public void registerLoginFragment(LoginFragment loginFragment) { this.loginFragment = loginFragment; }
 
     public void savePassword(String password) { newPassword = password; }
 
@@ -1594,7 +1626,7 @@ public class AppDataContainer {
     /** Keeps the page the web view screen opens ("Walletinfo", "redeem" ...). */
     public void trackEvent(String page) { webViewPage = page; }
 
-    private static Dialog show(Dialog dialog) {
+    private static <T extends Dialog> T show(T dialog) {
         if (dialog != null) {
             dialog.show();
         }
@@ -1609,7 +1641,7 @@ public class AppDataContainer {
 
     public void showPromptDialog(Dialog dialog) { currentDialog = show(dialog); }
 
-    public void showAlertDialog(Dialog dialog) { alertDialog = show(dialog); }
+    public void showAlertDialog(GameAlertDialog2 dialog) { alertDialog = show(dialog); }
 
     public void showTwoButtonDialog(Dialog dialog) { currentDialog = show(dialog); }
 
@@ -1621,16 +1653,16 @@ public class AppDataContainer {
 
     public void showLocationPermissionDialog(Dialog dialog) { locationDialog = show(dialog); }
 
-    public void showLoginDialog(Dialog dialog) { loginDialog = show(dialog); }
-    public void showLoadingDialog(Dialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
+    public void showLoginDialog(LoginVerificationDialog dialog) { loginDialog = show(dialog); }
+    public void showLoadingDialog(LoadingDialog dialog) { loadingDialog = dialog; currentDialog = show(dialog); }
 
     public void showLoginMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
     public void showMessageDialog(Dialog dialog) { messageDialog = show(dialog); }
 
-    public void showMissionDetailsDialog(Dialog dialog) { missionDetailsDialog = show(dialog); }
+    public void showMissionDetailsDialog(MissionDetailsDialog dialog) { missionDetailsDialog = show(dialog); }
 
-    public void showOtpRequestDialog(Dialog dialog) { otpRequestDialog = show(dialog); }
+    public void showOtpRequestDialog(OtpRequestDialog dialog) { otpRequestDialog = show(dialog); }
 
     public void showPopup(Dialog dialog) { popupDialog = show(dialog); }
 
@@ -1640,9 +1672,9 @@ public class AppDataContainer {
 
     public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
 
-    public void showSocialLinkDialog(Dialog dialog) { socialLinkDialog = show(dialog); }
+    public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = show(dialog); }
 
-    public void showSocialSignupDialog(Dialog dialog) { socialSignupDialog = show(dialog); }
+    public void showSocialSignupDialog(SocialSignupDialog dialog) { socialSignupDialog = show(dialog); }
 
     public void showWebViewDialog(Dialog dialog) { webViewDialog = show(dialog); }
 }

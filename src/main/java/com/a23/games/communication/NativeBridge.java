@@ -36,6 +36,7 @@ public interface NativeBridge {
      */
     public void startPayment(Context context, HashMap<String, String> params);
     public void trackEvent(HashMap<String, String> eventParams);
+    public void trackEvent(String eventName, HashMap<String, Object> eventData);
     public void setUserProperty(String key, String value);
     public void showToast(String message);
     public boolean isPaymentAvailable(Activity activityContext);
@@ -105,10 +106,11 @@ public interface NativeBridge {
     public void navigateTo(String route);
     public void startCheckout(Context context, HashMap<String, String> checkoutData);
     public void loadWebView(WebView webView);
-    public void openDeepLink(String deeplinkUrl);
+    public void openDeepLink(Context context, HashMap<String, String> params);
 
     // Called by the games module's screens and services.
     public void attachActivity(Activity activity);
+    public void onLobbyPageLoad();
     public String getEnvironment();
     public void handleCallbackPayload(HashMap<String, String> payload);
     public void handleDeepLinkParams(HashMap<String, String> deeplinkParams);

@@ -1,5 +1,6 @@
 package com.a23.games.platform;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,7 +16,14 @@ import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
+import com.a23.games.playermenu.PlayerMenuFragment;
+import com.a23.games.playermenu.interactors.MenuActionHandler;
 import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.footermenu.interactors.FooterInteractor;
+import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.footermenu.model.FooterMenuData;
+import com.a23.games.platform.gamecenterlobby.lobbyinteractors.FooterMenuActionHandler;
 import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickListener;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
@@ -25,10 +33,11 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The game center lobby opened after login: the header with balance and inbox, the subtitle line,
- * the pseudo strip and one tile per game of the home lobby.
+ * The game center lobby opened after login: the header with menu, balance and inbox, the subtitle
+ * line, the pseudo strip, one tile per game of the home lobby and the footer; it hosts the wrench
+ * menu and the side menu and takes their entries' taps.
  */
-public class LobbyGameCenterActivity extends FragmentActivity {
+public class LobbyGameCenterActivity extends FragmentActivity implements FooterInteractor, MenuItemInteractor, MenuActionHandler {
 
     private final String logTag = getClass().getSimpleName();
 
@@ -57,6 +66,7 @@ public class LobbyGameCenterActivity extends FragmentActivity {
         setContentView(R.layout.pf_lobby_game_center);
         PlatformSession.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
+        AppDataContainer.getInstance().setFooterMenuInteractor(this);
 
         RelativeLayout headerLayout = findViewById(R.id.lobby_header_layout);
         headerText = findViewById(R.id.lobby_header_text);
@@ -67,10 +77,13 @@ public class LobbyGameCenterActivity extends FragmentActivity {
         pseudoText = findViewById(R.id.lobby_pseudo_text);
         AppDataContainer.getInstance().setNotificationBadgeView(findViewById(R.id.lobby_notification_badge));
         findViewById(R.id.lobby_notification_bell).setOnClickListener(v -> CommunicationHandler.getInstance().openNotifications(this));
+        findViewById(R.id.lobby_menu_button).setOnClickListener(v -> openWrenchMenu());
+        findViewById(R.id.lobby_profile_button).setOnClickListener(v -> toggleSideMenu());
+        AppDataContainer.getInstance().setMenuActionHandler(this);
 
         CommunicationHandler.getInstance().initLobby(this, findViewById(R.id.lobby_root), headerText, headerLayout);
         if (AppDataContainer.getInstance().getUserInfo() != null) {
-            updateBalance(AppDataContainer.getInstance().getUserInfo().getBalance());
+            updateBalance(AppDataContainer.getInstance().getUserInfo().getTotal());
         }
         if (PlatformSession.getInstance().getLobbyModel() != null) {
             refreshLobbyData(PlatformSession.getInstance().getLobbyModel(), "fromCache");
@@ -87,7 +100,7 @@ public class LobbyGameCenterActivity extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         AppDataContainer.getInstance().setCurrentActivity(this);
-        CommunicationHandler.getInstance().onLobbyResume();
+        CommunicationHandler.getInstance().onResumeLobby();
         CommunicationHandler.getInstance().updateInAppNotificationBadge(this);
     }
 
@@ -95,6 +108,9 @@ public class LobbyGameCenterActivity extends FragmentActivity {
     protected void onDestroy() {
         if (PlatformSession.getInstance().getLobbyActivity() == this) {
             PlatformSession.getInstance().setLobbyActivity(null);
+        }
+        if (AppDataContainer.getInstance().getFooterMenuInteractor() == this) {
+            AppDataContainer.getInstance().setFooterMenuInteractor(null);
         }
         super.onDestroy();
     }
@@ -122,6 +138,62 @@ public class LobbyGameCenterActivity extends FragmentActivity {
             tile.setTag(game);
             tile.setOnClickListener(clickListener);
             gamesContainer.addView(tile, params);
+        }
+    }
+
+    /**
+     * The wrench menu: the menu dialog, built with this lobby as the one its entries report to.
+     */
+    private void openWrenchMenu() {
+        CommunicationHandler.getInstance().setMenuInteractor(this, this);
+        AppDataContainer.getInstance().setCurrentDialog(AppDataContainer.getInstance().getMenuDialog());
+    }
+
+    /** The side menu (the player's card and menu) opens over the games, or closes. */
+    private void toggleSideMenu() {
+        View sideMenu = findViewById(R.id.lobby_side_menu);
+        if (sideMenu.getVisibility() == View.VISIBLE) {
+            sideMenu.setVisibility(View.GONE);
+            return;
+        }
+        PlayerMenuFragment menu = new PlayerMenuFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.lobby_side_menu, menu).commitNow();
+        AppDataContainer.getInstance().setProfileMenu(menu);
+        sideMenu.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onHeaderMenuClick(Context context, HashMap<String, String> model, int selected) {
+        CommunicationHandler.getInstance().openSelectedScreen(context, model, model.get("clickLocation"));
+    }
+
+    @Override
+    public void onChildMenuClick(Context context, HashMap<String, String> model, int selected) {
+        CommunicationHandler.getInstance().openSelectedScreen(context, model, model.get("clickLocation"));
+    }
+
+    /** A side menu entry: the side menu closes and the entry's screen opens. */
+    @Override
+    public void handleMenuAction(Context context, HashMap<String, String> data) {
+        findViewById(R.id.lobby_side_menu).setVisibility(View.GONE);
+        CommunicationHandler.getInstance().openSelectedScreen(context, data, "sideMenu");
+    }
+
+    /** One footer entry a cell; a tap runs the entry's action. */
+    @Override
+    public void showFooter(FooterDataModel dataModel) {
+        LinearLayout footer = findViewById(R.id.lobby_footer_layout);
+        footer.removeAllViews();
+        if (dataModel == null || dataModel.getFooter() == null) {
+            return;
+        }
+        for (FooterMenuData item : dataModel.getFooter()) {
+            TextView entry = new TextView(this);
+            entry.setText(item.getTitle());
+            entry.setTextColor(0xFF1B2A49);
+            entry.setPadding(16, 24, 16, 24);
+            entry.setOnClickListener(v -> new FooterMenuActionHandler(this, item));
+            footer.addView(entry, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
     }
 

@@ -236,7 +236,7 @@ public class SocketResponseDecoder {
                         double available = Double.parseDouble(split[1]);
 
 
-                        AppDataContainer.getInstance().getUserProfile().setAvailablePoints((int) available);
+                        AppDataContainer.getInstance().getUserProfile().setCurrentTotalAcePoints((int) available);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -986,7 +986,7 @@ public class SocketResponseDecoder {
                 }
 
             if (AppDataContainer.getInstance().getKycWebActivity() != null) {
-                AppDataContainer.getInstance().getKycWebActivity().onKycStatusUpdated();
+                AppDataContainer.getInstance().getKycWebActivity().sendKycChangeToWeb();
 
             }
         } catch (Exception e) {

@@ -90,6 +90,11 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
             e.printStackTrace();
         }
     }
+    /** Fetches the menu again, so the open menu shows the current entries. */
+    public void refresh() {
+        loadMenuData();
+    }
+
     public void showContactUsMessage(String msg){
         try {
             // Throws if the current activity is null or is not a ContactUsActivity. That is caught

@@ -399,6 +399,21 @@ public class UserModel extends BaseResponce {
 	@SerializedName("userConsentFlag")
 	private boolean userConsentFlag;
 
+	@SerializedName("documentsVerified")
+	private String documentsVerified;
+
+	@SerializedName("kycSubStatus")
+	private String kycSubStatus;
+
+	@SerializedName("kycDialogShown")
+	private boolean kycDialogShown;
+
+	@SerializedName("verifyPasswordData")
+	private JsonElement verifyPasswordData;
+
+	/** Set while a pseudo player has not yet acknowledged the pseudo popup. */
+	private boolean pseudoAckPending;
+
 	/**
 	 * The player's VIP flag; null when the profile does not say.
 	 */
@@ -871,12 +886,48 @@ public class UserModel extends BaseResponce {
 		return setPassword;
 	}
 
+	public void setChangePassword(boolean changePassword) {
+		this.changePassword = changePassword;
+	}
+
+	public String getDocumentsVerified() {
+		return documentsVerified;
+	}
+
+	public String getKycSubStatus() {
+		return kycSubStatus;
+	}
+
 	public Boolean isVip() {
 		return isVip;
 	}
 
 	public String getRgStatus() {
 		return rgStatus;
+	}
+
+	public boolean isKycDialogShown() {
+		return kycDialogShown;
+	}
+
+	public JsonElement getVerifyPasswordData() {
+		return verifyPasswordData;
+	}
+
+	public String getLevel() {
+		return level;
+	}
+
+	public boolean isKycVerified() {
+		return "approved".equalsIgnoreCase(kycStatus);
+	}
+
+	public boolean isPseudoAckPending() {
+		return pseudoAckPending;
+	}
+
+	public void setPseudoAckPending(boolean pseudoAckPending) {
+		this.pseudoAckPending = pseudoAckPending;
 	}
 
 	/**
