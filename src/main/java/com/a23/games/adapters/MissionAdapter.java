@@ -258,10 +258,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         if(AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing())
                             AppDataContainer.getInstance().getProgressDialog().dismiss();
 
-                        // Claiming needs the game pass config enabled as "true"; otherwise only
-                        // the verify dialog appears.
-                        if(AppDataContainer.getInstance().getGamePassConfig() != null &&
-                                "true".equalsIgnoreCase(AppDataContainer.getInstance().getGamePassConfig().getEnabled())){
+                        // Claiming needs a verified mobile number ("true"); otherwise only the
+                        // verify dialog appears.
+                        if(AppDataContainer.getInstance().getUserProfile() != null &&
+                                "true".equalsIgnoreCase(AppDataContainer.getInstance().getUserProfile().getMobileVerified())){
                             if(voucher.getRewardType().equalsIgnoreCase("gamepass")){
                                 String location = "";
                                 // The source chosen in the constructor decides which game pass

@@ -7,7 +7,6 @@ import com.a23.games.dialogs.AccountPasswordDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.gstWallet.GstAddCashDialog;
 import com.a23.games.adapters.ExpandableMenuAdapter;
-import com.a23.games.common.GamePassConfig;
 import com.a23.games.common.LeaderboardData;
 import com.a23.games.common.ResultCallback;
 import com.a23.games.hambergermenu.NewContactUsActivity;
@@ -16,6 +15,7 @@ import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.dialogs.GiftVoucherDialog;
 import com.a23.games.dialogs.MissionDetailsDialog;
+import com.a23.games.dialogs.ScratchCardDialog;
 import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.GamesApplication;
 import com.a23.games.common.AccessRestriction;
@@ -136,7 +136,6 @@ public class AppDataContainer {
     private GamesApplication appCore;
     private List<AppOpenModel> appOpenList;
     private String appVersion;
-    private GiftVoucherDialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
     private List attachmentList;
     private Activity authActivity;
@@ -145,7 +144,6 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
     private VoucherDataModel claimingVoucher;
@@ -186,12 +184,10 @@ public class AppDataContainer {
     private Object gameListener;
     private ResultCallback gameLocationHandler;
     private Object gameManager;
-    private GamePassConfig gamePassConfig;
     private int gamePassCount;
     private Dialog genericDialog;
     private Object geoLocation;
     private String voucherAction;
-    private RewardsFragment giftVoucherCallback;
     private Dialog giftVoucherDialog;
     private String giftVoucherSource;
     private String giftVoucherType;
@@ -227,7 +223,6 @@ public class AppDataContainer {
     private String lbTargeted;
     private LbWinningsDataModel lbWinningsData;
     private LeaderboardData leaderboardData;
-    private Activity lifecycleActivity;
     private Dialog loaderDialog;
     private LoadingDialog loadingDialog;
     private String loadingMessage;
@@ -351,7 +346,6 @@ public class AppDataContainer {
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
-    private GiftVoucherDialog redeemVoucherDialog;
     private A23ReferNEarnActivity referNEarnActivity;
     private Dialog referNEarnDialog;
     private ReferNEarnModelV2 referNEarnModel;
@@ -370,7 +364,7 @@ public class AppDataContainer {
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
-    private Dialog scratchCardDialog;
+    private ScratchCardDialog scratchCardDialog;
     private String scratchCardSource;
     private String screenName;
     private Dialog screenNameDialog;
@@ -649,7 +643,6 @@ public class AppDataContainer {
     private ResultCallback2 resultCallback;
     private int retryCount;
     private Object rewardId;
-    private Object rewardsFragment;
     private Object rummySettings;
     private GVScratchcardModel scratchcardModel;
     private boolean sessionActive;
@@ -751,7 +744,8 @@ public class AppDataContainer {
     public List<AppOpenModel> getAppOpenList() { return appOpenList; }
     public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
-    public GiftVoucherDialog getApplyVoucherDialog() { return applyVoucherDialog; }
+    /** The scratch card open for a claim: it shows the claim's answer. */
+    public ScratchCardDialog getApplyVoucherDialog() { return scratchCardDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
     public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
     public List getAttachmentList() { return attachmentList; }
@@ -764,12 +758,12 @@ public class AppDataContainer {
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
     public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
-    public UserModel getCachedUserProfile() { return userProfile; }
-    public UserModel getUserProfile() { return userProfile; }
-    public UserModel getUserDetails() { return userProfile; }
-    public UserModel getUserInfo() { return userProfile; }
-    public UserModel getPlayerInfo() { return userProfile; }
-    public void setUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public UserModel getCachedUserProfile() { return userModel; }
+    public UserModel getUserProfile() { return userModel; }
+    public UserModel getUserDetails() { return userModel; }
+    public UserModel getUserInfo() { return userModel; }
+    public UserModel getPlayerInfo() { return userModel; }
+    public void setUserProfile(UserModel userProfile) { this.userModel = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
@@ -837,14 +831,14 @@ public class AppDataContainer {
     public Object getGameListener() { return gameListener; }
     public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
     public Object getGameManager() { return gameManager; }
-    public GamePassConfig getGamePassConfig() { return gamePassConfig; }
     public int getGamePassCount() { return gamePassCount; }
     public Dialog getGenericDialog() { return genericDialog; }
     public Object getGeoLocation() { return geoLocation; }
     public String getGiftVoucherAction() { return voucherAction; }
     public String getRefreshedMenuTag() { return voucherAction; }
     public void setVoucherAction(String voucherAction) { this.voucherAction = voucherAction; }
-    public RewardsFragment getGiftVoucherCallback() { return giftVoucherCallback; }
+    /** The rewards list, told when a scratched voucher was applied. */
+    public RewardsFragment getGiftVoucherCallback() { return giftVouchersView; }
     public Dialog getGiftVoucherDialog() { return giftVoucherDialog; }
     public void setGiftVoucherDialog(Dialog giftVoucherDialog) { this.giftVoucherDialog = giftVoucherDialog; }
     public String getGiftVoucherSource() { return giftVoucherSource; }
@@ -880,7 +874,7 @@ public class AppDataContainer {
     public String getKycBannerShownFrom() { return kycBannerShownFrom; }
     public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
     /** The KYC details are the user profile's KYC fields. */
-    public UserModel getKycDetails() { return userProfile; }
+    public UserModel getKycDetails() { return userModel; }
     public Dialog getKycDialog() { return kycDialog; }
     public void setKycDialog(Dialog kycDialog) { this.kycDialog = kycDialog; }
     public Activity getKycFlowActivity() { return kycFlowActivity; }
@@ -902,8 +896,6 @@ public class AppDataContainer {
     public LbWinningsDataModel getLbWinningsData() { return lbWinningsData; }
     public void setLbWinningsData(LbWinningsDataModel lbWinningsData) { this.lbWinningsData = lbWinningsData; }
     public LeaderboardData getLeaderboardData() { return leaderboardData; }
-    public Activity getLifecycleActivity() { return lifecycleActivity; }
-    public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
     public LoadingDialog getLoadingDialog() { return loadingDialog; }
@@ -1101,7 +1093,8 @@ public class AppDataContainer {
     public void setRedeemAcePointsDialog(Dialog redeemAcePointsDialog) { this.redeemAcePointsDialog = redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
-    public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
+    /** The voucher dialog open for a claim: it shows the claim's answer. */
+    public GiftVoucherDialog getRedeemVoucherDialog() { return giftVoucherDialog instanceof GiftVoucherDialog ? (GiftVoucherDialog) giftVoucherDialog : null; }
     public A23ReferNEarnActivity getReferNEarnActivity() { return referNEarnActivity; }
     public void setReferNEarnActivity(A23ReferNEarnActivity referNEarnActivity) { this.referNEarnActivity = referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
@@ -1129,8 +1122,8 @@ public class AppDataContainer {
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
     public String getSavedUsername() { return savedUsername; }
-    public Dialog getScratchCardDialog() { return scratchCardDialog; }
-    public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
+    public ScratchCardDialog getScratchCardDialog() { return scratchCardDialog; }
+    public void setScratchCardDialog(ScratchCardDialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
     public String getScratchCardSource() { return scratchCardSource; }
     public void setScratchCardSource(String scratchCardSource) { this.scratchCardSource = scratchCardSource; }
     public String getScreenName() { return screenName; }
@@ -1486,7 +1479,8 @@ public class AppDataContainer {
     public void setResultCallback(ResultCallback2 resultCallback) { this.resultCallback = resultCallback; }
     public void setRetryCount(int retryCount) { this.retryCount = retryCount; }
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
-    public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
+    /** The rewards list registers as the view voucher answers go to. */
+    public void setRewardsFragment(RewardsFragment rewardsFragment) { this.giftVouchersView = rewardsFragment; }
     public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
     public void setScratchcardModel(GVScratchcardModel scratchcardModel) { this.scratchcardModel = scratchcardModel; }
     public void setSelectedVoucher(VoucherDataModel selectedVoucher) { this.voucherData = selectedVoucher; }
@@ -1540,11 +1534,8 @@ public class AppDataContainer {
         }
     }
 
-    /** Keeps the profile's push-to-KYC flag in step with the logged-in user's. */
+    /** The profile is the logged-in user's model itself, so its flags are always in step. */
     private void syncProfileWithUser() {
-        if (userModel != null && userProfile != null) {
-            userProfile.setPushToKyc(userModel.isPushToKyc());
-        }
     }
 
     public void refreshProfileData() { syncProfileWithUser(); }
@@ -1600,9 +1591,9 @@ public class AppDataContainer {
 
     public void saveStateModel(Object stateModel) { this.stateModel = stateModel; }
 
-    public void saveProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public void saveProfile(UserModel userProfile) { this.userModel = userProfile; }
 
-    public void saveUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public void saveUserProfile(UserModel userProfile) { this.userModel = userProfile; }
 
     public void markLoginStarted(String source) {
         loginSource = source;
@@ -1670,7 +1661,7 @@ public class AppDataContainer {
 
     public void handleDeeplinkOpener(Dialog dialog) { redirectDialog = show(dialog); }
 
-    public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
+    public void showScratchCardDialog(ScratchCardDialog dialog) { show(dialog); scratchCardDialog = dialog; }
 
     public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = show(dialog); }
 
