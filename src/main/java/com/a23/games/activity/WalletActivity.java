@@ -181,6 +181,11 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         }
     }
 
+    /** After the presenter has shown loaded add-cash data: the loader goes. */
+    public void onAddCashDataLoaded() {
+        hideProgress();
+    }
+
     /** The amount limits of the loaded data; none to add (a maximum of 0) offers notify-me. */
     public void refreshLimits() {
         BonusResponse response = AppDataContainer.getInstance().getBonusResponse();
@@ -490,7 +495,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         }
         if (error == null) {
             for (ListOfBonus bonus : bonuses) {
-                if (bonus.getBonusCode().equalsIgnoreCase(appliedBonusCode) && amount < Double.parseDouble(bonus.getMinPurchase())) {
+                if (bonus.getBonusCode() != null && bonus.getBonusCode().equalsIgnoreCase(appliedBonusCode) && amount < Double.parseDouble(bonus.getMinPurchase())) {
                     error = getString(StringResources.pf_error_bonus_min_purchase, bonus.getMinPurchase());
                 }
             }

@@ -49,7 +49,7 @@ import java.util.List;
 public class AddCashDialog extends BaseDialog {
 
     String status;
-    AddCashSuccessBinding binding;
+    public AddCashSuccessBinding binding;
     Context context;
     OrderStatus orderStatus;
     AppDataContainer app;

@@ -27,12 +27,12 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
 /** A player signed in on the stand-in servers, with the profile the app read for them. */
-final class WalletTestSupport {
-    final LoginRoutes.User user = new LoginRoutes.User();
-    final WalletRoutes wallet;
-    final String token;
+public final class WalletTestSupport {
+    public final LoginRoutes.User user = new LoginRoutes.User();
+    public final WalletRoutes wallet;
+    public final String token;
 
-    WalletTestSupport(StandInServerRule servers, boolean gstScreen) {
+    public WalletTestSupport(StandInServerRule servers, boolean gstScreen) {
         Application app = RuntimeEnvironment.getApplication();
         ClickGuard.getInstance().reset(true);
         // The host's start: the games module on this application, its screens tracked, the
@@ -58,13 +58,13 @@ final class WalletTestSupport {
     }
 
     /** A tap, and the second the click guard holds every listener after it. */
-    static void click(View view) {
+    public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
     /** Runs the main looper until the condition holds (the app's calls answer on it). */
-    static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();

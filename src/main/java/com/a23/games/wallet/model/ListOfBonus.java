@@ -58,8 +58,6 @@ public class ListOfBonus {
     private boolean hidden;
     @SerializedName("fromVoucher")
     private boolean fromVoucher;
-    @SerializedName("type")
-    private String type;
 
     public String getBonusId() {
         return bonusId;
@@ -157,13 +155,14 @@ public class ListOfBonus {
         this.fromVoucher = fromVoucher;
     }
 
+    /** The card's kind (REGULAR, ACE_POINTS, CUSTOM_CODE), as {@link #getBonusType()} reads it. */
     public void setType(String type) {
-        this.type = type;
+        this.bonusType = type;
     }
 
     @Override
     public String toString() {
         return "ListOfBonus{bonusCode='" + bonusCode + "', bonusId='" + bonusId + "', minPurchase='" + minPurchase
-                + "', maxBonus='" + maxBonus + "', expired=" + expired + ", type='" + type + "'}";
+                + "', maxBonus='" + maxBonus + "', expired=" + expired + ", type='" + bonusType + "'}";
     }
 }

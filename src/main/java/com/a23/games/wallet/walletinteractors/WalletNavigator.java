@@ -57,7 +57,8 @@ public class WalletNavigator {
 
     /**
      * Does nothing when no activity is current or it is neither wallet type. The GST screen gets
-     * trackBonusAnalytics instead of refreshWallet.
+     * trackBonusAnalytics, the plain screen onAddCashDataLoaded: the presenter calls this after it
+     * has shown loaded add-cash data, so it must not load the data again.
      */
     public void refreshWallet() {
         Activity activity = AppDataContainer.getInstance().getCurrentActivity();
@@ -66,7 +67,7 @@ public class WalletNavigator {
                 ((GSTWalletActivity) common.getActivityContext()).trackBonusAnalytics();
 
             } else if (activity instanceof WalletActivity) {
-                ((WalletActivity) common.getActivityContext()).refreshWallet();
+                ((WalletActivity) common.getActivityContext()).onAddCashDataLoaded();
             }
         }
     }
