@@ -373,7 +373,6 @@ public class AppDataContainer {
     private Object selectedPaymentOption;
     private String selectedState;
     private String selfExclusionDate;
-    private Object sessionData;
     private Dialog sessionDialog;
     private Object sessionInfo;
     private String sessionToken;
@@ -960,6 +959,7 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
+    public void setMediaUri(Uri mediaUri) { this.mediaUri = mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
@@ -1135,7 +1135,6 @@ public class AppDataContainer {
     public String getSelectedState() { return selectedState; }
     public String getSelfExclusionDate() { return selfExclusionDate; }
     public void setSelfExclusionDate(String selfExclusionDate) { this.selfExclusionDate = selfExclusionDate; }
-    public Object getSessionData() { return sessionData; }
     public Dialog getSessionDialog() { return sessionDialog; }
     public Object getSessionInfo() { return sessionInfo; }
     public String getSessionToken() { return sessionToken; }
@@ -1205,7 +1204,8 @@ public class AppDataContainer {
     public Object getUserLocationModel() { return userLocationModel; }
     public String getUserName() { return userName; }
     /** The signed-in session: this container once it holds a user id, else null. */
-    public AppDataContainer getUserSession() { return userId == null ? null : this; }
+    /** The session of the logged-in player: none until a login has set the user model. */
+    public AppDataContainer getUserSession() { return userModel == null ? null : this; }
     /** The user's details are kept here, the profile as a flat map among them. */
     public AppDataContainer getUserStore() { return this; }
     public void saveUserMap(HashMap<String, String> userMap) { this.userMap = userMap; }

@@ -1982,6 +1982,8 @@ public class AppUtils {
     }
     public void openCamera(Activity activity, int camera_request_code) {
         try {
+            // The photo goes to a new file of the app's cache, which the capture results read.
+            AppDataContainer.getInstance().setMediaUri(Uri.fromFile(new File(activity.getCacheDir(), "photo_" + System.currentTimeMillis() + ".jpg")));
             if (AppDataContainer.getInstance().getMediaUri() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getMediaUri().toString())) {
                 AppUtils.getInstance().logTagged("Camera::", AppDataContainer.getInstance().getMediaUri().toString());
                 Intent cameraView = new Intent(activity, CameraViewActivity.class);

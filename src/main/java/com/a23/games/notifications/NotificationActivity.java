@@ -147,7 +147,7 @@ public class NotificationActivity extends Activity {
 
         // With no session data but a bridge present, the app restarts and no views here are wired
         // up. With no bridge, the screen is built regardless.
-        if(AppDataContainer.getInstance().getSessionData()==null && AppDataContainer.getInstance().getCommunicationBridge()!=null){
+        if(AppDataContainer.getInstance().getUserSession()==null && AppDataContainer.getInstance().getCommunicationBridge()!=null){
             AppDataContainer.getInstance().getCommunicationBridge().restartApp(NotificationActivity.this);
         }else{
             findViewById(ViewIds.up_layout).setOnClickListener(view -> NotificationActivity.this.onBackClicked(view));
