@@ -8,6 +8,8 @@ package com.a23.standin;
 public abstract class Session {
     public volatile String userId;
     public volatile String sessionId;
+    /** The last frame or line received on this connection. */
+    public volatile String lastFrame;
 
     /** Sends one frame or line; the newline is added here. */
     public abstract void send(String frame);

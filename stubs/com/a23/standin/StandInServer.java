@@ -155,6 +155,7 @@ public class StandInServer {
             if (frame.isEmpty()) {
                 continue;
             }
+            session.lastFrame = frame;
             String[] fields = frame.split("#", -1);
             Routes.FrameHandler handler = websocketFrame ? routes.findFrame(fields[0]) : routes.findLine(fields[0]);
             if (handler == null) {
