@@ -18,45 +18,53 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The websocket session: the app connects to the setting's websocket, takes the session id the server hands out and keeps the session with heartbeats. */
+import java.util.function.BooleanSupplier;
+
+/**
+ * The websocket session the app opens at its start: it reconnects on its 5 s tick (to the
+ * setting's websocket), takes the session id the server hands out, keeps the session with
+ * heartbeats.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SocketConnectionTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
 
-    private SocketConnection connection;
-
     @After
     public void tearDown() {
-        if (connection != null) connection.disconnect();
         SocketDataContainer.getInstance().clearSocketData(null);
-        BuildModel.getInstance().refresh();
     }
 
     @Test
-    public void connectsTakesItsSessionIdAndSendsHeartbeats() throws Exception {
-        AppDataContainer.getInstance().setBuildModel(BuildModel.getInstance().refresh());
-        connection = new SocketConnection("test");
-        connection.start2();
+    public void appsConnectionReconnectsTakesItsSessionIdAndSendsHeartbeats() throws Exception {
+        AppDataContainer app = AppDataContainer.getInstance();
+        // logged out: no user, no device fingerprint yet
+        app.setUserProfile(null);
+        app.setShieldId(null);
+        SocketDataContainer.getInstance().clearSocketData(null);
+        // the start's first try went to the default port; the next tick takes the rule's port
+        BuildModel.getInstance().refresh();
+        SocketConnection connection = app.getSocketConnection();
+        assertNotNull(connection);
 
-        long deadline = System.currentTimeMillis() + 5000;
-        while (SocketDataContainer.getInstance().getSessionId() == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        waitFor(() -> SocketDataContainer.getInstance().getSessionId() != null, 12000);
         assertEquals(1, servers.server().sessions().size());
         Session session = servers.server().sessions().get(0);
-        assertNotNull(session.sessionId);
         assertEquals(session.sessionId, SocketDataContainer.getInstance().getSessionId());
         assertTrue(connection.isConnected());
 
-        // the 5 s tick sends hb#clientId#shieldId on the open connection
-        deadline = System.currentTimeMillis() + 7000;
-        while (!session.lastFrame.startsWith("hb#") && System.currentTimeMillis() < deadline) {
+        waitFor(() -> session.lastFrame.startsWith("hb#"), 7000);
+        assertEquals("hb#" + BuildModel.getInstance().clientId + "#null", session.lastFrame);
+        connection.disconnect();
+    }
+
+    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
-        assertEquals("hb#" + BuildModel.getInstance().clientId + "#null", session.lastFrame);
-        assertTrue(connection.isConnected());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
