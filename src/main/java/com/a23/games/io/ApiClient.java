@@ -60,8 +60,7 @@ public class ApiClient {
 
         // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
         // "/".
-        // Answers are handed to the callers on the main thread (their callbacks update screens),
-        // as Retrofit's Android platform does.
+        // Answers are handed to the callers on the main thread, where they update the screens.
         Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
