@@ -24,6 +24,7 @@ import com.a23.standin.LoginRoutes;
 import com.a23.standin.MenusRoutes;
 import com.a23.standin.StandInServerRule;
 import com.facebook.FacebookSdk;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,6 +51,8 @@ final class MenusSession {
             // what the app's start does first
             new GamesApplication(RuntimeEnvironment.getApplication());
         }
+        // the image loader's provider, which the app's start creates
+        Robolectric.setupContentProvider(PicassoProvider.class);
         if (!FacebookSdk.isInitialized()) {
             // the Facebook SDK's settings of a build (its app id), as a build's start sets them
             FacebookSdk.setApplicationId("100000000000001");

@@ -110,7 +110,9 @@ public class MenuHeaderAdapter extends RecyclerView.Adapter<MenuHeaderAdapter.He
                         if ("openResponsibleGaming".equalsIgnoreCase(menuItems.get(position).getClickAction())) {
                             CommunicationHandler.getInstance().openResponsibleGaming(context, menuItems.get(position));
                         } else {
-                            CommunicationHandler.getInstance().openSelectedScreen(context, data, "sideMenu");
+                            if (AppDataContainer.getInstance().getMenuActionHandler() != null) {
+                                AppDataContainer.getInstance().getMenuActionHandler().handleMenuAction(context, data);
+                            }
                         }
                     } else {
                         String body = Constants.getRestrictedAccessMessage();

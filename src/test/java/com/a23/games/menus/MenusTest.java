@@ -1,0 +1,113 @@
+package com.a23.games.menus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a23.games.R;
+import com.a23.games.activity.AccountGameSettingsActivity;
+import com.a23.games.activity.ResponsibleGamingActivity;
+import com.a23.games.activity.WebViewActivity;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.hambergermenu.NewContactUsActivity;
+import com.a23.games.platform.LobbyGameCenterActivity;
+import com.a23.standin.StandInServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lobby's menus: the wrench menu (sections from the server, Promotions open, an entry opens
+ * its screen), the side menu (player card, KYC state, upgrade link, an entry opens its screen) and
+ * the responsible gaming list the side menu opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MenusTest {
+
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+
+    private static LobbyGameCenterActivity lobby() {
+        return Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+    }
+
+    /** The row of a side menu entry (its title sits in the row's layout). */
+    private static View row(View sideMenu, String title) {
+        TextView text = MenusSession.text(sideMenu, title);
+        assertNotNull(title, text);
+        return (View) text.getParent().getParent();
+    }
+
+    @Test
+    public void wrenchMenuShowsTheServersSectionsAndAnEntryOpensItsScreen() {
+        new MenusSession(servers, "9812345631", "A23APS");
+        LobbyGameCenterActivity lobby = lobby();
+        MenusSession.await(() -> AppDataContainer.getInstance().getMenuDataModel() != null);
+        MenusSession.tap(lobby.findViewById(R.id.lobby_menu_button));
+        Dialog menu = AppDataContainer.getInstance().getMenuDialog();
+        assertTrue(menu.isShowing());
+        assertEquals("player5631", ((TextView) menu.findViewById(R.id.pf_username_tv)).getText().toString());
+
+        ExpandableListView list = menu.findViewById(R.id.pf_expandableView);
+        ExpandableListAdapter sections = list.getExpandableListAdapter();
+        assertEquals(4, sections.getGroupCount());
+        assertEquals("Promotions", sections.getGroup(0));
+        assertEquals("Logout", sections.getGroup(3));
+        assertTrue(list.isGroupExpanded(0));
+
+        // My Account > Account Settings
+        MenusSession.tap(sections.getChildView(1, 1, true, null, list));
+        assertFalse(menu.isShowing());
+        assertEquals(AccountGameSettingsActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sideMenuShowsThePlayerAndItsEntriesOpenTheirScreens() {
+        new MenusSession(servers, "9812345632", "APS");
+        LobbyGameCenterActivity lobby = lobby();
+        MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
+        View side = lobby.findViewById(R.id.lobby_side_menu);
+        assertEquals(View.VISIBLE, side.getVisibility());
+        assertNotNull(MenusSession.text(side, "KYC not verified"));
+        assertNotNull(MenusSession.text(side, "+91 9812345632"));
+        // the app's version is older than the server's latest, so the upgrade link shows
+        assertNotNull(MenusSession.text(side, "Upgrade App"));
+        assertNotNull(MenusSession.text(side, "Privacy"));
+        RecyclerView entries = MenusSession.first(side, RecyclerView.class);
+        assertEquals(5, entries.getAdapter().getItemCount());
+
+        MenusSession.tap(row(side, "Contact Us"));
+        assertEquals(View.GONE, side.getVisibility());
+        assertEquals(NewContactUsActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void responsibleGamingListsItsSectionAndARowOpensItsScreen() {
+        new MenusSession(servers, "9812345633", "APS");
+        LobbyGameCenterActivity lobby = lobby();
+        MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
+        MenusSession.tap(row(lobby.findViewById(R.id.lobby_side_menu), "Responsible Gaming"));
+        ResponsibleGamingActivity rg = MenusSession.next(lobby, ResponsibleGamingActivity.class);
+        RecyclerView rows = MenusSession.first(rg.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        MenusSession.await(() -> rows.getChildCount() == 2);
+        MenusSession.tap((View) MenusSession.text(rows, "Play safe").getParent());
+        assertEquals(WebViewActivity.class.getName(), shadowOf(rg).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("Security", AppDataContainer.getInstance().getRootDirectory());
+    }
+}
