@@ -60,9 +60,10 @@ public class KycScreenTest {
         open(null);
         KycPresenterImpl.getInstance().onKycComplete();
         KycPresenterImpl.getInstance().showProgress();
-        KycTestSession.await(() -> HyperServices.lastProcessPayload() != null);
+        // the SDK stand-in keeps the last payload of the run; this screen's is the payment management one
+        KycTestSession.await(() -> HyperServices.lastProcessPayload() != null
+                && "paymentManagement".equals(HyperServices.lastProcessPayload().optJSONObject("payload").optString("action")));
         JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
-        assertEquals("paymentManagement", payload.getString("action"));
         assertTrue(new JSONObject(payload.getString("signaturePayload")).getString("customer_id").equals(session.user.id));
         assertTrue(payload.getString("signature").length() > 0);
     }
