@@ -748,7 +748,8 @@ public class AppDataContainer {
     public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
     public List getAttachmentList() { return attachmentList; }
     public Activity getAuthActivity() { return authActivity; }
-    public String getAuthToken() { return authToken; }
+    /** The session token: one set here, else the signed-in token login stored (nothing else sets one). */
+    public String getAuthToken() { return authToken != null ? authToken : com.a23.games.preferences.PreferenceManager2.getInstance().getToken(); }
     public String getAutoLogin() { return autoLogin; }
     public String getAutoLoginFlag() { return autoLoginFlag; }
     public Dialog getBonusDialog() { return bonusDialog; }

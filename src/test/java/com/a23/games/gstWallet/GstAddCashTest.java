@@ -55,7 +55,12 @@ public class GstAddCashTest {
     }
 
     private void open(String gateway) {
+        open(gateway, "inclusive");
+    }
+
+    private void open(String gateway, String gstMode) {
         player = new WalletTestSupport(servers, true);
+        player.wallet.gstMode = gstMode;
         AppDataContainer.getInstance().setPaymentGateway(gateway);
         AppDataContainer.getInstance().setPgChannel(gateway);
         // As the lobby's add-cash opener starts it.
@@ -102,6 +107,19 @@ public class GstAddCashTest {
         assertEquals("-\u20b928.00", screen.binding.gstValueText.getText().toString());
         assertEquals(100.0, screen.depositAmount, 0.001);
         assertEquals(128.0, screen.netAmount, 0.001);
+    }
+
+    @Test
+    public void exclusiveGstIsAddedOnTopAndOrdered() {
+        open(null, "exclusive");
+        screen.resetAddCashState();
+        screen.binding.promoEdit.setText("100");
+        assertEquals(100.0, screen.depositAmount, 0.001);
+        assertEquals(128.0, screen.netAmount, 0.001);
+        click(screen.binding.secondaryButton);
+        await(() -> player.wallet.lastOrder() != null);
+        assertEquals(128.0, player.wallet.lastOrder().amount, 0.001);
+        assertEquals(100.0, player.wallet.lastOrder().deposit, 0.001);
     }
 
     @Test

@@ -1,0 +1,101 @@
+package com.a23.games.activity;
+
+import static com.a23.games.gstWallet.WalletTestSupport.await;
+import static com.a23.games.gstWallet.WalletTestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.a23.games.ViewIds;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.dialogs.OtpDialog;
+import com.a23.games.gstWallet.WalletTestSupport;
+import com.a23.standin.KycRoutes;
+import com.a23.standin.StandInServerRule;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The add-cash limits screen against the stand-in servers: read, raise, OTP and income document. */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformAddcashlimitV2Test {
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+    WalletTestSupport player;
+    ActivityController<PlatformAddcashlimitV2> controller;
+    PlatformAddcashlimitV2 screen;
+
+    private void open() {
+        controller = Robolectric.buildActivity(PlatformAddcashlimitV2.class).setup();
+        screen = controller.get();
+        await(() -> screen.binding.amountText.getText().toString().contains("10000"));
+    }
+
+    private double dailyLimit() {
+        Double limit = player.wallet.dailyLimits.get(player.user.id);
+        return limit == null ? 0 : limit;
+    }
+
+    @After
+    public void close() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void showsTheLimitsAndRaisesTheDailyOne() {
+        player = new WalletTestSupport(servers, true);
+        open();
+        assertTrue(screen.binding.label1.getText().toString().contains("300000"));
+        assertEquals(3, screen.binding.currencySpinner.getCount());
+        screen.binding.currencySpinner.setSelection(1);
+        click(screen.binding.submitButton);
+        await(() -> dailyLimit() == 25000);
+        await(() -> screen.binding.amountText.getText().toString().contains("25000"));
+    }
+
+    @Test
+    public void anUnverifiedMobileIsVerifiedByOtpFirst() {
+        player = new WalletTestSupport(servers, true);
+        KycRoutes kyc = servers.server().routes().part(KycRoutes.class);
+        kyc.profile(player.user).addProperty("mobileVerified", "false");
+        AppDataContainer.getInstance().setLoginId(player.user.mobile);
+        open();
+        screen.binding.currencySpinner.setSelection(1);
+        click(screen.binding.submitButton);
+        await(() -> AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog
+                && kyc.otpFor(player.user.mobile) != null);
+        OtpDialog otp = (OtpDialog) AppDataContainer.getInstance().getOtpDialog();
+        ((EditText) otp.findViewById(ViewIds.otp_message_entry)).setText(kyc.otpFor(player.user.mobile));
+        click(otp.findViewById(ViewIds.otp_message_button));
+        await(() -> dailyLimit() == 25000);
+        assertEquals("true", kyc.profile(player.user).get("mobileVerified").getAsString());
+    }
+
+    @Test
+    public void theTopLimitWaitsForAnUploadedIncomeDocument() throws Exception {
+        player = new WalletTestSupport(servers, true);
+        player.wallet.incomeDocRequired = true;
+        open();
+        screen.binding.currencySpinner.setSelection(2);
+        click(screen.binding.submitButton);
+        assertEquals(View.VISIBLE, screen.binding.errorText.getVisibility());
+        assertEquals(0, dailyLimit(), 0);
+        File document = File.createTempFile("income", ".pdf");
+        Files.write(document.toPath(), "%PDF-1.4 salary slip".getBytes());
+        screen.onFileSelected("income", "pdf", document);
+        await(() -> dailyLimit() == 50000);
+        assertEquals(1, AppDataContainer.getInstance().getDocumentList().size());
+    }
+}
