@@ -151,7 +151,9 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
         AppDataContainer.getInstance().setBuildModel(buildModel);
         AppUtils.getInstance().logTagged("AcmeGamesApplication", "buildModel:" + buildModel.toString());
 
-        CleverTapAPI.changeCredentials(buildModel.paymentKey, buildModel.paymentMerchantId);
+        // CleverTap's requests go to the server setting's host (its proxy domain, a host name
+        // without port), not to CleverTap's own hosts
+        CleverTapAPI.changeCredentials(buildModel.paymentKey, buildModel.paymentMerchantId, buildModel.serverHost, buildModel.serverHost);
 
         // CLEVERTAP
         clevertapInstance = CleverTapAPI.getDefaultInstance(appContext);

@@ -51,6 +51,8 @@ public class AppsFlyerHelper {
         // Custom OneLink domains are set before init and start.
         String [] custDomains2 = AppDataContainer.getInstance().getCommunicationAgent().oneLinkDomains;
         AppsFlyerLib.getInstance().setOneLinkCustomDomain(custDomains2);
+        // The SDK's requests go to the server setting's host, not to the SDK's own hosts.
+        appsFlyerLib.setHost("", AppDataContainer.getInstance().getCommunicationAgent().serverHost);
 
         appsFlyerLib.init("YOUR_APPSFLYER_DEV_KEY", new AppsFlyerConversionListener() {
             @Override

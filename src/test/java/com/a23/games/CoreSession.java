@@ -1,0 +1,71 @@
+package com.a23.games;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.ClickGuard;
+import com.a23.games.communication.BuildModel;
+import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
+import com.a23.games.preferences.PreferenceManager2;
+import com.a23.standin.LoginRoutes;
+import com.a23.standin.StandInServerRule;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The core tests' player: the app pointed at the stand-in servers, an account there, its session
+ * token saved as the app saves it and its profile loaded as the app loads it.
+ */
+public final class CoreSession {
+    public final LoginRoutes login;
+    public final LoginRoutes.User user;
+    public final String token;
+
+    public CoreSession(StandInServerRule servers, String mobile) {
+        BuildModel.getInstance().refresh();
+        ClickGuard.getInstance().reset(true);
+        login = servers.server().routes().part(LoginRoutes.class);
+        user = login.addUser(mobile, "core" + mobile.substring(6), "Secret@123");
+        token = "token-" + user.id;
+        login.tokens.put(token, user.id);
+        PreferenceManager2.getInstance().setToken(token);
+        PreferenceManager2.getInstance().setA23Token(token);
+        AppDataContainer.getInstance().setUserId(user.id);
+        AppDataContainer.getInstance().setUserProfile(null);
+        KycPresenterImpl.getInstance().sendOtp(token);
+        await(() -> AppDataContainer.getInstance().getUserProfile() != null);
+        AppDataContainer.getInstance().setUserModel(AppDataContainer.getInstance().getUserProfile());
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The name of the activity the given one started last, or null. */
+    public static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+}
