@@ -60,7 +60,9 @@ public class KycScreenTest {
         open(null);
         KycPresenterImpl.getInstance().onKycComplete();
         KycPresenterImpl.getInstance().showProgress();
-        KycTestSession.await(() -> HyperServices.lastProcessPayload() != null);
+        // The payload of this test's process (another test's checkout may have left its own).
+        KycTestSession.await(() -> HyperServices.lastProcessPayload() != null
+                && "paymentManagement".equals(HyperServices.lastProcessPayload().optJSONObject("payload").optString("action")));
         JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
         assertEquals("paymentManagement", payload.getString("action"));
         assertTrue(new JSONObject(payload.getString("signaturePayload")).getString("customer_id").equals(session.user.id));
