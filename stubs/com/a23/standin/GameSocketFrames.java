@@ -110,11 +110,14 @@ final class GameSocketFrames implements Routes.Part {
         }
     }
 
-    /** The lobby data (GamePollsDataModel): the pools and a tab for each game and tab type they name. */
+    /** The lobby data (GamePollsDataModel): the pools and a tab for each game (with its banner) and tab type they name. */
     synchronized Map<String, Object> pollsData() {
         List<Map<String, Object>> tabs = new ArrayList<>();
         Set<String> names = new LinkedHashSet<>();
+        Set<String> gameNames = new LinkedHashSet<>();
+        String contentUrl = "http://" + System.getProperty(StandInServer.HOST_PROPERTY, "127.0.0.1") + ":" + routes.server.getPort() + "/content/";
         for (Pool pool : pools.values()) {
+            gameNames.add(pool.gameName);
             names.add(pool.gameName);
             names.add(pool.tabType);
         }
@@ -122,7 +125,11 @@ final class GameSocketFrames implements Routes.Part {
             Map<String, Object> tab = new LinkedHashMap<>();
             tab.put("name", name);
             tab.put("tabId", name.toLowerCase());
-            tab.put("bannerUrls", new ArrayList<String>());
+            List<String> banners = new ArrayList<>();
+            if (gameNames.contains(name)) {
+                banners.add(contentUrl + "banners/" + name.toLowerCase() + ".png");
+            }
+            tab.put("bannerUrls", banners);
             tabs.add(tab);
         }
         Map<String, Object> data = new LinkedHashMap<>();

@@ -1,5 +1,8 @@
 package com.a23.thirdpartygames;
 
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,6 +11,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,6 +30,7 @@ import com.a23.games.platform.thirdpartygames.TPCallbacksImpl;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.lobby.databinding.GameLobbyTabsBinding;
 import com.a23.lobby.layout;
+import com.a23.thirdpartygames.gamelobby.ThirdPartyDataReceiver;
 import com.a23.thirdpartygames.gamelobby.adapters.BannerPagerAdapter;
 import com.a23.thirdpartygames.gamelobby.adapters.FooterMenuAdapter;
 import com.a23.thirdpartygames.gamelobby.adapters.GameTypePagerAdapter;
@@ -50,7 +55,8 @@ import java.util.List;
  * The lobby of the third-party game set as current (ThirdPartyGamesLauncher.setCurrentGameModel):
  * one tab of contests per game type, the banners of the tabs, the footer and its "more" list. It
  * opens the game's socket, which sends the lobby data (ld#) and carries matchmaking, and also asks
- * for the lobby pools and the footer over HTTP.
+ * for the lobby pools and the footer over HTTP. The games started from it send their messages here
+ * (action "<package>.casual.games.DATA").
  */
 public class TPLobbyBaseActivity extends FragmentActivity {
 
@@ -62,6 +68,16 @@ public class TPLobbyBaseActivity extends FragmentActivity {
             });
 
     GameLobbyTabsBinding binding;
+    /**
+     * The games send their messages (results, events) to the lobby they were started from, and the
+     * lobby handles them in its own context (its dialogs, the result screen it starts).
+     */
+    final ThirdPartyDataReceiver dataReceiver = new ThirdPartyDataReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            super.onReceive(TPLobbyBaseActivity.this, intent);
+        }
+    };
     TextView balanceText;
     LinearLayout footerLayout;
     RecyclerView moreItemsList;
@@ -74,6 +90,8 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         binding = DataBindingUtil.setContentView(this, layout.tp_lobby_screen);
         ThirdPartyGamesManager.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
+        ContextCompat.registerReceiver(this, dataReceiver, new IntentFilter(getPackageName() + ".casual.games.DATA"),
+                ContextCompat.RECEIVER_EXPORTED);
         if (ThirdPartyGamesLauncher.getInstance().getViewCallback() == null) {
             ThirdPartyGamesLauncher.getInstance().setViewCallback(new TPCallbacksImpl());
         }
@@ -123,6 +141,7 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         if (ThirdPartyGamesManager.getInstance().getLobbyActivity() == this) {
             ThirdPartyGamesManager.getInstance().setLobbyActivity(null);
         }
+        unregisterReceiver(dataReceiver);
         super.onDestroy();
     }
 
@@ -238,7 +257,7 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         if (gameModel == null) {
             return;
         }
-        android.content.Intent intent = new android.content.Intent(this, com.a23.games.activity.WebViewActivity.class);
+        Intent intent = new Intent(this, com.a23.games.activity.WebViewActivity.class);
         intent.putExtra("weburl", AppDataContainer.getInstance().getBuildModel().websiteBaseUrl + gameModel.getGameName() + "/" + page);
         intent.putExtra("title", page);
         startActivity(intent);

@@ -213,7 +213,8 @@ public class PlatformUtils {
                         AppUtils.getInstance().logTagged("PlatformUtils", "bundle" + bundleVersion + ".." + bundleVersionInAssetBundles);
                         keys = PlatformUtils.getInstance().getPlatformVersions(upgradeData);
                         ArrayList<String> assetData = (ArrayList<String>) upgradeData.getVersionList();
-
+                        // the matched game's entry goes to the download task
+                        break;
                     }
 
                 }

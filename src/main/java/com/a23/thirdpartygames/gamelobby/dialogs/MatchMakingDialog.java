@@ -27,7 +27,6 @@ import com.a23.games.common.SafeClickListener;
 import com.a23.games.DrawableRes;
 import com.a23.games.ColorResources;
 import com.a23.games.preferences.PreferenceManager2;
-import com.calrevia.Anim;
 import com.calrevia.DrawableIds;
 import com.a23.lobby.layout;
 import com.calrevia.Raw;
@@ -613,7 +612,7 @@ public class MatchMakingDialog extends BaseDialog {
             }
             animationView.cancelAnimation();
             animationView.clearAnimation();
-            final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, Anim.grow_from_bottom);
+            final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, com.calrevia.R.anim.grow_from_bottom);
             // Despite its name, the local avatar2 holds the dummy view paired with the chosen
             // seat, not the avatar2 field. Both default to seat 1 and its dummy when no branch
             // below matches.
@@ -754,7 +753,7 @@ public class MatchMakingDialog extends BaseDialog {
             }
             animationView.cancelAnimation();
             animationView.clearAnimation();
-            final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, Anim.grow_from_bottom);
+            final Animation growAnim = AnimationUtils.loadAnimation(dialogContext, com.calrevia.R.anim.grow_from_bottom);
             CircularImageView avatar1 = this.avatar1;
             CircularImageView avatar2 = this.dummyAvatar1;
             // Pick the seat whose animation segment contains the current frame

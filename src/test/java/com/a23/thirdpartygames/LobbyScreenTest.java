@@ -1,0 +1,94 @@
+package com.a23.thirdpartygames;
+
+import static com.a23.thirdpartygames.GamesTestSupport.await;
+import static com.a23.thirdpartygames.GamesTestSupport.game;
+import static com.a23.thirdpartygames.GamesTestSupport.logIn;
+import static com.a23.thirdpartygames.GamesTestSupport.openLobby;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.a23.games.R;
+import com.a23.standin.StandInServerRule;
+import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
+import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
+import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
+import com.calrevia.ViewIds;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lobby screen around the contests: its footer and "more" list, the ace tooltip, the pool
+ * utilities the contest list rests on, and reporting an issue from the result screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LobbyScreenTest {
+
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+
+    @Test
+    public void theFooterComesFromTheServerAndMoreOpensItsList() throws Exception {
+        logIn(servers, 0);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, false));
+        LinearLayout footer = lobby.findViewById(R.id.tp_lobby_footer_ll);
+        await(() -> footer.getChildCount() == 3);
+        assertEquals("More", ((TextView) footer.getChildAt(2)).getText().toString());
+        View more = lobby.findViewById(ViewIds.pf_morelayout_parent_rl);
+        assertEquals(View.GONE, more.getVisibility());
+        footer.getChildAt(2).performClick();
+        assertEquals(View.VISIBLE, more.getVisibility());
+        RecyclerView items = lobby.findViewById(R.id.tp_more_items_rv);
+        assertEquals(2, items.getAdapter().getItemCount());
+
+        lobby.binding.headerLayout.performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void contestsAreGroupedByGameAndSortedByBet() throws Exception {
+        logIn(servers, 0);
+        openLobby(game(129, "Ludo", true, false));
+        List<LobbyPoolGamesResponseModel> ludo = PlatformUtils.getInstance().getGamesByType("Ludo");
+        assertEquals(2, ludo.size());
+        assertTrue(ludo.get(0).getBet() <= ludo.get(1).getBet());
+        assertEquals("25", PlatformUtils.getInstance().formatAmount(25.0));
+        assertEquals("L129-1", PlatformUtils.findGameById("L129-1").getLobbyId());
+    }
+
+    @Test
+    public void aReportWithABlockedCharacterHasItDroppedAndIsSent() throws Exception {
+        logIn(servers, 0);
+        TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class).setup().get();
+        ReportIssueDialog dialog = new ReportIssueDialog(result, new ArrayList<>(), "T1");
+        ThirdPartyGamesManager.getInstance().setConfirmDialog(dialog);
+        RecyclerView issues = dialog.findViewById(ViewIds.issues_rv);
+        await(() -> issues.getChildCount() > 0);
+        ((RadioButton) issues.getChildAt(1).findViewById(ViewIds.report_issue_radio_btn)).setChecked(true);
+        EditText description = dialog.findViewById(ViewIds.issue_desc_et);
+        description.append("Lag");
+        description.append("#");
+        description.append(" after move 3");
+        assertEquals("Lag after move 3", description.getText().toString());
+        dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
+        await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
