@@ -7,7 +7,6 @@ import com.a23.games.dialogs.AccountPasswordDialog;
 import com.a23.games.dialogs.LoginVerificationDialog;
 import com.a23.games.gstWallet.GstAddCashDialog;
 import com.a23.games.adapters.ExpandableMenuAdapter;
-import com.a23.games.common.GamePassConfig;
 import com.a23.games.common.LeaderboardData;
 import com.a23.games.common.ResultCallback;
 import com.a23.games.hambergermenu.NewContactUsActivity;
@@ -16,6 +15,7 @@ import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.dialogs.GiftVoucherDialog;
 import com.a23.games.dialogs.MissionDetailsDialog;
+import com.a23.games.dialogs.ScratchCardDialog;
 import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.GamesApplication;
 import com.a23.games.common.AccessRestriction;
@@ -136,7 +136,6 @@ public class AppDataContainer {
     private GamesApplication appCore;
     private List<AppOpenModel> appOpenList;
     private String appVersion;
-    private GiftVoucherDialog applyVoucherDialog;
     private ApxorEventSender apxorEventSender;
     private List attachmentList;
     private Activity authActivity;
@@ -145,7 +144,6 @@ public class AppDataContainer {
     private String autoLoginFlag;
     private Dialog bonusDialog;
     private BonusResponse bonusResponse;
-    private UserModel userProfile;
     private Dialog cancelableDialog;
     private Uri capturedUri;
     private VoucherDataModel claimingVoucher;
@@ -186,12 +184,10 @@ public class AppDataContainer {
     private Object gameListener;
     private ResultCallback gameLocationHandler;
     private Object gameManager;
-    private GamePassConfig gamePassConfig;
     private int gamePassCount;
     private Dialog genericDialog;
     private Object geoLocation;
     private String voucherAction;
-    private RewardsFragment giftVoucherCallback;
     private Dialog giftVoucherDialog;
     private String giftVoucherSource;
     private String giftVoucherType;
@@ -227,7 +223,6 @@ public class AppDataContainer {
     private String lbTargeted;
     private LbWinningsDataModel lbWinningsData;
     private LeaderboardData leaderboardData;
-    private Activity lifecycleActivity;
     private Dialog loaderDialog;
     private LoadingDialog loadingDialog;
     private String loadingMessage;
@@ -351,7 +346,6 @@ public class AppDataContainer {
     private Dialog redeemAcePointsDialog;
     private Object redeemListener;
     private String redeemOrderId;
-    private GiftVoucherDialog redeemVoucherDialog;
     private A23ReferNEarnActivity referNEarnActivity;
     private Dialog referNEarnDialog;
     private ReferNEarnModelV2 referNEarnModel;
@@ -370,7 +364,7 @@ public class AppDataContainer {
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
-    private Dialog scratchCardDialog;
+    private ScratchCardDialog scratchCardDialog;
     private String scratchCardSource;
     private String screenName;
     private Dialog screenNameDialog;
@@ -379,7 +373,6 @@ public class AppDataContainer {
     private Object selectedPaymentOption;
     private String selectedState;
     private String selfExclusionDate;
-    private Object sessionData;
     private Dialog sessionDialog;
     private Object sessionInfo;
     private String sessionToken;
@@ -479,7 +472,6 @@ public class AppDataContainer {
     private ActionHandler actionHandler;
     private boolean activeFlag;
     private ArrayList<VoucherDataModel> activeVouchers;
-    private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
     private Dialog addCashDialog;
@@ -649,7 +641,6 @@ public class AppDataContainer {
     private ResultCallback2 resultCallback;
     private int retryCount;
     private Object rewardId;
-    private Object rewardsFragment;
     private Object rummySettings;
     private GVScratchcardModel scratchcardModel;
     private boolean sessionActive;
@@ -751,7 +742,8 @@ public class AppDataContainer {
     public List<AppOpenModel> getAppOpenList() { return appOpenList; }
     public void setAppOpenList(List<AppOpenModel> appOpenList) { this.appOpenList = appOpenList; }
     public String getAppVersion() { return appVersion; }
-    public GiftVoucherDialog getApplyVoucherDialog() { return applyVoucherDialog; }
+    /** The scratch card open for a claim: it shows the claim's answer. */
+    public ScratchCardDialog getApplyVoucherDialog() { return scratchCardDialog; }
     public ApxorEventSender getApxorEventSender() { return apxorEventSender; }
     public void setApxorEventSender(ApxorEventSender apxorEventSender) { this.apxorEventSender = apxorEventSender; }
     public List getAttachmentList() { return attachmentList; }
@@ -764,12 +756,12 @@ public class AppDataContainer {
     public BonusResponse getBonusResponse() { return bonusResponse; }
     public void setBonusResponse(BonusResponse bonusResponse) { this.bonusResponse = bonusResponse; }
     public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
-    public UserModel getCachedUserProfile() { return userProfile; }
-    public UserModel getUserProfile() { return userProfile; }
-    public UserModel getUserDetails() { return userProfile; }
-    public UserModel getUserInfo() { return userProfile; }
-    public UserModel getPlayerInfo() { return userProfile; }
-    public void setUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public UserModel getCachedUserProfile() { return userModel; }
+    public UserModel getUserProfile() { return userModel; }
+    public UserModel getUserDetails() { return userModel; }
+    public UserModel getUserInfo() { return userModel; }
+    public UserModel getPlayerInfo() { return userModel; }
+    public void setUserProfile(UserModel userProfile) { this.userModel = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
@@ -837,14 +829,14 @@ public class AppDataContainer {
     public Object getGameListener() { return gameListener; }
     public ResultCallback getGameLocationHandler() { return gameLocationHandler; }
     public Object getGameManager() { return gameManager; }
-    public GamePassConfig getGamePassConfig() { return gamePassConfig; }
     public int getGamePassCount() { return gamePassCount; }
     public Dialog getGenericDialog() { return genericDialog; }
     public Object getGeoLocation() { return geoLocation; }
     public String getGiftVoucherAction() { return voucherAction; }
     public String getRefreshedMenuTag() { return voucherAction; }
     public void setVoucherAction(String voucherAction) { this.voucherAction = voucherAction; }
-    public RewardsFragment getGiftVoucherCallback() { return giftVoucherCallback; }
+    /** The rewards list, told when a scratched voucher was applied. */
+    public RewardsFragment getGiftVoucherCallback() { return giftVouchersView; }
     public Dialog getGiftVoucherDialog() { return giftVoucherDialog; }
     public void setGiftVoucherDialog(Dialog giftVoucherDialog) { this.giftVoucherDialog = giftVoucherDialog; }
     public String getGiftVoucherSource() { return giftVoucherSource; }
@@ -880,7 +872,7 @@ public class AppDataContainer {
     public String getKycBannerShownFrom() { return kycBannerShownFrom; }
     public void setKycBannerShownFrom(String kycBannerShownFrom) { this.kycBannerShownFrom = kycBannerShownFrom; }
     /** The KYC details are the user profile's KYC fields. */
-    public UserModel getKycDetails() { return userProfile; }
+    public UserModel getKycDetails() { return userModel; }
     public Dialog getKycDialog() { return kycDialog; }
     public void setKycDialog(Dialog kycDialog) { this.kycDialog = kycDialog; }
     public Activity getKycFlowActivity() { return kycFlowActivity; }
@@ -902,8 +894,6 @@ public class AppDataContainer {
     public LbWinningsDataModel getLbWinningsData() { return lbWinningsData; }
     public void setLbWinningsData(LbWinningsDataModel lbWinningsData) { this.lbWinningsData = lbWinningsData; }
     public LeaderboardData getLeaderboardData() { return leaderboardData; }
-    public Activity getLifecycleActivity() { return lifecycleActivity; }
-    public void setLifecycleActivity(Activity lifecycleActivity) { this.lifecycleActivity = lifecycleActivity; }
     public Dialog getLoaderDialog() { return loaderDialog; }
     public void setLoaderDialog(Dialog loaderDialog) { this.loaderDialog = loaderDialog; }
     public LoadingDialog getLoadingDialog() { return loadingDialog; }
@@ -968,6 +958,7 @@ public class AppDataContainer {
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
     public Uri getMediaUri() { return mediaUri; }
+    public void setMediaUri(Uri mediaUri) { this.mediaUri = mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
@@ -1101,7 +1092,8 @@ public class AppDataContainer {
     public void setRedeemAcePointsDialog(Dialog redeemAcePointsDialog) { this.redeemAcePointsDialog = redeemAcePointsDialog; }
     public Object getRedeemListener() { return redeemListener; }
     public String getRedeemOrderId() { return redeemOrderId; }
-    public GiftVoucherDialog getRedeemVoucherDialog() { return redeemVoucherDialog; }
+    /** The voucher dialog open for a claim: it shows the claim's answer. */
+    public GiftVoucherDialog getRedeemVoucherDialog() { return giftVoucherDialog instanceof GiftVoucherDialog ? (GiftVoucherDialog) giftVoucherDialog : null; }
     public A23ReferNEarnActivity getReferNEarnActivity() { return referNEarnActivity; }
     public void setReferNEarnActivity(A23ReferNEarnActivity referNEarnActivity) { this.referNEarnActivity = referNEarnActivity; }
     public Dialog getReferNEarnDialog() { return referNEarnDialog; }
@@ -1129,8 +1121,8 @@ public class AppDataContainer {
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
     public String getSavedUsername() { return savedUsername; }
-    public Dialog getScratchCardDialog() { return scratchCardDialog; }
-    public void setScratchCardDialog(Dialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
+    public ScratchCardDialog getScratchCardDialog() { return scratchCardDialog; }
+    public void setScratchCardDialog(ScratchCardDialog scratchCardDialog) { this.scratchCardDialog = scratchCardDialog; }
     public String getScratchCardSource() { return scratchCardSource; }
     public void setScratchCardSource(String scratchCardSource) { this.scratchCardSource = scratchCardSource; }
     public String getScreenName() { return screenName; }
@@ -1142,7 +1134,6 @@ public class AppDataContainer {
     public String getSelectedState() { return selectedState; }
     public String getSelfExclusionDate() { return selfExclusionDate; }
     public void setSelfExclusionDate(String selfExclusionDate) { this.selfExclusionDate = selfExclusionDate; }
-    public Object getSessionData() { return sessionData; }
     public Dialog getSessionDialog() { return sessionDialog; }
     public Object getSessionInfo() { return sessionInfo; }
     public String getSessionToken() { return sessionToken; }
@@ -1212,7 +1203,8 @@ public class AppDataContainer {
     public Object getUserLocationModel() { return userLocationModel; }
     public String getUserName() { return userName; }
     /** The signed-in session: this container once it holds a user id, else null. */
-    public AppDataContainer getUserSession() { return userId == null ? null : this; }
+    /** The session of the logged-in player: none until a login has set the user model. */
+    public AppDataContainer getUserSession() { return userModel == null ? null : this; }
     /** The user's details are kept here, the profile as a flat map among them. */
     public AppDataContainer getUserStore() { return this; }
     public void saveUserMap(HashMap<String, String> userMap) { this.userMap = userMap; }
@@ -1291,7 +1283,8 @@ public class AppDataContainer {
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
     public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
-    public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
+    /** The contact-us screen that shows the contact-us data when it arrives. */
+    public void setActivityInstance(NewContactUsActivity activityInstance) { this.newContactUsListener = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
     public void setAddCashDialog(Dialog addCashDialog) { this.addCashDialog = addCashDialog; }
@@ -1350,6 +1343,7 @@ public class AppDataContainer {
     public void setDocumentName(Object documentName) { this.documentName = documentName; }
     public boolean isEditMode() { return editMode; }
     public void setEditMode(boolean editMode) { this.editMode = editMode; }
+    public Object getExclusionMessage() { return exclusionMessage; }
     public void setExclusionMessage(Object exclusionMessage) { this.exclusionMessage = exclusionMessage; }
     public void setExitConfirmDialog(Dialog exitConfirmDialog) { this.exitConfirmDialog = exitConfirmDialog; }
     public void setExitDialog(Dialog exitDialog) { this.exitDialog = exitDialog; }
@@ -1486,7 +1480,8 @@ public class AppDataContainer {
     public void setResultCallback(ResultCallback2 resultCallback) { this.resultCallback = resultCallback; }
     public void setRetryCount(int retryCount) { this.retryCount = retryCount; }
     public void setRewardId(Object rewardId) { this.rewardId = rewardId; }
-    public void setRewardsFragment(Object rewardsFragment) { this.rewardsFragment = rewardsFragment; }
+    /** The rewards list registers as the view voucher answers go to. */
+    public void setRewardsFragment(RewardsFragment rewardsFragment) { this.giftVouchersView = rewardsFragment; }
     public void setRummySettings(Object rummySettings) { this.rummySettings = rummySettings; }
     public void setScratchcardModel(GVScratchcardModel scratchcardModel) { this.scratchcardModel = scratchcardModel; }
     public void setSelectedVoucher(VoucherDataModel selectedVoucher) { this.voucherData = selectedVoucher; }
@@ -1540,11 +1535,8 @@ public class AppDataContainer {
         }
     }
 
-    /** Keeps the profile's push-to-KYC flag in step with the logged-in user's. */
+    /** The profile is the logged-in user's model itself, so its flags are always in step. */
     private void syncProfileWithUser() {
-        if (userModel != null && userProfile != null) {
-            userProfile.setPushToKyc(userModel.isPushToKyc());
-        }
     }
 
     public void refreshProfileData() { syncProfileWithUser(); }
@@ -1600,9 +1592,9 @@ public class AppDataContainer {
 
     public void saveStateModel(Object stateModel) { this.stateModel = stateModel; }
 
-    public void saveProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public void saveProfile(UserModel userProfile) { this.userModel = userProfile; }
 
-    public void saveUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
+    public void saveUserProfile(UserModel userProfile) { this.userModel = userProfile; }
 
     public void markLoginStarted(String source) {
         loginSource = source;
@@ -1670,7 +1662,7 @@ public class AppDataContainer {
 
     public void handleDeeplinkOpener(Dialog dialog) { redirectDialog = show(dialog); }
 
-    public void showScratchCardDialog(Dialog dialog) { scratchCardDialog = show(dialog); }
+    public void showScratchCardDialog(ScratchCardDialog dialog) { show(dialog); scratchCardDialog = dialog; }
 
     public void showSocialLinkDialog(SocialLinkDialog dialog) { socialLinkDialog = show(dialog); }
 

@@ -60,14 +60,13 @@ public class ApiClient {
 
         // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
         // "/".
-        // Answers reach the callbacks on the main thread, as Retrofit does by itself on a device
-        // (it tells the platform by the VM's name, which is not the device's on a desktop JVM).
-        final Handler mainThread = new Handler(Looper.getMainLooper());
+        // Answers are handed to the callers on the main thread, where they update the screens.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okClient)
-                .callbackExecutor(mainThread::post)
                 .addConverterFactory(gsonFactory)
+                .callbackExecutor(mainThread::post)
                 .build();
 
         retrofitInstance = retrofit;
