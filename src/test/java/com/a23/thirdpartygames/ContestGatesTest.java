@@ -30,6 +30,7 @@ import com.calrevia.ViewIds;
 import com.google.gson.Gson;
 import com.unity3d.player.UnityBaseClass;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class ContestGatesTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     @Test
     public void aCashPoolOpensItsGameCardAndPlayNowStartsMatchmaking() throws Exception {

@@ -23,6 +23,7 @@ import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 import com.calrevia.ViewIds;
 import com.unity3d.player.UnityBaseClass;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class ContestJoinTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     @Test
     public void freeContestIsMatchedOverTheGameSocketAndPlayedToTheResultScreen() throws Exception {

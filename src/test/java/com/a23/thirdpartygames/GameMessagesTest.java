@@ -23,6 +23,7 @@ import com.a23.thirdpartygames.gamelobby.model.MatchMakingRequestModel;
 import com.calrevia.ViewIds;
 import com.unity3d.player.UnityBaseClass;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class GameMessagesTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     /** A message a game sends to the lobby it was started from. */
     private static void receive(String json) {

@@ -45,6 +45,20 @@ public final class GamesTestSupport {
         }
     }
 
+    /** Closes the dialogs the container still holds, so a later test does not meet them. */
+    public static void tidyUp() {
+        android.app.Dialog current = AppDataContainer.getInstance().getCurrentDialog();
+        if (current != null && current.isShowing()) {
+            current.dismiss();
+        }
+        AppDataContainer.getInstance().setCurrentDialog(null);
+        android.app.Dialog alert = AppDataContainer.getInstance().getAlertDialog();
+        if (alert != null && alert.isShowing()) {
+            alert.dismiss();
+        }
+        AppDataContainer.getInstance().setAlertDialog(null);
+    }
+
     /** Moves the main looper's clock on (timers, delayed posts). */
     static void advance(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -24,6 +24,7 @@ import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 import com.calrevia.ViewIds;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,11 @@ public class LobbyScreenTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     @Test
     public void theFooterComesFromTheServerAndMoreOpensItsList() throws Exception {

@@ -24,6 +24,7 @@ import com.a23.thirdpartygames.gamelobby.model.MatchMakingRequestModel;
 import com.calrevia.ViewIds;
 import com.unity3d.player.UnityBaseClass;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class MatchMakingTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     private static MatchMakingRequestModel request(String poolId, String contestId) {
         MatchMakingRequestModel request = new MatchMakingRequestModel();

@@ -31,6 +31,7 @@ import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class GameCenterLobbyTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void tidyUp() {
+        GamesTestSupport.tidyUp();
+    }
 
     private LoginRoutes.User user;
 
