@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrevia.ViewIds;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 
-import com.a23.games.GamesApplication;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.login.model.UserModel;
-import com.a23.games.platform.PlatformLandingHandler;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.LoginRoutes;
@@ -45,7 +43,7 @@ public final class GamesTestSupport {
         }
     }
 
-    /** Closes the dialogs the container still holds, so a later test does not meet them. */
+    /** Closes the dialogs the container still holds and logs the user out, so a later test meets neither. */
     public static void tidyUp() {
         android.app.Dialog current = AppDataContainer.getInstance().getCurrentDialog();
         if (current != null && current.isShowing()) {
@@ -57,6 +55,8 @@ public final class GamesTestSupport {
             alert.dismiss();
         }
         AppDataContainer.getInstance().setAlertDialog(null);
+        AppDataContainer.getInstance().setUserModel(null);
+        AppDataContainer.getInstance().setUserProfile(null);
     }
 
     /** Moves the main looper's clock on (timers, delayed posts). */
@@ -66,13 +66,9 @@ public final class GamesTestSupport {
 
     /** A user with this cash, logged in: token in the preferences, profile in the container. */
     public static LoginRoutes.User logIn(StandInServerRule servers, double cash) {
-        // the app's start: the games module with the application and its settings, the landing
-        // handler as bridge; Picasso's provider as the device installs it
-        new GamesApplication(RuntimeEnvironment.getApplication());
-        new PlatformLandingHandler(RuntimeEnvironment.getApplication());
+        // Picasso's provider, as the device installs it; the servers at the rule's port
         Robolectric.setupContentProvider(PicassoProvider.class, "com.a23.games.com.squareup.picasso");
-        AppDataContainer.getInstance().setBuildModel(BuildModel.getInstance().build(GamesApplication.Environment.PROD, "APS",
-                "5.2.1", "com.a23.games", "", "", false, "", "", new String[]{"APS"}));
+        BuildModel.getInstance().refresh();
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         LoginRoutes.User user = login.addUser("98765" + (10000 + login.users.size()), "ravi" + login.users.size(), "secret1");
         user.cash = cash;
