@@ -12,6 +12,8 @@ import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.preferences.PreferenceManager2;
+import com.a23.games.socket.SocketConnection;
+import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 
@@ -42,9 +44,28 @@ public final class CoreSession {
         AppDataContainer.getInstance().setUserModel(AppDataContainer.getInstance().getUserProfile());
     }
 
+    /**
+     * The websocket the app's start opened, restarted on the setting's port (the start ran
+     * before the test's server had its port) and waited for until the server gave its session id.
+     */
+    public static SocketConnection appSocket() {
+        BuildModel.getInstance().refresh();
+        SocketConnection connection = AppDataContainer.getInstance().getSocketConnection();
+        connection.disconnect();
+        await(() -> !connection.isConnected());
+        SocketDataContainer.getInstance().clearSocketData(null);
+        connection.start2();
+        await(() -> SocketDataContainer.getInstance().getSessionId() != null, 12000);
+        return connection;
+    }
+
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        await(condition, 10000);
+    }
+
+    public static void await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");

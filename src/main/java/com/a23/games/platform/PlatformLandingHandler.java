@@ -24,6 +24,7 @@ import com.a23.games.common.ActionHandler;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.ConnectionListener;
+import com.a23.games.common.LobbyListener;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.GameAlertDialog2;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
@@ -70,13 +71,13 @@ import java.util.Set;
  * Receives platform callbacks and forwards them to the lobby, the game web screens,
  * third party games and the rummy module.
  */
-public class PlatformLandingHandler implements NativeBridge, ActionHandler, ApxorEventSender, ResultCallback2 {
+public class PlatformLandingHandler implements NativeBridge, ActionHandler, ApxorEventSender, ResultCallback2, LobbyListener {
 
     private Context appContext;
 
     /**
-     * Registers this instance as action handler, native bridge, event sender and result callback,
-     * so callbacks routed through AppDataContainer reach it.
+     * Registers this instance as action handler, native bridge, event sender, result callback and
+     * lobby listener, so callbacks routed through AppDataContainer reach it.
      */
     public PlatformLandingHandler(Context appContext) {
         this.appContext = appContext;
@@ -85,6 +86,64 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
         AppDataContainer.getInstance().setNativeBridge(this);
         AppDataContainer.getInstance().setApxorEventSender(this);
         AppDataContainer.getInstance().setResultCallback(this);
+        AppDataContainer.getInstance().setLobbyListener(this);
+    }
+
+    // LobbyListener: what the websocket and the login's location check hand the host's lobby.
+
+    /** A logout (the server's, a refresh failure or the user's) closes the host's session. */
+    @Override
+    public void onLogout(String response, String source) {
+        storeValue(source, response);
+    }
+
+    /** VersionUpdate#json: the socket's version data. */
+    @Override
+    public void onVersionUpdate(String version) {
+        copyToClipboard(version);
+    }
+
+    /** The card game leaderboard's frames (RummyLBInsert#, RummyLBUpdate# ...). */
+    @Override
+    public void onRummyLeaderboardData(String response) {
+        removeItem(response);
+    }
+
+    /** The insert is kept by the decoder (AppDataContainer.getPokerLeaderboardData). */
+    @Override
+    public void onPokerLeaderboardInsert(String leaderboardData) {
+        AppUtils.getInstance().logTagged("LB Poker insert:", leaderboardData);
+    }
+
+    /** Frames no other handler takes: active games (AG#) and the card game's lobby protocols. */
+    @Override
+    public void onSocketResponse(String response) {
+        openLink(response);
+    }
+
+    @Override
+    public void onPlotlineEvent(String eventName, HashMap<String, String> properties) {
+        logWithParams(eventName, new HashMap<String, Object>(properties));
+    }
+
+    @Override
+    public void onGpsCheckResult(boolean locationAllowed) {
+        setFlag(locationAllowed);
+    }
+
+    @Override
+    public void setOffersNudge(boolean show) {
+        setAnimated(show);
+    }
+
+    @Override
+    public void setMissionsNudge(boolean show) {
+        setAnimated(show);
+    }
+
+    @Override
+    public void setGamePasses(List gamePasses) {
+        setGamePassData(new Gson().toJsonTree(gamePasses).getAsJsonArray());
     }
 
     @Override

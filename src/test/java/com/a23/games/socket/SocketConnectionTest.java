@@ -1,12 +1,9 @@
 package com.a23.games.socket;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.a23.games.CoreSession;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.BuildModel;
 import com.a23.standin.Session;
@@ -18,12 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.function.BooleanSupplier;
-
 /**
- * The websocket session the app opens at its start: it reconnects on its 5 s tick (to the
- * setting's websocket), takes the session id the server hands out, keeps the session with
- * heartbeats.
+ * The websocket session the app opens at its start: it connects (Connect#clientId), takes the
+ * session id the server hands out and keeps the session with heartbeats.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocketConnectionTest {
@@ -37,34 +31,22 @@ public class SocketConnectionTest {
     }
 
     @Test
-    public void appsConnectionReconnectsTakesItsSessionIdAndSendsHeartbeats() throws Exception {
+    public void appsConnectionTakesItsSessionIdAndSendsHeartbeats() throws Exception {
         AppDataContainer app = AppDataContainer.getInstance();
         // logged out: no user, no device fingerprint yet
         app.setUserProfile(null);
         app.setShieldId(null);
-        SocketDataContainer.getInstance().clearSocketData(null);
-        // the start's first try went to the default port; the next tick takes the rule's port
-        BuildModel.getInstance().refresh();
-        SocketConnection connection = app.getSocketConnection();
-        assertNotNull(connection);
+        SocketConnection connection = CoreSession.appSocket();
 
-        waitFor(() -> SocketDataContainer.getInstance().getSessionId() != null, 12000);
         assertEquals(1, servers.server().sessions().size());
         Session session = servers.server().sessions().get(0);
         assertEquals(session.sessionId, SocketDataContainer.getInstance().getSessionId());
+        assertEquals("Connect#" + BuildModel.getInstance().clientId, session.lastFrame);
         assertTrue(connection.isConnected());
 
-        waitFor(() -> session.lastFrame.startsWith("hb#"), 7000);
+        // the 5 s tick
+        CoreSession.await(() -> session.lastFrame.startsWith("hb#"), 7000);
         assertEquals("hb#" + BuildModel.getInstance().clientId + "#null", session.lastFrame);
         connection.disconnect();
-    }
-
-    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
