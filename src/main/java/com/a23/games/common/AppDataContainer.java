@@ -230,7 +230,6 @@ public class AppDataContainer {
     private String lobbyGamePreference;
     private LobbyListener lobbyListener;
     private Object lobbyScreen;
-    private Object location;
     private String locationAccess;
     private Object locationAlert;
     private LocationData locationData;
@@ -439,7 +438,6 @@ public class AppDataContainer {
     private Activity walletActivity;
     private Dialog warningDialog;
     private WebViewActivity webViewActivity;
-    private boolean addCashAllowed;
     private boolean alternateKycEnabled;
     private boolean alternateKycSkipped;
     private boolean analyticsEnabled;
@@ -904,7 +902,7 @@ public class AppDataContainer {
     public LobbyListener getLobbyListener() { return lobbyListener; }
     public void setLobbyListener(LobbyListener lobbyListener) { this.lobbyListener = lobbyListener; }
     public Object getLobbyScreen() { return lobbyScreen; }
-    public Object getLocation() { return location; }
+    public Object getLocation() { return userLocation; }
     public String getLocationAccess() { return locationAccess; }
     public Object getLocationAlert() { return locationAlert; }
     public LocationData getLocationData() { return locationData; }
@@ -1240,7 +1238,6 @@ public class AppDataContainer {
     public Dialog getWarningDialog() { return warningDialog; }
     public WebViewActivity getWebViewActivity() { return webViewActivity; }
     public void setWebViewActivity(WebViewActivity webViewActivity) { this.webViewActivity = webViewActivity; }
-    public boolean isAddCashAllowed() { return addCashAllowed; }
     public boolean isAlternateKycEnabled() { return alternateKycEnabled; }
     public boolean isAlternateKycSkipped() { return alternateKycSkipped; }
     public boolean isAnalyticsEnabled() { return analyticsEnabled; }

@@ -1046,7 +1046,7 @@ public class CommunicationHandler {
                             return;
                         }
 
-                        if (!AppDataContainer.getInstance().isAddCashAllowed()) {
+                        if (!AppDataContainer.getInstance().isChannelCheckForAddCash()) {
                             String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
                             if ("HPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_playstore_addcash_alert_msg);

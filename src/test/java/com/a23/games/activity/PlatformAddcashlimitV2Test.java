@@ -5,6 +5,7 @@ import static com.a23.games.gstWallet.WalletTestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,8 +36,21 @@ public class PlatformAddcashlimitV2Test {
     ActivityController<PlatformAddcashlimitV2> controller;
     PlatformAddcashlimitV2 screen;
 
+    /** The screen the lobby's menu opens (purchase limits are for players who have added cash). */
+    private Intent fromMenu() {
+        player.user.deposits = 500;
+        player.reloadProfile();
+        Intent intent = player.limitsFromLobby();
+        assertEquals(PlatformAddcashlimitV2.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     private void open() {
-        controller = Robolectric.buildActivity(PlatformAddcashlimitV2.class).setup();
+        open(fromMenu());
+    }
+
+    private void open(Intent intent) {
+        controller = Robolectric.buildActivity(PlatformAddcashlimitV2.class, intent).setup();
         screen = controller.get();
         await(() -> screen.binding.amountText.getText().toString().contains("10000"));
     }
@@ -51,11 +65,12 @@ public class PlatformAddcashlimitV2Test {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        player.close();
     }
 
     @Test
     public void showsTheLimitsAndRaisesTheDailyOne() {
-        player = new WalletTestSupport(servers, true);
+        player = new WalletTestSupport(servers, true, "APS");
         open();
         assertTrue(screen.binding.label1.getText().toString().contains("300000"));
         assertEquals(3, screen.binding.currencySpinner.getCount());
@@ -67,11 +82,12 @@ public class PlatformAddcashlimitV2Test {
 
     @Test
     public void anUnverifiedMobileIsVerifiedByOtpFirst() {
-        player = new WalletTestSupport(servers, true);
+        player = new WalletTestSupport(servers, true, "APS");
         KycRoutes kyc = servers.server().routes().part(KycRoutes.class);
+        Intent intent = fromMenu();
         kyc.profile(player.user).addProperty("mobileVerified", "false");
         AppDataContainer.getInstance().setLoginId(player.user.mobile);
-        open();
+        open(intent);
         screen.binding.currencySpinner.setSelection(1);
         click(screen.binding.submitButton);
         await(() -> AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog
@@ -85,7 +101,7 @@ public class PlatformAddcashlimitV2Test {
 
     @Test
     public void theTopLimitWaitsForAnUploadedIncomeDocument() throws Exception {
-        player = new WalletTestSupport(servers, true);
+        player = new WalletTestSupport(servers, true, "APS");
         player.wallet.incomeDocRequired = true;
         open();
         screen.binding.currencySpinner.setSelection(2);

@@ -14,7 +14,6 @@ import com.a23.games.gstWallet.WalletTestSupport;
 import com.a23.standin.StandInServerRule;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -36,10 +34,8 @@ public class WalletActivityTest {
     WalletActivity screen;
 
     private void open() {
-        HashMap<String, String> extras = new HashMap<>();
-        extras.put("Location", "openAddCash");
-        extras.put("addCashSrc", "Platform");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class).putExtra("addCashHashmapData", extras);
+        Intent intent = player.addCashFromLobby();
+        assertEquals(WalletActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(WalletActivity.class, intent).setup();
         screen = controller.get();
         await(() -> screen.bonusAdapter != null);
@@ -50,6 +46,7 @@ public class WalletActivityTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        player.close();
     }
 
     @Test

@@ -26,7 +26,6 @@ import com.razorpay.Checkout;
 
 import in.juspay.services.HyperServices;
 
-import java.util.HashMap;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -35,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The GST add-cash screen, opened the way the lobby opens it, against the stand-in servers. */
@@ -52,6 +50,7 @@ public class GstAddCashTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        player.close();
     }
 
     private void open(String gateway) {
@@ -63,11 +62,8 @@ public class GstAddCashTest {
         player.wallet.gstMode = gstMode;
         AppDataContainer.getInstance().setPaymentGateway(gateway);
         AppDataContainer.getInstance().setPgChannel(gateway);
-        // As the lobby's add-cash opener starts it.
-        HashMap<String, String> extras = new HashMap<>();
-        extras.put("Location", "openAddCash");
-        extras.put("addCashSrc", "Platform");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GSTWalletActivity.class).putExtra("addCashHashmapData", extras);
+        Intent intent = player.addCashFromLobby();
+        assertEquals(GSTWalletActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(GSTWalletActivity.class, intent).setup();
         screen = controller.get();
         await(() -> screen.suggestionsAdapter != null && screen.appliedBonusCode != null && !"NA".equals(screen.appliedBonusCode));

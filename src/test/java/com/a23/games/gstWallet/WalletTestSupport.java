@@ -3,11 +3,19 @@ package com.a23.games.gstWallet;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.a23.games.GamesApplication;
+import com.a23.games.R;
+import com.a23.games.activity.ResponsibleGamingActivity;
+import com.a23.games.permissions.model.LocationData;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.PlatformLandingHandler;
 
 import com.a23.games.common.AppDataContainer;
@@ -20,26 +28,35 @@ import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 import com.a23.standin.WalletRoutes;
 import com.google.gson.Gson;
+import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A player signed in on the stand-in servers, with the profile the app read for them. */
 public final class WalletTestSupport {
     public final LoginRoutes.User user = new LoginRoutes.User();
     public final WalletRoutes wallet;
     public final String token;
+    ActivityController<LobbyGameCenterActivity> lobby;
 
+    /** On a channel whose lobby shows the footer (Add Cash). */
     public WalletTestSupport(StandInServerRule servers, boolean gstScreen) {
+        this(servers, gstScreen, "A23APS");
+    }
+
+    public WalletTestSupport(StandInServerRule servers, boolean gstScreen, String channel) {
         Application app = RuntimeEnvironment.getApplication();
         ClickGuard.getInstance().reset(true);
         // The host's start: the games module on this application, its screens tracked, the
         // landing handler as the module's bridge, the addresses on the stand-in servers.
         app.registerActivityLifecycleCallbacks(new GamesApplication(app));
         new PlatformLandingHandler(app);
-        BuildModel.getInstance().build(GamesApplication.Environment.PROD, "APS", "1.0", app.getPackageName(), "", "",
+        BuildModel.getInstance().build(GamesApplication.Environment.PROD, channel, "1.0", app.getPackageName(), "", "",
                 false, "", "", new String[]{"APS"});
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         wallet = servers.server().routes().part(WalletRoutes.class);
@@ -51,10 +68,81 @@ public final class WalletTestSupport {
         login.tokens.put(token, user.id);
         PreferenceManager2.getInstance().setToken(token);
         AppDataContainer.getInstance().saveLoginAck(new Gson().fromJson("{\"gstEnabled\":" + gstScreen + "}", LoginAckModel.class));
+        reloadProfile();
+        // What sign-in leaves for add cash: the ack's add-cash flag and an allowed location check.
+        AppDataContainer.getInstance().setChannelCheckForAddCash(true);
+        AppDataContainer.getInstance().setLocationPermission("allow");
+        AppDataContainer.getInstance().setLocationStatus("true");
+        LocationData here = new LocationData();
+        here.setState("Karnataka");
+        here.setCountry("India");
+        AppDataContainer.getInstance().setUserLocation(here);
+    }
+
+    /** Loads the player's profile as the wallet's profile refresh does. */
+    public void reloadProfile() {
         AppDataContainer.getInstance().setUserProfile(null);
         WalletPresenter.getInstance().showPromoMessage(token);
         await(() -> AppDataContainer.getInstance().getUserProfile() != null);
         AppDataContainer.getInstance().setUserModel(AppDataContainer.getInstance().getUserProfile());
+    }
+
+    /** The lobby, started as the app starts it after sign-in. */
+    public LobbyGameCenterActivity lobby() {
+        // the image loader's provider, which the app's start creates
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup();
+        return lobby.get();
+    }
+
+    /** Taps Add Cash in the lobby's footer: the screen the lobby starts for it. */
+    public Intent addCashFromLobby() {
+        LobbyGameCenterActivity home = lobby();
+        ViewGroup footer = home.findViewById(R.id.lobby_footer_layout);
+        await(() -> text(footer, "Add Cash") != null);
+        click(text(footer, "Add Cash"));
+        return lastStarted(home);
+    }
+
+    /** The lobby's side menu, Responsible Gaming, Purchase limits (an APS lobby): the screen started. */
+    public Intent limitsFromLobby() {
+        LobbyGameCenterActivity home = lobby();
+        await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        click(home.findViewById(R.id.lobby_profile_button));
+        click((View) text(home.findViewById(R.id.lobby_side_menu), "Responsible Gaming").getParent().getParent());
+        Activity rg = Robolectric.buildActivity(ResponsibleGamingActivity.class, lastStarted(home)).setup().get();
+        await(() -> text(rg.getWindow().getDecorView(), "Purchase limits") != null);
+        click((View) text(rg.getWindow().getDecorView(), "Purchase limits").getParent());
+        return lastStarted(rg);
+    }
+
+    public void close() {
+        if (lobby != null) {
+            lobby.pause().stop().destroy();
+        }
+    }
+
+    /** The last screen the activity started (the lobby also asks for permissions). */
+    public static Intent lastStarted(Activity from) {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    /** The first view showing the text (searched from root). */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A tap, and the second the click guard holds every listener after it. */
