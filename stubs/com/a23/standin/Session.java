@@ -13,4 +13,7 @@ public abstract class Session {
 
     /** Sends one frame or line; the newline is added here. */
     public abstract void send(String frame);
+
+    /** Drops the connection from the server's side (a server going away). */
+    public abstract void close();
 }

@@ -197,6 +197,15 @@ public class StandInServer {
                         }
                     }
                 }
+
+                @Override
+                public void close() {
+                    try {
+                        s.close();
+                    } catch (IOException ignored) {
+                        // already closed
+                    }
+                }
             };
             BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
             String line;
@@ -253,6 +262,11 @@ public class StandInServer {
                     if (conn.isOpen()) {
                         conn.send(frame + "\n");
                     }
+                }
+
+                @Override
+                public void close() {
+                    conn.close();
                 }
             };
             conn.setAttachment(session);

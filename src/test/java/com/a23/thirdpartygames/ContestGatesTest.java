@@ -15,6 +15,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.footermenu.model.FooterMenuData;
 import com.a23.games.login.model.UserModel;
@@ -40,9 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * The gates around a contest: the game card of a cash pool, the entry fee dialog's add cash, a
- * deep link into the Ludo lobby for a self-excluded player, add cash from the game view, and the
- * asset bundle a game needs before it can be played.
+ * The gates around a contest: a deleted account, the location a cash contest needs, the game card
+ * of a cash pool, the entry fee dialog's add cash, a deep link into the Ludo lobby for a
+ * self-excluded player, add cash from the game view, and the asset bundle a game needs before it
+ * can be played.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContestGatesTest {
@@ -70,6 +72,27 @@ public class ContestGatesTest {
         advance(1000);
         card.findViewById(ViewIds.pf_playnow_rel).performClick();
         await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);
+    }
+
+    @Test
+    public void aDeletedAccountAndACashContestWithoutLocationAreNotJoined() throws Exception {
+        logIn(servers, 50);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", false, false));
+        UserModel active = AppDataContainer.getInstance().getUserModel();
+        AppDataContainer.getInstance().setUserModel(new Gson().fromJson("{\"_id\":\"u1\",\"playerStatus\":\"deleted\"}", UserModel.class));
+        GamesTestSupport.tapJoin(lobby, "Carrom", "126-1");
+        assertEquals(com.a23.games.Constants.Constants.getDeletedAccountMessage(),
+                ((TextView) AppDataContainer.getInstance().getCurrentDialog().findViewById(ViewIds.alert_txt_msg)).getText().toString());
+        AppDataContainer.getInstance().getCurrentDialog().dismiss();
+
+        // no location permission: a cash contest is refused, before any balance check or card
+        AppDataContainer.getInstance().setUserModel(active);
+        advance(1000);
+        GamesTestSupport.tapJoin(lobby, "Carrom", "126-2");
+        assertEquals(lobby.getString(R.string.pf_pl_location_msg),
+                ((TextView) AppDataContainer.getInstance().getCurrentDialog().findViewById(ViewIds.alert_txt_msg)).getText().toString());
+        assertEquals(null, ThirdPartyGamesManager.getInstance().getWaitingDialog());
+        assertEquals(null, ThirdPartyGamesManager.getInstance().getCreateGameDialog());
     }
 
     @Test

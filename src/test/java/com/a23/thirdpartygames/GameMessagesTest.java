@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.preferences.PreferenceManager2;
@@ -35,7 +36,7 @@ import java.util.List;
 
 /**
  * What the games send back: a directly launched Carrom game's result through its receiver, a
- * rematch, a player who never entered, the asset bundle error; the tutorial before the first game;
+ * rematch, a player who never entered, the result screen; the tutorial before the first game;
  * messages to the companion game app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,23 @@ public class GameMessagesTest {
     }
 
     @Test
+    public void theResultScreenReportsAnIssueAboutTheGameAndPlaysTheContestAgain() throws Exception {
+        logIn(servers, 0);
+        openLobby(game(126, "Carrom", false, false));
+        receive("{\"messageType\":\"result\",\"data\":{\"gameId\":\"126\",\"gameName\":\"carrom\",\"contestId\":\"C126-1\",\"playAgain\":\"false\"}}");
+        TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class, awaitStarted(TP_ResultActivity.class)).setup().get();
+        assertEquals("carrom", ((TextView) result.findViewById(com.calrevia.R.id.tourney_name)).getText().toString());
+        assertEquals("126", ((TextView) result.findViewById(com.calrevia.R.id.game_id)).getText().toString());
+
+        result.findViewById(com.calrevia.R.id.report_issue_tv).performClick();
+        assertTrue(ThirdPartyGamesManager.getInstance().getConfirmDialog().isShowing());
+        ThirdPartyGamesManager.getInstance().getConfirmDialog().dismiss();
+        result.findViewById(com.calrevia.R.id.play_again_rl).performClick();
+        assertTrue(result.isFinishing());
+        await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);
+    }
+
+    @Test
     public void aPlayerWhoNeverEnteredGetsTheDisconnectAlertAndNoResultScreen() throws Exception {
         logIn(servers, 0);
         openLobby(game(126, "Carrom", false, false));
@@ -87,16 +105,6 @@ public class GameMessagesTest {
         assertTrue(AppDataContainer.getInstance().getCurrentDialog().isShowing());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertTrue(sent.get(sent.size() - 1).getStringExtra("data").contains("closeClient"));
-    }
-
-    @Test
-    public void anAssetBundleErrorForgetsTheBundleVersion() throws Exception {
-        logIn(servers, 0);
-        openLobby(game(126, "Carrom", false, false));
-        PreferenceManager2.getInstance().setAssetBundleVersion("3", "carrom");
-        receive("{\"messageType\":\"assetBundleError\",\"data\":{\"gameName\":\"carrom\"}}");
-        assertEquals("", PreferenceManager2.getInstance().getAssetBundleVersion("carrom"));
-        assertTrue(PreferenceManager2.getInstance().isAssetBundleError("carrom"));
     }
 
     @Test

@@ -5,11 +5,14 @@ import android.content.Intent;
 import android.os.Handler;
 import android.widget.Toast;
 
+import com.a23.games.R;
 import com.a23.games.StringResources;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.dialogs.GameAlertDialog2;
+import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.platform.dialogs.AssetDownloadDialog;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.TP_ResultActivity;
 import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
@@ -205,6 +208,9 @@ public class ThirdPartyLobbyCommunicationHandler {
                 String jsoonAsset = new Gson().toJson(assetResult);
                 ThirdPartyGamesLauncher.getInstance().sendDataToApk(context, jsoonAsset);
                 Toast.makeText(context, "Asset Bundle Error", Toast.LENGTH_LONG).show();
+                // the platform's asset download dialog offers the game files again
+                PlatformSession.getInstance().setActiveDialog(new AssetDownloadDialog(context, context.getString(R.string.tp_asset_error_title),
+                        context.getString(R.string.tp_asset_error_button), context.getString(R.string.tp_asset_error_message), fileName));
             } else if (data.getMessageType() != null && data.getMessageType().equalsIgnoreCase("GameStatusEvent")) {
                 Data dataPlayTapActionLog = data.getData();
                 if (dataPlayTapActionLog != null) {
