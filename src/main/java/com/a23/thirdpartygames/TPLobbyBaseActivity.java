@@ -188,8 +188,9 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         ArrayList<String> banners = new ArrayList<>();
         if (ThirdPartyGamesManager.getInstance().getGamePollsData() != null
                 && ThirdPartyGamesManager.getInstance().getGamePollsData().getTabConfigs() != null) {
+            // the banners of the tabs shown (the lobby data holds every game's tabs)
             for (LobbyTabConfigModel tab : ThirdPartyGamesManager.getInstance().getGamePollsData().getTabConfigs()) {
-                if (tab.getBannerUrls() != null) {
+                if (tab.getBannerUrls() != null && gameTypes.contains(tab.getName())) {
                     banners.addAll(tab.getBannerUrls());
                 }
             }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a23.games.R;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
+import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 import com.calrevia.ViewIds;
@@ -37,8 +38,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lobby screen around the contests: its footer and "more" list, the ace tooltip, the pool
- * utilities the contest list rests on, and reporting an issue from the result screen.
+ * The lobby screen around the contests: its footer, "more" list and banners, how to play, the ace
+ * tooltip, the pool utilities the contest list rests on, and reporting an issue from the result
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyScreenTest {
@@ -67,6 +69,22 @@ public class LobbyScreenTest {
 
         lobby.binding.headerLayout.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // the banner of the game's tab
+        assertEquals(1, lobby.binding.bannersViewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void howToPlayInTheFooterShowsTheTutorialClips() throws Exception {
+        logIn(servers, 0);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, true));
+        LinearLayout footer = lobby.findViewById(R.id.tp_lobby_footer_ll);
+        await(() -> footer.getChildCount() == 3);
+        assertEquals("How to play", ((TextView) footer.getChildAt(1)).getText().toString());
+        footer.getChildAt(1).performClick();
+        CarromTutorialDialog tutorial = ThirdPartyGamesManager.getInstance().getActiveDialog();
+        assertTrue(tutorial.isShowing());
+        tutorial.findViewById(ViewIds.pf_skip_tv).performClick();
+        assertTrue(!tutorial.isShowing());
     }
 
     @Test

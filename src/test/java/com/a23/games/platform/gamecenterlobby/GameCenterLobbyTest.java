@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 /**
@@ -70,11 +71,17 @@ public class GameCenterLobbyTest {
         GamesTestSupport.await(() -> tiles.getChildCount() > 3);
         assertNotNull(PlatformSession.getInstance().getUpgradeInfo());
         View carrom = null;
+        View unavailable = null;
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if ("carrom".equals(((TextView) tiles.getChildAt(i)).getText().toString())) {
                 carrom = tiles.getChildAt(i);
+            } else if (!((GameModel) tiles.getChildAt(i).getTag()).isAvailable()) {
+                unavailable = tiles.getChildAt(i);
             }
         }
+        unavailable.performClick();
+        assertEquals("Coming soon", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.showPanelMessageTV)).getText().toString());
+        assertEquals(null, shadowOf(lobby).getNextStartedActivity());
         carrom.performClick();
         Intent next = shadowOf(lobby).getNextStartedActivity();
         assertEquals(TPLobbyBaseActivity.class.getName(), next.getComponent().getClassName());
