@@ -116,7 +116,7 @@ public class ContestGatesTest {
     }
 
     @Test
-    public void aLudoDeepLinkForASelfExcludedPlayerShowsTheExclusion() throws Exception {
+    public void aLudoDeepLinkShowsASelfExclusionAndOnceItIsOverOpensTheLudoLobby() throws Exception {
         logIn(servers, 0);
         TPLobbyBaseActivity lobby = openLobby(game(129, "Ludo", false, false));
         UserModel excluded = new Gson().fromJson("{\"_id\":\"u1\",\"sysDate\":\"100\",\"selfExclusion\":[{\"gameType\":\"ludo\",\"endTime\":\"200\"}]}", UserModel.class);
@@ -125,6 +125,13 @@ public class ContestGatesTest {
         new FooterActionHandler(lobby, link);
         assertTrue(AppDataContainer.getInstance().getCurrentDialog().isShowing());
         assertEquals(null, AppDataContainer.getInstance().getFromScreen());
+
+        // the exclusion over, the link opens the Ludo lobby
+        AppDataContainer.getInstance().getCurrentDialog().dismiss();
+        AppDataContainer.getInstance().setUserModel(new Gson().fromJson("{\"_id\":\"u1\",\"sysDate\":\"300\",\"selfExclusion\":[{\"gameType\":\"ludo\",\"endTime\":\"200\"}]}", UserModel.class));
+        new FooterActionHandler(lobby, link);
+        assertEquals(TPLobbyBaseActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(129, ThirdPartyGamesManager.getInstance().getGameModel().getGameId());
     }
 
     @Test

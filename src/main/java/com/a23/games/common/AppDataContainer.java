@@ -96,6 +96,10 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.platform.communication.ThirdPartyUtils;
+import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
+import com.a23.games.platform.gamecenterlobby.model.GameModel;
 import java.util.List;
 
 /**
@@ -1611,7 +1615,18 @@ public class AppDataContainer {
 
     public void prepareNavigation(String fromScreen) { this.fromScreen = fromScreen; }
 
-    public void openLudoLobby(String fromScreen) { this.fromScreen = fromScreen; }
+    /** A deep link into Ludo: the home lobby's Ludo game opens its lobby of contests. */
+    public void openLudoLobby(String fromScreen) {
+        this.fromScreen = fromScreen;
+        DynamicLobbyModel lobby = PlatformSession.getInstance().getLobbyModel();
+        if (lobby != null && lobby.getGames() != null && currentActivity != null) {
+            for (GameModel game : lobby.getGames()) {
+                if ("ludo".equalsIgnoreCase(game.getGameName())) {
+                    ThirdPartyUtils.getInstance().launchGame(currentActivity, game, new HashMap<>());
+                }
+            }
+        }
+    }
 
     /** Keeps the voucher action ("Apply" ...) that the voucher screens read back. */
     public void trackButtonClick(String action) { voucherAction = action; }
