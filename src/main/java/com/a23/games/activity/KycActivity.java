@@ -385,12 +385,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         }
     }
 
-    /** The OTP was checked: the OTP dialog closes and the result is shown. */
+    /** The OTP was checked: the OTP dialog closes, the result is shown and the profile reloaded. */
     public void handleVerificationResult(String code, String message) {
         if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
             AppDataContainer.getInstance().getOtpDialog().dismiss();
         }
         AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(this, getString(StringResources.pf_kyc_alert_heading), message, getString(StringResources.ok_txt)));
+        kycPresenter.onOtpError(PreferenceManager2.getInstance().getToken());
     }
 
     /** Too many wrong OTPs: the OTP dialog closes and the cool-off is explained. */

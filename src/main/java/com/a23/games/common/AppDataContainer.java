@@ -266,7 +266,6 @@ public class AppDataContainer {
     private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
-    private Uri mediaUri;
     private MenuActionHandler menuActionHandler;
     private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
@@ -404,7 +403,6 @@ public class AppDataContainer {
     private Dialog stateSelectDialog;
     private StatesListModel statesList;
     private String storedLoginId;
-    private String storedToken;
     private Dialog supportDialog;
     private Dialog timerDialog;
     private String track_Fb_Restrict_Event;
@@ -595,7 +593,7 @@ public class AppDataContainer {
     private Dialog loginSdataDialog;
     private String loginSource;
     private Object loginTime;
-    private Object loginToken;
+    private String loginToken;
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
@@ -959,7 +957,6 @@ public class AppDataContainer {
     public void setManagePaymentsScreen(AccountFragment managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
-    public Uri getMediaUri() { return mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
@@ -1179,7 +1176,7 @@ public class AppDataContainer {
     public Dialog getStateSelectDialog() { return stateSelectDialog; }
     public StatesListModel getStatesList() { return statesList; }
     public String getStoredLoginId() { return storedLoginId; }
-    public String getStoredToken() { return storedToken; }
+    public String getStoredToken() { return loginToken; }
     public Dialog getSupportDialog() { return supportDialog; }
     public Dialog getTimerDialog() { return timerDialog; }
     public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
@@ -1422,7 +1419,7 @@ public class AppDataContainer {
     public void setLoginSessionData(String loginSdata) { this.loginSdata = loginSdata; }
     public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
-    public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
+    public void setLoginToken(String loginToken) { this.loginToken = loginToken; }
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }

@@ -1374,7 +1374,7 @@ public class AppUtils {
             ContextWrapper cw = new ContextWrapper(context);
             File directory = cw.getDir("a23_platform", Context.MODE_PRIVATE);
 
-            file = new File(directory, AppDataContainer.getInstance().getMediaUri().getLastPathSegment());
+            file = new File(directory, AppDataContainer.getInstance().getCapturedUri().getLastPathSegment());
             new FileOutputStream(file).write(stream.toByteArray());
             blob = file;
 
@@ -1982,10 +1982,10 @@ public class AppUtils {
     }
     public void openCamera(Activity activity, int camera_request_code) {
         try {
-            if (AppDataContainer.getInstance().getMediaUri() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getMediaUri().toString())) {
-                AppUtils.getInstance().logTagged("Camera::", AppDataContainer.getInstance().getMediaUri().toString());
+            if (AppDataContainer.getInstance().getCapturedUri() != null && !"".equalsIgnoreCase(AppDataContainer.getInstance().getCapturedUri().toString())) {
+                AppUtils.getInstance().logTagged("Camera::", AppDataContainer.getInstance().getCapturedUri().toString());
                 Intent cameraView = new Intent(activity, CameraViewActivity.class);
-                cameraView.putExtra("imageUri", AppDataContainer.getInstance().getMediaUri().toString());
+                cameraView.putExtra("imageUri", AppDataContainer.getInstance().getCapturedUri().toString());
                 cameraView.putExtra("toBeCropped", true);
                 cameraView.putExtra("squareCrop", false);
                 Constants.requestCode = camera_request_code;
@@ -1999,7 +1999,7 @@ public class AppUtils {
     public void handleActivityResult(Activity activity, int requestCode, Intent data) {
         try {
             if (requestCode == 2003) { // bank document camera
-                File photoFile = AppDataContainer.getInstance().getMediaUri() != null ? new File(AppDataContainer.getInstance().getMediaUri().getPath()) : null;
+                File photoFile = AppDataContainer.getInstance().getCapturedUri() != null ? new File(AppDataContainer.getInstance().getCapturedUri().getPath()) : null;
                 if (photoFile != null && photoFile.length() != 0) {
                     AppDataContainer.getInstance().setUploadFile(photoFile);
                     String fileSize = AppUtils.getInstance().checkFileSize(activity, "Doc", photoFile.getAbsolutePath());
@@ -2057,7 +2057,7 @@ public class AppUtils {
                 }
 
             } else if (requestCode == 2001) { // pancard camera
-                File photoFile = AppDataContainer.getInstance().getMediaUri() != null ? new File(AppDataContainer.getInstance().getMediaUri().getPath()) : null;
+                File photoFile = AppDataContainer.getInstance().getCapturedUri() != null ? new File(AppDataContainer.getInstance().getCapturedUri().getPath()) : null;
                 if (photoFile != null && photoFile.length() != 0) {
                     AppDataContainer.getInstance().setUploadFile(photoFile);
                     String fileSize = AppUtils.getInstance().checkFileSize(activity, "Doc", photoFile.getAbsolutePath());
@@ -2074,7 +2074,7 @@ public class AppUtils {
 
             }else if(requestCode == 2012) { // aadhaar camera
                 com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getKycVerificationActivity(), StringConstants.PROGRESS_MESSAGE);
-                File photoFile = AppDataContainer.getInstance().getMediaUri() != null ? new File(AppDataContainer.getInstance().getMediaUri().getPath()) : null;
+                File photoFile = AppDataContainer.getInstance().getCapturedUri() != null ? new File(AppDataContainer.getInstance().getCapturedUri().getPath()) : null;
                 if (photoFile != null && photoFile.length() != 0) {
                     AppDataContainer.getInstance().setUploadFile(photoFile);
                     String fileSize = AppUtils.getInstance().checkFileSize(activity, "Doc", photoFile.getAbsolutePath());
@@ -2183,7 +2183,7 @@ public class AppUtils {
 
 
             } else if (requestCode == 100) { // profile picture camera
-                Uri mImageUri = AppDataContainer.getInstance().getMediaUri();
+                Uri mImageUri = AppDataContainer.getInstance().getCapturedUri();
                 AppUtils.getInstance().logTagged("Profile File size :", mImageUri.getPath());
                 AppUtils.getInstance().logTagged("Profile File size : ", "Before Crop and Before Compress : " + new File(mImageUri.getPath()).length());
                 File photoFile = new File(mImageUri.getPath());
@@ -2237,7 +2237,7 @@ public class AppUtils {
                     ((KycActivity) activity).showKycError(fileSize);
                 }
             } else if (requestCode == 2007) { // contact us camera
-                File photoFile = AppDataContainer.getInstance().getMediaUri() != null ? new File(AppDataContainer.getInstance().getMediaUri().getPath()) : null;
+                File photoFile = AppDataContainer.getInstance().getCapturedUri() != null ? new File(AppDataContainer.getInstance().getCapturedUri().getPath()) : null;
                 if (photoFile != null && photoFile.length() != 0) {
                     AppDataContainer.getInstance().setUploadFile(photoFile);
                     String fileSize = AppUtils.getInstance().checkFileSize(activity,"Doc",photoFile.getAbsolutePath());

@@ -122,8 +122,7 @@ public class KycProfilePicDialog extends BaseDialog{
     /**
      * Tracks the tap, then either requests CAMERA with code 200 or starts the capture intent from
      * the current activity with code 100. The result goes to that activity's onActivityResult, not
-     * to this dialog. With no EXTRA_OUTPUT, the camera app returns only a small bitmap in the
-     * result extras.
+     * to this dialog; the camera writes the picture to the prepared profile picture file.
      */
     public void openCameraWithUri(Uri photoUri, int requestCode) {
         try {
@@ -133,6 +132,9 @@ public class KycProfilePicDialog extends BaseDialog{
                 RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, context);
             } else {
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                // The picture goes to the file the result's handler reads (code 100).
+                AppUtils.getInstance().saveProfileImageFile(context, "profile_pic");
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new java.io.File(AppDataContainer.getInstance().getCapturedUri().getPath())));
                 AppDataContainer.getInstance().getCurrentActivity().startActivityForResult(takePictureIntent, 100);
             }
         } catch (Exception e) {

@@ -1,5 +1,8 @@
 package com.a23.games.io;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.google.gson.Gson;
@@ -57,10 +60,13 @@ public class ApiClient {
 
         // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
         // "/".
+        // Answers are handed to the callers on the main thread, where they update the screens.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okClient)
                 .addConverterFactory(gsonFactory)
+                .callbackExecutor(mainThread::post)
                 .build();
 
         retrofitInstance = retrofit;
