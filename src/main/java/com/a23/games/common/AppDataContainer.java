@@ -372,7 +372,6 @@ public class AppDataContainer {
     private Object selectedPaymentOption;
     private String selectedState;
     private String selfExclusionDate;
-    private Object sessionData;
     private Dialog sessionDialog;
     private Object sessionInfo;
     private String sessionToken;
@@ -471,7 +470,6 @@ public class AppDataContainer {
     private ActionHandler actionHandler;
     private boolean activeFlag;
     private ArrayList<VoucherDataModel> activeVouchers;
-    private Object activityInstance;
     private Object activityRef;
     private Object addCashAmountText;
     private Dialog addCashDialog;
@@ -1132,7 +1130,6 @@ public class AppDataContainer {
     public String getSelectedState() { return selectedState; }
     public String getSelfExclusionDate() { return selfExclusionDate; }
     public void setSelfExclusionDate(String selfExclusionDate) { this.selfExclusionDate = selfExclusionDate; }
-    public Object getSessionData() { return sessionData; }
     public Dialog getSessionDialog() { return sessionDialog; }
     public Object getSessionInfo() { return sessionInfo; }
     public String getSessionToken() { return sessionToken; }
@@ -1202,7 +1199,8 @@ public class AppDataContainer {
     public Object getUserLocationModel() { return userLocationModel; }
     public String getUserName() { return userName; }
     /** The signed-in session: this container once it holds a user id, else null. */
-    public AppDataContainer getUserSession() { return userId == null ? null : this; }
+    /** The session of the logged-in player: none until a login has set the user model. */
+    public AppDataContainer getUserSession() { return userModel == null ? null : this; }
     /** The user's details are kept here, the profile as a flat map among them. */
     public AppDataContainer getUserStore() { return this; }
     public void saveUserMap(HashMap<String, String> userMap) { this.userMap = userMap; }
@@ -1281,7 +1279,8 @@ public class AppDataContainer {
     public void setActionHandler(ActionHandler actionHandler) { this.actionHandler = actionHandler; }
     public void setActiveFlag(boolean activeFlag) { this.activeFlag = activeFlag; }
     public void setActiveVouchers(ArrayList<VoucherDataModel> activeVouchers) { this.activeVouchers = activeVouchers; }
-    public void setActivityInstance(Object activityInstance) { this.activityInstance = activityInstance; }
+    /** The contact-us screen that shows the contact-us data when it arrives. */
+    public void setActivityInstance(NewContactUsActivity activityInstance) { this.newContactUsListener = activityInstance; }
     public void setActivityRef(Object activityRef) { this.activityRef = activityRef; }
     public void setAddCashAmountText(Object addCashAmountText) { this.addCashAmountText = addCashAmountText; }
     public void setAddCashDialog(Dialog addCashDialog) { this.addCashDialog = addCashDialog; }

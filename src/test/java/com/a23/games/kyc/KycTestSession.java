@@ -87,14 +87,14 @@ final class KycTestSession {
         await(() -> socket.isConnected());
     }
 
-    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    /** Runs the main looper, its clock moving on, until the condition holds (server answers arrive on other threads). */
     static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
