@@ -18,8 +18,6 @@ import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.preferences.PreferenceManager2;
-import com.a23.games.socket.SocketConnection;
-import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.KycRoutes;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
@@ -78,18 +76,31 @@ final class KycTestSession {
         AppDataContainer.getInstance().setUserModel(AppDataContainer.getInstance().getUserProfile());
     }
 
-    /** The app's websocket, resumed for the signed-in user so the server's pushes reach it. */
+    /**
+     * Waits for the websocket the app opened at its start to join this server as this user's
+     * session (it names the user in its heartbeat), so the server's pushes reach the app.
+     */
     void connectSocket() {
-        SocketDataContainer.getInstance().setConnectData("kyc-test");
-        SocketConnection socket = new SocketConnection("kycTest");
-        AppDataContainer.getInstance().setSocketConnection(socket);
-        socket.start2();
-        await(() -> socket.isConnected());
+        // Its first try may have found another server on the default port: it starts over.
+        AppDataContainer.getInstance().getSocketConnection().disconnect();
+        AppDataContainer.getInstance().getSocketConnection().start2();
+        await(() -> {
+            for (com.a23.standin.Session session : servers.server().sessions()) {
+                if (user.id.equals(session.userId)) {
+                    return true;
+                }
+            }
+            return false;
+        }, 15000);
     }
 
     /** Runs the main looper, its clock moving on, until the condition holds (server answers arrive on other threads). */
     static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        await(condition, 10000);
+    }
+
+    static void await(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
