@@ -41,7 +41,8 @@ import com.a23.games.dialogs.AadhaarDialog;
 import com.a23.games.dialogs.AadhaarEditDialog;
 import com.a23.games.dialogs.DocUploadDialog;
 import com.a23.games.dialogs.KycProfilePicDialog;
-import com.a23.games.dialogs.MobileVerifyDialog;
+import com.a23.games.dialogs.PlayAccessDialog;
+import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.fragments.AccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -339,7 +340,7 @@ public class AppDataContainer {
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
-    private MobileVerifyDialog pseudoMobileDialog;
+    private PseudoStripDialog pseudoMobileDialog;
     private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
@@ -360,7 +361,7 @@ public class AppDataContainer {
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
     private GiftVoucherDialog rewardsDialog;
-    private MobileVerifyDialog rgMobileDialog;
+    private PlayAccessDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
     private ScratchCardDialog scratchCardDialog;
@@ -615,7 +616,6 @@ public class AppDataContainer {
     private Object pendingUpgrade;
     private boolean pendingVerification;
     private Context permissionContext;
-    private Dialog playAccessDialog;
     private Object pokerLeaderboardData;
     private Object pokerTableId;
     private boolean pprBonusApplied;
@@ -623,7 +623,6 @@ public class AppDataContainer {
     private Object profilePicSource;
     private Object progressMessage;
     private Dialog pseudoAckDialog;
-    private Dialog pseudoStripDialog;
     private Object purchasePRBonus;
     private Object pushToKyc;
     private Dialog redirectDialog;
@@ -1079,8 +1078,8 @@ public class AppDataContainer {
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
-    public MobileVerifyDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
-    public void setPseudoMobileDialog(MobileVerifyDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
+    public PseudoStripDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public void setPseudoMobileDialog(PseudoStripDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
     public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
@@ -1111,8 +1110,8 @@ public class AppDataContainer {
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
-    public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
-    public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
+    public PlayAccessDialog getRgMobileDialog() { return rgMobileDialog; }
+    public void setRgMobileDialog(PlayAccessDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
@@ -1447,7 +1446,6 @@ public class AppDataContainer {
     public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
     public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }
     public void setPermissionContext(Context permissionContext) { this.permissionContext = permissionContext; }
-    public void setPlayAccessDialog(Dialog playAccessDialog) { this.playAccessDialog = playAccessDialog; }
     public void setPokerLeaderboardData(Object pokerLeaderboardData) { this.pokerLeaderboardData = pokerLeaderboardData; }
     public void setPokerTableId(Object pokerTableId) { this.pokerTableId = pokerTableId; }
     public boolean isPprBonusApplied() { return pprBonusApplied; }
@@ -1457,7 +1455,6 @@ public class AppDataContainer {
     public void setProgressMessage(Object progressMessage) { this.progressMessage = progressMessage; }
     public Dialog getPseudoAckDialog() { return pseudoAckDialog; }
     public void setPseudoAckDialog(Dialog pseudoAckDialog) { this.pseudoAckDialog = pseudoAckDialog; }
-    public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
     public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
     public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
     public void setRazorPayModel(RazorPayModel razorPayModel) { this.razorPayData = razorPayModel; }

@@ -1448,7 +1448,7 @@ public class AppUtils {
 
 
                 } else if (AppDataContainer.getInstance().getLoggedUser() != null && "false".equalsIgnoreCase(AppDataContainer.getInstance().getLoggedUser().getMobileVerified())) {
-                    CommunicationHandler.getInstance().showPremiumDialog(context, origin);
+                    CommunicationHandler.getInstance().showPlayAccessDialog(context, origin);
                     if (AppDataContainer.getInstance().getRestrictedDialog() != null && AppDataContainer.getInstance().getRestrictedDialog().isShowing()) {
                         AppDataContainer.getInstance().getRestrictedDialog().dismiss();
                     }

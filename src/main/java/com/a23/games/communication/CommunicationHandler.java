@@ -2346,7 +2346,7 @@ public class CommunicationHandler {
 
     public void showPlayAccessDialog(Context a, String from) {
         try {
-            AppDataContainer.getInstance().setPlayAccessDialog(new PlayAccessDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, from));
+            AppDataContainer.getInstance().setRgMobileDialog(new PlayAccessDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, from));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -2430,7 +2430,7 @@ public class CommunicationHandler {
                 pseudoText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AppDataContainer.getInstance().setPseudoStripDialog(new PseudoStripDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen));
+                        AppDataContainer.getInstance().setPseudoMobileDialog(new PseudoStripDialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen));
                     }
                 });
             }
@@ -2984,14 +2984,4 @@ public class CommunicationHandler {
         com.a23.games.login.logininteractors.LoginViewImpl.getInstance().openLoginActivity(context, true, null, source);
     }
 
-    /** KYC is complete when the user's KYC status is approved. */
-    public boolean isKycComplete() {
-        UserModel model = AppDataContainer.getInstance().getUserModel();
-        return model != null && "approved".equalsIgnoreCase(model.getKycStatus());
-    }
-
-    /** Cash play needs KYC: the KYC screen opens for the action that asked (e.g. "openAddCash"). */
-    public void showPremiumDialog(Context context, String from) {
-        openKycScreen(context, from);
-    }
 }

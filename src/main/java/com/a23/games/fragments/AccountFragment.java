@@ -210,16 +210,16 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         binding.tvManagePayments.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
-                // Checks run in order: the feature-access restriction, then KYC. Only an allowed,
-                // KYC-complete user reaches the progress step. A null feature access counts as
+                // Checks run in order: the feature-access restriction, then the verified mobile
+                // number. Only an allowed, verified user reaches the progress step. A null feature access counts as
                 // allowed.
                 if(AppDataContainer.getInstance().getAccessRestriction()!=null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed()){
                     String msg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(requireActivity(), getString(StringResources.pf_access_restricted), msg, getString(StringResources.pf_pl_okay)));
-                }else if (!CommunicationHandler.getInstance().isKycComplete()) {
-                    // Once the KYC step the dialog starts is done, onKycVerified goes on here.
+                }else if (!CommunicationHandler.getInstance().isTrueFlagSet()) {
+                    // Once the mobile number the dialog asks for is verified, onKycVerified goes on here.
                     AppDataContainer.getInstance().setManagePaymentsScreen(AccountFragment.this);
-                    CommunicationHandler.getInstance().showPremiumDialog(getContext(), "KYC_MANAGE_PAYMENTS");
+                    CommunicationHandler.getInstance().showPlayAccessDialog(getContext(), "KYC_MANAGE_PAYMENTS");
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
                     kycPresenter.showProgress();

@@ -15,6 +15,7 @@ import com.a23.games.common.CommonMethods;
 import com.a23.games.common.PlayerConsentDetails;
 import com.a23.games.common.ResultCallback2;
 import com.a23.games.communication.CommunicationHandler;
+import com.a23.games.dialogs.PlayerDetailsDialog;
 import com.a23.games.dialogs.LoginMessageDialog;
 import com.a23.games.dialogs.SocialLinkDialog;
 import com.a23.games.gstWallet.GSTWalletActivity;
@@ -551,6 +552,11 @@ public class LoginPresenterImpl implements LoginPresenter {
 
         if(null !=AppDataContainer.getInstance().getUser() && "pseudo".equalsIgnoreCase(AppDataContainer.getInstance().getUser().getSubscriptionType()))
             AppDataContainer.getInstance().getUser().setUserConsentFlag(false);
+        // Without the player's consent the screen in front asks for the name and age (the consent dialog).
+        if(null != AppDataContainer.getInstance().getUser() && !AppDataContainer.getInstance().getUser().isUserConsentFlag()
+                && null != AppDataContainer.getInstance().getCurrentActivity()
+                && (null == AppDataContainer.getInstance().getConsentDialog() || !AppDataContainer.getInstance().getConsentDialog().isShowing()))
+            AppDataContainer.getInstance().setConsentDialog(new PlayerDetailsDialog(AppDataContainer.getInstance().getCurrentActivity()));
 
         if (null != AppDataContainer.getInstance().getUser() && null != AppDataContainer.getInstance().getPreviousUser()){
             AppDataContainer.getInstance().getPreviousUser().setPushToKyc(AppDataContainer.getInstance().getUser().isPushToKyc());

@@ -180,8 +180,8 @@ public class EntryFeeDialog extends BaseDialog {
                         }
                     }
 
-                    if (!CommunicationHandler.getInstance().isKycComplete()) {
-                        CommunicationHandler.getInstance().showPremiumDialog(context37, "openAddCash");
+                    if (!CommunicationHandler.getInstance().isTrueFlagSet()) {
+                        CommunicationHandler.getInstance().showPlayAccessDialog(context37, "openAddCash");
                         return;
                     }
                     // Defaults are "react" and "Rummy". APS and GAPS keep both. FAPS/GFPS, PKAPS

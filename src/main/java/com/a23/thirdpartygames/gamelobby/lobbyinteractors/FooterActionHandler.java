@@ -156,11 +156,11 @@ public class FooterActionHandler {
                                 AppDataContainer.getInstance().setAlertDialog(gameAlertDialog);
                                 AppUtils.getInstance().trackEvent(AppDataContainer.getInstance().getCurrentScreen(), "Other");
                             } else {
-                                // Without completed KYC the premium dialog opens with
-                                // "openAddCash", and the add-cash screen is not opened.
-                                if(!CommunicationHandler.getInstance().isKycComplete())
+                                // Without a verified mobile number its verification opens with
+                                // "openAddCash", and the add-cash screen opens once it is verified.
+                                if(!CommunicationHandler.getInstance().isTrueFlagSet())
                                 {
-                                    CommunicationHandler.getInstance().showPremiumDialog(context, "openAddCash");
+                                    CommunicationHandler.getInstance().showPlayAccessDialog(context, "openAddCash");
                                     return;
                                 }else{
 
