@@ -16,11 +16,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.R;
 import com.a23.games.ViewIds;
+import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
+import com.a23.games.fragments.AccountFragment;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.StandInServerRule;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,7 +45,7 @@ import java.util.HashMap;
 /**
  * The user's KYC screen as the menu's "KYC" entry opens it: e-mail and mobile OTPs, the PAN card
  * upload, its reading and check, the profile picture, the state, linked accounts and the payment
- * SDK's signed payloads.
+ * SDK's signed payloads for the account settings' manage payments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycScreenTest {
@@ -86,8 +88,8 @@ public class KycScreenTest {
         for (int i = 0; i < 4; i++) {
             screen.submitEmailOtp("+919876543299", "000000".equals(session.kyc.otpFor("9876543299")) ? "111111" : "000000");
         }
-        KycTestSession.await(() -> AppDataContainer.getInstance().getAlertDialog() != null);
-        assertTrue(KycTestSession.text(AppDataContainer.getInstance().getAlertDialog().getWindow().getDecorView(),
+        KycTestSession.await(() -> AppDataContainer.getInstance().getAlertDialog() != null
+                && KycTestSession.text(AppDataContainer.getInstance().getAlertDialog().getWindow().getDecorView(),
                 "Too many wrong attempts. Please try again after some time") != null);
     }
 
@@ -173,16 +175,33 @@ public class KycScreenTest {
     }
 
     @Test
-    public void paymentSdkGetsTheServerSignedPayloads() throws Exception {
+    public void managePaymentsHandsThePaymentSdkTheServerSignedPayload() throws Exception {
         KycTestSession session = new KycTestSession(servers, "9876543226");
-        open(null);
-        KycPresenterImpl.getInstance().onKycComplete();
-        KycPresenterImpl.getInstance().showProgress();
-        // the SDK stand-in keeps the last payload of the run; this screen's is the payment management one
+        if (!com.facebook.FacebookSdk.isInitialized()) {
+            // the Facebook SDK's settings of a build, as a build's start sets them (the account page links it)
+            com.facebook.FacebookSdk.setApplicationId("100000000000001");
+            com.facebook.FacebookSdk.setClientToken("kyc-test");
+            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
+        }
+        KycActivity screen = open(null);
+        // the account settings opened over the KYC screen, whose payment SDK shows the payment methods
+        HashMap<String, String> settings = new HashMap<>();
+        settings.put("Location", "openAccountSettings");
+        CommunicationHandler.getInstance().openSelectedScreen(screen, settings, "kyc");
+        ActivityController<AccountGameSettingsActivity> accounts = Robolectric.buildActivity(AccountGameSettingsActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup();
+        AccountFragment page = null;
+        for (androidx.fragment.app.Fragment shown : accounts.get().getSupportFragmentManager().getFragments()) {
+            page = shown instanceof AccountFragment ? (AccountFragment) shown : page;
+        }
+        KycTestSession.tap(page.getView().findViewById(R.id.tv_manage_payments));
+        // the SDK stand-in keeps the last payload of the run; this tap's is the payment management one
         KycTestSession.await(() -> HyperServices.lastProcessPayload() != null
                 && "paymentManagement".equals(HyperServices.lastProcessPayload().optJSONObject("payload").optString("action")));
         JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
         assertTrue(new JSONObject(payload.getString("signaturePayload")).getString("customer_id").equals(session.user.id));
         assertTrue(payload.getString("signature").length() > 0);
+        // the account page is one shared fragment: the screen ends so another can show it
+        accounts.pause().stop().destroy();
     }
 }

@@ -87,11 +87,12 @@ public class AccountSettingsTest {
     public void managePaymentsWaitsForKycAndUnlinkingGoogleClearsTheLink() {
         MenusSession session = new MenusSession(servers, "9812345602", "A23APS");
         session.kyc.profile(session.user).addProperty("googleLinked", "true");
+        session.kyc.profile(session.user).addProperty("mobileVerified", "false");
         session.reloadProfile();
         ActivityController<AccountGameSettingsActivity> controller = openSettings();
         AccountFragment page = page(controller.get());
 
-        // KYC not done: the payments screen waits for it
+        // mobile not verified: the payments screen waits for it
         MenusSession.tap(page.getView().findViewById(R.id.tv_manage_payments));
         assertSame(page, AppDataContainer.getInstance().getManagePaymentsScreen());
 

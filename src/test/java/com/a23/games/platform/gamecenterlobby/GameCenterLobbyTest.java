@@ -36,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -98,14 +99,18 @@ public class GameCenterLobbyTest {
     @Test
     public void pokerAndCallBreakPagesGetTheirTables() throws Exception {
         Intent poker = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra("gameName", "poker");
-        GameWebActivity pokerPage = Robolectric.buildActivity(GameWebActivity.class, poker).setup().get();
+        ActivityController<GameWebActivity> pokerController = Robolectric.buildActivity(GameWebActivity.class, poker).setup();
+        GameWebActivity pokerPage = pokerController.get();
         WebView page = (WebView) ((android.view.ViewGroup) pokerPage.findViewById(android.R.id.content)).getChildAt(0);
         GamesTestSupport.await(() -> shadowOf(page).getLastEvaluatedJavascript() != null && shadowOf(page).getLastEvaluatedJavascript().contains("pokerGame"));
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("\\\"mode\\\":\\\"real\\\""));
         Intent callBreak = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra("gameName", "callbreak");
-        Robolectric.buildActivity(GameWebActivity.class, callBreak).setup();
+        ActivityController<GameWebActivity> callBreakController = Robolectric.buildActivity(GameWebActivity.class, callBreak).setup();
         GamesTestSupport.await(() -> PlatformSession.getInstance().getCallbreakData() != null);
         assertEquals("CB-" + user.id, PlatformSession.getInstance().getCallbreakData().getTableDetails().get("tableId").getAsString());
+        // the pages close, so no later frame is handed to them
+        pokerController.destroy();
+        callBreakController.destroy();
     }
 
     @Test
