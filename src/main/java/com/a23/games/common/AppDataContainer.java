@@ -41,7 +41,8 @@ import com.a23.games.dialogs.AadhaarDialog;
 import com.a23.games.dialogs.AadhaarEditDialog;
 import com.a23.games.dialogs.DocUploadDialog;
 import com.a23.games.dialogs.KycProfilePicDialog;
-import com.a23.games.dialogs.MobileVerifyDialog;
+import com.a23.games.dialogs.PlayAccessDialog;
+import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.fragments.AccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -266,7 +267,6 @@ public class AppDataContainer {
     private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
-    private Uri mediaUri;
     private MenuActionHandler menuActionHandler;
     private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
@@ -340,7 +340,7 @@ public class AppDataContainer {
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
-    private MobileVerifyDialog pseudoMobileDialog;
+    private PseudoStripDialog pseudoMobileDialog;
     private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
@@ -361,7 +361,7 @@ public class AppDataContainer {
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
     private GiftVoucherDialog rewardsDialog;
-    private MobileVerifyDialog rgMobileDialog;
+    private PlayAccessDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
     private ScratchCardDialog scratchCardDialog;
@@ -403,7 +403,6 @@ public class AppDataContainer {
     private Dialog stateSelectDialog;
     private StatesListModel statesList;
     private String storedLoginId;
-    private String storedToken;
     private Dialog supportDialog;
     private Dialog timerDialog;
     private String track_Fb_Restrict_Event;
@@ -593,7 +592,7 @@ public class AppDataContainer {
     private Dialog loginSdataDialog;
     private String loginSource;
     private Object loginTime;
-    private Object loginToken;
+    private String loginToken;
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
@@ -617,7 +616,6 @@ public class AppDataContainer {
     private Object pendingUpgrade;
     private boolean pendingVerification;
     private Context permissionContext;
-    private Dialog playAccessDialog;
     private Object pokerLeaderboardData;
     private Object pokerTableId;
     private boolean pprBonusApplied;
@@ -625,7 +623,6 @@ public class AppDataContainer {
     private Object profilePicSource;
     private Object progressMessage;
     private Dialog pseudoAckDialog;
-    private Dialog pseudoStripDialog;
     private Object purchasePRBonus;
     private Object pushToKyc;
     private Dialog redirectDialog;
@@ -958,8 +955,6 @@ public class AppDataContainer {
     public void setManagePaymentsScreen(AccountFragment managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
-    public Uri getMediaUri() { return mediaUri; }
-    public void setMediaUri(Uri mediaUri) { this.mediaUri = mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
@@ -1084,8 +1079,8 @@ public class AppDataContainer {
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
-    public MobileVerifyDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
-    public void setPseudoMobileDialog(MobileVerifyDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
+    public PseudoStripDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public void setPseudoMobileDialog(PseudoStripDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
     public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
@@ -1116,8 +1111,8 @@ public class AppDataContainer {
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
     public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
-    public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
-    public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
+    public PlayAccessDialog getRgMobileDialog() { return rgMobileDialog; }
+    public void setRgMobileDialog(PlayAccessDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
@@ -1178,7 +1173,7 @@ public class AppDataContainer {
     public Dialog getStateSelectDialog() { return stateSelectDialog; }
     public StatesListModel getStatesList() { return statesList; }
     public String getStoredLoginId() { return storedLoginId; }
-    public String getStoredToken() { return storedToken; }
+    public String getStoredToken() { return loginToken; }
     public Dialog getSupportDialog() { return supportDialog; }
     public Dialog getTimerDialog() { return timerDialog; }
     public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
@@ -1423,7 +1418,7 @@ public class AppDataContainer {
     public void setLoginSessionData(String loginSdata) { this.loginSdata = loginSdata; }
     public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
-    public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
+    public void setLoginToken(String loginToken) { this.loginToken = loginToken; }
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
@@ -1452,7 +1447,6 @@ public class AppDataContainer {
     public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
     public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }
     public void setPermissionContext(Context permissionContext) { this.permissionContext = permissionContext; }
-    public void setPlayAccessDialog(Dialog playAccessDialog) { this.playAccessDialog = playAccessDialog; }
     public void setPokerLeaderboardData(Object pokerLeaderboardData) { this.pokerLeaderboardData = pokerLeaderboardData; }
     public void setPokerTableId(Object pokerTableId) { this.pokerTableId = pokerTableId; }
     public boolean isPprBonusApplied() { return pprBonusApplied; }
@@ -1462,7 +1456,6 @@ public class AppDataContainer {
     public void setProgressMessage(Object progressMessage) { this.progressMessage = progressMessage; }
     public Dialog getPseudoAckDialog() { return pseudoAckDialog; }
     public void setPseudoAckDialog(Dialog pseudoAckDialog) { this.pseudoAckDialog = pseudoAckDialog; }
-    public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
     public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
     public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
     public void setRazorPayModel(RazorPayModel razorPayModel) { this.razorPayData = razorPayModel; }
