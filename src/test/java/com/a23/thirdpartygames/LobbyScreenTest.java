@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -112,6 +113,34 @@ public class LobbyScreenTest {
         description.append("#");
         description.append(" after move 3");
         assertEquals("Lag after move 3", description.getText().toString());
+        dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
+        await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFraudReportNamesThePlayersPickedFromTheDropdown() throws Exception {
+        logIn(servers, 0);
+        TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class).setup().get();
+        ArrayList<String> players = new ArrayList<>();
+        players.add("Player2");
+        ReportIssueDialog dialog = new ReportIssueDialog(result, players, "T1");
+        ThirdPartyGamesManager.getInstance().setConfirmDialog(dialog);
+        RecyclerView issues = dialog.findViewById(ViewIds.issues_rv);
+        await(() -> issues.getChildCount() > 3);
+        ((RadioButton) issues.getChildAt(3).findViewById(ViewIds.report_issue_radio_btn)).setChecked(true);
+        // the fraud row is bound again with its players' dropdown
+        await(() -> {
+            GamesTestSupport.advance(20);
+            RecyclerView.ViewHolder row = issues.findViewHolderForAdapterPosition(3);
+            return row != null && row.itemView.findViewById(ViewIds.users_dropdown).getVisibility() == View.VISIBLE;
+        });
+        issues.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.users_dropdown).performClick();
+        ListView users = ThirdPartyGamesManager.getInstance().getProgressDialog().getContentView().findViewById(ViewIds.report_issue_dropdown_listview);
+        View first = users.getAdapter().getView(0, null, users);
+        first.findViewById(ViewIds.report_issue_dropdown_item_v2).performClick();
+        assertEquals("[Player2]", ThirdPartyGamesManager.getInstance().getReportIssueListOfUsers().toString());
+
+        ((EditText) dialog.findViewById(ViewIds.issue_desc_et)).append("Colluding");
         dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
         await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
