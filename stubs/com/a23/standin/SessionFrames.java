@@ -76,6 +76,7 @@ final class SessionFrames implements Routes.Part {
             if (f.length >= 4 && session.userId == null) {
                 session.userId = f[1];
             }
+            routes.part(ShieldRoutes.class).reported(session.userId, f[f.length - 1]);
             String reply = "hba#" + System.currentTimeMillis();
             if (loginTime != null) {
                 reply += "#" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(loginTime));

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.Mac;
@@ -16,10 +15,13 @@ import javax.crypto.spec.SecretKeySpec;
  * the endpoint lookup, the site's fingerprint config, and the device check, which gives each
  * device token of the site one shield id and keeps the attributes sent for each session. Every
  * call must carry Site-Id, Timestamp and the HMAC-SHA256 Shield-Signature of the site's secret.
+ * On the game server's websocket: the shield id each user's app reports (shieldDetails#, and the
+ * heartbeat's last field) and whether the user has one (isShieldIDAvailable#).
  */
 public final class ShieldRoutes implements Routes.Part {
-    private final String siteId = "site-" + UUID.randomUUID().toString().substring(0, 8);
-    private final String secretKey = UUID.randomUUID().toString().replace("-", "");
+    /** The app's site and secret (values/settings_core.xml, pf_shield_site_id and pf_shield_secret_key). */
+    private final String siteId = "games-shield";
+    private final String secretKey = "games-shield-secret";
     /** The site's fingerprint settings and their version. */
     private final JsonObject settings = new JsonObject();
     private final int settingsVersion = 3;
@@ -28,6 +30,8 @@ public final class ShieldRoutes implements Routes.Part {
     /** Shield id of each session, and the attributes sent for it. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> attributes = new ConcurrentHashMap<>();
+    /** The game server's side: the shield id each user's app reported (shieldDetails#). */
+    private final Map<String, String> userShieldIds = new ConcurrentHashMap<>();
 
     public ShieldRoutes() {
         settings.addProperty("ENCRYPTED_PAYLOAD", 0);
@@ -52,8 +56,25 @@ public final class ShieldRoutes implements Routes.Part {
         return attributes.get(sessionId);
     }
 
+    /** The shield id the user's app reported over the websocket, or null. */
+    public String userShieldId(String userId) {
+        return userShieldIds.get(userId);
+    }
+
+    /** A user's app reported its shield id (shieldDetails#, hb#): kept when the check gave it out. */
+    void reported(String userId, String shieldId) {
+        if (userId != null && devices.containsValue(shieldId)) {
+            userShieldIds.put(userId, shieldId);
+        }
+    }
+
     @Override
     public void register(Routes routes) {
+        // shieldDetails#shieldId@clientId@appVersion@deviceId@loginType
+        routes.frame("shieldDetails", (session, f) -> reported(session.userId, f.length > 1 ? f[1].split("@")[0] : ""));
+        // isShieldIDAvailable#: YES when the session's user has reported a shield id, else NO
+        routes.frame("isShieldIDAvailable", (session, f) -> session.send("isShieldIDAvailable#"
+                + (session.userId != null && userShieldIds.containsKey(session.userId) ? "YES" : "NO")));
         routes.rest("GET", "/shield/shield-fp/v1/mobile/endpoint", request -> {
             if (!signed(request)) {
                 return Reply.json(401, "{\"error\":\"bad signature\"}");

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.BuildModel;
 import com.a23.games.platform.PlatformLandingHandler;
 
 /**
@@ -41,6 +42,9 @@ public class ClientApplication extends Application {
                 getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));
+        BuildModel.getInstance().shieldSiteId = getString(R.string.pf_shield_site_id);
+        BuildModel.getInstance().shieldSecretKey = getString(R.string.pf_shield_secret_key);
+        AppDataContainer.getInstance().setShieldEnabled(String.valueOf(getResources().getBoolean(R.bool.pf_shield_enabled)));
         AppDataContainer.getInstance().setNativeBridge(new PlatformLandingHandler(this));
     }
 }

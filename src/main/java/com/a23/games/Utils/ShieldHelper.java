@@ -24,7 +24,7 @@ import org.json.JSONObject;
 
 public class ShieldHelper {
     /**
-     * Set by initShield and read by its delayed pull; pullCustomised and its callback use their
+     * Set by init and read by its delayed pull; pullCustomised and its callback use their
      * own channelName parameter instead.
      */
     static String channelName;

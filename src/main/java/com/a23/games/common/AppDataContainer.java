@@ -197,7 +197,6 @@ public class AppDataContainer {
     private HashMap<String, String> gpsData;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
-    private GstAddCashDialog gstDialog;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
     private String gsvLocationStatus;
@@ -360,7 +359,6 @@ public class AppDataContainer {
     private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
-    private GiftVoucherDialog rewardsDialog;
     private MobileVerifyDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
@@ -548,7 +546,6 @@ public class AppDataContainer {
     private Uri frontUriObject;
     private Dialog fullScreenDialog;
     private Dialog gameAlertDialog;
-    private int gamePassAvailableCount2;
     private Object gamePassState;
     private Object gamesApplication;
     private String gpsCheckStatus;
@@ -669,7 +666,6 @@ public class AppDataContainer {
     private Object verifyPasswordData;
     private Object versionDetails;
     private Object versionUpdate;
-    private Dialog voucherAlertDialogRef;
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
@@ -852,7 +848,7 @@ public class AppDataContainer {
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
-    public GstAddCashDialog getGstDialog() { return gstDialog; }
+    public GstAddCashDialog getGstDialog() { return addCashStatusDialog instanceof GstAddCashDialog ? (GstAddCashDialog) addCashStatusDialog : null; }
     public Activity getGstWalletActivity() { return gstWalletActivity; }
     public Dialog getGsvDialog() { return gsvDialog; }
     public String getGsvLocationStatus() { return gsvLocationStatus; }
@@ -1114,7 +1110,7 @@ public class AppDataContainer {
     public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
-    public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
+    public GiftVoucherDialog getRewardsDialog() { return getRedeemVoucherDialog(); }
     public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
     public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
@@ -1139,6 +1135,7 @@ public class AppDataContainer {
     public String getSessionToken() { return sessionToken; }
     public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
     public String getShieldEnabled() { return shieldEnabled; }
+    public void setShieldEnabled(String shieldEnabled) { this.shieldEnabled = shieldEnabled; }
     public String getShieldEventFlag() { return shieldEventFlag; }
     public String getShieldId() { return shieldId; }
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
@@ -1372,7 +1369,7 @@ public class AppDataContainer {
     public void setFrontUriObject(Uri frontUriObject) { this.frontUriObject = frontUriObject; }
     public void setFullScreenDialog(Dialog fullScreenDialog) { this.fullScreenDialog = fullScreenDialog; }
     public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
-    public void setGamePassAvailableCount2(int gamePassAvailableCount2) { this.gamePassAvailableCount2 = gamePassAvailableCount2; }
+    public void setGamePassCount(int gamePassCount) { this.gamePassCount = gamePassCount; }
     public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
     public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
     public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
@@ -1513,7 +1510,7 @@ public class AppDataContainer {
     public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
     public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
     public void setVersionUpdate(Object versionUpdate) { this.versionUpdate = versionUpdate; }
-    public void setVoucherAlertDialogRef(Dialog voucherAlertDialogRef) { this.voucherAlertDialogRef = voucherAlertDialogRef; }
+    public void setVoucherAlertDialog(Dialog voucherAlertDialog) { this.voucherAlertDialog = voucherAlertDialog; }
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }

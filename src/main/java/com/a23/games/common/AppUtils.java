@@ -364,7 +364,7 @@ public class AppUtils {
                 if (AppDataContainer.getInstance().getVoucherAlertDialog() != null
                         && AppDataContainer.getInstance().getVoucherAlertDialog().isShowing()) {
                     AppDataContainer.getInstance().getVoucherAlertDialog().dismiss();
-                    AppDataContainer.getInstance().setVoucherAlertDialogRef(null);
+                    AppDataContainer.getInstance().setVoucherAlertDialog(null);
                 }
                 if (AppDataContainer.getInstance().getPopupDialog() != null
                         && AppDataContainer.getInstance().getPopupDialog().isShowing()) {
@@ -1783,7 +1783,7 @@ public class AppUtils {
             }
             if(AppDataContainer.getInstance().getVoucherAlertDialog() != null && AppDataContainer.getInstance().getVoucherAlertDialog().isShowing()){
                 AppDataContainer.getInstance().getVoucherAlertDialog().dismiss();
-                AppDataContainer.getInstance().setVoucherAlertDialogRef(null);
+                AppDataContainer.getInstance().setVoucherAlertDialog(null);
             }
             if(AppDataContainer.getInstance().getTimerDialog() != null && AppDataContainer.getInstance().getTimerDialog().isShowing()){
                 AppDataContainer.getInstance().getTimerDialog().dismiss();

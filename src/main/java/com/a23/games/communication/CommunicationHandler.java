@@ -429,6 +429,8 @@ public class CommunicationHandler {
                         String socketData = SocketProtocolEncoder.getInstance().getUpdateBBProtocol();
                         if (AppDataContainer.getInstance().getSocketClient() != null) {
                             AppDataContainer.getInstance().getSocketClient().send(socketData);
+                            // the server answers isShieldIDAvailable#NO when it holds no shield id for the user
+                            AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getShieldIdAvailableProtocol());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1004,7 +1004,7 @@ public class SocketResponseDecoder {
         // a listener exists.
         if(AppDataContainer.getInstance().getLobbyListener()!=null&&gamePassesData.getGamePasses()!=null){
             AppDataContainer.getInstance().getLobbyListener().setGamePasses(gamePassesData.getGamePasses());
-            AppDataContainer.getInstance().setGamePassAvailableCount2(gamePassesData.getGamePasses().size());
+            AppDataContainer.getInstance().setGamePassCount(gamePassesData.getGamePasses().size());
         }
 
     }
