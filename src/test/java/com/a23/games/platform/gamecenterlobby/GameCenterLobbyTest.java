@@ -36,8 +36,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 
 /**
@@ -70,11 +72,17 @@ public class GameCenterLobbyTest {
         GamesTestSupport.await(() -> tiles.getChildCount() > 3);
         assertNotNull(PlatformSession.getInstance().getUpgradeInfo());
         View carrom = null;
+        View unavailable = null;
         for (int i = 0; i < tiles.getChildCount(); i++) {
             if ("carrom".equals(((TextView) tiles.getChildAt(i)).getText().toString())) {
                 carrom = tiles.getChildAt(i);
+            } else if (!((GameModel) tiles.getChildAt(i).getTag()).isAvailable()) {
+                unavailable = tiles.getChildAt(i);
             }
         }
+        unavailable.performClick();
+        assertEquals("Coming soon", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.showPanelMessageTV)).getText().toString());
+        assertEquals(null, shadowOf(lobby).getNextStartedActivity());
         carrom.performClick();
         Intent next = shadowOf(lobby).getNextStartedActivity();
         assertEquals(TPLobbyBaseActivity.class.getName(), next.getComponent().getClassName());
@@ -98,14 +106,18 @@ public class GameCenterLobbyTest {
     @Test
     public void pokerAndCallBreakPagesGetTheirTables() throws Exception {
         Intent poker = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra("gameName", "poker");
-        GameWebActivity pokerPage = Robolectric.buildActivity(GameWebActivity.class, poker).setup().get();
+        ActivityController<GameWebActivity> pokerController = Robolectric.buildActivity(GameWebActivity.class, poker).setup();
+        GameWebActivity pokerPage = pokerController.get();
         WebView page = (WebView) ((android.view.ViewGroup) pokerPage.findViewById(android.R.id.content)).getChildAt(0);
         GamesTestSupport.await(() -> shadowOf(page).getLastEvaluatedJavascript() != null && shadowOf(page).getLastEvaluatedJavascript().contains("pokerGame"));
         assertTrue(shadowOf(page).getLastEvaluatedJavascript().contains("\\\"mode\\\":\\\"real\\\""));
         Intent callBreak = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra("gameName", "callbreak");
-        Robolectric.buildActivity(GameWebActivity.class, callBreak).setup();
+        ActivityController<GameWebActivity> callBreakController = Robolectric.buildActivity(GameWebActivity.class, callBreak).setup();
         GamesTestSupport.await(() -> PlatformSession.getInstance().getCallbreakData() != null);
         assertEquals("CB-" + user.id, PlatformSession.getInstance().getCallbreakData().getTableDetails().get("tableId").getAsString());
+        // the pages close, so no later frame is handed to them
+        pokerController.destroy();
+        callBreakController.destroy();
     }
 
     @Test
