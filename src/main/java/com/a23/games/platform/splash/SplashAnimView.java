@@ -39,7 +39,7 @@ public class SplashAnimView extends LottieAnimationView implements Animator.Anim
 
     @Override
     public void onAnimationEnd(Animator animation) {
-    ((SplashMainActivity)app.getCurrentActivity()).checkLocationAndProceed();
+        proceed();
     }
 
     @Override
@@ -53,6 +53,16 @@ public class SplashAnimView extends LottieAnimationView implements Animator.Anim
      */
     @Override
     public void onAnimationRepeat(Animator animation) {
-        ((SplashMainActivity)app.getCurrentActivity()).checkLocationAndProceed();
+        proceed();
+    }
+
+    /**
+     * Proceeds while the splash is the current screen; a cycle that ends while a screen the
+     * splash opened (the permission screen) is in front waits for the splash to come back.
+     */
+    private void proceed() {
+        if (app.getCurrentActivity() instanceof SplashMainActivity) {
+            ((SplashMainActivity) app.getCurrentActivity()).checkLocationAndProceed();
+        }
     }
 }
