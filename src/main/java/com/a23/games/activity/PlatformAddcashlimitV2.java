@@ -1,5 +1,6 @@
 package com.a23.games.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -18,6 +19,7 @@ import com.a23.games.addcashlimit.model.PurchaseLimitsConfig;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.databinding.AddCashFormBinding;
+import com.a23.games.dialogs.DocUploadDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.login.model.UserModel;
 
@@ -103,6 +105,7 @@ public class PlatformAddcashlimitV2 extends FragmentActivity {
             AddCashLimitPresenterImpl.getInstance().requestMobileVerification("+91" + profile.getMobile().replace("+91", ""));
         } else if (limits.isIncomeDocFlag() && documentName == null) {
             onError(getString(R.string.pf_wallet_limits_doc_needed));
+            AppDataContainer.getInstance().setPlatformDialog(new DocUploadDialog(this, "bankdoc", "", this));
         } else {
             AddCashLimitPresenterImpl.getInstance().updatePurchaseLimit(pendingAmount, documentName != null, documentName);
         }
@@ -158,6 +161,15 @@ public class PlatformAddcashlimitV2 extends FragmentActivity {
 
     public void showMessage(String message) {
         onError(message);
+    }
+
+    /** The document dialog's camera and gallery answer here (2003, 2004). */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            AppUtils.getInstance().handleActivityResult(this, requestCode, data);
+        }
     }
 
     public void onError(String message) {

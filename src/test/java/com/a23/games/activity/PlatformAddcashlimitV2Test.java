@@ -92,9 +92,12 @@ public class PlatformAddcashlimitV2Test {
         click(screen.binding.submitButton);
         assertEquals(View.VISIBLE, screen.binding.errorText.getVisibility());
         assertEquals(0, dailyLimit(), 0);
-        File document = File.createTempFile("income", ".pdf");
-        Files.write(document.toPath(), "%PDF-1.4 salary slip".getBytes());
-        screen.onFileSelected("income", "pdf", document);
+        // the document dialog opens: its camera takes the slip, written where the app asked
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        click(AppDataContainer.getInstance().getPlatformDialog().findViewById(ViewIds.ivCamera));
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        Files.write(new File(AppDataContainer.getInstance().getCapturedUri().getPath()).toPath(), "salary slip".getBytes());
+        org.robolectric.Shadows.shadowOf(screen).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
         await(() -> dailyLimit() == 50000);
         assertEquals(1, AppDataContainer.getInstance().getDocumentList().size());
     }
