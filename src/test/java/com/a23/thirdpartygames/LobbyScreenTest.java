@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.a23.games.R;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
+import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 import com.calrevia.ViewIds;
@@ -37,8 +39,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lobby screen around the contests: its footer and "more" list, the ace tooltip, the pool
- * utilities the contest list rests on, and reporting an issue from the result screen.
+ * The lobby screen around the contests: its footer, "more" list and banners, how to play, the ace
+ * tooltip, the pool utilities the contest list rests on, and reporting an issue from the result
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyScreenTest {
@@ -67,6 +70,22 @@ public class LobbyScreenTest {
 
         lobby.binding.headerLayout.performClick();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        // the banner of the game's tab
+        assertEquals(1, lobby.binding.bannersViewPager.getAdapter().getCount());
+    }
+
+    @Test
+    public void howToPlayInTheFooterShowsTheTutorialClips() throws Exception {
+        logIn(servers, 0);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, true));
+        LinearLayout footer = lobby.findViewById(R.id.tp_lobby_footer_ll);
+        await(() -> footer.getChildCount() == 3);
+        assertEquals("How to play", ((TextView) footer.getChildAt(1)).getText().toString());
+        footer.getChildAt(1).performClick();
+        CarromTutorialDialog tutorial = ThirdPartyGamesManager.getInstance().getActiveDialog();
+        assertTrue(tutorial.isShowing());
+        tutorial.findViewById(ViewIds.pf_skip_tv).performClick();
+        assertTrue(!tutorial.isShowing());
     }
 
     @Test
@@ -94,6 +113,34 @@ public class LobbyScreenTest {
         description.append("#");
         description.append(" after move 3");
         assertEquals("Lag after move 3", description.getText().toString());
+        dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
+        await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFraudReportNamesThePlayersPickedFromTheDropdown() throws Exception {
+        logIn(servers, 0);
+        TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class).setup().get();
+        ArrayList<String> players = new ArrayList<>();
+        players.add("Player2");
+        ReportIssueDialog dialog = new ReportIssueDialog(result, players, "T1");
+        ThirdPartyGamesManager.getInstance().setConfirmDialog(dialog);
+        RecyclerView issues = dialog.findViewById(ViewIds.issues_rv);
+        await(() -> issues.getChildCount() > 3);
+        ((RadioButton) issues.getChildAt(3).findViewById(ViewIds.report_issue_radio_btn)).setChecked(true);
+        // the fraud row is bound again with its players' dropdown
+        await(() -> {
+            GamesTestSupport.advance(20);
+            RecyclerView.ViewHolder row = issues.findViewHolderForAdapterPosition(3);
+            return row != null && row.itemView.findViewById(ViewIds.users_dropdown).getVisibility() == View.VISIBLE;
+        });
+        issues.findViewHolderForAdapterPosition(3).itemView.findViewById(ViewIds.users_dropdown).performClick();
+        ListView users = ThirdPartyGamesManager.getInstance().getProgressDialog().getContentView().findViewById(ViewIds.report_issue_dropdown_listview);
+        View first = users.getAdapter().getView(0, null, users);
+        first.findViewById(ViewIds.report_issue_dropdown_item_v2).performClick();
+        assertEquals("[Player2]", ThirdPartyGamesManager.getInstance().getReportIssueListOfUsers().toString());
+
+        ((EditText) dialog.findViewById(ViewIds.issue_desc_et)).append("Colluding");
         dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
         await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -41,7 +41,8 @@ import com.a23.games.dialogs.AadhaarDialog;
 import com.a23.games.dialogs.AadhaarEditDialog;
 import com.a23.games.dialogs.DocUploadDialog;
 import com.a23.games.dialogs.KycProfilePicDialog;
-import com.a23.games.dialogs.MobileVerifyDialog;
+import com.a23.games.dialogs.PlayAccessDialog;
+import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.fragments.AccountFragment;
 import android.app.Activity;
 import android.app.Dialog;
@@ -96,6 +97,10 @@ import com.clevertap.android.sdk.CleverTapAPI;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.a23.games.platform.common.PlatformSession;
+import com.a23.games.platform.communication.ThirdPartyUtils;
+import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
+import com.a23.games.platform.gamecenterlobby.model.GameModel;
 import java.util.List;
 
 /**
@@ -197,7 +202,6 @@ public class AppDataContainer {
     private HashMap<String, String> gpsData;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
-    private GstAddCashDialog gstDialog;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
     private String gsvLocationStatus;
@@ -265,7 +269,6 @@ public class AppDataContainer {
     private AccountFragment managePaymentsScreen;
     private MatchInfo matchInfo;
     private double maxAddCashLimit;
-    private Uri mediaUri;
     private MenuActionHandler menuActionHandler;
     private ExpandableMenuAdapter menuAdapter;
     private Object menuClickHandler;
@@ -339,7 +342,7 @@ public class AppDataContainer {
     private Dialog progressHandlerDialog;
     private Object promoData;
     private String promoMessage;
-    private MobileVerifyDialog pseudoMobileDialog;
+    private PseudoStripDialog pseudoMobileDialog;
     private RazorPayModel razorPayData;
     private ReactBridge reactBridge;
     private Dialog redeemAcePointsDialog;
@@ -359,8 +362,7 @@ public class AppDataContainer {
     private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
-    private GiftVoucherDialog rewardsDialog;
-    private MobileVerifyDialog rgMobileDialog;
+    private PlayAccessDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
     private ScratchCardDialog scratchCardDialog;
@@ -402,7 +404,6 @@ public class AppDataContainer {
     private Dialog stateSelectDialog;
     private StatesListModel statesList;
     private String storedLoginId;
-    private String storedToken;
     private Dialog supportDialog;
     private Dialog timerDialog;
     private String track_Fb_Restrict_Event;
@@ -546,7 +547,6 @@ public class AppDataContainer {
     private Uri frontUriObject;
     private Dialog fullScreenDialog;
     private Dialog gameAlertDialog;
-    private int gamePassAvailableCount2;
     private Object gamePassState;
     private Object gamesApplication;
     private String gpsCheckStatus;
@@ -591,7 +591,7 @@ public class AppDataContainer {
     private Dialog loginSdataDialog;
     private String loginSource;
     private Object loginTime;
-    private Object loginToken;
+    private String loginToken;
     private String loginTokenValue;
     private Dialog logoutConfirmDialog;
     private Dialog logoutDialog;
@@ -615,7 +615,6 @@ public class AppDataContainer {
     private Object pendingUpgrade;
     private boolean pendingVerification;
     private Context permissionContext;
-    private Dialog playAccessDialog;
     private Object pokerLeaderboardData;
     private Object pokerTableId;
     private boolean pprBonusApplied;
@@ -623,7 +622,6 @@ public class AppDataContainer {
     private Object profilePicSource;
     private Object progressMessage;
     private Dialog pseudoAckDialog;
-    private Dialog pseudoStripDialog;
     private Object purchasePRBonus;
     private Object pushToKyc;
     private Dialog redirectDialog;
@@ -667,7 +665,6 @@ public class AppDataContainer {
     private Object verifyPasswordData;
     private Object versionDetails;
     private Object versionUpdate;
-    private Dialog voucherAlertDialogRef;
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
@@ -851,7 +848,7 @@ public class AppDataContainer {
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
-    public GstAddCashDialog getGstDialog() { return gstDialog; }
+    public GstAddCashDialog getGstDialog() { return addCashStatusDialog instanceof GstAddCashDialog ? (GstAddCashDialog) addCashStatusDialog : null; }
     public Activity getGstWalletActivity() { return gstWalletActivity; }
     public Dialog getGsvDialog() { return gsvDialog; }
     public String getGsvLocationStatus() { return gsvLocationStatus; }
@@ -956,8 +953,6 @@ public class AppDataContainer {
     public void setManagePaymentsScreen(AccountFragment managePaymentsScreen) { this.managePaymentsScreen = managePaymentsScreen; }
     public MatchInfo getMatchInfo() { return matchInfo; }
     public double getMaxAddCashLimit() { return maxAddCashLimit; }
-    public Uri getMediaUri() { return mediaUri; }
-    public void setMediaUri(Uri mediaUri) { this.mediaUri = mediaUri; }
     public MenuActionHandler getMenuActionHandler() { return menuActionHandler; }
     public void setMenuActionHandler(MenuActionHandler menuActionHandler) { this.menuActionHandler = menuActionHandler; }
     public ExpandableMenuAdapter getMenuAdapter() { return menuAdapter; }
@@ -1082,8 +1077,8 @@ public class AppDataContainer {
     public Dialog getProgressHandlerDialog() { return progressHandlerDialog; }
     public Object getPromoData() { return promoData; }
     public String getPromoMessage() { return promoMessage; }
-    public MobileVerifyDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
-    public void setPseudoMobileDialog(MobileVerifyDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
+    public PseudoStripDialog getPseudoMobileDialog() { return pseudoMobileDialog; }
+    public void setPseudoMobileDialog(PseudoStripDialog pseudoMobileDialog) { this.pseudoMobileDialog = pseudoMobileDialog; }
     public RazorPayModel getRazorPayData() { return razorPayData; }
     public ReactBridge getReactBridge() { return reactBridge; }
     public void setReactBridge(ReactBridge reactBridge) { this.reactBridge = reactBridge; }
@@ -1113,9 +1108,9 @@ public class AppDataContainer {
     public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
-    public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
-    public MobileVerifyDialog getRgMobileDialog() { return rgMobileDialog; }
-    public void setRgMobileDialog(MobileVerifyDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
+    public GiftVoucherDialog getRewardsDialog() { return getRedeemVoucherDialog(); }
+    public PlayAccessDialog getRgMobileDialog() { return rgMobileDialog; }
+    public void setRgMobileDialog(PlayAccessDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
     public void setRummyCallback(RummyCallback rummyCallback) { this.rummyCallback = rummyCallback; }
     public NewContactUsDataModel getSavedContactUsData() { return contactUsData; }
@@ -1138,6 +1133,7 @@ public class AppDataContainer {
     public String getSessionToken() { return sessionToken; }
     public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
     public String getShieldEnabled() { return shieldEnabled; }
+    public void setShieldEnabled(String shieldEnabled) { this.shieldEnabled = shieldEnabled; }
     public String getShieldEventFlag() { return shieldEventFlag; }
     public String getShieldId() { return shieldId; }
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
@@ -1176,7 +1172,7 @@ public class AppDataContainer {
     public Dialog getStateSelectDialog() { return stateSelectDialog; }
     public StatesListModel getStatesList() { return statesList; }
     public String getStoredLoginId() { return storedLoginId; }
-    public String getStoredToken() { return storedToken; }
+    public String getStoredToken() { return loginToken; }
     public Dialog getSupportDialog() { return supportDialog; }
     public Dialog getTimerDialog() { return timerDialog; }
     public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
@@ -1370,7 +1366,7 @@ public class AppDataContainer {
     public void setFrontUriObject(Uri frontUriObject) { this.frontUriObject = frontUriObject; }
     public void setFullScreenDialog(Dialog fullScreenDialog) { this.fullScreenDialog = fullScreenDialog; }
     public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
-    public void setGamePassAvailableCount2(int gamePassAvailableCount2) { this.gamePassAvailableCount2 = gamePassAvailableCount2; }
+    public void setGamePassCount(int gamePassCount) { this.gamePassCount = gamePassCount; }
     public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
     public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
     public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
@@ -1420,7 +1416,7 @@ public class AppDataContainer {
     public void setLoginSessionData(String loginSdata) { this.loginSdata = loginSdata; }
     public void setLoginSource(String loginSource) { this.loginSource = loginSource; }
     public void setLoginTime(Object loginTime) { this.loginTime = loginTime; }
-    public void setLoginToken(Object loginToken) { this.loginToken = loginToken; }
+    public void setLoginToken(String loginToken) { this.loginToken = loginToken; }
     public void setLoginTokenValue(String loginTokenValue) { this.loginTokenValue = loginTokenValue; }
     public void setLogoutConfirmDialog(Dialog logoutConfirmDialog) { this.logoutConfirmDialog = logoutConfirmDialog; }
     public void setLogoutDialog(Dialog logoutDialog) { this.logoutDialog = logoutDialog; }
@@ -1449,7 +1445,6 @@ public class AppDataContainer {
     public void setPendingUpgrade(Object pendingUpgrade) { this.pendingUpgrade = pendingUpgrade; }
     public void setPendingVerification(boolean pendingVerification) { this.pendingVerification = pendingVerification; }
     public void setPermissionContext(Context permissionContext) { this.permissionContext = permissionContext; }
-    public void setPlayAccessDialog(Dialog playAccessDialog) { this.playAccessDialog = playAccessDialog; }
     public void setPokerLeaderboardData(Object pokerLeaderboardData) { this.pokerLeaderboardData = pokerLeaderboardData; }
     public void setPokerTableId(Object pokerTableId) { this.pokerTableId = pokerTableId; }
     public boolean isPprBonusApplied() { return pprBonusApplied; }
@@ -1459,7 +1454,6 @@ public class AppDataContainer {
     public void setProgressMessage(Object progressMessage) { this.progressMessage = progressMessage; }
     public Dialog getPseudoAckDialog() { return pseudoAckDialog; }
     public void setPseudoAckDialog(Dialog pseudoAckDialog) { this.pseudoAckDialog = pseudoAckDialog; }
-    public void setPseudoStripDialog(Dialog pseudoStripDialog) { this.pseudoStripDialog = pseudoStripDialog; }
     public void setPurchasePRBonus(Object purchasePRBonus) { this.purchasePRBonus = purchasePRBonus; }
     public void setPushToKyc(Object pushToKyc) { this.pushToKyc = pushToKyc; }
     public void setRazorPayModel(RazorPayModel razorPayModel) { this.razorPayData = razorPayModel; }
@@ -1511,7 +1505,7 @@ public class AppDataContainer {
     public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
     public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
     public void setVersionUpdate(Object versionUpdate) { this.versionUpdate = versionUpdate; }
-    public void setVoucherAlertDialogRef(Dialog voucherAlertDialogRef) { this.voucherAlertDialogRef = voucherAlertDialogRef; }
+    public void setVoucherAlertDialog(Dialog voucherAlertDialog) { this.voucherAlertDialog = voucherAlertDialog; }
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
@@ -1608,7 +1602,18 @@ public class AppDataContainer {
 
     public void prepareNavigation(String fromScreen) { this.fromScreen = fromScreen; }
 
-    public void openLudoLobby(String fromScreen) { this.fromScreen = fromScreen; }
+    /** A deep link into Ludo: the home lobby's Ludo game opens its lobby of contests. */
+    public void openLudoLobby(String fromScreen) {
+        this.fromScreen = fromScreen;
+        DynamicLobbyModel lobby = PlatformSession.getInstance().getLobbyModel();
+        if (lobby != null && lobby.getGames() != null && currentActivity != null) {
+            for (GameModel game : lobby.getGames()) {
+                if ("ludo".equalsIgnoreCase(game.getGameName())) {
+                    ThirdPartyUtils.getInstance().launchGame(currentActivity, game, new HashMap<>());
+                }
+            }
+        }
+    }
 
     /** Keeps the voucher action ("Apply" ...) that the voucher screens read back. */
     public void trackButtonClick(String action) { voucherAction = action; }
