@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The GST add-cash screen, opened the way the lobby opens it, against the stand-in servers. */
 @RunWith(RobolectricTestRunner.class)
@@ -153,6 +154,26 @@ public class GstAddCashTest {
     }
 
     @Test
+    public void aGatewaySuccessTheServerHasNotSeenStillFails() {
+        open(null);
+        HyperServices.payNextProcess();
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
+        assertEquals("OPEN", player.wallet.lastOrder().status);
+        assertEquals("Payment failed", resultTitle());
+    }
+
+    @Test
+    public void aPaidRazorpayCheckoutShowsSuccess() {
+        open("razorPay");
+        player.wallet.payNextOrder();
+        Checkout.payNextCheckout();
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
+        assertEquals("Payment successful", resultTitle());
+    }
+
+    @Test
     public void theOffersTakeAVoucherAndRejectAnUnknownCode() {
         open(null);
         click(screen.binding.totalText);
@@ -184,5 +205,41 @@ public class GstAddCashTest {
         assertTrue(((com.a23.games.dialogs.BonusDetailsDialog) ShadowDialog.getLatestDialog()).binding.instructionsContainer.getChildCount() > 0);
         click(welcome.findViewById(ViewIds.bonus_apply_btn));
         assertEquals("WELCOME100", screen.appliedBonusCode);
+    }
+
+    @Test
+    public void aTileSetsItsAmountAndBonus() {
+        open(null);
+        RecyclerView tiles = screen.binding.transactionList;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 400);
+        click(tiles.getLayoutManager().findViewByPosition(0).findViewById(ViewIds.pf_tile_outer_rel));
+        assertEquals("100", screen.binding.promoEdit.getText().toString());
+        assertEquals("Pay \u20b9100", screen.binding.secondaryButton.getText().toString());
+    }
+
+    @Test
+    public void theInstantBonusInfoShowsTheBonusBreakup() {
+        open(null);
+        click(screen.binding.infoImage);
+        BonusBreakupDialog breakup = (BonusBreakupDialog) ShadowDialog.getLatestDialog();
+        assertTrue(breakup.isShowing());
+        // FLAT50 on 500: 20% is 100, half of it instant, plus its flat 50 instant
+        assertEquals("+\u20b9100.00", screen.binding.instantValueText.getText().toString());
+        assertEquals("+\u20b950.00", screen.binding.infoTwoText.getText().toString());
+        assertEquals("\u20b9100.00", breakup.binding.totalAmountText.getText().toString());
+        assertEquals("Note: Instant bonus is added to your balance at once", breakup.binding.noteText.getText().toString());
+    }
+
+    @Test
+    public void anOrderTheServerRefusesShowsItsMessageAndOpensNoGateway() {
+        open(null);
+        player.wallet.dailyLimits.put(player.user.id, 200.0);
+        click(screen.binding.secondaryButton);
+        await(() -> ShadowToast.getLatestToast() != null);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(ViewIds.custom_toast_message);
+        assertEquals("Enter an amount between Rs 10 and Rs 200", message.getText().toString());
+        assertNull(player.wallet.lastOrder());
+        assertTrue(screen.binding.secondaryButton.isEnabled());
     }
 }
