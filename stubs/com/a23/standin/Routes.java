@@ -32,6 +32,7 @@ public final class Routes {
         parts.add(new WalletRoutes());
         parts.add(new MenusRoutes());
         parts.add(new RewardsRoutes());
+        parts.add(new UpgradeRoutes());
         return parts;
     }
 
