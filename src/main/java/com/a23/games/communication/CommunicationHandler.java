@@ -429,6 +429,8 @@ public class CommunicationHandler {
                         String socketData = SocketProtocolEncoder.getInstance().getUpdateBBProtocol();
                         if (AppDataContainer.getInstance().getSocketClient() != null) {
                             AppDataContainer.getInstance().getSocketClient().send(socketData);
+                            // the server answers isShieldIDAvailable#NO when it holds no shield id for the user
+                            AppDataContainer.getInstance().getSocketClient().send(SocketProtocolEncoder.getInstance().getShieldIdAvailableProtocol());
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1046,7 +1048,7 @@ public class CommunicationHandler {
                             return;
                         }
 
-                        if (!AppDataContainer.getInstance().isAddCashAllowed()) {
+                        if (!AppDataContainer.getInstance().isChannelCheckForAddCash()) {
                             String restrictedAlertMsg = context.getResources().getString(R.string.pf_pl_location_msg);
                             if ("HPS".equalsIgnoreCase(AppDataContainer.getInstance().getAppInfo().channel)) {
                                 restrictedAlertMsg = context.getResources().getString(R.string.pf_playstore_addcash_alert_msg);
