@@ -766,8 +766,6 @@ public class AppDataContainer {
     public NewContactUsDataModel getCachedContactUsData() { return contactUsData; }
     public UserModel getCachedUserProfile() { return userProfile; }
     public UserModel getUserProfile() { return userProfile; }
-    public UserModel getUserDetails() { return userProfile; }
-    public UserModel getUserInfo() { return userProfile; }
     public UserModel getPlayerInfo() { return userProfile; }
     public void setUserProfile(UserModel userProfile) { this.userProfile = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
@@ -805,6 +803,9 @@ public class AppDataContainer {
     public UserModel getLoggedInUserModel() { return userModel; }
     public UserModel getLoggedUser() { return userModel; }
     public UserModel getUser() { return userModel; }
+    /** The logged-in user: set from the login's answer, its balance kept up to date. */
+    public UserModel getUserInfo() { return userModel; }
+    public UserModel getUserDetails() { return userModel; }
     public UserModel getUserData() { return userModel; }
     public UserModel getLoginData() { return userModel; }
     public UserModel getUserModel() { return userModel; }
