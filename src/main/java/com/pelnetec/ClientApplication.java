@@ -10,19 +10,23 @@ import android.view.View;
 import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.LobbyListener;
 import com.a23.games.communication.RummyCallback;
 import com.a23.games.platform.PlatformLandingHandler;
 import com.pelnetec.lobby.uiutils.DisplayUtils;
 import com.pelnetec.startup.ConfigRummy;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The app's Application: sets up the games module with the settings in the app's resources
  * (values/settings_platform.xml) and the landing handler that the module's callbacks reach, and is
- * the card game module's side of the platform (login, logout and wallet results, events).
+ * the card game module's side of the platform (login, logout and wallet results, events) and the
+ * listener of the lobby socket's frames.
  */
-public class ClientApplication extends Application implements RummyCallback {
+public class ClientApplication extends Application implements RummyCallback, LobbyListener {
 
     private static Context appContext;
 
@@ -44,6 +48,7 @@ public class ClientApplication extends Application implements RummyCallback {
                 getResources().getStringArray(R.array.pf_spin_platforms));
         new PlatformLandingHandler(this);
         AppDataContainer.getInstance().setRummyCallback(this);
+        AppDataContainer.getInstance().setLobbyListener(this);
     }
 
     private String versionName() {
@@ -155,5 +160,55 @@ public class ClientApplication extends Application implements RummyCallback {
     @Override
     public void sendIntEvent(String eventName, int eventData, String deviceId) {
         DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    // The lobby socket's frames.
+
+    @Override
+    public void onVersionUpdate(String version) {
+        ConfigRummy.getInstance().setUpgradePending(true);
+    }
+
+    /** Leaderboard frames are card game lobby protocols. */
+    @Override
+    public void onRummyLeaderboardData(String response) {
+        ConfigRummy.getInstance().handleProtocol(response);
+    }
+
+    /** No poker module is in the build: the frame is only logged. */
+    @Override
+    public void onPokerLeaderboardInsert(String leaderboardData) {
+        DisplayUtils.getInstance().d("LobbyListener", "poker leaderboard " + leaderboardData);
+    }
+
+    /** Frames no other handler takes are the card game lobby's protocols. */
+    @Override
+    public void onSocketResponse(String response) {
+        ConfigRummy.getInstance().handleProtocol(response);
+    }
+
+    @Override
+    public void onPlotlineEvent(String eventName, HashMap<String, String> properties) {
+        AppDataContainer.getInstance().getCommunicationBridge().logWithParams(eventName, new HashMap<String, Object>(properties));
+    }
+
+    @Override
+    public void onGpsCheckResult(boolean locationAllowed) {
+        DisplayUtils.getInstance().d("LobbyListener", "gps check " + locationAllowed);
+    }
+
+    @Override
+    public void setOffersNudge(boolean show) {
+        DisplayUtils.getInstance().d("LobbyListener", "offers nudge " + show);
+    }
+
+    @Override
+    public void setMissionsNudge(boolean show) {
+        AppDataContainer.getInstance().getCommunicationBridge().setAnimated(show);
+    }
+
+    @Override
+    public void setGamePasses(List gamePasses) {
+        AppDataContainer.getInstance().getCommunicationBridge().setGamePassData(new Gson().toJsonTree(gamePasses).getAsJsonArray());
     }
 }

@@ -1,5 +1,8 @@
 package com.a23.games.io;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.google.gson.Gson;
@@ -57,9 +60,12 @@ public class ApiClient {
 
         // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
         // "/".
+        // Answers are handled on the main thread, as Retrofit does by default on a device.
+        Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okClient)
+                .callbackExecutor(mainThread::post)
                 .addConverterFactory(gsonFactory)
                 .build();
 

@@ -262,7 +262,7 @@ public class OtpDialog extends BaseDialog{
                 }
                 confirmButton.setText(context.getResources().getString(StringResources.a23_otp_dialog_btn_text));
                 // The view event is sent only for login flows with a stored LoginDetailsModel. It
-                // includes the user type from loginState's UserModel.
+                // includes the user type from loginState's UserModel, none before a first login.
                 if (("MobileOtp".equalsIgnoreCase(requestFrom) || "nameOTPLoign".equalsIgnoreCase(requestFrom) || "login".equalsIgnoreCase(requestFrom)) && loginState.getLoginDetailsModel() != null) {
                     AppUtils.getInstance().logMessage("requestFrom:::" + requestFrom);
 
@@ -273,7 +273,7 @@ public class OtpDialog extends BaseDialog{
                         if (detailsModel.getToken() != null && !"".equalsIgnoreCase(detailsModel.getToken()) && detailsModel.getToken().length() > 1) {
                             id = detailsModel.getToken();
                         }
-                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel.getPlayerType(), null, "login_otp_view");
+                        CleverTapHelper.getInstance().sendLoginOtpEvent(id, detailsModel.getMobile(), com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(), userModel != null ? userModel.getPlayerType() : null, null, "login_otp_view");
                     }
                 }
 
