@@ -588,7 +588,6 @@ public class AppDataContainer {
     private boolean lobbyOpened;
     private Object lobbySubAdapter;
     private View lobbyView;
-    private Object locationDetails;
     private Dialog locationDialog;
     private boolean locationFailed;
     private String locationStatusLegacy;
@@ -1414,7 +1413,6 @@ public class AppDataContainer {
     public void setLobbyOpened(boolean lobbyOpened) { this.lobbyOpened = lobbyOpened; }
     public void setLobbySubAdapter(Object lobbySubAdapter) { this.lobbySubAdapter = lobbySubAdapter; }
     public void setLobbyView(View lobbyView) { this.lobbyView = lobbyView; }
-    public void setLocationDetails(Object locationDetails) { this.locationDetails = locationDetails; }
     public void setLocationDialog(Dialog locationDialog) { this.locationDialog = locationDialog; }
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }

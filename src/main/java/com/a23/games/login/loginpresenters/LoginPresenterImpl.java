@@ -1167,7 +1167,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         locData.setLongitude(lon);
         locData.setState(country);
         locData.setCountry(gpsRef);
-        AppDataContainer.getInstance().setLocationDetails(locData);
+        AppDataContainer.getInstance().setLocationData(locData);
         try{
             AppUtils.getInstance().logTagged(tag,"getGPSCheckAfterBioChange()");
             String token = PreferenceManager2.getInstance().getToken();
@@ -1269,7 +1269,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         locData.setLongitude(longi);
         locData.setState(country);
         locData.setCountry(gpsRef);
-        AppDataContainer.getInstance().setLocationDetails(locData);
+        AppDataContainer.getInstance().setLocationData(locData);
         try{
             AppUtils.getInstance().logTagged(tag,"checkGPSfromServerForStandalone()");
             String token = PreferenceManager2.getInstance().getToken();
