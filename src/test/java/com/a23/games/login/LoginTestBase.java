@@ -1,0 +1,140 @@
+package com.a23.games.login;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.ClickGuard;
+import com.a23.games.communication.BuildModel;
+import com.a23.games.loginredesign.A23GamesLoginActivity;
+import com.a23.games.loginredesign.fragments.LoginFragment;
+import com.a23.standin.LoginRoutes;
+import com.a23.standin.StandInServerRule;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The login tests' start: the stand-in server on a free port, the app pointed at it, the login
+ * screen, and a wait that runs the main looper until the server's answer has been handled.
+ */
+public abstract class LoginTestBase {
+    @Rule
+    public StandInServerRule servers = new StandInServerRule();
+
+    protected LoginRoutes users;
+
+    @Before
+    public void pointAppAtServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
+        // A device always has its id; the login requests send it.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
+        // Notifications allowed, so a login goes on to the lobby rather than the permission screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        BuildModel.getInstance().refresh();
+        ClickGuard.getInstance().reset(true);
+        users = servers.server().routes().part(LoginRoutes.class);
+    }
+
+    protected A23GamesLoginActivity openLoginScreen() {
+        A23GamesLoginActivity activity = Robolectric.buildActivity(A23GamesLoginActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected LoginFragment loginForm() {
+        return AppDataContainer.getInstance().getLoginFragment();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until condition holds (server answers arrive on other threads). */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 400; i++) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** An activity result the way the system hands it to the screen that asked for it. */
+    protected static void deliverResult(android.app.Activity activity, int requestCode, int resultCode, android.content.Intent data) {
+        try {
+            java.lang.reflect.Method method = android.app.Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, android.content.Intent.class);
+            method.setAccessible(true);
+            method.invoke(activity, requestCode, resultCode, data);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    protected static boolean showing(Dialog dialog) {
+        return dialog != null && dialog.isShowing();
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** A tap, then the second the click guard holds further taps back. */
+    protected static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /**
+     * The app's singletons outlive a test, and the shared state they keep (user, referral code,
+     * screens, stored preferences) would carry into the next one: each test's application starts
+     * them afresh.
+     */
+    @BeforeClass
+    @AfterClass
+    public static void forgetSharedState() {
+        for (Class<?> type : new Class<?>[]{AppDataContainer.class, com.a23.games.preferences.PreferenceManager2.class,
+                com.a23.games.communication.CommunicationHandler.class, com.a23.games.permissions.NotificationUtils.class,
+                com.a23.games.permissions.LocationTracker.class, com.a23.games.Utils.LoginUtils.class,
+                com.a23.games.login.logininteractors.LoginViewImpl.class, com.a23.games.login.loginpresenters.LoginPresenterImpl.class,
+                com.a23.games.login.SocialLogin.FacebookHelper.class, com.a23.games.login.SocialLogin.GoogleHelper.class}) {
+            try {
+                java.lang.reflect.Field instance = type.getDeclaredField("instance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @After
+    public void forgetThisTestsState() {
+        // the app's websocket is this test's: it would reconnect to the next test's server
+        if (AppDataContainer.getInstance().getSocketClient() != null) {
+            AppDataContainer.getInstance().getSocketClient().disconnect();
+        }
+        forgetSharedState();
+    }
+}
