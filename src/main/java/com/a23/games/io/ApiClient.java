@@ -60,13 +60,13 @@ public class ApiClient {
 
         // baseUrl throws IllegalArgumentException when a URL with path segments lacks a trailing
         // "/".
-        // Answers are handled on the main thread, as Retrofit does by default on a device.
+        // Answers are handed to the callers on the main thread, where they update the screens.
         Handler mainThread = new Handler(Looper.getMainLooper());
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okClient)
-                .callbackExecutor(mainThread::post)
                 .addConverterFactory(gsonFactory)
+                .callbackExecutor(mainThread::post)
                 .build();
 
         retrofitInstance = retrofit;
