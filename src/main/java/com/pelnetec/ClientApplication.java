@@ -1,21 +1,33 @@
 package com.pelnetec;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
 
 import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.common.LobbyListener;
+import com.a23.games.communication.RummyCallback;
 import com.a23.games.platform.PlatformLandingHandler;
+import com.pelnetec.lobby.uiutils.DisplayUtils;
+import com.pelnetec.startup.ConfigRummy;
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * The app's Application: holds the application context, starts the games module with the settings
  * in the app's resources (values/settings_platform.xml) and hands it the landing handler as its
- * communication bridge.
+ * communication bridge; it is the card game module's side of the platform (login, logout and wallet
+ * results, events) and the listener of the lobby socket's frames.
  */
-public class ClientApplication extends Application {
+public class ClientApplication extends Application implements RummyCallback, LobbyListener {
 
     private static Context appContext;
 
@@ -42,5 +54,160 @@ public class ClientApplication extends Application {
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));
         AppDataContainer.getInstance().setNativeBridge(new PlatformLandingHandler(this));
+        AppDataContainer.getInstance().setRummyCallback(this);
+        AppDataContainer.getInstance().setLobbyListener(this);
+    }
+
+    @Override
+    public void openLogin(Context context, String source) {
+        AppDataContainer.getInstance().getCommunicationBridge().relogin(context, source);
+    }
+
+    /** The login's data goes to the landing handler, which opens the lobby. */
+    @Override
+    public void onLoginSuccess(HashMap<String, String> loginData) {
+        AppDataContainer.getInstance().getCommunicationBridge().saveData(loginData);
+    }
+
+    /** The card game forgets the user: its tables are left and its player data cleared. */
+    @Override
+    public void onLogout(String response, String source) {
+        ConfigRummy.getInstance().clearData();
+        ConfigRummy.getInstance().resetState();
+    }
+
+    @Override
+    public void onSilentLoginResult(boolean status) {
+        AppDataContainer.getInstance().getCommunicationBridge().onTokenValidated(status);
+    }
+
+    @Override
+    public void exitApp(Activity activity) {
+        if (activity != null) {
+            activity.finishAffinity();
+        }
+    }
+
+    /** The balance the platform reports ("totalBal") is the card game's cash balance. */
+    @Override
+    public void onWalletResult(String status, HashMap walletData, String indicator) {
+        ConfigRummy.getInstance().updateBalance((HashMap<String, String>) walletData);
+    }
+
+    // The card game's analytics events: written to its log.
+
+    @Override
+    public void logEvent(String eventName, HashMap<String, Object> eventData) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void trackEvent(String eventName, Bundle eventData) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void onViewEvent(View view, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", "view " + view.getId());
+    }
+
+    @Override
+    public void onSingleEvent(String eventName, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName);
+    }
+
+    @Override
+    public void sendEvent(String eventName, String eventData, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void sendEventSimple(String eventName, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName);
+    }
+
+    @Override
+    public void sendEventTwo(String eventName, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName);
+    }
+
+    @Override
+    public void sendEventThree(String eventName, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName);
+    }
+
+    @Override
+    public void sendSimpleEvent(String eventName, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName);
+    }
+
+    @Override
+    public void sendEventWithMap(String eventName, HashMap<String, Object> eventData, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void sendUpdate(String eventName, String eventData, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void sendBoolEvent(String eventName, boolean eventData, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    @Override
+    public void sendIntEvent(String eventName, int eventData, String deviceId) {
+        DisplayUtils.getInstance().d("RummyEvent", eventName + " " + eventData);
+    }
+
+    // The lobby socket's frames.
+
+    @Override
+    public void onVersionUpdate(String version) {
+        ConfigRummy.getInstance().setUpgradePending(true);
+    }
+
+    /** Leaderboard frames are card game lobby protocols. */
+    @Override
+    public void onRummyLeaderboardData(String response) {
+        ConfigRummy.getInstance().handleProtocol(response);
+    }
+
+    /** No poker module is in the build: the frame is only logged. */
+    @Override
+    public void onPokerLeaderboardInsert(String leaderboardData) {
+        DisplayUtils.getInstance().d("LobbyListener", "poker leaderboard " + leaderboardData);
+    }
+
+    /** Frames no other handler takes are the card game lobby's protocols. */
+    @Override
+    public void onSocketResponse(String response) {
+        ConfigRummy.getInstance().handleProtocol(response);
+    }
+
+    @Override
+    public void onPlotlineEvent(String eventName, HashMap<String, String> properties) {
+        AppDataContainer.getInstance().getCommunicationBridge().logWithParams(eventName, new HashMap<String, Object>(properties));
+    }
+
+    @Override
+    public void onGpsCheckResult(boolean locationAllowed) {
+        DisplayUtils.getInstance().d("LobbyListener", "gps check " + locationAllowed);
+    }
+
+    @Override
+    public void setOffersNudge(boolean show) {
+        DisplayUtils.getInstance().d("LobbyListener", "offers nudge " + show);
+    }
+
+    @Override
+    public void setMissionsNudge(boolean show) {
+        AppDataContainer.getInstance().getCommunicationBridge().setAnimated(show);
+    }
+
+    @Override
+    public void setGamePasses(List gamePasses) {
+        AppDataContainer.getInstance().getCommunicationBridge().setGamePassData(new Gson().toJsonTree(gamePasses).getAsJsonArray());
     }
 }

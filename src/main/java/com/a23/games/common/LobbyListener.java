@@ -4,8 +4,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The lobby screen's side of the websocket and location results: the screen registers itself
- * with AppDataContainer.setLobbyListener and SocketResponseDecoder hands it what the server sends.
+ * The card game module's side of the websocket and location results: the app's Application
+ * registers itself with AppDataContainer.setLobbyListener at start, so a login can go on to the
+ * lobby, and SocketResponseDecoder hands it what the server sends.
  */
 public interface LobbyListener {
     void onLogout(String response, String source);

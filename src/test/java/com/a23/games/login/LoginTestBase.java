@@ -39,7 +39,6 @@ public abstract class LoginTestBase {
 
     @Before
     public void pointAppAtServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out; // DEBUG
         // A device always has its id; the login requests send it.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
