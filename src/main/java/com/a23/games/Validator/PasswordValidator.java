@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 /**
  * Checks the fields of the password dialogs (change, set, reset). The current-password field may
- * be null where the dialog has none. The first problem is written to errorView.
+ * be null where the dialog has none. A password has at least 8 characters (the change dialog's
+ * submit stays off below that), and the two new fields must match: the dialogs send only one of
+ * them. The first problem is written to errorView.
  */
 public class PasswordValidator {
 
@@ -30,18 +32,8 @@ public class PasswordValidator {
         if (error == null) {
             error = validator.validatePassword(newField.getText().toString());
         }
-        if (error == null && (newField.getText().length() < 8 || newField.getText().length() > 20)) {
-            error = "Password must be 8 to 20 characters";
-        }
-        if (error == null && !newField.getText().toString().matches(".*[A-Za-z].*")) {
-            error = "Password must contain at least one letter";
-        }
-        if (error == null && !newField.getText().toString().matches(".*[0-9].*")) {
-            error = "Password must contain at least one number";
-        }
-        if (error == null && currentField != null
-                && currentField.getText().toString().equals(newField.getText().toString())) {
-            error = "New Password must differ from the Current Password";
+        if (error == null && newField.getText().length() < 8) {
+            error = "Password must have at least 8 characters";
         }
         if (error == null && !newField.getText().toString().equals(confirmField.getText().toString())) {
             error = "Passwords do not match";

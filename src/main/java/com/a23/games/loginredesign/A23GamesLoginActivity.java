@@ -165,9 +165,11 @@ public class A23GamesLoginActivity extends AppCompatActivity {
         return AppDataContainer.getInstance().getSignupFragment();
     }
 
-    /** A login answer (an OTP sent, or an error) for the login form. */
+    /** A login answer (an OTP sent, or an error) for the form on screen. */
     public void handleLogin(String code, String message, ErrorModel errorModel, String isRobot) {
-        if (loginFragment() != null) {
+        if (signUpActive && signupFragment() != null) {
+            signupFragment().handleSignUpError(code, message, errorModel, isRobot);
+        } else if (loginFragment() != null) {
             loginFragment().handleLoginError(code, message, errorModel);
         }
     }

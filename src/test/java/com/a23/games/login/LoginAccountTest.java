@@ -239,10 +239,7 @@ public class LoginAccountTest extends LoginTestBase {
 
     @Test
     public void socialSessionsAreClosedOnLogout() {
-        FacebookSdk.setApplicationId("1234567890");
-        FacebookSdk.setClientToken("client");
-        FacebookSdk.sdkInitialize(screen.getApplicationContext());
-        AccessToken.setCurrentAccessToken(new AccessToken("fb-token", "1234567890", "fb-user", Collections.singletonList("email"),
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user", Collections.singletonList("email"),
                 null, null, null, new Date(System.currentTimeMillis() + 3600000L), new Date(), new Date()));
         FacebookHelper.getInstance().logoutFromFacebook();
         GoogleHelper.getInstance().signOut();

@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.facebook.FacebookActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -50,6 +51,10 @@ public class LoginScreenTest extends LoginTestBase {
         loginForm().binding.userInput.setText(input);
         click(loginForm().binding.loginModeButton);
         waitFor("the OTP dialog", () -> otpDialog() != null && otpDialog().isShowing());
+    }
+
+    private static String wrong(String otp) {
+        return (otp.charAt(0) == '9' ? "0" : "9") + otp.substring(1);
     }
 
     private void enterOtp(String otp) {
@@ -93,6 +98,20 @@ public class LoginScreenTest extends LoginTestBase {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && LobbyGameCenterActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void shortOrWrongOtpIsRefusedAndTheRightOneLogsInByScreenName() {
+        LoginRoutes.User user = users.addUser("9123456782", "ace44", null);
+        A23GamesLoginActivity activity = openLoginScreen();
+        requestOtp(activity, "ace44");
+        String otp = users.lastOtp("+919123456782");
+        enterOtp("123");
+        assertEquals("Please enter a valid 6 digit OTP", text(otpDialog(), ViewIds.error_tv));
+        enterOtp(wrong(otp));
+        waitFor("the server's error", () -> "Incorrect OTP. Please try again".equals(loginForm().binding.errorText.getText().toString()));
+        enterOtp(otp);
+        waitFor("the login", () -> users.byToken(PreferenceManager2.getInstance().getToken()) == user);
     }
 
     @Test
@@ -195,8 +214,13 @@ public class LoginScreenTest extends LoginTestBase {
     }
 
     @Test
-    public void facebookProfileRegistersAndUnder18IsStopped() throws Exception {
-        openLoginScreen();
+    public void facebookLoginOpensTheSdksScreenAndItsProfileRegistersUnder18Stopped() throws Exception {
+        A23GamesLoginActivity activity = openLoginScreen();
+        click(loginForm().binding.facebookButton);
+        Intent login = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(FacebookActivity.class.getName(), login.getComponent().getClassName());
+
+        // The Graph answer with the profile (the SDK's own server is not reached from here).
         AppDataContainer.getInstance().setFacebookData(FacebookLoginData.getInstance().parseUserData(
                 new JSONObject("{\"id\":\"f1\",\"email\":\"kid@example.com\",\"age_range\":{\"min\":13}}")));
         loginForm().handleFacebookResponse("login");
@@ -223,6 +247,8 @@ public class LoginScreenTest extends LoginTestBase {
         signUp.binding.referralInput.setText(friend.referralCode);
         click(signUp.binding.signUpButton);
         waitFor("the OTP dialog", () -> otpDialog() != null && otpDialog().isShowing());
+        enterOtp(wrong(users.lastOtp("+919876543214")));
+        waitFor("the server's error", () -> "Incorrect OTP. Please try again".equals(text(otpDialog(), ViewIds.error_tv)));
         enterOtp(users.lastOtp("+919876543214"));
         waitFor("the account", () -> users.byMobile("9876543214") != null);
         assertEquals(friend.referralCode, users.byMobile("9876543214").referredBy);

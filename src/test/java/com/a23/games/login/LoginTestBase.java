@@ -15,6 +15,7 @@ import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.loginredesign.fragments.LoginFragment;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -44,6 +45,8 @@ public abstract class LoginTestBase {
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
         // Notifications allowed, so a login goes on to the lobby rather than the permission screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // The manifest's provider initialises the Facebook SDK, as a device does at the app's start.
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.a23.games.FacebookInitProvider");
         BuildModel.getInstance().refresh();
         ClickGuard.getInstance().reset(true);
         users = servers.server().routes().part(LoginRoutes.class);

@@ -702,9 +702,9 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                     return;
                 }
                 // If an error model was passed and the stored ack result has status "false", the
-                // work goes to handleOtpSent with the ack's result code. A null ack model or
-                // result here throws, and the catch below handles it.
-                if (eredCAmm != null && AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus() != null && "false".equalsIgnoreCase(AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus())) {
+                // work goes to handleOtpSent with the ack's result code. An answer without an ack
+                // result goes on to the code-by-code block, as on the login form.
+                if (eredCAmm != null && AppDataContainer.getInstance().getLoginAckModel().getAckInfo() != null && AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus() != null && "false".equalsIgnoreCase(AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getStatus())) {
                     handleOtpSent(errorMessage, AppDataContainer.getInstance().getLoginAckModel().getAckInfo().getCode());
                 } else {
                     // Code 1138, or a message containing "OTP has been sent to", counts as an OTP
