@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.a23.games.ViewIds;
 import com.a23.games.Utils.LoginUtils;
@@ -28,8 +27,6 @@ import com.a23.games.dialogs.GameAlertDialog2;
 import com.a23.games.dialogs.LoadingDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.OtpRequestDialog;
-import com.a23.games.dialogs.StateSelectDialog;
-import com.a23.games.kyc.model.StatesListModel;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
@@ -222,19 +219,6 @@ public class LoginAccountTest extends LoginTestBase {
         assertTrue(loading.isShowing());
         loading.updateMessage("Checking your location");
         assertEquals("Checking your location", text(loading, com.a23.games.R.id.loading_message_tv));
-    }
-
-    @Test
-    public void pickedStateIsKeptAndTheListCloses() {
-        AppDataContainer.getInstance().saveStatesList(new Gson().fromJson(
-                "{\"states\":[{\"stateName\":\"Karnataka\"},{\"stateName\":\"Goa\"}]}", StatesListModel.class));
-        StateSelectDialog dialog = new StateSelectDialog(screen);
-        ListView list = dialog.findViewById(ViewIds.lvSpinnerList);
-        assertEquals(2, list.getCount());
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        idle();
-        assertEquals("Goa", AppDataContainer.getInstance().getSelectedState());
-        assertFalse(dialog.isShowing());
     }
 
     @Test

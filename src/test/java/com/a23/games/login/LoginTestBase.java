@@ -110,25 +110,47 @@ public abstract class LoginTestBase {
 
     /**
      * The app's singletons outlive a test, and the shared state they keep (user, referral code,
-     * screens, stored preferences) would carry into the next one: each test's application starts
-     * them afresh.
+     * screens, dialogs) would carry into the next one: each login test starts them afresh, and the
+     * ones the app had before these tests come back after them, since other singletons hold them.
      */
-    @BeforeClass
-    @AfterClass
-    public static void forgetSharedState() {
-        for (Class<?> type : new Class<?>[]{AppDataContainer.class, com.a23.games.preferences.PreferenceManager2.class,
-                com.a23.games.communication.CommunicationHandler.class, com.a23.games.permissions.NotificationUtils.class,
-                com.a23.games.permissions.LocationTracker.class, com.a23.games.Utils.LoginUtils.class,
-                com.a23.games.login.logininteractors.LoginViewImpl.class, com.a23.games.login.loginpresenters.LoginPresenterImpl.class,
-                com.a23.games.login.SocialLogin.FacebookHelper.class, com.a23.games.login.SocialLogin.GoogleHelper.class}) {
+    private static final Class<?>[] SHARED = {AppDataContainer.class, com.a23.games.preferences.PreferenceManager2.class,
+            com.a23.games.communication.CommunicationHandler.class, com.a23.games.permissions.NotificationUtils.class,
+            com.a23.games.permissions.LocationTracker.class, com.a23.games.Utils.LoginUtils.class,
+            com.a23.games.login.logininteractors.LoginViewImpl.class, com.a23.games.login.loginpresenters.LoginPresenterImpl.class,
+            com.a23.games.login.SocialLogin.FacebookHelper.class, com.a23.games.login.SocialLogin.GoogleHelper.class,
+            // and the ones that keep the container they were made with
+            com.a23.thirdpartygames.gamesocket.GamesSocketEncoder.class, com.a23.thirdpartygames.gamesocket.GamesSocketDecoder.class,
+            com.a23.games.Utils.ActivityUtils.class, com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter.class,
+            com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl.class,
+            com.a23.games.wallet.walletpresenters.WalletPresenter.class, com.a23.games.socket.SocketProtocolEncoder.class,
+            com.a23.games.kyc.kycpresenter.KycPresenterImpl.class, com.a23.games.refernearn.refernearnPresenters.ReferNEarnPresenterImpl.class,
+            com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl.class,
+            com.a23.games.hambergermenu.presenters.LogoutPresenterImpl.class, com.a23.games.analytics.clevertap.CleverTapHelper.class};
+    private static Object[] before;
+
+    private static Object[] swapShared(Object[] values) {
+        Object[] old = new Object[SHARED.length];
+        for (int i = 0; i < SHARED.length; i++) {
             try {
-                java.lang.reflect.Field instance = type.getDeclaredField("instance");
+                java.lang.reflect.Field instance = SHARED[i].getDeclaredField("instance");
                 instance.setAccessible(true);
-                instance.set(null, null);
+                old[i] = instance.get(null);
+                instance.set(null, values == null ? null : values[i]);
             } catch (ReflectiveOperationException e) {
                 throw new AssertionError(e);
             }
         }
+        return old;
+    }
+
+    @BeforeClass
+    public static void keepTheAppsSharedState() {
+        before = swapShared(null);
+    }
+
+    @AfterClass
+    public static void restoreTheAppsSharedState() {
+        swapShared(before);
     }
 
     @After
@@ -137,6 +159,6 @@ public abstract class LoginTestBase {
         if (AppDataContainer.getInstance().getSocketClient() != null) {
             AppDataContainer.getInstance().getSocketClient().disconnect();
         }
-        forgetSharedState();
+        swapShared(null);
     }
 }
