@@ -11,6 +11,7 @@ import android.view.View;
 import com.a23.games.GamesApplication;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.RummyCallback;
 import com.a23.games.platform.PlatformLandingHandler;
 import com.pelnetec.lobby.uiutils.DisplayUtils;
@@ -50,6 +51,9 @@ public class ClientApplication extends Application implements RummyCallback {
                 getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));
+        BuildModel.getInstance().shieldSiteId = getString(R.string.pf_shield_site_id);
+        BuildModel.getInstance().shieldSecretKey = getString(R.string.pf_shield_secret_key);
+        AppDataContainer.getInstance().setShieldEnabled(String.valueOf(getResources().getBoolean(R.bool.pf_shield_enabled)));
         AppDataContainer.getInstance().setNativeBridge(new PlatformLandingHandler(this));
         AppDataContainer.getInstance().setRummyCallback(this);
     }
