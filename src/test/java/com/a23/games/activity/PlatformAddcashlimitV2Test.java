@@ -13,7 +13,9 @@ import com.a23.games.ViewIds;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.gstWallet.WalletTestSupport;
+import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.KycRoutes;
+import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 
 import java.io.File;
@@ -116,5 +118,14 @@ public class PlatformAddcashlimitV2Test {
         org.robolectric.Shadows.shadowOf(screen).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new android.content.Intent());
         await(() -> dailyLimit() == 50000);
         assertEquals(1, AppDataContainer.getInstance().getDocumentList().size());
+    }
+
+    @Test
+    public void anExpiredSessionOnTheLimitsScreenLogsOut() {
+        player = new WalletTestSupport(servers, true, "APS");
+        Intent intent = fromMenu();
+        servers.server().routes().part(LoginRoutes.class).tokens.remove(player.token);
+        controller = Robolectric.buildActivity(PlatformAddcashlimitV2.class, intent).setup();
+        await(() -> PreferenceManager2.getInstance().getToken() == null);
     }
 }
