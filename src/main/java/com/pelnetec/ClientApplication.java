@@ -58,9 +58,12 @@ public class ClientApplication extends Application implements RummyCallback {
         AppDataContainer.getInstance().setRummyCallback(this);
     }
 
+    /** At the first start the splash opens the login screen itself, once its animation ends. */
     @Override
     public void openLogin(Context context, String source) {
-        AppDataContainer.getInstance().getCommunicationBridge().relogin(context, source);
+        if (!"initialLaunch".equalsIgnoreCase(source)) {
+            AppDataContainer.getInstance().getCommunicationBridge().relogin(context, source);
+        }
     }
 
     /** The login's data goes to the landing handler, which opens the lobby. */
