@@ -7,10 +7,11 @@ import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.login.model.LoginAckModel;
 import com.pelnetec.R;
 import com.pelnetec.db.PlayerRepository;
 import com.pelnetec.lobby.activity.RummyLobbyActivity;
-import com.pelnetec.startup.ConfigRummy;
 import com.rensalia.footer.FooterFragment;
 import com.rensalia.header.HeaderFragment;
 
@@ -24,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.HashMap;
 
 /**
- * The card game lobby's header and footer bars: the footer shows the tabs the card game builds and
+ * The card game lobby, opened by the platform, and its header and footer bars: the footer shows the tabs the card game builds and
  * a tapped tab opens where it leads; the header shows the name and balance and its taps lead on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +35,11 @@ public class LobbyBarsTest {
         HashMap<String, String> user = new HashMap<>();
         user.put("userId", "bars1");
         user.put("userName", "meena");
-        ConfigRummy.getInstance().setUserData(user);
-        holder[0] = Robolectric.buildActivity(RummyLobbyActivity.class).setup();
+        AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
+        AppDataContainer.getInstance().getCommunicationBridge().processResult(user);
+        AppDataContainer.getInstance().getCommunicationBridge().openPage("RummyGames");
+        holder[0] = Robolectric.buildActivity(RummyLobbyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return holder[0].get();
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.NativeBridge;
+import com.a23.games.login.model.LoginAckModel;
 import com.a23.standin.StandInServerRule;
 import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.R;
@@ -24,7 +26,8 @@ import com.pelnetec.game.dialog.RummyRulesDialog;
 import com.pelnetec.game.dialog.RummySchoolCompleteDialog;
 import com.pelnetec.game.domain.Table;
 import com.pelnetec.game.utils.ScoreCalculator;
-import com.pelnetec.startup.ConfigRummy;
+import com.pelnetec.lobby.activity.RummyLobbyActivity;
+import com.rensalia.footer.FooterFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -40,8 +43,8 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
- * A game table opened as the platform opens card games, playing against the stand-in game
- * server over TCP.
+ * A game table opened as the platform opens card games (a web page's play-now through the bridge,
+ * the card game lobby's School tab), playing against the stand-in game server over TCP.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GameTableTest {
@@ -50,19 +53,48 @@ public class GameTableTest {
     public StandInServerRule servers = new StandInServerRule();
 
     private ActivityController<GameTableActivity> controller;
+    private ActivityController<RummyLobbyActivity> lobby;
 
-    private GameTableActivity openTable(String gameType, String tableName) {
+    private static NativeBridge bridge() {
+        return AppDataContainer.getInstance().getCommunicationBridge();
+    }
+
+    /** The platform, once logged in, hands the card game its user. */
+    private static void userLoggedIn() {
+        AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
         HashMap<String, String> user = new HashMap<>();
         user.put("userId", "u1");
         user.put("userName", "asha");
-        ConfigRummy.getInstance().setUserData(user);
-        HashMap<String, String> params = new HashMap<>();
-        params.put("tableName", tableName);
-        Application app = RuntimeEnvironment.getApplication();
-        ConfigRummy.getInstance().launchGame(app, gameType, params, "lobby", "");
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        bridge().processResult(user);
+    }
+
+    private GameTableActivity startedTable() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         controller = Robolectric.buildActivity(GameTableActivity.class, intent).setup();
         return controller.get();
+    }
+
+    /** A web page's "play now" opens a table through the platform's bridge. */
+    private GameTableActivity openTable(String tableName) {
+        userLoggedIn();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tableName", tableName);
+        bridge().openRummyGame(params);
+        return startedTable();
+    }
+
+    /** The platform opens the card game's lobby, whose footer's School tab opens a school table. */
+    private GameTableActivity openSchoolFromLobbyFooter() {
+        userLoggedIn();
+        bridge().openPage("RummyGames");
+        lobby = Robolectric.buildActivity(RummyLobbyActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        FooterFragment footer = (FooterFragment) lobby.get().getSupportFragmentManager().findFragmentById(R.id.fl_rummy_lobby_footer);
+        assertEquals("School", footer.getLabelView(3).getText().toString());
+        footer.getLayerView(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return startedTable();
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -83,11 +115,14 @@ public class GameTableTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
+        if (lobby != null) {
+            lobby.pause().stop().destroy();
+        }
     }
 
     @Test
     public void dealtHandIsLabelledItsTurnShownAndDeclaringShowsTheScoreCard() throws Exception {
-        GameTableActivity activity = openTable("Points", "points-1");
+        GameTableActivity activity = openTable("points-1");
         TextView turn = activity.findViewById(R.id.tv_table_turn);
         await(() -> turn.getText().toString().startsWith("Your turn"));
         assertEquals("asha joined points-1", ((TextView) activity.findViewById(R.id.tv_table_display_text)).getText().toString());
@@ -109,7 +144,7 @@ public class GameTableTest {
 
     @Test
     public void rulesOpenTheRulesPageOfTheServerAndCloseAgain() throws Exception {
-        GameTableActivity activity = openTable("Points", "points-2");
+        GameTableActivity activity = openTable("points-2");
         activity.findViewById(R.id.btn_table_rules).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         assertTrue(rules instanceof RummyRulesDialog);
@@ -123,7 +158,7 @@ public class GameTableTest {
 
     @Test
     public void schoolTableShowsObjectiveHintThenCompletionBanner() throws Exception {
-        GameTableActivity activity = openTable("RummySchool", "school-1");
+        GameTableActivity activity = openSchoolFromLobbyFooter();
         await(() -> ShadowDialog.getLatestDialog() instanceof RummyHintviewDialog);
         Dialog hint = ShadowDialog.getLatestDialog();
         assertEquals("Arrange your cards into a pure sequence.", text(hint, R.id.tv_hint_data));

@@ -83,6 +83,27 @@ public class ScoreCalculatorTest {
     }
 
     @Test
+    public void setTakesAJokerButNoRepeatedSuitAndNoRunWrapsPastTheAce() {
+        // the wild c9 stands in the set; a repeated suit and K-A-2 are no melds
+        Table table = table("d9", "h3,h4,h5", "s7,s8,j1", "c10,d10,c9", "h11,h11,s11", "s13,s1,s2");
+        table.applyScoreCalculation(false);
+        assertEquals("Pure Sequence/true | Second Sequence/true | Set/true | /false | /false", labels(table));
+        // 10 + 10 + 10, king 10 + ace 10 + 2
+        assertEquals(52, score(table));
+    }
+
+    @Test
+    public void hiddenWildCardCountsAsItselfUntilItIsOpened() {
+        Table table = table("d9", "h3,h4,h5", "s7,s8,c9");
+        table.getGameSettings().setWildCardHidden(true);
+        table.applyScoreCalculation(false);
+        assertEquals("Pure Sequence/true | /false", labels(table));
+        table.setWildCardOpen(true);
+        table.applyScoreCalculation(false);
+        assertEquals("Pure Sequence/true | Second Sequence/true", labels(table));
+    }
+
+    @Test
     public void atSessionEndWithoutBothSequencesOnlyThePureOneStaysValid() {
         Table table = table("s9", "h3,h4,h5", "c10,d10,s10", "j2,c9");
         table.applyScoreCalculation(true);

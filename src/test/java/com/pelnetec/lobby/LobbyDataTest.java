@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.login.model.LoginAckModel;
+import com.a23.games.socket.SocketResponseDecoder;
 import com.pelnetec.apxorutils.ApxorEventMapEncoder;
 import com.pelnetec.db.DataRepository;
 import com.pelnetec.db.GameDef;
@@ -17,7 +19,6 @@ import com.pelnetec.lobby.pojo.lobby.AppPreferences;
 import com.pelnetec.lobby.pojo.lobby.GameDefStatus;
 import com.pelnetec.lobby.utils.ScheduleBetsKt;
 import com.pelnetec.preferences.AppDataPref;
-import com.pelnetec.startup.ConfigRummy;
 import com.rensalia.footer.TabModel;
 
 import org.junit.Test;
@@ -48,10 +49,16 @@ public class LobbyDataTest {
         return user;
     }
 
+    /** The platform, once logged in, hands the card game its user. */
+    private static void userLoggedIn() {
+        AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
+        AppDataContainer.getInstance().getCommunicationBridge().processResult(user());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void userDataBuildsTheFooterTabsWithMoreOnThePlatformApp() {
-        ConfigRummy.getInstance().setUserData(user());
-        shadowOf(Looper.getMainLooper()).idle();
+        userLoggedIn();
         List<TabModel> tabs = DataRepository.footerItems.getValue();
         List<String> names = new ArrayList<>();
         for (TabModel tab : tabs) {
@@ -64,8 +71,7 @@ public class LobbyDataTest {
 
     @Test
     public void analyticsMapsCarryTheUsersAttributes() {
-        ConfigRummy.getInstance().setUserData(user());
-        shadowOf(Looper.getMainLooper()).idle();
+        userLoggedIn();
         AppDataContainer.getInstance().getAppConfig().channel = "playstore";
         ApxorEventMapEncoder encoder = new ApxorEventMapEncoder();
         HashMap<String, Object> event = encoder.withAppVersion(encoder.buildClickLocationEvent("Lobby"));
@@ -79,7 +85,8 @@ public class LobbyDataTest {
 
     @Test
     public void selectedGamesAreSavedOnTheStoredGames() throws Exception {
-        ConfigRummy.getInstance().handleProtocol("GameDefs#[{\"gameId\":1,\"gameType\":\"PR\",\"playerCount\":6,\"betAmount\":5.0,\"isLocked\":false},"
+        // the lobby's games come as a line of the platform's websocket
+        SocketResponseDecoder.getInstance().decode("GameDefs#[{\"gameId\":1,\"gameType\":\"PR\",\"playerCount\":6,\"betAmount\":5.0,\"isLocked\":false},"
                 + "{\"gameId\":2,\"gameType\":\"Pool\",\"playerCount\":2,\"betAmount\":10.0,\"isLocked\":false,\"isSelected\":true}]");
         ScheduleBetsKt.updateGameSelection(new HashSet<>(Collections.singletonList(1)));
         long end = System.currentTimeMillis() + 5000;

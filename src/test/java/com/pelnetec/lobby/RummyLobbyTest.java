@@ -17,6 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerTitleStrip;
 import androidx.viewpager.widget.ViewPager;
 
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.communication.NativeBridge;
+import com.a23.games.login.model.LoginAckModel;
+import com.a23.games.socket.SocketResponseDecoder;
 import com.a23.standin.StandInServerRule;
 import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.R;
@@ -28,9 +32,6 @@ import com.pelnetec.lobby.adapter.LobbyTourneysPagerAdapter;
 import com.pelnetec.lobby.model.ToolTips;
 import com.pelnetec.rummylobby.fragment.MyA23Fragment;
 import com.pelnetec.rummylobby.fragment.MyA23ViewHolder;
-import com.pelnetec.rummylobby.gamepass.GamePassUtils;
-import com.pelnetec.startup.ConfigRummy;
-import com.google.gson.JsonArray;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,8 +46,8 @@ import java.util.HashMap;
 import java.util.function.BooleanSupplier;
 
 /**
- * The card game's lobby: login to the stand-in lobby server over TCP, what its answer sets, and
- * the tourney lobby screen with its quick-link tiles.
+ * The card game's lobby as the platform reaches it: its silent login to the stand-in lobby server
+ * over TCP, what the answer sets, and the tourney lobby screen with its quick-link tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RummyLobbyTest {
@@ -67,16 +68,23 @@ public class RummyLobbyTest {
         return (ApplicationContainer) ApplicationContext.getInstance().getContainer();
     }
 
+    private static NativeBridge bridge() {
+        return AppDataContainer.getInstance().getCommunicationBridge();
+    }
+
+    /**
+     * The platform's last user logs out, the next one's data reaches the card game and a valid
+     * token starts its silent login to the lobby server.
+     */
     private static void login(String userId) throws InterruptedException {
-        ConfigRummy rummy = ConfigRummy.getInstance();
-        rummy.clearData();
-        rummy.resetState();
+        AppDataContainer.getInstance().getLobbyListener().onLogout("", "logout");
         container().getTourneyTabConfigMap().clear();
+        AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
         HashMap<String, String> user = new HashMap<>();
         user.put("userId", userId);
         user.put("userName", "ravi");
-        rummy.setUserData(user);
-        rummy.login("silentLOgin");
+        bridge().processResult(user);
+        bridge().onTokenValidated(true);
         await(() -> container().getTourneyTabConfigMap().size() == 3);
     }
 
@@ -95,7 +103,7 @@ public class RummyLobbyTest {
     @Test
     public void tourneyLobbyLoopsItsTabsListsTourneysInStatusOrderAndLoadsTabImages() throws Exception {
         login("u2");
-        ConfigRummy.getInstance().openScreen("Tourney");
+        bridge().openPage("Tourney");
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<RummyLobbyActivity> controller =
                 Robolectric.buildActivity(RummyLobbyActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -128,7 +136,7 @@ public class RummyLobbyTest {
     @Test
     public void quickLinkTilesShowTheServersTilesWithNudgesAndOpenWhereTheyLead() throws Exception {
         login("u3");
-        ConfigRummy.getInstance().openScreen("Tourney");
+        bridge().openPage("Tourney");
         Application app = RuntimeEnvironment.getApplication();
         ActivityController<RummyLobbyActivity> controller =
                 Robolectric.buildActivity(RummyLobbyActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -141,10 +149,8 @@ public class RummyLobbyTest {
         assertEquals("Offers", tile(row, 0).getBinding().mya23ItemTv.getText().toString());
         assertEquals(View.INVISIBLE, tile(row, 1).getBinding().mya23ItemNudge.getVisibility());
 
-        ConfigRummy.getInstance().setNudgeType(MyA23Fragment.NudgeType.NUDGE);
-        JsonArray passes = new JsonArray();
-        passes.add("weekend-pass");
-        GamePassUtils.INSTANCE.updateGamePasses(passes);
+        // the platform's websocket: a missions nudge and the user's game passes
+        SocketResponseDecoder.getInstance().decode("Missions#show:nudge\ngamePasses#{\"gamePasses\":[\"weekend-pass\"]}");
         tiles.getAdapter().setNudgeByKey("Tourneys", true);
         tiles.getAdapter().setNotificationCountByKey("Offers", 3);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
