@@ -548,7 +548,6 @@ public class AppDataContainer {
     private Dialog fullScreenDialog;
     private Dialog gameAlertDialog;
     private Object gamePassState;
-    private Object gamesApplication;
     private String gpsCheckStatus;
     private String gpsCheckValue;
     private Dialog gstBreakupDialog;
@@ -1368,7 +1367,7 @@ public class AppDataContainer {
     public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
     public void setGamePassCount(int gamePassCount) { this.gamePassCount = gamePassCount; }
     public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
-    public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
+    public void setGamesApplication(GamesApplication gamesApplication) { this.appCore = gamesApplication; }
     public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
     public void setGpsCheckValue(String gpsCheckValue) { this.gpsCheckValue = gpsCheckValue; }
     public void setGstBreakupDialog(Dialog gstBreakupDialog) { this.gstBreakupDialog = gstBreakupDialog; }
