@@ -29,6 +29,7 @@ public class PermissionActivity extends FragmentActivity implements PermissionCa
     private final String logTag = getClass().getSimpleName();
     private String fromScreen;
     private LocationPermissionManager permissionManager;
+    private Boolean notificationAccepted;
 
     private final ActivityResultLauncher<String[]> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), this::onPermissionResult);
@@ -60,13 +61,25 @@ public class PermissionActivity extends FragmentActivity implements PermissionCa
     private void onPermissionResult(Map<String, Boolean> result) {
         if (isNotificationPrompt()) {
             Boolean accepted = result.get(Manifest.permission.POST_NOTIFICATIONS);
+            notificationAccepted = accepted != null && accepted;
             finish();
-            NotificationUtils.getInstance().updateFromPushPermission2(accepted != null && accepted);
         } else {
             if (permissionManager == null) {
                 permissionManager = new LocationPermissionManager(this, this);
             }
             permissionManager.onPermissionResult(result);
+        }
+    }
+
+    /**
+     * The notification answer goes on once this screen is gone, so the screen that asked (the
+     * login screen, which then opens the lobby) is the current one again.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (notificationAccepted != null) {
+            NotificationUtils.getInstance().updateFromPushPermission2(notificationAccepted);
         }
     }
 

@@ -446,7 +446,7 @@ public class CommunicationHandler {
     public void onResumeLobby() {
         try {
             LoginPresenter loginPresenter = LoginPresenterImpl.getInstance();
-            String userName = PreferenceManager2.getInstance().getUserName();
+            String userName = PreferenceManager2.getInstance().getToken();
             if (userName != null) {
                 loginPresenter.getProfile(userName, "lobbyOnResume");
             }

@@ -158,11 +158,12 @@ public class LaunchNative {
             for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
                 if (screen.get().isFinishing() && screens.size() > 1) {
                     boolean wasTop = screen == screens.get(screens.size() - 1);
-                    (wasTop ? screen.pause() : screen).stop().destroy();
                     screens.remove(screen);
                     if (wasTop) {
+                        screen.pause();
                         screens.get(screens.size() - 1).resume();
                     }
+                    screen.stop().destroy();
                 }
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
