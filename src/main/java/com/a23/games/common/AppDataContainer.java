@@ -548,7 +548,6 @@ public class AppDataContainer {
     private Dialog fullScreenDialog;
     private Dialog gameAlertDialog;
     private Object gamePassState;
-    private Object gamesApplication;
     private String gpsCheckStatus;
     private String gpsCheckValue;
     private Dialog gstBreakupDialog;
@@ -578,7 +577,6 @@ public class AppDataContainer {
     private boolean lobbyOpened;
     private Object lobbySubAdapter;
     private View lobbyView;
-    private Object locationDetails;
     private Dialog locationDialog;
     private boolean locationFailed;
     private String locationStatusLegacy;
@@ -1368,7 +1366,7 @@ public class AppDataContainer {
     public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
     public void setGamePassCount(int gamePassCount) { this.gamePassCount = gamePassCount; }
     public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
-    public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
+    public void setGamesApplication(GamesApplication gamesApplication) { this.appCore = gamesApplication; }
     public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
     public void setGpsCheckValue(String gpsCheckValue) { this.gpsCheckValue = gpsCheckValue; }
     public void setGstBreakupDialog(Dialog gstBreakupDialog) { this.gstBreakupDialog = gstBreakupDialog; }
@@ -1401,7 +1399,6 @@ public class AppDataContainer {
     public void setLobbyOpened(boolean lobbyOpened) { this.lobbyOpened = lobbyOpened; }
     public void setLobbySubAdapter(Object lobbySubAdapter) { this.lobbySubAdapter = lobbySubAdapter; }
     public void setLobbyView(View lobbyView) { this.lobbyView = lobbyView; }
-    public void setLocationDetails(Object locationDetails) { this.locationDetails = locationDetails; }
     public void setLocationDialog(Dialog locationDialog) { this.locationDialog = locationDialog; }
     public void setLocationFailed(boolean locationFailed) { this.locationFailed = locationFailed; }
     public void setLocationStatusLegacy(String locationStatusLegacy) { this.locationStatusLegacy = locationStatusLegacy; }

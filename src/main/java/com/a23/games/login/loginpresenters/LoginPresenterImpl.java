@@ -1173,7 +1173,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         locData.setLongitude(lon);
         locData.setState(country);
         locData.setCountry(gpsRef);
-        AppDataContainer.getInstance().setLocationDetails(locData);
+        AppDataContainer.getInstance().setLocationData(locData);
         try{
             AppUtils.getInstance().logTagged(tag,"getGPSCheckAfterBioChange()");
             String token = PreferenceManager2.getInstance().getToken();
@@ -1275,7 +1275,7 @@ public class LoginPresenterImpl implements LoginPresenter {
         locData.setLongitude(longi);
         locData.setState(country);
         locData.setCountry(gpsRef);
-        AppDataContainer.getInstance().setLocationDetails(locData);
+        AppDataContainer.getInstance().setLocationData(locData);
         try{
             AppUtils.getInstance().logTagged(tag,"checkGPSfromServerForStandalone()");
             String token = PreferenceManager2.getInstance().getToken();
