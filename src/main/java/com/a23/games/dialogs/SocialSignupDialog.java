@@ -82,6 +82,7 @@ public class SocialSignupDialog extends BaseDialog{
                 app.getAlertDialog().dismiss();
             }
             if(loginButton.getText().toString().equalsIgnoreCase(context.getResources().getString(StringResources.loginText))){
+                dismiss();
                 app.getLoginActivity().openScreen("login");
             }else if(loginButton.getText().toString().equalsIgnoreCase(context.getResources().getString(StringResources.pf_request_otp))){
 

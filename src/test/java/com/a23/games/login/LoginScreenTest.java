@@ -24,7 +24,6 @@ import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.SplashMainActivity;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.LoginRoutes;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -196,21 +195,13 @@ public class LoginScreenTest extends LoginTestBase {
     }
 
     @Test
-    public void googleSignInRegistersTheAccount() throws Exception {
+    public void googleSignInRegistersTheAccount() {
         A23GamesLoginActivity activity = openLoginScreen();
-        click(loginForm().binding.googleButton);
-        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertNotNull(signIn);
-        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g1\",\"tokenId\":\"google-id-token-1\",\"email\":\"g1@example.com\","
-                + "\"expirationTime\":" + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"g1\",\"grantedScopes\":[]}");
-        Intent result = new Intent();
-        result.putExtra("googleSignInAccount", account);
-        result.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, result);
+        signInWithGoogle(activity, "g1", "g1@example.com");
         waitFor("the login", () -> PreferenceManager2.getInstance().getToken() != null
                 && users.byToken(PreferenceManager2.getInstance().getToken()) != null
                 && "Google".equals(users.byToken(PreferenceManager2.getInstance().getToken()).socialType));
-        assertEquals("google-id-token-1", users.byToken(PreferenceManager2.getInstance().getToken()).socialId);
+        assertEquals("g1", users.byToken(PreferenceManager2.getInstance().getToken()).socialId);
     }
 
     @Test

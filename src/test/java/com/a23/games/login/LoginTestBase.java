@@ -94,6 +94,29 @@ public abstract class LoginTestBase {
         idle();
     }
 
+    /**
+     * A Google sign-in from the login screen's button, answered as Play services does: the account
+     * with its ID token, a JWT whose claims name it ("sub", "name") and, unless null, its e-mail.
+     */
+    protected static void signInWithGoogle(android.app.Activity activity, String sub, String email) {
+        click(AppDataContainer.getInstance().getLoginFragment().binding.googleButton);
+        android.content.Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
+        String claims = "{\"sub\":\"" + sub + "\",\"name\":\"Player " + sub + "\"" + (email == null ? "" : ",\"email\":\"" + email + "\"") + "}";
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String idToken = base64.encodeToString("{\"alg\":\"RS256\"}".getBytes()) + "." + base64.encodeToString(claims.getBytes()) + ".c2ln";
+        com.google.android.gms.auth.api.signin.GoogleSignInAccount account;
+        try {
+            account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab("{\"id\":\"" + sub + "\",\"tokenId\":\"" + idToken
+                    + "\",\"expirationTime\":" + (System.currentTimeMillis() / 1000 + 3600) + ",\"obfuscatedIdentifier\":\"" + sub + "\",\"grantedScopes\":[]}");
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+        android.content.Intent result = new android.content.Intent();
+        result.putExtra("googleSignInAccount", account);
+        result.putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS);
+        shadowOf(activity).receiveResult(signIn, android.app.Activity.RESULT_OK, result);
+    }
+
     protected static boolean showing(Dialog dialog) {
         return dialog != null && dialog.isShowing();
     }
