@@ -33,8 +33,8 @@ public class LobbyBarsTest {
 
     private RummyLobbyActivity openLobby(ActivityController<RummyLobbyActivity>[] holder) {
         HashMap<String, String> user = new HashMap<>();
-        user.put("userId", "bars1");
-        user.put("userName", "meena");
+        user.put("_id", "bars1");
+        user.put("screenName", "meena");
         AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
         AppDataContainer.getInstance().getCommunicationBridge().processResult(user);
         AppDataContainer.getInstance().getCommunicationBridge().openPage("RummyGames");

@@ -249,7 +249,7 @@ public class ConfigRummy {
     }
 
     /**
-     * Takes the platform's user data ("userId", "userName", "profilePic", "aceLevel",
+     * Takes the platform's user data ("_id", "screenName", "profilePic", "aceLevel",
      * "subscriptionType", "isPseudo") and rebuilds the footer tabs that show the user.
      */
     public void setUserData(HashMap<String, String> userData) {

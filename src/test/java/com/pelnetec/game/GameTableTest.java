@@ -63,8 +63,8 @@ public class GameTableTest {
     private static void userLoggedIn() {
         AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
         HashMap<String, String> user = new HashMap<>();
-        user.put("userId", "u1");
-        user.put("userName", "asha");
+        user.put("_id", "u1");
+        user.put("screenName", "asha");
         bridge().processResult(user);
     }
 

@@ -41,8 +41,8 @@ public class LobbyDataTest {
 
     private static HashMap<String, String> user() {
         HashMap<String, String> user = new HashMap<>();
-        user.put("userId", "u9");
-        user.put("userName", "meera");
+        user.put("_id", "u9");
+        user.put("screenName", "meera");
         user.put("aceLevel", "Gold");
         user.put("isPseudo", "true");
         user.put("subscriptionType", "Premium");

@@ -81,8 +81,8 @@ public class RummyLobbyTest {
         container().getTourneyTabConfigMap().clear();
         AppDataContainer.getInstance().saveLoginAck(new LoginAckModel());
         HashMap<String, String> user = new HashMap<>();
-        user.put("userId", userId);
-        user.put("userName", "ravi");
+        user.put("_id", userId);
+        user.put("screenName", "ravi");
         bridge().processResult(user);
         bridge().onTokenValidated(true);
         await(() -> container().getTourneyTabConfigMap().size() == 3);

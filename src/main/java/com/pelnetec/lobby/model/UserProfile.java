@@ -17,8 +17,8 @@ public class UserProfile {
      * Takes the user's fields from the platform's user data; keys it does not hold keep their value.
      */
     public void update(Map<String, String> data) {
-        if (data.containsKey("userId")) userId = data.get("userId");
-        if (data.containsKey("userName")) userName = data.get("userName");
+        if (data.containsKey("_id")) userId = data.get("_id");
+        if (data.containsKey("screenName")) userName = data.get("screenName");
         if (data.containsKey("subscriptionType")) subscriptionType = data.get("subscriptionType");
         if (data.containsKey("isPseudo")) pseudoUser = Boolean.parseBoolean(data.get("isPseudo"));
         if (data.containsKey("aceLevel")) aceLevel = new AceLevel(data.get("aceLevel"));
