@@ -55,6 +55,8 @@ public abstract class RewardsTestBase {
         AppDataContainer.getInstance().setOffersActivity(null);
         AppDataContainer.getInstance().setRewardsFragment(null);
         BuildModel.getInstance().refresh();
+        // Picasso's provider, as the device installs it (Robolectric creates no providers)
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.a23.games.com.squareup.picasso");
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         rewards = servers.server().routes().part(RewardsRoutes.class);
         user = login.addUser("9876543210", "tester", "secret1");
@@ -80,7 +82,22 @@ public abstract class RewardsTestBase {
 
     protected <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        screens.add(controller);
         return controller.get();
+    }
+
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    /** The screens a test opened are closed, as the user leaving them would. */
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // a screen that finished itself
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (the stand-in answers on OkHttp's threads). */
