@@ -380,7 +380,7 @@ public final class RewardsRoutes implements Routes.Part {
         ranges.add(range(500, 10000, 50));
         deposit.add("bonusRanges", ranges);
         contents.add(deposit);
-        how.add("contents", contents);
+        how.add("content", contents);
         body.add("howReferralWorks", how);
         return Reply.json(body);
     }

@@ -66,7 +66,7 @@ public abstract class RewardsTestBase {
         PreferenceManager2.getInstance().setToken(token);
         AppDataContainer.getInstance().setUserId(user.id);
         AppDataContainer.getInstance().setUserModel(new Gson().fromJson("{\"_id\":\"" + user.id
-                + "\",\"mobile\":\"+919876543210\",\"mobileVerified\":\"true\",\"screenName\":\"tester\",\"total\":\"100\"}", UserModel.class));
+                + "\",\"mobile\":\"+919876543210\",\"mobileVerified\":\"true\",\"screenName\":\"tester\",\"username\":\"tester\",\"total\":\"100\",\"subscriptionType\":\"premium\"}", UserModel.class));
         lobby = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     }
 
