@@ -48,6 +48,8 @@ public final class RewardsRoutes implements Routes.Part {
         public String status;
         public int gamesPlayed;
         public final int gameCount;
+        /** What the mission gives: a voucher, or a game pass. */
+        public String rewardType = "voucher";
 
         Mission(String id, String name, String voucherCode, String voucherType, double amount, String status, int gameCount) {
             this.id = id;
@@ -306,7 +308,7 @@ public final class RewardsRoutes implements Routes.Part {
             json.addProperty("missionName", m.name);
             json.addProperty("missionStatus", m.status);
             json.addProperty("gameType", "Points");
-            json.addProperty("rewardType", "voucher");
+            json.addProperty("rewardType", m.rewardType);
             json.addProperty("reward", "₹" + (int) m.amount);
             json.addProperty("gameCount", m.gameCount);
             json.addProperty("userGameCount", m.gamesPlayed);

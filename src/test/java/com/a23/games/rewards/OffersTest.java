@@ -13,6 +13,7 @@ import com.a23.games.databinding.RewardsFragmentBinding;
 import com.a23.games.dialogs.GiftVoucherDialog;
 import com.a23.games.dialogs.ScratchCardDialog;
 import com.a23.games.fragments.ActiveOffersFragment;
+import com.a23.games.fragments.PromotionsFragment;
 import com.a23.games.fragments.RewardsFragment;
 import com.a23.games.scratchcard.ScratchCardView;
 import com.a23.standin.RewardsRoutes;
@@ -125,5 +126,41 @@ public class OffersTest extends RewardsTestBase {
                 .filter(f -> f instanceof ActiveOffersFragment).findFirst().orElseThrow();
         WebView web = page.requireView().findViewById(R.id.fg_webview);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/api/activeoffers?enableHeader=N"));
+    }
+
+    @Test
+    public void thePromotionsTabsPageOpensTheScreenItRedirectsTo() throws Exception {
+        A23OffersActivity offers = open("A23Vouchers", A23OffersActivity.class);
+        com.a23.games.databinding.OffersTabsBinding tabs = field(offers, "binding");
+        tabs.tabLayout.getTabAt(0).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, tabs.offersPager.getCurrentItem());
+        PromotionsFragment page = (PromotionsFragment) offers.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromotionsFragment).findFirst().orElseThrow();
+        WebView web = ((com.a23.games.databinding.FragmentPromotionsBinding) field(page, "binding")).webView;
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/api/promotions?enableHeader=N"));
+        Object bridge = shadowOf(web).getJavascriptInterface("android");
+        bridge.getClass().getMethod("redirectTo", String.class).invoke(bridge, "{\"type\":\"openMissions\"}");
+        android.content.Intent started = shadowOf(offers).getNextStartedActivity();
+        assertEquals(com.a23.games.activity.MissionsActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVouchersScreensTabsListActiveClaimedAndExpiredVouchers() {
+        com.a23.games.activity.GiftVouchersActivity screen = open("openGiftVouchers", com.a23.games.activity.GiftVouchersActivity.class);
+        RewardsFragment all = (RewardsFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RewardsFragmentBinding binding = field(all, "binding");
+        await("the voucher cards", () -> binding.voucherList.getAdapter() != null && binding.voucherList.getAdapter().getItemCount() == 5);
+        androidx.viewpager.widget.ViewPager pager = screen.findViewById(R.id.gva_pager);
+        int[] expected = {5, 4, 0, 1};
+        for (int tab = 1; tab <= 3; tab++) {
+            pager.setCurrentItem(tab);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            androidx.fragment.app.Fragment page = screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.isResumed() && !(f instanceof RewardsFragment)).findFirst().orElseThrow();
+            com.a23.games.databinding.VouchersListBinding list = field(page, "binding");
+            boolean empty = list.emptyLayout.getVisibility() == View.VISIBLE;
+            assertEquals(page.getClass().getSimpleName(), expected[tab], empty ? 0 : list.offersList.getAdapter().getItemCount());
+        }
     }
 }
