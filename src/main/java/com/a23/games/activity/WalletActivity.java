@@ -380,7 +380,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     }
 
     public void showAcePointsDetails(int acePoints, String status) {
-        showMessage(getString(com.a23.games.R.string.pf_wallet_ace_points, acePoints));
+        AppDataContainer.getInstance().setRedeemAcePointsDialog(new com.a23.games.dialogs.RedeemAcePointsDialog(this, acePoints, status));
     }
 
     /** A card's code is valid when the loaded list holds it; any other code goes to the server. */
