@@ -202,7 +202,6 @@ public class AppDataContainer {
     private HashMap<String, String> gpsData;
     private GPSCheckResponseModel gpsLocation;
     private HashMap<String, String> gpsRequestData;
-    private GstAddCashDialog gstDialog;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
     private String gsvLocationStatus;
@@ -235,7 +234,6 @@ public class AppDataContainer {
     private String lobbyGamePreference;
     private LobbyListener lobbyListener;
     private Object lobbyScreen;
-    private Object location;
     private String locationAccess;
     private Object locationAlert;
     private LocationData locationData;
@@ -364,7 +362,6 @@ public class AppDataContainer {
     private ResetPasswordDialog resetPasswordDialog;
     private Dialog restrictedDialog;
     private Activity rewardsActivity;
-    private GiftVoucherDialog rewardsDialog;
     private PlayAccessDialog rgMobileDialog;
     private RummyCallback rummyCallback;
     private String savedUsername;
@@ -442,7 +439,6 @@ public class AppDataContainer {
     private Activity walletActivity;
     private Dialog warningDialog;
     private WebViewActivity webViewActivity;
-    private boolean addCashAllowed;
     private boolean alternateKycEnabled;
     private boolean alternateKycSkipped;
     private boolean analyticsEnabled;
@@ -551,7 +547,6 @@ public class AppDataContainer {
     private Uri frontUriObject;
     private Dialog fullScreenDialog;
     private Dialog gameAlertDialog;
-    private int gamePassAvailableCount2;
     private Object gamePassState;
     private Object gamesApplication;
     private String gpsCheckStatus;
@@ -670,7 +665,6 @@ public class AppDataContainer {
     private Object verifyPasswordData;
     private Object versionDetails;
     private Object versionUpdate;
-    private Dialog voucherAlertDialogRef;
     private Dialog voucherDialog;
     private boolean voucherFlag;
     private Object voucherListener;
@@ -854,7 +848,7 @@ public class AppDataContainer {
     public void setGpsLocation(GPSCheckResponseModel gpsLocation) { this.gpsLocation = gpsLocation; }
     public HashMap<String, String> getGpsRequestData() { return gpsRequestData; }
     public void setGpsRequestData(HashMap<String, String> gpsRequestData) { this.gpsRequestData = gpsRequestData; }
-    public GstAddCashDialog getGstDialog() { return gstDialog; }
+    public GstAddCashDialog getGstDialog() { return addCashStatusDialog instanceof GstAddCashDialog ? (GstAddCashDialog) addCashStatusDialog : null; }
     public Activity getGstWalletActivity() { return gstWalletActivity; }
     public Dialog getGsvDialog() { return gsvDialog; }
     public String getGsvLocationStatus() { return gsvLocationStatus; }
@@ -905,7 +899,7 @@ public class AppDataContainer {
     public LobbyListener getLobbyListener() { return lobbyListener; }
     public void setLobbyListener(LobbyListener lobbyListener) { this.lobbyListener = lobbyListener; }
     public Object getLobbyScreen() { return lobbyScreen; }
-    public Object getLocation() { return location; }
+    public Object getLocation() { return userLocation; }
     public String getLocationAccess() { return locationAccess; }
     public Object getLocationAlert() { return locationAlert; }
     public LocationData getLocationData() { return locationData; }
@@ -1114,7 +1108,7 @@ public class AppDataContainer {
     public void setResetPasswordDialog(ResetPasswordDialog resetPasswordDialog) { this.resetPasswordDialog = resetPasswordDialog; }
     public Dialog getRestrictedDialog() { return restrictedDialog; }
     public Activity getRewardsActivity() { return rewardsActivity; }
-    public GiftVoucherDialog getRewardsDialog() { return rewardsDialog; }
+    public GiftVoucherDialog getRewardsDialog() { return getRedeemVoucherDialog(); }
     public PlayAccessDialog getRgMobileDialog() { return rgMobileDialog; }
     public void setRgMobileDialog(PlayAccessDialog rgMobileDialog) { this.rgMobileDialog = rgMobileDialog; }
     public RummyCallback getRummyCallback() { return rummyCallback; }
@@ -1139,6 +1133,7 @@ public class AppDataContainer {
     public String getSessionToken() { return sessionToken; }
     public void setSessionToken(String sessionToken) { this.sessionToken = sessionToken; }
     public String getShieldEnabled() { return shieldEnabled; }
+    public void setShieldEnabled(String shieldEnabled) { this.shieldEnabled = shieldEnabled; }
     public String getShieldEventFlag() { return shieldEventFlag; }
     public String getShieldId() { return shieldId; }
     public void setShieldId(String shieldId) { this.shieldId = shieldId; }
@@ -1239,7 +1234,6 @@ public class AppDataContainer {
     public Dialog getWarningDialog() { return warningDialog; }
     public WebViewActivity getWebViewActivity() { return webViewActivity; }
     public void setWebViewActivity(WebViewActivity webViewActivity) { this.webViewActivity = webViewActivity; }
-    public boolean isAddCashAllowed() { return addCashAllowed; }
     public boolean isAlternateKycEnabled() { return alternateKycEnabled; }
     public boolean isAlternateKycSkipped() { return alternateKycSkipped; }
     public boolean isAnalyticsEnabled() { return analyticsEnabled; }
@@ -1372,7 +1366,7 @@ public class AppDataContainer {
     public void setFrontUriObject(Uri frontUriObject) { this.frontUriObject = frontUriObject; }
     public void setFullScreenDialog(Dialog fullScreenDialog) { this.fullScreenDialog = fullScreenDialog; }
     public void setGameAlertDialog(Dialog gameAlertDialog) { this.gameAlertDialog = gameAlertDialog; }
-    public void setGamePassAvailableCount2(int gamePassAvailableCount2) { this.gamePassAvailableCount2 = gamePassAvailableCount2; }
+    public void setGamePassCount(int gamePassCount) { this.gamePassCount = gamePassCount; }
     public void setGamePassState(Object gamePassState) { this.gamePassState = gamePassState; }
     public void setGamesApplication(Object gamesApplication) { this.gamesApplication = gamesApplication; }
     public void setGpsCheckStatus(String gpsCheckStatus) { this.gpsCheckStatus = gpsCheckStatus; }
@@ -1511,7 +1505,7 @@ public class AppDataContainer {
     public void setVerifyPasswordData(Object verifyPasswordData) { this.verifyPasswordData = verifyPasswordData; }
     public void setVersionDetails(Object versionDetails) { this.versionDetails = versionDetails; }
     public void setVersionUpdate(Object versionUpdate) { this.versionUpdate = versionUpdate; }
-    public void setVoucherAlertDialogRef(Dialog voucherAlertDialogRef) { this.voucherAlertDialogRef = voucherAlertDialogRef; }
+    public void setVoucherAlertDialog(Dialog voucherAlertDialog) { this.voucherAlertDialog = voucherAlertDialog; }
     public void setVoucherDialog(Dialog voucherDialog) { this.voucherDialog = voucherDialog; }
     public void setVoucherFlag(boolean voucherFlag) { this.voucherFlag = voucherFlag; }
     public void setVoucherListener(Object voucherListener) { this.voucherListener = voucherListener; }
