@@ -75,4 +75,18 @@ public class MissionsTest extends RewardsTestBase {
             return bubble != null && bubble.isShowing() && texts(bubble.getContentView()).toString().contains("Please try later!");
         });
     }
+
+    @Test
+    public void aMissionsMoreDetailsShowItsVoucherInfo() {
+        RecyclerView list = missionsList();
+        View row = (View) button(list, "Start").getParent();
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.more_details_tv));
+        Dialog details = com.a23.games.common.AppDataContainer.getInstance().getMissionDetailsDialog();
+        assertTrue(details != null && details.isShowing());
+        assertTrue(texts(details.getWindow().getDecorView()).toString(),
+                texts(details.getWindow().getDecorView()).contains("Win ₹30 when you play 3 games of points rummy"));
+    }
 }
