@@ -109,6 +109,8 @@ public class KycScreenTest {
             out.write("INCOME TAX DEPARTMENT\nName: Ravi Kumar\nABCPK1234Q\n01/02/1990\n");
         }
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        // A dialog an earlier test left in the shared slot is not the review this waits for.
+        AppDataContainer.getInstance().setActiveDialog(null);
         KycTestSession.tap(AppDataContainer.getInstance().getPlatformDialog().findViewById(ViewIds.doc_upload_btn));
 
         KycTestSession.await(() -> AppDataContainer.getInstance().getActiveDialog() != null);
