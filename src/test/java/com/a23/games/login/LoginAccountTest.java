@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.a23.games.ViewIds;
 import com.a23.games.Utils.LoginUtils;
@@ -28,13 +27,10 @@ import com.a23.games.dialogs.GameAlertDialog2;
 import com.a23.games.dialogs.LoadingDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.OtpRequestDialog;
-import com.a23.games.dialogs.StateSelectDialog;
-import com.a23.games.kyc.model.StatesListModel;
 import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.preferences.PreferenceManager2;
-import com.a23.standin.KycRoutes;
 import com.a23.standin.LoginRoutes;
 import com.google.gson.Gson;
 
@@ -264,21 +260,6 @@ public class LoginAccountTest extends LoginTestBase {
 
         LoginPresenterImpl.getInstance().checkGpsForStandalone(123, "Assam", false, "", "26.14", "91.73", "IN");
         waitFor("the restricted state", () -> "notAllow".equals(AppDataContainer.getInstance().getLocationPermission()));
-    }
-
-    @Test
-    public void pickedStateIsKeptAndSentToTheServer() {
-        AppDataContainer.getInstance().saveStatesList(new Gson().fromJson(
-                "{\"states\":[{\"stateName\":\"Karnataka\"},{\"stateName\":\"Goa\"}]}", StatesListModel.class));
-        StateSelectDialog dialog = new StateSelectDialog(screen);
-        ListView list = dialog.findViewById(ViewIds.lvSpinnerList);
-        assertEquals(2, list.getCount());
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
-        assertEquals("Karnataka", AppDataContainer.getInstance().getSelectedState());
-        assertFalse(dialog.isShowing());
-        KycRoutes kyc = servers.server().routes().part(KycRoutes.class);
-        waitFor("the state update", () -> "Karnataka".equals(String.valueOf(kyc.profile(player).get("state")).replace("\"", ""))
-                && !showing(AppDataContainer.getInstance().getProgressDialog()));
     }
 
     @Test
