@@ -89,8 +89,8 @@ public final class RewardsRoutes implements Routes.Part {
     public int loginRewardChunks = 2;
 
     /**
-     * After a websocket login: a user's first login credits the login reward and tells the app
-     * (claimGV#), which shows the reward splash; later logins bring nothing.
+     * Once the lobby has loaded after a login: a user's first login credits the login reward and
+     * tells the app (claimGV#), which shows the reward splash; later logins bring nothing.
      */
     public synchronized void loginReward(Session session) {
         LoginRoutes.User user = session.userId == null ? null : login.users.get(session.userId);

@@ -1,5 +1,7 @@
 package com.a23.standin;
 
+import com.google.gson.JsonObject;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
@@ -8,15 +10,18 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the game's websocket session server: the frames of SocketProtocolEncoder that open,
- * resume and keep a session (Connect, RConnect, Login, Logout, hb), answered as
- * SocketResponseDecoder reads them (ConnectS#sessionId, LoginS#sessionId, hba#serverTime#loginTime,
- * and logout# to a user's older session when the user logs in on another one).
+ * resume and keep a session (Connect, RConnect, Login, Logout, hb, UpdatedBB), answered as
+ * SocketResponseDecoder reads them (ConnectS#sessionId, LoginS# with the login notice JSON,
+ * hba#serverTime#loginTime, logout# to a user's older session when the user logs in on another
+ * one, and the login reward once the lobby has loaded).
  */
 final class SessionFrames implements Routes.Part {
     /** Session ids handed out, with the user logged in on each (empty until Login). */
     private final Map<String, String> users = new ConcurrentHashMap<>();
     /** Login time of each session id. */
     private final Map<String, Long> loginTimes = new ConcurrentHashMap<>();
+    /** Last login time of each user id. */
+    private final Map<String, Long> lastLogins = new ConcurrentHashMap<>();
 
     @Override
     public void register(Routes routes) {
@@ -55,13 +60,26 @@ final class SessionFrames implements Routes.Part {
                     users.put(other.sessionId, "");
                 }
             }
+            long now = System.currentTimeMillis();
             users.put(sessionId, userId);
-            loginTimes.put(sessionId, System.currentTimeMillis());
+            loginTimes.put(sessionId, now);
             session.sessionId = sessionId;
             session.userId = userId;
-            session.send("LoginS#" + sessionId);
-            routes.part(RewardsRoutes.class).loginReward(session);
+            // the login notice (the app's LoginSdata): a user who logged in before is told when;
+            // a first login brings none
+            Long last = lastLogins.put(userId, now);
+            String notice = "";
+            if (last != null) {
+                JsonObject sData = new JsonObject();
+                sData.addProperty("title", "Welcome back");
+                sData.addProperty("message", "Your last login was on " + new SimpleDateFormat("dd MMM yyyy, HH:mm").format(new Date(last)) + ".");
+                sData.addProperty("buttonText", "OK");
+                notice = sData.toString();
+            }
+            session.send("LoginS#" + notice);
         });
+        // UpdatedBB#userId: the lobby has loaded; a login reward waiting for the user comes now
+        routes.frame("UpdatedBB", (session, f) -> routes.part(RewardsRoutes.class).loginReward(session));
         // Logout#
         routes.frame("Logout", (session, f) -> {
             if (session.sessionId != null) {

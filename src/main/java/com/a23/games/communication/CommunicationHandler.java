@@ -2941,7 +2941,7 @@ public class CommunicationHandler {
                         if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                             CleverTapHelper.getInstance().sendShieldInitBefore();
                         }
-                        ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
+                        ShieldHelper.init(GamesApplication.appContext, "firstTime");
 
                     } else if ("login".equalsIgnoreCase(AppDataContainer.getInstance().getLoginType())) {
                         AppUtils.getInstance().logTagged("tag", "shield_newDeviceLog" + AppDataContainer.getInstance().getLoginData().getNewDevice() + ".." + AppDataContainer.getInstance().getLoginFlow());
@@ -2951,14 +2951,14 @@ public class CommunicationHandler {
                                 if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                     CleverTapHelper.getInstance().sendShieldInitBefore();
                                 }
-                                ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
+                                ShieldHelper.init(GamesApplication.appContext, "firstTime");
                             }
                         } else if ("manualLogin".equalsIgnoreCase(AppDataContainer.getInstance().getLoginFlow())) {
                             AppUtils.getInstance().logTagged("tag", "shield_init_manuallogin");
                             if ("true".equalsIgnoreCase(AppDataContainer.getInstance().getShieldEnabled())) {
                                 CleverTapHelper.getInstance().sendShieldInitBefore();
                             }
-                            ShieldHelper.init(AppDataContainer.getInstance().getAppContext(), "firstTime");
+                            ShieldHelper.init(GamesApplication.appContext, "firstTime");
                         }
 
                     }

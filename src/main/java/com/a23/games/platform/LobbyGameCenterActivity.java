@@ -224,6 +224,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
         if (data.get("screenName") != null) {
             headerText.setText(data.get("screenName"));
         }
+        updateBalance(data.get("total"));
     }
 
     public void refreshPseudoStrip() {

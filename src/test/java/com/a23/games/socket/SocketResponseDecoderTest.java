@@ -57,7 +57,7 @@ public class SocketResponseDecoderTest {
         other.connectBlocking(5, TimeUnit.SECONDS);
         String otherSession = received.poll(5, TimeUnit.SECONDS).split("#")[1];
         other.send("Login#" + otherSession + "#" + player.user.id + "#1.0#other#login\n");
-        assertEquals("LoginS#" + otherSession, received.poll(5, TimeUnit.SECONDS));
+        assertTrue(received.poll(5, TimeUnit.SECONDS).startsWith("LoginS#{\"title\":\"Welcome back\""));
         other.close();
 
         // logout# reaches this device: the session ends, the lobby closes, the login screen opens
