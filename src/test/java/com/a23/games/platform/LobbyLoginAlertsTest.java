@@ -18,6 +18,7 @@ import com.a23.games.socket.SocketProtocolEncoder;
 import com.a23.standin.Session;
 import com.a23.standin.StandInServerRule;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class LobbyLoginAlertsTest {
 
     @Rule
     public StandInServerRule servers = new StandInServerRule();
+
+    @After
+    public void forgetTheLogin() {
+        AppDataContainer.getInstance().setLoginSessionData(null);
+    }
 
     @Test
     public void firstLoginRewardSplashOpensOnTheLoadedLobby() {
