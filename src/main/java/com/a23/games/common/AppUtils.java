@@ -2417,7 +2417,7 @@ public class AppUtils {
     }
 
 
-    public void animateGstNumber(String amount, String finalamount, final TextView animateTV) {
+    public ValueAnimator animateGstNumber(String amount, String finalamount, final TextView animateTV) {
         try {
             AppUtils.getInstance().logMessage("displayNumberIncGSTAnimation::::initamt:::" + amount + "::finalamt::" + finalamount);
             if (amount != null && finalamount != null && !"".equalsIgnoreCase(amount) && !"".equalsIgnoreCase(finalamount)) {
@@ -2447,10 +2447,12 @@ public class AppUtils {
                 }
 
                 valueAnimator.start();
+                return valueAnimator;
             }
         } catch (OutOfMemoryError | Exception e) {
             e.printStackTrace();
         }
+        return null;
     }
 
 

@@ -2,8 +2,12 @@ package com.a23.games.communication;
 
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.common.AppUtils;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
@@ -2150,15 +2154,31 @@ public class CommunicationHandler {
     public void openLobbyDialog(String medium) {
         try {
             LoginGVDataModel loginVoucher = AppDataContainer.getInstance().getLoginGiftVoucherData();
-            if (AppDataContainer.getInstance().getGiftVoucherDialog() != null && AppDataContainer.getInstance().getGiftVoucherDialog().isShowing()) {
-                AppDataContainer.getInstance().getGiftVoucherDialog().dismiss();
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
+            if (AppDataContainer.getInstance().getCurrentDialog() != null && AppDataContainer.getInstance().getCurrentDialog().isShowing()) {
+                AppDataContainer.getInstance().getCurrentDialog().dismiss();
+                AppDataContainer.getInstance().setCurrentDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             } else {
-                AppDataContainer.getInstance().setGiftVoucherDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
+                AppDataContainer.getInstance().setCurrentDialog(new GiftVoucherDialog2(appContext, loginVoucher.getRewardId(), loginVoucher.getAmount()));
             }
 
         } catch (Exception e) {
             AppUtils.getInstance().logException(null, e);
+        }
+    }
+
+    /** Counts the balance up on the view; when the count ends, the splash holding parent goes on (flips to its chunks or closes). */
+    public void animateBalanceUpdate(String from, String to, TextView view, View parent) {
+        ValueAnimator counter = AppUtils.getInstance().animateGstNumber(from, to, view);
+        if (counter != null) {
+            counter.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    Dialog splash = AppDataContainer.getInstance().getCurrentDialog();
+                    if (splash instanceof GiftVoucherDialog2 && splash.findViewById(parent.getId()) == parent) {
+                        ((GiftVoucherDialog2) splash).startFlipAnimation();
+                    }
+                }
+            });
         }
     }
 

@@ -308,12 +308,12 @@ public class GiftVoucherDialog2 extends BaseDialog {
                                 // "150.5", and "100" and "50" give "150.0".
                                 Double valueEnd = Double.parseDouble(balance) + Double.parseDouble(bonusAmount);
                                 if (AppUtils.getInstance().isApsPlatform()) {
-                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", totalAmount);
+                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", totalAmount, giftCardParent);
                                 } else if (AppUtils.getInstance().isFapsPlatform()) {
-                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", chipsText);
+                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", chipsText, giftCardParent);
 
                                 } else {
-                                    AppUtils.getInstance().animateGstNumber(balance, valueEnd + "", chipsText);
+                                    CommunicationHandler.getInstance().animateBalanceUpdate(balance, valueEnd + "", chipsText, giftCardParent);
                                 }
                             }
                         }
