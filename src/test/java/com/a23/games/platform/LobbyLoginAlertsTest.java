@@ -1,6 +1,7 @@
 package com.a23.games.platform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,9 +49,9 @@ public class LobbyLoginAlertsTest {
         // the lobby tells the server it has loaded (UpdatedBB#, 10 s on); the reward comes then
         CoreSession.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return AppDataContainer.getInstance().getGiftVoucherDialog() instanceof GiftVoucherDialog2;
+            return AppDataContainer.getInstance().getCurrentDialog() instanceof GiftVoucherDialog2;
         }, 30000);
-        GiftVoucherDialog2 splash = (GiftVoucherDialog2) AppDataContainer.getInstance().getGiftVoucherDialog();
+        GiftVoucherDialog2 splash = (GiftVoucherDialog2) AppDataContainer.getInstance().getCurrentDialog();
         assertTrue(splash.isShowing());
         assertEquals("10", splash.bonusAmount);
         assertEquals(10, player.user.bonus, 0);
@@ -60,6 +61,11 @@ public class LobbyLoginAlertsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return balance.getText().toString().contains("10.00");
         });
+        // the header counts up to the new balance, the card flips to the chunks still to come
+        // and the splash closes by itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertFalse(splash.isShowing());
+        assertEquals("2 " + lobby.getString(R.string.more_coming_your_way), ((TextView) splash.findViewById(R.id.number_vouchers)).getText().toString());
     }
 
     @Test
@@ -80,7 +86,7 @@ public class LobbyLoginAlertsTest {
         CoreSession player = new CoreSession(servers, mobile);
         SocketConnection connection = CoreSession.appSocket();
         AppDataContainer.getInstance().setLoginSessionData(null);
-        AppDataContainer.getInstance().setGiftVoucherDialog(null);
+        AppDataContainer.getInstance().setCurrentDialog(null);
         for (int i = 0; i < times; i++) {
             connection.send(SocketProtocolEncoder.getInstance().getLoginProtocol());
         }
