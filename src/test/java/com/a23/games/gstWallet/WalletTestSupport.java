@@ -1,5 +1,6 @@
 package com.a23.games.gstWallet;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,8 +100,8 @@ public final class WalletTestSupport {
     public Intent addCashFromLobby() {
         LobbyGameCenterActivity home = lobby();
         ViewGroup footer = home.findViewById(R.id.lobby_footer_layout);
-        await(() -> text(footer, "Add Cash") != null);
-        click(text(footer, "Add Cash"));
+        await(() -> CoreSession.text(footer, "Add Cash") != null);
+        click(CoreSession.text(footer, "Add Cash"));
         return lastStarted(home);
     }
 
@@ -109,10 +110,10 @@ public final class WalletTestSupport {
         LobbyGameCenterActivity home = lobby();
         await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
         click(home.findViewById(R.id.lobby_profile_button));
-        click((View) text(home.findViewById(R.id.lobby_side_menu), "Responsible Gaming").getParent().getParent());
+        click((View) CoreSession.text(home.findViewById(R.id.lobby_side_menu), "Responsible Gaming").getParent().getParent());
         Activity rg = Robolectric.buildActivity(ResponsibleGamingActivity.class, lastStarted(home)).setup().get();
-        await(() -> text(rg.getWindow().getDecorView(), "Purchase limits") != null);
-        click((View) text(rg.getWindow().getDecorView(), "Purchase limits").getParent());
+        await(() -> CoreSession.text(rg.getWindow().getDecorView(), "Purchase limits") != null);
+        click((View) CoreSession.text(rg.getWindow().getDecorView(), "Purchase limits").getParent());
         return lastStarted(rg);
     }
 
@@ -129,20 +130,6 @@ public final class WalletTestSupport {
             last = next;
         }
         return last;
-    }
-
-    /** The first view showing the text (searched from root). */
-    public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A tap, and the second the click guard holds every listener after it. */

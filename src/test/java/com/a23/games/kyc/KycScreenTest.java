@@ -1,5 +1,6 @@
 package com.a23.games.kyc;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +90,7 @@ public class KycScreenTest {
             screen.submitEmailOtp("+919876543299", "000000".equals(session.kyc.otpFor("9876543299")) ? "111111" : "000000");
         }
         KycTestSession.await(() -> AppDataContainer.getInstance().getAlertDialog() != null
-                && KycTestSession.text(AppDataContainer.getInstance().getAlertDialog().getWindow().getDecorView(),
+                && CoreSession.text(AppDataContainer.getInstance().getAlertDialog().getWindow().getDecorView(),
                 "Too many wrong attempts. Please try again after some time") != null);
     }
 

@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
@@ -34,8 +35,8 @@ public class LobbyFooterTest {
         LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
         LinearLayout footer = lobby.findViewById(R.id.lobby_footer_layout);
         MenusSession.await(() -> footer.getChildCount() == 2);
-        assertNotNull(MenusSession.text(footer, "Games"));
-        assertNotNull(MenusSession.text(footer, "Add Cash"));
+        assertNotNull(CoreSession.text(footer, "Games"));
+        assertNotNull(CoreSession.text(footer, "Add Cash"));
     }
 
     @Test

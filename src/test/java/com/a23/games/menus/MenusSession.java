@@ -137,22 +137,6 @@ final class MenusSession {
         return Robolectric.buildActivity(type, intent).setup();
     }
 
-    /** The first view showing the text (searched from root). */
-    static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The first view of the type (searched from root). */
     static <V extends View> V first(View root, Class<V> type) {
         if (type.isInstance(root)) {

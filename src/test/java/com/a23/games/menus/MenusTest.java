@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -46,7 +47,7 @@ public class MenusTest {
 
     /** The row of a side menu entry (its title sits in the row's layout). */
     private static View row(View sideMenu, String title) {
-        TextView text = MenusSession.text(sideMenu, title);
+        TextView text = CoreSession.text(sideMenu, title);
         assertNotNull(title, text);
         return (View) text.getParent().getParent();
     }
@@ -82,11 +83,11 @@ public class MenusTest {
         MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
         View side = lobby.findViewById(R.id.lobby_side_menu);
         assertEquals(View.VISIBLE, side.getVisibility());
-        assertNotNull(MenusSession.text(side, "KYC not verified"));
-        assertNotNull(MenusSession.text(side, "+91 9812345632"));
+        assertNotNull(CoreSession.text(side, "KYC not verified"));
+        assertNotNull(CoreSession.text(side, "+91 9812345632"));
         // the app's version is older than the server's latest, so the upgrade link shows
-        assertNotNull(MenusSession.text(side, "Upgrade App"));
-        assertNotNull(MenusSession.text(side, "Privacy"));
+        assertNotNull(CoreSession.text(side, "Upgrade App"));
+        assertNotNull(CoreSession.text(side, "Privacy"));
         RecyclerView entries = MenusSession.first(side, RecyclerView.class);
         assertEquals(5, entries.getAdapter().getItemCount());
 
@@ -106,7 +107,7 @@ public class MenusTest {
         RecyclerView rows = MenusSession.first(rg.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
         MenusSession.await(() -> rows.getChildCount() == 2);
-        MenusSession.tap((View) MenusSession.text(rows, "Play safe").getParent());
+        MenusSession.tap((View) CoreSession.text(rows, "Play safe").getParent());
         assertEquals(WebViewActivity.class.getName(), shadowOf(rg).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Security", AppDataContainer.getInstance().getRootDirectory());
     }
