@@ -20,6 +20,9 @@ import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 import java.util.function.BooleanSupplier;
 
 /**
@@ -107,5 +110,19 @@ public final class CoreSession {
             }
         }
         return null;
+    }
+
+    /** The activity the given one started last, created and shown. */
+    public static <T extends Activity> T next(Activity from, Class<T> type) {
+        return started(from, type).get();
+    }
+
+    /** As next, with its controller (to end the screen when a test is done with it). */
+    public static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            fail("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(type, intent).setup();
     }
 }

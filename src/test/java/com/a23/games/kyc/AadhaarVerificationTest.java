@@ -1,5 +1,6 @@
 package com.a23.games.kyc;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class AadhaarVerificationTest {
         HashMap<String, String> screen = new HashMap<>();
         screen.put("Location", "openaadharverifaction");
         CommunicationHandler.getInstance().openSelectedScreen(host, screen, "account");
-        return KycTestSession.next(host, KycVerificationActivity.class);
+        return CoreSession.next(host, KycVerificationActivity.class);
     }
 
     private static JsonObject noSdk(JsonObject profile) {

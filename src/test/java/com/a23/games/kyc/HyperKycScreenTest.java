@@ -1,5 +1,6 @@
 package com.a23.games.kyc;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +50,7 @@ public class HyperKycScreenTest {
         HashMap<String, String> screen = new HashMap<>();
         screen.put("Location", "openHyperKYC");
         CommunicationHandler.getInstance().openSelectedScreen(host, screen, "lobby");
-        HyperKYCActivity status = KycTestSession.next(host, HyperKYCActivity.class);
+        HyperKYCActivity status = CoreSession.next(host, HyperKYCActivity.class);
 
         KycTestSession.await(() -> shadowOf(status).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult sdk = shadowOf(status).getNextStartedActivityForResult();

@@ -58,7 +58,7 @@ public class KycScreenTest {
         HashMap<String, String> screen = new HashMap<>();
         screen.put("Location", fromType == null ? "KYC" : fromType);
         CommunicationHandler.getInstance().openSelectedScreen(host, screen, "menu");
-        return KycTestSession.next(host, KycActivity.class);
+        return CoreSession.next(host, KycActivity.class);
     }
 
     @Test

@@ -132,14 +132,4 @@ final class KycTestSession {
         AppDataContainer.getInstance().setCurrentActivity(lobby);
         return lobby;
     }
-
-    /** The activity the given one started last, created and shown. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            fail("expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        return controller.get();
-    }
 }

@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -53,7 +54,7 @@ public class AccountSettingsTest {
     private ActivityController<AccountGameSettingsActivity> openSettings() {
         FragmentActivity host = MenusSession.host();
         MenusSession.open(host, "openAccountSettings");
-        settings = MenusSession.started(host, AccountGameSettingsActivity.class);
+        settings = CoreSession.started(host, AccountGameSettingsActivity.class);
         return settings;
     }
 
@@ -75,7 +76,7 @@ public class AccountSettingsTest {
         assertEquals(PreferencesActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         MenusSession.tap(page.getView().findViewById(R.id.tv_download_tds));
-        WebViewActivity web = MenusSession.next(screen, WebViewActivity.class);
+        WebViewActivity web = CoreSession.next(screen, WebViewActivity.class);
         String url = shadowOf(WebViewActivity.webView).getLastLoadedUrl();
         String auth = Base64.encodeToString(session.token.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
         assertTrue(url, url.startsWith(AppDataContainer.getInstance().getCommunicationAgent().tdsUrl + "&view=TDS&Authorization="));

@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,7 +39,7 @@ public class ContactUsTest {
     private static NewContactUsActivity open() {
         FragmentActivity host = MenusSession.host();
         MenusSession.open(host, "openContactUs");
-        NewContactUsActivity screen = MenusSession.next(host, NewContactUsActivity.class);
+        NewContactUsActivity screen = CoreSession.next(host, NewContactUsActivity.class);
         ExpandableListView faq = screen.findViewById(R.id.expandableListView);
         MenusSession.await(() -> faq.getExpandableListAdapter() != null);
         return screen;
@@ -82,7 +83,7 @@ public class ContactUsTest {
         MenusSession session = new MenusSession(servers, "9812345643", "A23APS");
         NewContactUsActivity faq = open();
         MenusSession.tap(faq.findViewById(R.id.clChatWithUs));
-        ContactUsActivity form = MenusSession.next(faq, ContactUsActivity.class);
+        ContactUsActivity form = CoreSession.next(faq, ContactUsActivity.class);
         MenusSession.await(() -> form.getChildLayout().getVisibility() == android.view.View.VISIBLE);
         Spinner topics = form.findViewById(R.id.contact_us_topic_spinner);
         MenusSession.await(() -> topics.getAdapter() != null && topics.getAdapter().getCount() == 4);

@@ -123,20 +123,6 @@ final class MenusSession {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The activity the given one started last, created and shown. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        return started(from, type).get();
-    }
-
-    /** As next, with its controller (to end the screen when a test is done with it). */
-    static <T extends Activity> ActivityController<T> started(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            fail("expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        return Robolectric.buildActivity(type, intent).setup();
-    }
-
     /** The first view of the type (searched from root). */
     static <V extends View> V first(View root, Class<V> type) {
         if (type.isInstance(root)) {

@@ -103,7 +103,7 @@ public class MenusTest {
         MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
         MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
         MenusSession.tap(row(lobby.findViewById(R.id.lobby_side_menu), "Responsible Gaming"));
-        ResponsibleGamingActivity rg = MenusSession.next(lobby, ResponsibleGamingActivity.class);
+        ResponsibleGamingActivity rg = CoreSession.next(lobby, ResponsibleGamingActivity.class);
         RecyclerView rows = MenusSession.first(rg.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
         MenusSession.await(() -> rows.getChildCount() == 2);

@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +39,7 @@ public class PreferencesTest {
     private PreferencesActivity open(MenusSession session) {
         FragmentActivity host = MenusSession.host();
         MenusSession.open(host, "LanguagePreferences");
-        PreferencesActivity screen = MenusSession.next(host, PreferencesActivity.class);
+        PreferencesActivity screen = CoreSession.next(host, PreferencesActivity.class);
         GridView grid = screen.findViewById(R.id.languages_grid);
         MenusSession.await(() -> grid.getAdapter() != null);
         return screen;

@@ -1,5 +1,6 @@
 package com.a23.games.menus;
 
+import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,7 +41,7 @@ public class WebPagesTest {
     private static WebViewActivity openPage(String location) {
         FragmentActivity host = MenusSession.host();
         MenusSession.open(host, location);
-        return MenusSession.next(host, WebViewActivity.class);
+        return CoreSession.next(host, WebViewActivity.class);
     }
 
     private static String loaded() {
