@@ -1045,6 +1045,15 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
                     AppUtils.getInstance().logException( null, e);
                 }
                 PreferenceManager2.getInstance().saveRefreshToken("false");
+                // The login's OTP dialog ends with the login; its slots are free for the next one.
+                if (appContainer.getOtpDialog() != null && appContainer.getOtpDialog().isShowing()) {
+                    appContainer.getOtpDialog().dismiss();
+                }
+                if (appContainer.getLoginOtpDialog() != null && appContainer.getLoginOtpDialog().isShowing()) {
+                    appContainer.getLoginOtpDialog().dismiss();
+                }
+                appContainer.setOtpDialog(null);
+                appContainer.setLoginOtpDialog(null);
 
 
                 AppUtils.getInstance().logTagged("sam splash check gotolobby", "..." + "activity" + activity);

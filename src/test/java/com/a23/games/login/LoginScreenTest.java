@@ -3,6 +3,7 @@ package com.a23.games.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,7 @@ public class LoginScreenTest extends LoginTestBase {
         A23GamesLoginActivity activity = openLoginScreen();
         requestOtp(activity, "9876543210");
         assertTrue(text(otpDialog(), ViewIds.otp_number).endsWith("9876543210"));
+        OtpDialog first = otpDialog();
         enterOtp(users.lastOtp("+919876543210"));
         waitFor("the login", () -> PreferenceManager2.getInstance().getToken() != null
                 && users.byToken(PreferenceManager2.getInstance().getToken()) != null);
@@ -97,6 +99,10 @@ public class LoginScreenTest extends LoginTestBase {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && LobbyGameCenterActivity.class.getName().equals(next.getComponent().getClassName());
         });
+        // the login's OTP dialog ends with it: a later login (after a logout) opens its own
+        assertFalse(first.isShowing());
+        requestOtp(openLoginScreen(), "9876543210");
+        assertNotSame(first, otpDialog());
     }
 
     @Test
