@@ -114,9 +114,18 @@ public class LoginScreenTest extends LoginTestBase {
         enterOtp("123");
         assertEquals("Please enter a valid 6 digit OTP", text(otpDialog(), ViewIds.error_tv));
         enterOtp(wrong(otp));
-        waitFor("the server's error", () -> "Incorrect OTP. Please try again".equals(loginForm().binding.errorText.getText().toString()));
+        waitFor("the server's error in the dialog", () -> "Incorrect OTP. Please try again".equals(text(otpDialog(), ViewIds.error_tv))
+                && otpDialog().findViewById(ViewIds.error_tv).isShown());
         enterOtp(otp);
         waitFor("the login", () -> users.byToken(PreferenceManager2.getInstance().getToken()) == user);
+    }
+
+    @Test
+    public void closeIconClosesTheOtpDialog() {
+        requestOtp(openLoginScreen(), "9876543218");
+        OtpDialog dialog = otpDialog();
+        click(dialog.findViewById(ViewIds.closeIv));
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -318,14 +318,8 @@ public class OtpDialog extends BaseDialog{
                     public void onSafeClick(View v) throws Exception {
                         CommunicationHandler.getInstance().trackRummyAction("Otp Screen close");
                         AppUtils.getInstance().hideKeyboard(context, confirmButton);
-                        // The timer is cancelled only when the stored current dialog is showing
-                        // and gets dismissed here.
-                        if (loginState.getCurrentDialog() != null) {
-                            if (loginState.getCurrentDialog().isShowing()) {
-                                loginState.getCurrentDialog().dismiss();
-                                countDownTimer.cancel();
-                            }
-                        }
+                        dismiss();
+                        countDownTimer.cancel();
                         //CleverTap invloke for Signup OTP_close
                         if ("signup".equalsIgnoreCase(requestFrom)) {
                             if (loginState.getLoginDetailsModel() != null) {

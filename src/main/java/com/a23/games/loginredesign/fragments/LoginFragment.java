@@ -56,6 +56,7 @@ import com.a23.games.dialogs.PromptDialog;
 import com.a23.games.dialogs.SocialSignupDialog;
 import com.a23.games.dialogs.TwoButtonDialog;
 import com.a23.games.dialogs.WebViewDialog;
+import com.a23.games.loginredesign.dialogs.OtpDialog;
 import com.a23.games.login.SocialLogin.FacebookHelper;
 import com.a23.games.login.SocialLogin.FbDataModel;
 import com.a23.games.login.SocialLogin.GoogleHelper;
@@ -578,14 +579,16 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                     }
 
                 } else if (errorCode.equalsIgnoreCase("1125")) {
-                    // Each dialog is updated when it is showing. The inline error appears whenever
-                    // the loading dialog is not showing, even if the progress dialog already took
-                    // the message.
+                    // Each dialog is updated when it is showing. The open OTP dialog, else the
+                    // inline error, shows it whenever the loading dialog is not showing, even if
+                    // the progress dialog already took the message.
                     if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                         AppDataContainer.getInstance().getProgressDialog().setMessage("" + errorMessage);
                     }
                     if (AppDataContainer.getInstance().getLoadingDialog() != null && AppDataContainer.getInstance().getLoadingDialog().isShowing()) {
                         AppDataContainer.getInstance().getLoadingDialog().updateMessage("" + errorMessage);
+                    } else if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                        ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                     } else {
                         binding.errorText.setText("".concat(errorMessage));
                         binding.errorText.setVisibility(View.VISIBLE);
@@ -593,6 +596,8 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 } else if (errorCode.equalsIgnoreCase("1124")) {
                     if (AppDataContainer.getInstance().getProgressDialog() != null && AppDataContainer.getInstance().getProgressDialog().isShowing()) {
                         AppDataContainer.getInstance().getProgressDialog().setMessage("" + errorMessage);
+                    } else if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+                        ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                     } else {
                         binding.errorText.setText("".concat(errorMessage));
                         binding.errorText.setVisibility(View.VISIBLE);
