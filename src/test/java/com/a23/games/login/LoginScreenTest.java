@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +260,21 @@ public class LoginScreenTest extends LoginTestBase {
         waitFor("the account", () -> users.byMobile("9876543214") != null);
         assertEquals(friend.referralCode, users.byMobile("9876543214").referredBy);
         assertTrue(users.byMobile("9876543214").whatsapp);
+    }
+
+    @Test
+    public void unknownReferralCodeIsRefusedWithTheServersMessage() {
+        openLoginScreen();
+        click(loginForm().binding.signUpButton);
+        SignUpFragment signUp = AppDataContainer.getInstance().getSignupFragment();
+        click(signUp.binding.addReferralButton);
+        signUp.binding.mobileInput.setText("9876543219");
+        signUp.binding.referralInput.setText("RNOSUCH");
+        click(signUp.binding.signUpButton);
+        waitFor("the OTP dialog", () -> otpDialog() != null && otpDialog().isShowing());
+        enterOtp(users.lastOtp("+919876543219"));
+        waitFor("the refusal", () -> "Referral code RNOSUCH does not exist".equals(text(otpDialog(), ViewIds.error_tv)));
+        assertNull(users.byMobile("9876543219"));
     }
 
     @Test

@@ -739,9 +739,10 @@ public class SignUpFragment extends Fragment implements ViewTreeObserver.OnGloba
                                 AppDataContainer.getInstance().setLoginOtpDialog(otpFragment);
                             }
                         } else if (errorCode.equalsIgnoreCase("1142")) {
-                            // Code 1142 is shown only when there is no ack model or it has no
-                            // error info. Otherwise nothing is displayed here.
-                            if (AppDataContainer.getInstance().getLoginAckModel() == null || AppDataContainer.getInstance().getLoginAckModel().getError() == null) {
+                            // Code 1142 is shown unless the stored answer's error carries
+                            // version info. Then nothing is displayed here.
+                            if (AppDataContainer.getInstance().getLoginAckModel() == null || AppDataContainer.getInstance().getLoginAckModel().getError() == null
+                                    || AppDataContainer.getInstance().getLoginAckModel().getError().getVersionInfo() == null) {
                                 if (AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
                                     ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError("" + errorMessage);
                                 } else if (AppDataContainer.getInstance().getLoginOtpDialog() != null && AppDataContainer.getInstance().getLoginOtpDialog().isShowing()) {
