@@ -758,6 +758,7 @@ public class AppDataContainer {
     public void setUserProfile(UserModel userProfile) { this.userModel = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
+    public Dialog getChangePasswordDialog() { return changePasswordDialog; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
     public VoucherDataModel getClaimingVoucher() { return claimingVoucher; }
     public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
@@ -1432,6 +1433,7 @@ public class AppDataContainer {
     public void setOrderSignature(Object orderSignature) { this.orderSignature = orderSignature; }
     public void setOtpSource(String otpSource) { this.otpSource = otpSource; }
     public void setPanReviewDialog(Dialog panReviewDialog) { this.panReviewDialog = panReviewDialog; }
+    public void setPasswordChangeSource(String passwordChangeSource) { this.passwordChangeSource = passwordChangeSource; }
     public void setPasswordDialog(Dialog passwordDialog) { this.passwordDialog = passwordDialog; }
     public void setPasswordVerified(boolean passwordVerified) { this.passwordVerified = passwordVerified; }
     public void setPaymentResponse(Object paymentResponse) { this.paymentResponse = paymentResponse; }

@@ -63,6 +63,7 @@ import com.a23.games.dialogs.LocationPermissionDialog;
 import com.a23.games.dialogs.LoginSdataDialog;
 import com.a23.games.dialogs.LogoutConfirmDialog;
 import com.a23.games.dialogs.AccountPasswordDialog;
+import com.a23.games.dialogs.ChangePasswordDialog;
 import com.a23.games.dialogs.PasswordDialog;
 import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
@@ -2788,6 +2789,15 @@ public class CommunicationHandler {
 
     public void handleChangePasswordResponse(Context context, String message, String code) {
         try {
+            // The change-password form closes on a change and shows the server's refusal otherwise.
+            Dialog form = AppDataContainer.getInstance().getChangePasswordDialog();
+            if ("1140".equalsIgnoreCase(code) || "1170".equalsIgnoreCase(code)) {
+                if (form != null && form.isShowing()) {
+                    form.dismiss();
+                }
+            } else if (form instanceof ChangePasswordDialog && form.isShowing()) {
+                ((ChangePasswordDialog) form).setError(message);
+            }
             if (code.equalsIgnoreCase("1140")) {
                 if (PreferenceManager2.getInstance().isRememberMe()) {
                     PreferenceManager2.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());

@@ -282,6 +282,8 @@ public class ChangePasswordDialog extends BaseDialog
      */
     public void onSubmit() {
         try {
+            // The answer goes where the source says: the KYC screen for "kyc", else the lobby.
+            AppDataContainer.getInstance().setPasswordChangeSource("kyc".equalsIgnoreCase(flowType) ? "kyc" : "changepwd");
             if ("account".equalsIgnoreCase(flowType) || "kyc".equalsIgnoreCase(flowType)) {
 
                 if (PasswordValidator.getInstance().validatePasswords(currentPasswordField, newPasswordField, confirmPasswordField, newPasswordError)) {

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
 
 /**
@@ -49,7 +50,7 @@ public class PasswordDialog extends BaseDialog {
         okButton.setOnClickListener(v -> {
             dismiss();
             if ("changepwd".equalsIgnoreCase(mode)) {
-                new ChangePasswordDialog(context, "changepwd");
+                AppDataContainer.getInstance().setChangePasswordDialog(new ChangePasswordDialog(context, "changepwd"));
             }
         });
         findViewById(R.id.close_IV).setOnClickListener(v -> dismiss());

@@ -96,16 +96,6 @@ public class LoginAccountTest extends LoginTestBase {
     }
 
     @Test
-    public void changePasswordChecksTheCurrentOne() {
-        ChangePasswordDialog dialog = new ChangePasswordDialog(screen, "account");
-        type(dialog, ViewIds.current_pwd_et, "oldpass123");
-        type(dialog, ViewIds.change_pwd_et, "newpass456");
-        type(dialog, ViewIds.confirm_change_pwd_et, "newpass456");
-        click(dialog.findViewById(ViewIds.pf_tvSubmitChangePassword));
-        waitFor("the new password", () -> "newpass456".equals(player.password));
-    }
-
-    @Test
     public void mismatchedNewPasswordsAreRefused() {
         ChangePasswordDialog dialog = new ChangePasswordDialog(screen, "account");
         type(dialog, ViewIds.current_pwd_et, "oldpass123");

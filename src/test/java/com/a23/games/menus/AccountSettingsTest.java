@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Base64;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,13 +18,16 @@ import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.PreferencesActivity;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.dialogs.ChangePasswordDialog;
 import com.a23.games.fragments.AccountFragment;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.standin.StandInServerRule;
 
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -82,6 +86,30 @@ public class AccountSettingsTest {
         assertTrue(url, url.startsWith(AppDataContainer.getInstance().getCommunicationAgent().tdsUrl + "&view=TDS&Authorization="));
         assertTrue(url, url.contains(auth));
         web.finish();
+    }
+
+    @Test
+    public void changePasswordFromTheAccountPageShowsTheServersAnswer() {
+        MenusSession session = new MenusSession(servers, "9812345606", "A23APS");
+        // the account page opens over the lobby, where the answer's alert shows
+        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+        MenusSession.open(lobby, "openAccountSettings");
+        settings = CoreSession.started(lobby, AccountGameSettingsActivity.class);
+        MenusSession.tap(page(settings.get()).getView().findViewById(R.id.tv_change_password));
+        ChangePasswordDialog form = (ChangePasswordDialog) AppDataContainer.getInstance().getChangePasswordDialog();
+        ((EditText) form.findViewById(R.id.current_pwd_et)).setText("Wrong@123");
+        ((EditText) form.findViewById(R.id.change_pwd_et)).setText("Newpass@456");
+        ((EditText) form.findViewById(R.id.confirm_change_pwd_et)).setText("Newpass@456");
+        MenusSession.tap(form.findViewById(R.id.pf_tvSubmitChangePassword));
+        MenusSession.await(() -> "Current password is incorrect".equals(((TextView) form.findViewById(R.id.change_pwd_error_tv)).getText().toString()));
+        assertEquals("Secret@123", session.user.password);
+
+        ((EditText) form.findViewById(R.id.current_pwd_et)).setText("Secret@123");
+        MenusSession.tap(form.findViewById(R.id.pf_tvSubmitChangePassword));
+        MenusSession.await(() -> !form.isShowing());
+        assertEquals("Newpass@456", session.user.password);
+        assertEquals(lobby.getString(R.string.pf_success_change_pwd),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_txt_msg)).getText().toString());
     }
 
     @Test
