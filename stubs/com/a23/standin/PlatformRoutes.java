@@ -32,6 +32,7 @@ public final class PlatformRoutes implements Routes.Part {
     public int splashDownloads;
     /** The supported versions of the in-app games (ThirdPartyGamesUpgradeInfo), sent with the home lobby; set by the games part. */
     public JsonObject upgradeInfo;
+    private LoginRoutes login;
 
     public PlatformRoutes() {
         addGame("123", "Rummy", "rummy", true, "APK", "", "com.a23.rummy");
@@ -60,6 +61,7 @@ public final class PlatformRoutes implements Routes.Part {
 
     @Override
     public void register(Routes routes) {
+        login = routes.part(LoginRoutes.class);
         routes.rest("GET", "/splash/pf_android_mobile_splash.json", r -> splash());
         routes.rest("GET", "/splash/pf_android_Tablet.json", r -> splash());
         routes.rest("GET", "/platform/lobby_call/", this::lobby);
@@ -121,6 +123,12 @@ public final class PlatformRoutes implements Routes.Part {
             }
             screenNames.add(name.toLowerCase(Locale.ROOT));
             screenNameByToken.put(token, name);
+            // the account's own choice from now on: its profile stops asking for one
+            LoginRoutes.User user = login.byToken(token);
+            if (user != null) {
+                user.screenName = name;
+                user.screenNameMadeUp = false;
+            }
             JsonObject result = new JsonObject();
             result.addProperty("name", name);
             reply.add("result", result);

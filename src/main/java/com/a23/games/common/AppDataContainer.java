@@ -1121,6 +1121,7 @@ public class AppDataContainer {
     public String getScreenName() { return screenName; }
     public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
+    public void setScreenNameDialog(Dialog screenNameDialog) { this.screenNameDialog = screenNameDialog; }
     public Activity getSecondaryActivity() { return secondaryActivity; }
     public Uri getSelectedImage() { return selectedImage; }
     public Object getSelectedPaymentOption() { return selectedPaymentOption; }

@@ -70,6 +70,7 @@ import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.ScratchCardDialog;
+import com.a23.games.dialogs.ScreenNameDialog;
 import com.a23.games.footermenu.footerviewpresenter.FooterViewContract;
 import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
@@ -372,6 +373,8 @@ public class CommunicationHandler {
                 if (isChangePassword) {
                     PreferenceManager2.getInstance().setPassword("");
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(a, "changepwd"));
+                } else if (AppDataContainer.getInstance().getUserModel().isScrNamePopup()) {
+                    AppDataContainer.getInstance().setScreenNameDialog(new ScreenNameDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
                 } else if (AppDataContainer.getInstance().shouldShowMandatoryAlerts()) {
                     showMandatoryAlerts(a);
                 }

@@ -26,6 +26,7 @@ import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.SplashMainActivity;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.LoginRoutes;
+import com.a23.standin.PlatformRoutes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The login screen's jobs, each from the screen the app opens, against the stand-in user server.
@@ -127,6 +129,22 @@ public class LoginScreenTest extends LoginTestBase {
         OtpDialog dialog = otpDialog();
         click(dialog.findViewById(ViewIds.closeIv));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void newAccountIsAskedForAScreenNameOnTheLobbyAndARefusalShowsTheServersMessage() {
+        servers.server().routes().part(PlatformRoutes.class).screenNames.add("takenname");
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        A23GamesLoginActivity activity = openLoginScreen();
+        requestOtp(activity, "9876543220");
+        enterOtp(users.lastOtp("+919876543220"));
+        waitFor("the lobby", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(LobbyGameCenterActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        android.app.Dialog ask = AppDataContainer.getInstance().getScreenNameDialog();
+        assertTrue(showing(ask));
+        ((android.widget.EditText) ask.findViewById(com.a23.games.R.id.pf_screenName_et)).setText("TakenName");
+        click(ask.findViewById(com.a23.games.R.id.submit_tv));
+        waitFor("the server's refusal", () -> "Screen name TakenName is taken".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

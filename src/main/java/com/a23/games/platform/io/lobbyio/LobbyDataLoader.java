@@ -67,9 +67,8 @@ public class LobbyDataLoader {
             public void onResponse(Call<ScreenNameModel> call, Response<ScreenNameModel> response) {
 
                 if (response.isSuccessful()) {
-                    // The screen name from the request, not from the response, is passed along
-                    // with the response content.
-                    presenter.processScreenName(response.body(), presenterTag, screenName.getScreenName());
+                    // The server's message goes along with the response content.
+                    presenter.processScreenName(response.body(), presenterTag, response.body().getMessage());
                 } else {
                     // When the response check fails, processLogout2 runs and the bridge is told
                     // "API fail".
