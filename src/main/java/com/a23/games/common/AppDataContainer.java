@@ -651,7 +651,7 @@ public class AppDataContainer {
     private String splashStatus;
     private String status;
     private Object statusHolder;
-    private Object timeOutDate;
+    private String timeOutDate;
     private String tokenValue;
     private Object transactionId;
     private Object uploadFileName;
@@ -1175,6 +1175,7 @@ public class AppDataContainer {
     public String getStoredToken() { return loginToken; }
     public Dialog getSupportDialog() { return supportDialog; }
     public Dialog getTimerDialog() { return timerDialog; }
+    public String getTimeOutDate() { return timeOutDate; }
     public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
     public String getTrack_Fb_Restrict_Event() { return track_Fb_Restrict_Event; }
     public Object getTracker() { return tracker; }
@@ -1492,7 +1493,7 @@ public class AppDataContainer {
     public void setSplashStatus(String splashStatus) { this.splashStatus = splashStatus; }
     public void setStatus(String status) { this.status = status; }
     public void setStatusHolder(Object statusHolder) { this.statusHolder = statusHolder; }
-    public void setTimeOutDate(Object timeOutDate) { this.timeOutDate = timeOutDate; }
+    public void setTimeOutDate(String timeOutDate) { this.timeOutDate = timeOutDate; }
     public void setTokenValue(String tokenValue) { this.tokenValue = tokenValue; }
     public void setTransactionId(Object transactionId) { this.transactionId = transactionId; }
     public void setUploadFileName(Object uploadFileName) { this.uploadFileName = uploadFileName; }

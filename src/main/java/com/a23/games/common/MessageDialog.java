@@ -211,7 +211,7 @@ public class MessageDialog extends BaseDialog {
                 }
                 else if ("Time Out".equalsIgnoreCase(dialogType)) {
 
-                    String endDate = AppDataContainer.getInstance().getSelfExclusionDate();
+                    String endDate = AppDataContainer.getInstance().getTimeOutDate();
 
                     // The date goes through CommonMethods.formatDate, and the know-more text is
                     // appended at the end of this message.

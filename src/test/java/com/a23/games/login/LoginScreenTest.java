@@ -132,6 +132,18 @@ public class LoginScreenTest extends LoginTestBase {
     }
 
     @Test
+    public void timedOutPlayerIsToldUntilWhenAtLogin() {
+        LoginRoutes.User user = users.addUser("9123456783", "resting", null);
+        user.timeOutUntil = System.currentTimeMillis() + 3 * 86400000L;
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        requestOtp(openLoginScreen(), "9123456783");
+        enterOtp(users.lastOtp("+919123456783"));
+        waitFor("the time-out alert", () -> showing(AppDataContainer.getInstance().getMessageDialog()));
+        String until = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(user.timeOutUntil));
+        assertTrue(text(AppDataContainer.getInstance().getMessageDialog(), com.a23.games.R.id.a23_alert_msg_tv).contains(" till " + until + ". "));
+    }
+
+    @Test
     public void newAccountIsAskedForAScreenNameOnTheLobbyAndARefusalShowsTheServersMessage() {
         servers.server().routes().part(PlatformRoutes.class).screenNames.add("takenname");
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
