@@ -651,7 +651,7 @@ public class AppDataContainer {
     private String splashStatus;
     private String status;
     private Object statusHolder;
-    private Object timeOutDate;
+    private String timeOutDate;
     private String tokenValue;
     private Object transactionId;
     private Object uploadFileName;
@@ -758,6 +758,7 @@ public class AppDataContainer {
     public void setUserProfile(UserModel userProfile) { this.userModel = userProfile; }
     public Dialog getCancelableDialog() { return cancelableDialog; }
     public Uri getCapturedUri() { return capturedUri; }
+    public Dialog getChangePasswordDialog() { return changePasswordDialog; }
     public void setCapturedUri(Uri capturedUri) { this.capturedUri = capturedUri; }
     public VoucherDataModel getClaimingVoucher() { return claimingVoucher; }
     public CleverTapAPI getCleverTapInstance() { return cleverTapInstance; }
@@ -1120,6 +1121,7 @@ public class AppDataContainer {
     public String getScreenName() { return screenName; }
     public void setScreenName(String screenName) { this.screenName = screenName; }
     public Dialog getScreenNameDialog() { return screenNameDialog; }
+    public void setScreenNameDialog(Dialog screenNameDialog) { this.screenNameDialog = screenNameDialog; }
     public Activity getSecondaryActivity() { return secondaryActivity; }
     public Uri getSelectedImage() { return selectedImage; }
     public Object getSelectedPaymentOption() { return selectedPaymentOption; }
@@ -1173,6 +1175,7 @@ public class AppDataContainer {
     public String getStoredToken() { return loginToken; }
     public Dialog getSupportDialog() { return supportDialog; }
     public Dialog getTimerDialog() { return timerDialog; }
+    public String getTimeOutDate() { return timeOutDate; }
     public void setTimerDialog(Dialog timerDialog) { this.timerDialog = timerDialog; }
     public String getTrack_Fb_Restrict_Event() { return track_Fb_Restrict_Event; }
     public Object getTracker() { return tracker; }
@@ -1432,6 +1435,7 @@ public class AppDataContainer {
     public void setOrderSignature(Object orderSignature) { this.orderSignature = orderSignature; }
     public void setOtpSource(String otpSource) { this.otpSource = otpSource; }
     public void setPanReviewDialog(Dialog panReviewDialog) { this.panReviewDialog = panReviewDialog; }
+    public void setPasswordChangeSource(String passwordChangeSource) { this.passwordChangeSource = passwordChangeSource; }
     public void setPasswordDialog(Dialog passwordDialog) { this.passwordDialog = passwordDialog; }
     public void setPasswordVerified(boolean passwordVerified) { this.passwordVerified = passwordVerified; }
     public void setPaymentResponse(Object paymentResponse) { this.paymentResponse = paymentResponse; }
@@ -1489,7 +1493,7 @@ public class AppDataContainer {
     public void setSplashStatus(String splashStatus) { this.splashStatus = splashStatus; }
     public void setStatus(String status) { this.status = status; }
     public void setStatusHolder(Object statusHolder) { this.statusHolder = statusHolder; }
-    public void setTimeOutDate(Object timeOutDate) { this.timeOutDate = timeOutDate; }
+    public void setTimeOutDate(String timeOutDate) { this.timeOutDate = timeOutDate; }
     public void setTokenValue(String tokenValue) { this.tokenValue = tokenValue; }
     public void setTransactionId(Object transactionId) { this.transactionId = transactionId; }
     public void setUploadFileName(Object uploadFileName) { this.uploadFileName = uploadFileName; }

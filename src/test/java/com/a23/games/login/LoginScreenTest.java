@@ -3,6 +3,8 @@ package com.a23.games.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.SplashMainActivity;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.LoginRoutes;
+import com.a23.standin.PlatformRoutes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The login screen's jobs, each from the screen the app opens, against the stand-in user server.
@@ -87,6 +91,7 @@ public class LoginScreenTest extends LoginTestBase {
         A23GamesLoginActivity activity = openLoginScreen();
         requestOtp(activity, "9876543210");
         assertTrue(text(otpDialog(), ViewIds.otp_number).endsWith("9876543210"));
+        OtpDialog first = otpDialog();
         enterOtp(users.lastOtp("+919876543210"));
         waitFor("the login", () -> PreferenceManager2.getInstance().getToken() != null
                 && users.byToken(PreferenceManager2.getInstance().getToken()) != null);
@@ -97,6 +102,10 @@ public class LoginScreenTest extends LoginTestBase {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && LobbyGameCenterActivity.class.getName().equals(next.getComponent().getClassName());
         });
+        // the login's OTP dialog ends with it: a later login (after a logout) opens its own
+        assertFalse(first.isShowing());
+        requestOtp(openLoginScreen(), "9876543210");
+        assertNotSame(first, otpDialog());
     }
 
     @Test
@@ -108,9 +117,46 @@ public class LoginScreenTest extends LoginTestBase {
         enterOtp("123");
         assertEquals("Please enter a valid 6 digit OTP", text(otpDialog(), ViewIds.error_tv));
         enterOtp(wrong(otp));
-        waitFor("the server's error", () -> "Incorrect OTP. Please try again".equals(loginForm().binding.errorText.getText().toString()));
+        waitFor("the server's error in the dialog", () -> "Incorrect OTP. Please try again".equals(text(otpDialog(), ViewIds.error_tv))
+                && otpDialog().findViewById(ViewIds.error_tv).isShown());
         enterOtp(otp);
         waitFor("the login", () -> users.byToken(PreferenceManager2.getInstance().getToken()) == user);
+    }
+
+    @Test
+    public void closeIconClosesTheOtpDialog() {
+        requestOtp(openLoginScreen(), "9876543218");
+        OtpDialog dialog = otpDialog();
+        click(dialog.findViewById(ViewIds.closeIv));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void timedOutPlayerIsToldUntilWhenAtLogin() {
+        LoginRoutes.User user = users.addUser("9123456783", "resting", null);
+        user.timeOutUntil = System.currentTimeMillis() + 3 * 86400000L;
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        requestOtp(openLoginScreen(), "9123456783");
+        enterOtp(users.lastOtp("+919123456783"));
+        waitFor("the time-out alert", () -> showing(AppDataContainer.getInstance().getMessageDialog()));
+        String until = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(user.timeOutUntil));
+        assertTrue(text(AppDataContainer.getInstance().getMessageDialog(), com.a23.games.R.id.a23_alert_msg_tv).contains(" till " + until + ". "));
+    }
+
+    @Test
+    public void newAccountIsAskedForAScreenNameOnTheLobbyAndARefusalShowsTheServersMessage() {
+        servers.server().routes().part(PlatformRoutes.class).screenNames.add("takenname");
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        A23GamesLoginActivity activity = openLoginScreen();
+        requestOtp(activity, "9876543220");
+        enterOtp(users.lastOtp("+919876543220"));
+        waitFor("the lobby", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(LobbyGameCenterActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        android.app.Dialog ask = AppDataContainer.getInstance().getScreenNameDialog();
+        assertTrue(showing(ask));
+        ((android.widget.EditText) ask.findViewById(com.a23.games.R.id.pf_screenName_et)).setText("TakenName");
+        click(ask.findViewById(com.a23.games.R.id.submit_tv));
+        waitFor("the server's refusal", () -> "Screen name TakenName is taken".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -244,6 +290,21 @@ public class LoginScreenTest extends LoginTestBase {
         waitFor("the account", () -> users.byMobile("9876543214") != null);
         assertEquals(friend.referralCode, users.byMobile("9876543214").referredBy);
         assertTrue(users.byMobile("9876543214").whatsapp);
+    }
+
+    @Test
+    public void unknownReferralCodeIsRefusedWithTheServersMessage() {
+        openLoginScreen();
+        click(loginForm().binding.signUpButton);
+        SignUpFragment signUp = AppDataContainer.getInstance().getSignupFragment();
+        click(signUp.binding.addReferralButton);
+        signUp.binding.mobileInput.setText("9876543219");
+        signUp.binding.referralInput.setText("RNOSUCH");
+        click(signUp.binding.signUpButton);
+        waitFor("the OTP dialog", () -> otpDialog() != null && otpDialog().isShowing());
+        enterOtp(users.lastOtp("+919876543219"));
+        waitFor("the refusal", () -> "Referral code RNOSUCH does not exist".equals(text(otpDialog(), ViewIds.error_tv)));
+        assertNull(users.byMobile("9876543219"));
     }
 
     @Test
