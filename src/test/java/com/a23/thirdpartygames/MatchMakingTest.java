@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 /**
@@ -92,13 +94,27 @@ public class MatchMakingTest {
     }
 
     @Test
-    public void aCashContestBeyondTheBalanceOpensTheEntryFeeDialog() throws Exception {
+    public void aCashContestBeyondTheBalanceOffersTheContestsAddCashAmounts() throws Exception {
         logIn(servers, 2);
-        openLobby(game(126, "Carrom", false, false));
-        LobbyPresenter.getInstance().fetchMatchMaking(url("a23mm/findOpponent/"), PreferenceManager2.getInstance().getToken(), request("126-2", "C126-2"), null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        PreferenceManager2.getInstance().setPracticeEnabled("carromcash", false);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", false, false));
+        // the contest's card, then play now: matchmaking refuses the join (7202, balance 2 of 10)
+        GamesTestSupport.tapJoin(lobby, "Carrom", "126-2");
+        await(() -> ThirdPartyGamesManager.getInstance().getWaitingDialog() != null);
+        advance(1000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(ViewIds.pf_playnow_rel).performClick();
         await(() -> ThirdPartyGamesManager.getInstance().getDialogListener() != null);
         EntryFeeDialog entryFee = ThirdPartyGamesManager.getInstance().getDialogListener();
         assertTrue(entryFee.isShowing());
+        assertEquals("\u20b910 \u20b920 \u20b950 \u20b9100", text(entryFee, ViewIds.entryfee_value_tv) + " " + text(entryFee, ViewIds.deposits_value_tv)
+                + " " + text(entryFee, ViewIds.bonus_cash_value_tv) + " " + text(entryFee, ViewIds.addedcash_value_tv));
+        assertEquals("*10 % of the entry fee can be used from bonus cash", text(entryFee, ViewIds.bonus_info_text));
         assertNull(ThirdPartyGamesManager.getInstance().getCreateGameDialog());
+    }
+
+    private static String text(android.app.Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 }

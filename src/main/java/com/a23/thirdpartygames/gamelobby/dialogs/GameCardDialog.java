@@ -174,6 +174,7 @@ public class GameCardDialog extends BaseDialog {
                     MatchMakingRequestModel matchRequest = new MatchMakingRequestModel();
                     matchRequest.setGameId(poolGame.getGameId());
                     matchRequest.setPoolId(poolGame.getPoolId());
+                    matchRequest.setContestId(poolGame.getContestId());
                     if (AppDataContainer.getInstance().getLocationData() != null)
                         matchRequest.setState(AppDataContainer.getInstance().getLocationData().getState());
                     else matchRequest.setState("NA");
@@ -186,7 +187,7 @@ public class GameCardDialog extends BaseDialog {
                             ThirdPartyGamesManager.getInstance().setActiveDialog(new CarromTutorialDialog(context,matchRequest,""));
                             PreferenceManager2.getInstance().setPracticeEnabled(gameModel.getGameName()+tab,false);
                         } else {
-                            ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, poolGame.getPoolId(),
+                            ThirdPartyGamesLauncher.getInstance().startCarromGame(context, gameModel, poolGame.getContestId(),
                                     "" + poolGame.getGameId(), poolGame.getTabType());
 
 

@@ -9,6 +9,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.TPLobbyBaseActivity;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.a23.thirdpartygames.gamelobby.communication.ThirdPartyLobbyCommunicationHandler;
@@ -401,9 +402,12 @@ public class LobbyPresenter {
 
                 if(activity!=null)
                 {
-                    // Passes an empty game id here, unlike fetchBalanceDetails, which passes the
-                    // real one.
-                    ThirdPartyGamesManager.getInstance().setDialogListener(new EntryFeeDialog(activity,""));
+                    // The contest's balance details (the amounts the entry-fee dialog offers) are
+                    // loaded as before matchmaking; their answer opens the entry-fee dialog.
+                    BalanceDetailsRequest balanceDetailsRequest = new BalanceDetailsRequest();
+                    balanceDetailsRequest.setContestId(matchMakingRequestModel.getContestId());
+                    fetchBalanceDetails(AppDataContainer.getInstance().getCommunicationAgent().baseUrl + "a23game/getBalanceDetails/",
+                            PreferenceManager2.getInstance().getToken(), balanceDetailsRequest, matchMakingRequestModel, "" + matchMakingRequestModel.getGameId(), activity);
                 }
             }
             else {
