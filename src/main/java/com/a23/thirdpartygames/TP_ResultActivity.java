@@ -10,6 +10,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.lobby.databinding.ProfileDetailsBinding;
 import com.a23.lobby.layout;
+import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
 import com.a23.thirdpartygames.gamelobby.lobbypresenters.LobbyPresenter;
 import com.a23.thirdpartygames.gamelobby.model.Data;
@@ -68,6 +69,7 @@ public class TP_ResultActivity extends FragmentActivity {
         MatchMakingRequestModel request = new MatchMakingRequestModel();
         request.setGameId(Integer.parseInt(data.getGameId()));
         request.setContestId(data.getContestId());
+        request.setPoolId(PlatformUtils.getInstance().findPoolIdByContest(data.getContestId()));
         request.setMatchSource(AppDataContainer.getInstance().getMatchInfo() != null
                 ? AppDataContainer.getInstance().getMatchInfo().getMatchSource() : "NA");
         String url = AppDataContainer.getInstance().getCommunicationAgent().baseUrl + "a23mm/findOpponent/";

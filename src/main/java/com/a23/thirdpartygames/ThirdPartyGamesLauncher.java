@@ -168,6 +168,7 @@ public class ThirdPartyGamesLauncher {
                 data.setDeviceId("" + CommonMethods.getDeviceId(GamesApplication.appContext));
                 String gameName = gameModel.getGameName();
                 data.setPoolId(matchedGame.getPoolId());
+                data.setContestId(matchedGame.getContestId());
                 data.setPoolType(matchedGame.getPoolType());
                 data.setGameName(gameName);
                 data.setTableSize("" + matchedGame.getTableSize());

@@ -8,7 +8,6 @@ import static com.a23.thirdpartygames.GamesTestSupport.logIn;
 import static com.a23.thirdpartygames.GamesTestSupport.openLobby;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +19,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
-import com.a23.thirdpartygames.gamelobby.model.MatchMakingRequestModel;
+import com.a23.thirdpartygames.gamelobby.model.MatchMakingData;
 import com.calrevia.ViewIds;
 import com.unity3d.player.UnityBaseClass;
 
@@ -35,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * What the games send back: a directly launched Carrom game's result through its receiver, a
- * rematch, a player who never entered, the result screen; the tutorial before the first game;
+ * What the games send back: a practice game's result and its completion, a rematch from the game
+ * and from the result screen, a player who never entered; the tutorial before the first game;
  * messages to the companion game app.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,37 +56,70 @@ public class GameMessagesTest {
         advance(100);
     }
 
+    /** The free Carrom contest joined from its card: the game engine as started with the match, or directly for practice. */
+    private static UnityBaseClass joinFreeCarrom(boolean practice) throws Exception {
+        PreferenceManager2.getInstance().setPracticeEnabled("carrompractice", practice);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, false));
+        GamesTestSupport.tapJoin(lobby, "Carrom", "126-1");
+        return Robolectric.buildActivity(UnityBaseClass.class, awaitMatchAndEngine(practice)).setup().get();
+    }
+
+    /** Waits for the stand-in's match and lets the matchmaking screen start the engine (a practice game starts at once). */
+    private static Intent awaitMatchAndEngine(boolean practice) throws Exception {
+        if (!practice) {
+            MatchMakingData before = ThirdPartyGamesManager.getInstance().getMatchMakingData();
+            await(() -> ThirdPartyGamesManager.getInstance().getMatchMakingData() != before);
+            advance(1200);
+            advance(3500);
+        }
+        Intent engine = awaitStarted(UnityBaseClass.class);
+        // the matchmaking screen closes after the engine started
+        advance(1000);
+        return engine;
+    }
+
     @Test
     public void practiceLaunchesCarromDirectlyAndItsResultOpensTheResultScreen() throws Exception {
         logIn(servers, 0);
-        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, false));
-        ThirdPartyGamesLauncher.getInstance().startCarromGame(lobby, ThirdPartyGamesManager.getInstance().getGameModel(), "C126-1", "126", "Practice");
-        Intent engine = awaitStarted(UnityBaseClass.class);
-        assertTrue(engine.getStringExtra("data").contains("\"directLaunch\":true"));
+        UnityBaseClass engine = joinFreeCarrom(true);
+        assertTrue(engine.getIntent().getStringExtra("data").contains("\"roomId\":\"C126-1\""));
+        assertTrue(engine.getIntent().getStringExtra("data").contains("\"directLaunch\":true"));
         assertFalse(PreferenceManager2.getInstance().isPracticeEnabled("carrompractice"));
 
-        Robolectric.buildActivity(UnityBaseClass.class, engine).setup().get().endGame(false);
+        engine.endGame(false);
         advance(100);
         assertEquals("carrom", awaitStarted(TP_ResultActivity.class).getStringExtra("gameType"));
     }
 
     @Test
+    public void aCompletedPracticeGoesOnToMatchmakingForItsContest() throws Exception {
+        logIn(servers, 0);
+        joinFreeCarrom(true).endGame(true);
+        await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);
+        assertEquals("126-1", ThirdPartyGamesManager.getInstance().getMatchMakingRequest().getPoolId());
+        assertTrue(awaitMatchAndEngine(false).getStringExtra("data").contains("\"contestId\":\"C126-1\""));
+    }
+
+    @Test
     public void playAgainFromTheGameStartsMatchmakingForTheSameContest() throws Exception {
         logIn(servers, 0);
-        openLobby(game(126, "Carrom", false, false));
-        receive("{\"messageType\":\"result\",\"data\":{\"gameId\":\"126\",\"gameName\":\"carrom\",\"contestId\":\"C126-1\",\"playAgain\":\"true\"}}");
+        UnityBaseClass engine = joinFreeCarrom(false);
+        // the match handed to the engine names its contest
+        assertTrue(engine.getIntent().getStringExtra("data").contains("\"contestId\":\"C126-1\""));
+        engine.endGame(true);
         await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);
-        assertTrue(ThirdPartyGamesManager.getInstance().getCreateGameDialog().isShowing());
+        assertTrue(awaitMatchAndEngine(false).getStringExtra("data").contains("\"poolId\":\"126-1\""));
     }
 
     @Test
     public void theResultScreenReportsAnIssueAboutTheGameAndPlaysTheContestAgain() throws Exception {
         logIn(servers, 0);
-        openLobby(game(126, "Carrom", false, false));
-        receive("{\"messageType\":\"result\",\"data\":{\"gameId\":\"126\",\"gameName\":\"carrom\",\"contestId\":\"C126-1\",\"playAgain\":\"false\"}}");
+        joinFreeCarrom(false).endGame(false);
+        advance(100);
         TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class, awaitStarted(TP_ResultActivity.class)).setup().get();
         assertEquals("carrom", ((TextView) result.findViewById(com.calrevia.R.id.tourney_name)).getText().toString());
-        assertEquals("126", ((TextView) result.findViewById(com.calrevia.R.id.game_id)).getText().toString());
+        assertEquals(ThirdPartyGamesManager.getInstance().getMatchMakingData().getTableId(),
+                ((TextView) result.findViewById(com.calrevia.R.id.game_id)).getText().toString());
 
         result.findViewById(com.calrevia.R.id.report_issue_tv).performClick();
         assertTrue(ThirdPartyGamesManager.getInstance().getConfirmDialog().isShowing());
@@ -95,13 +127,16 @@ public class GameMessagesTest {
         result.findViewById(com.calrevia.R.id.play_again_rl).performClick();
         assertTrue(result.isFinishing());
         await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);
+        // the search names the contest's pool
+        assertEquals("Carrom", ((TextView) ThirdPartyGamesManager.getInstance().getCreateGameDialog().findViewById(ViewIds.gameTypeTV)).getText().toString());
+        assertTrue(awaitMatchAndEngine(false).getStringExtra("data").contains("\"contestId\":\"C126-1\""));
     }
 
     @Test
     public void aPlayerWhoNeverEnteredGetsTheDisconnectAlertAndNoResultScreen() throws Exception {
         logIn(servers, 0);
         openLobby(game(126, "Carrom", false, false));
-        receive("{\"messageType\":\"result\",\"data\":{\"gameId\":\"126\",\"contestId\":\"C126-1\",\"errorCode\":\"USER_NOT_ENTERED\"}}");
+        receive("{\"messageType\":\"result\",\"data\":{\"gameId\":\"126\",\"errorCode\":\"USER_NOT_ENTERED\"}}");
         assertTrue(AppDataContainer.getInstance().getCurrentDialog().isShowing());
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertTrue(sent.get(sent.size() - 1).getStringExtra("data").contains("closeClient"));
@@ -111,17 +146,14 @@ public class GameMessagesTest {
     public void theTutorialStepsThroughItsClipsThenJoinsTheContest() throws Exception {
         logIn(servers, 0);
         TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", false, true));
-        MatchMakingRequestModel request = new MatchMakingRequestModel();
-        request.setGameId(126);
-        request.setPoolId("126-1");
-        request.setContestId("C126-1");
-        CarromTutorialDialog tutorial = new CarromTutorialDialog(lobby, request, "");
+        GamesTestSupport.tapJoin(lobby, "Carrom", "126-1");
+        await(() -> ThirdPartyGamesManager.getInstance().getActiveDialog() != null);
+        CarromTutorialDialog tutorial = ThirdPartyGamesManager.getInstance().getActiveDialog();
         Button next = tutorial.findViewById(ViewIds.nextButton);
         next.performClick();
         next.performClick();
         next.performClick();
         assertEquals("Done", next.getText().toString());
-        ThirdPartyGamesManager.getInstance().setActiveDialog(tutorial);
         next.performClick();
         assertFalse(tutorial.isShowing());
         await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);

@@ -105,6 +105,19 @@ public class PlatformUtils {
     }
 
     /**
+     * The pool id of the lobby's contest with this id (a rematch names only the contest), or null.
+     */
+    public String findPoolIdByContest(String contestId) {
+        List<LobbyPoolGamesResponseModel> entireList = ThirdPartyGamesManager.getInstance().getLobbyPoolGames();
+        for (int i = 0; entireList != null && i < entireList.size(); i++){
+            if (entireList.get(i).getContestId() != null && entireList.get(i).getContestId().equalsIgnoreCase(contestId)){
+                return entireList.get(i).getPoolId();
+            }
+        }
+        return null;
+    }
+
+    /**
      * The "" prefix turns a null name into "null" rather than null. The result has no duplicates,
      * and its order follows HashSet iteration, not the input.
      */

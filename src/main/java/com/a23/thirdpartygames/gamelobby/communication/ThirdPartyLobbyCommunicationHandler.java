@@ -17,6 +17,7 @@ import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.TP_ResultActivity;
 import com.a23.thirdpartygames.ThirdPartyGamesLauncher;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
+import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
 import com.a23.thirdpartygames.gamelobby.lobbypresenters.LobbyPresenter;
 import com.a23.thirdpartygames.gamelobby.model.BalanceDetailsRequest;
 import com.a23.thirdpartygames.gamelobby.model.Data;
@@ -89,6 +90,7 @@ public class ThirdPartyLobbyCommunicationHandler {
                     // catch absorbs it.
                     model.setGameId(Integer.parseInt(data.getData().getGameId()));
                     model.setContestId(data.getData().getContestId());
+                    model.setPoolId(PlatformUtils.getInstance().findPoolIdByContest(data.getData().getContestId()));
                     // "NA" is sent as the match source when no match info is held.
                     if (AppDataContainer.getInstance().getMatchInfo() != null)
                         model.setMatchSource(AppDataContainer.getInstance().getMatchInfo().getMatchSource());
@@ -260,6 +262,7 @@ public class ThirdPartyLobbyCommunicationHandler {
                     final MatchMakingRequestModel model = new MatchMakingRequestModel();
                     model.setGameId(Integer.parseInt(data.getData().getGameId()));
                     model.setContestId(data.getData().getContestId());
+                    model.setPoolId(PlatformUtils.getInstance().findPoolIdByContest(data.getData().getContestId()));
                     if (AppDataContainer.getInstance().getMatchInfo() != null)
                         model.setMatchSource(AppDataContainer.getInstance().getMatchInfo().getMatchSource());
                     else

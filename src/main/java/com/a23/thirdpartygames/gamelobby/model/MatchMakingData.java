@@ -12,6 +12,8 @@ public class MatchMakingData {
     private String gameId;
     @SerializedName("poolId")
     private String poolId;
+    @SerializedName("contestId")
+    private String contestId;
     @SerializedName("tableId")
     private String tableId;
     @SerializedName("matchToken")
@@ -91,6 +93,10 @@ public class MatchMakingData {
 
     public void setPoolId(String poolId) {
         this.poolId = poolId;
+    }
+
+    public void setContestId(String contestId) {
+        this.contestId = contestId;
     }
 
     public String getTableId() {
