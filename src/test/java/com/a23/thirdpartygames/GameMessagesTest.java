@@ -13,9 +13,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.a23.games.CoreSession;
+import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
@@ -160,10 +164,19 @@ public class GameMessagesTest {
     }
 
     @Test
-    public void messagesToTheCompanionAppGoOutAsItsBroadcast() {
-        ThirdPartyGamesLauncher.getInstance().sendDataToApk(RuntimeEnvironment.getApplication(), "{\"messageType\":\"closeClient\"}");
+    public void aCasualGameFromTheHomeLobbyTellsTheCompanionAppWithItsAction() throws Exception {
+        logIn(servers, 0);
+        AppDataContainer.getInstance().setBroadcastActionEnabled(false);
+        LobbyGameCenterActivity home = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+        LinearLayout tiles = home.findViewById(R.id.lobby_games_container);
+        await(() -> tiles.getChildCount() > 3);
+        CoreSession.text(tiles, "carrom").performClick();
+        Robolectric.buildActivity(TPLobbyBaseActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        // the game closes: the app tells the companion app to close its client
+        receive("{\"messageType\":\"closeClient\"}");
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent last = sent.get(sent.size() - 1);
         assertEquals("{\"messageType\":\"closeClient\"}", last.getStringExtra("data"));
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName() + ".casual.games.ACTION", last.getAction());
     }
 }

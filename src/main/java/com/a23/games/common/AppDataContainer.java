@@ -1239,6 +1239,7 @@ public class AppDataContainer {
     public boolean isAutoLoginPending() { return autoLoginPending; }
     public void setAutoLoginPending(boolean autoLoginPending) { this.autoLoginPending = autoLoginPending; }
     public boolean isBroadcastActionEnabled() { return broadcastActionEnabled; }
+    public void setBroadcastActionEnabled(boolean broadcastActionEnabled) { this.broadcastActionEnabled = broadcastActionEnabled; }
     public boolean isCasualGamesEnabled() { return casualGamesEnabled; }
     public boolean isChannelCheckForAddCash() { return channelCheckForAddCash; }
     public void setChannelCheckForAddCash(boolean channelCheckForAddCash) { this.channelCheckForAddCash = channelCheckForAddCash; }

@@ -51,7 +51,9 @@ public class CrossAppUtilsBase {
             intent.putExtra("params", params);
             context.startActivity(intent);
         } else if ("casual".equalsIgnoreCase(gameModel.getType())) {
-            // played in the app: its lobby of contests, copied into the lobby's game model by field name
+            // played in the app: its lobby of contests, copied into the lobby's game model by field name;
+            // casual games are on, so the messages to the companion game app carry its action
+            dataContainer.setBroadcastActionEnabled(true);
             Gson gson = new Gson();
             ThirdPartyGamesLauncher.getInstance().setCurrentGameModel(gson.fromJson(gson.toJson(gameModel), com.a23.thirdpartygames.gamelobby.model.GameModel.class));
             context.startActivity(new Intent(context, TPLobbyBaseActivity.class));
