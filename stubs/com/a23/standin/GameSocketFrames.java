@@ -52,6 +52,13 @@ final class GameSocketFrames implements Routes.Part {
         int minPlayers;
         int players;
         int winnersCount = 1;
+        /** The bet the lobby sorts its cards by, the bonus cash share of the entry fee (%), the prize. */
+        int bet;
+        String bonusPercentage = "10";
+        double prizeDetails;
+        /** A contest is one match: won by winning it. */
+        int winsRequired = 1;
+        int totalMatches = 1;
         String contestId;
 
         Pool(int gameId, String gameName, String poolId, String tabType, double entryFee, int tableSize) {
@@ -75,6 +82,8 @@ final class GameSocketFrames implements Routes.Part {
             // the winner takes the entry fees less a 10% fee
             this.totalPrize = Math.round(entryFee * tableSize * 0.9 * 100) / 100.0;
             this.firstPrize = totalPrize;
+            this.prizeDetails = totalPrize;
+            this.bet = (int) entryFee;
         }
     }
 
@@ -102,8 +111,8 @@ final class GameSocketFrames implements Routes.Part {
 
     GameSocketFrames() {
         for (Pool pool : new Pool[]{
-                new Pool(126, "Carrom", "126-1", "Practice", 0, 2),
                 new Pool(126, "Carrom", "126-2", "Cash", 10, 2),
+                new Pool(126, "Carrom", "126-1", "Practice", 0, 2),
                 new Pool(129, "Ludo", "129-1", "Cash", 5, 2),
                 new Pool(129, "Ludo", "129-2", "Cash", 20, 4)}) {
             pools.put(pool.poolId, pool);

@@ -69,6 +69,8 @@ public class ContestGatesTest {
         android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(card.isShowing());
         assertEquals("10.0", ((TextView) card.findViewById(ViewIds.pf_gamelobby_entryfee_tv)).getText().toString());
+        assertEquals("Win 1 out of 1 matches", ((TextView) card.findViewById(ViewIds.pf_game_info_tv)).getText().toString());
+        assertEquals("18", ((TextView) card.findViewById(ViewIds.pf_gamelobby_prize_tv)).getText().toString());
         advance(1000);
         card.findViewById(ViewIds.pf_playnow_rel).performClick();
         await(() -> ThirdPartyGamesManager.getInstance().getCreateGameDialog() != null);

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.a23.games.R;
 import com.a23.standin.StandInServerRule;
+import com.a23.thirdpartygames.gamelobby.adapters.GameLobbyAdapter;
 import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
 import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
@@ -40,8 +41,8 @@ import java.util.List;
 
 /**
  * The lobby screen around the contests: its footer, "more" list and banners, how to play, the ace
- * tooltip, the pool utilities the contest list rests on, and reporting an issue from the result
- * screen.
+ * tooltip, the contest cards and the pool utilities they rest on, and reporting an issue from the
+ * result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyScreenTest {
@@ -89,14 +90,21 @@ public class LobbyScreenTest {
     }
 
     @Test
-    public void contestsAreGroupedByGameAndSortedByBet() throws Exception {
+    public void contestCardsAreSortedByBetAndShowTheContestsBonusShare() throws Exception {
         logIn(servers, 0);
-        openLobby(game(129, "Ludo", true, false));
-        List<LobbyPoolGamesResponseModel> ludo = PlatformUtils.getInstance().getGamesByType("Ludo");
-        assertEquals(2, ludo.size());
-        assertTrue(ludo.get(0).getBet() <= ludo.get(1).getBet());
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, false));
+        // the server lists the cash contest (bet 10) before the free one (bet 0)
+        List<LobbyPoolGamesResponseModel> carrom = PlatformUtils.getInstance().getGamesByType("Carrom");
+        assertEquals("126-1 126-2", carrom.get(0).getPoolId() + " " + carrom.get(1).getPoolId());
+        await(() -> lobby.getSupportFragmentManager().getFragments().size() > 0);
+        RecyclerView cards = lobby.findViewById(ViewIds.lobbyBets_Rv);
+        await(() -> cards.getAdapter() != null && cards.getChildCount() > 0);
+        cards.scrollToPosition(1);
+        await(() -> cards.findViewHolderForAdapterPosition(1) != null);
+        GameLobbyAdapter.GameViewHolder cash = (GameLobbyAdapter.GameViewHolder) cards.findViewHolderForAdapterPosition(1);
+        assertEquals("Use up to 10% of the entry fee from bonus cash", cash.getBinding().ludoPlayerBonusInfoTv.getText().toString());
         assertEquals("25", PlatformUtils.getInstance().formatAmount(25.0));
-        assertEquals("L129-1", PlatformUtils.findGameById("L129-1").getLobbyId());
+        assertEquals("L126-2", PlatformUtils.findGameById("L126-2").getLobbyId());
     }
 
     @Test
