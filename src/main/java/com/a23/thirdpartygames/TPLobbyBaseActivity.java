@@ -133,6 +133,8 @@ public class TPLobbyBaseActivity extends FragmentActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // back on top (a second lobby over it has closed and let go of the lobby's place)
+        ThirdPartyGamesManager.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -18,14 +19,19 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a23.games.CoreSession;
 import com.a23.games.R;
+import com.a23.games.footermenu.model.FooterMenuData;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.adapters.GameLobbyAdapter;
 import com.a23.thirdpartygames.gamelobby.common.PlatformUtils;
 import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
+import com.a23.thirdpartygames.gamelobby.lobbyinteractors.FooterActionHandler;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 import com.calrevia.ViewIds;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -34,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -41,8 +48,8 @@ import java.util.List;
 
 /**
  * The lobby screen around the contests: its footer, "more" list and banners, how to play, the ace
- * tooltip, the contest cards and the pool utilities they rest on, and reporting an issue from the
- * result screen.
+ * tooltip, the contest cards and the pool utilities they rest on, the lobby's place once a second
+ * lobby over it has closed, and reporting an issue from the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LobbyScreenTest {
@@ -105,6 +112,29 @@ public class LobbyScreenTest {
         assertEquals("Use up to 10% of the entry fee from bonus cash", cash.getBinding().ludoPlayerBonusInfoTv.getText().toString());
         assertEquals("25", PlatformUtils.getInstance().formatAmount(25.0));
         assertEquals("L126-2", PlatformUtils.findGameById("L126-2").getLobbyId());
+    }
+
+    @Test
+    public void aLobbyBackOnTopAfterASecondLobbyClosedTakesTheNextDeepLink() throws Exception {
+        logIn(servers, 0);
+        LobbyGameCenterActivity home = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+        LinearLayout tiles = home.findViewById(R.id.lobby_games_container);
+        await(() -> tiles.getChildCount() > 3);
+        CoreSession.text(tiles, "carrom").performClick();
+        ActivityController<TPLobbyBaseActivity> first = Robolectric.buildActivity(TPLobbyBaseActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        FooterMenuData link = new Gson().fromJson("{\"position\":5,\"active\":true,\"clickAction\":\"openLudo\",\"redirectionMode\":\"deepLink\",\"deepLink\":\"Game-Ludo,Location-openLudo\"}", FooterMenuData.class);
+        // a deep link opens the Ludo lobby over it; that lobby is closed again
+        new FooterActionHandler(first.get(), link);
+        Intent second = shadowOf(first.get()).getNextStartedActivity();
+        first.pause();
+        ActivityController<TPLobbyBaseActivity> ludo = Robolectric.buildActivity(TPLobbyBaseActivity.class, second).setup();
+        first.stop();
+        ludo.pause();
+        first.restart().start().resume();
+        ludo.stop().destroy();
+        assertEquals(first.get(), ThirdPartyGamesManager.getInstance().getLobbyActivity());
+        new FooterActionHandler(first.get(), link);
+        assertEquals(TPLobbyBaseActivity.class.getName(), shadowOf(first.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
