@@ -127,6 +127,8 @@ public class GameTableTest {
         await(() -> turn.getText().toString().startsWith("Your turn"));
         assertEquals("asha joined points-1", ((TextView) activity.findViewById(R.id.tv_table_display_text)).getText().toString());
         Table table = ((ApplicationContainer) ApplicationContext.getInstance().getContainer()).getTables().get("points-1");
+        // the table's connection beats from its join on, as the lobby's does
+        assertTrue(table.getGameIOClient().getHeartBeatThread().isStarted());
         assertEquals(4, table.getGroupStatusInfoList().size());
         TextView groups = activity.findViewById(R.id.tv_table_group_status);
         assertEquals(4, groups.getText().toString().split("\n").length);

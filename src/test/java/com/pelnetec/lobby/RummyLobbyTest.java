@@ -17,10 +17,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.PagerTitleStrip;
 import androidx.viewpager.widget.ViewPager;
 
+import com.a23.games.CoreSession;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.NativeBridge;
 import com.a23.games.login.model.LoginAckModel;
 import com.a23.games.socket.SocketResponseDecoder;
+import com.a23.standin.CardGameLines;
 import com.a23.standin.StandInServerRule;
 import com.lordetia.client.context.ApplicationContext;
 import com.pelnetec.R;
@@ -29,6 +31,7 @@ import com.pelnetec.constants.LobbyConstants;
 import com.pelnetec.db.PlayerRepository;
 import com.pelnetec.lobby.activity.RummyLobbyActivity;
 import com.pelnetec.lobby.adapter.LobbyTourneysPagerAdapter;
+import com.pelnetec.lobby.messages.LobbyClient;
 import com.pelnetec.lobby.model.ToolTips;
 import com.pelnetec.rummylobby.fragment.MyA23Fragment;
 import com.pelnetec.rummylobby.fragment.MyA23ViewHolder;
@@ -47,7 +50,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The card game's lobby as the platform reaches it: its silent login to the stand-in lobby server
- * over TCP, what the answer sets, and the tourney lobby screen with its quick-link tiles.
+ * over TCP, what the answer sets, the connection's heartbeat, and the tourney lobby screen with its
+ * quick-link tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RummyLobbyTest {
@@ -127,6 +131,19 @@ public class RummyLobbyTest {
         await(() -> current.getBackground() instanceof BitmapDrawable
                 && ((BitmapDrawable) current.getBackground()).getBitmap().getWidth() == 60);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theLobbyConnectionBeatsAndTheServersAnswersKeepItOpen() throws Exception {
+        login("u4");
+        LobbyClient lobby = (LobbyClient) container().getClientHandlers().get(LobbyClient.HANDLER_KEY);
+        CardGameLines server = servers.server().routes().part(CardGameLines.class);
+        // the app beats every 5 s and the lobby server answers each beat
+        CoreSession.await(() -> server.heartbeats.entrySet().stream()
+                .anyMatch(beats -> "u4".equals(beats.getKey().userId) && beats.getValue() >= 2), 20000);
+        assertTrue(lobby.isConnected());
+        // each answer has taken its beat back: unanswered, two beats would count 2 and a third close the channel
+        assertTrue(lobby.getHeartBeatThread().getCounter() <= 1);
     }
 
     private static MyA23ViewHolder tile(RecyclerView row, int position) {

@@ -2,6 +2,7 @@ package com.pelnetec.game.io;
 
 import com.a23.games.communication.BuildModel;
 import com.lordetia.netty.client.conf.Configuration;
+import com.lordetia.netty.client.heartbeat.HeartBeatMessage;
 import com.lordetia.netty.client.io.NettyClientHandler;
 import com.pelnetec.game.domain.Table;
 
@@ -20,6 +21,11 @@ public class GameIOClient extends NettyClientHandler {
         Configuration configuration = new Configuration();
         configuration.setHost(buildModel.serverHost);
         configuration.setPort(buildModel.tcpPort);
+        // as the lobby's connection: a beat every 5 s that the server answers, three unanswered
+        // beats close the channel
+        configuration.setHeartBeatMessage(new HeartBeatMessage("hb#"));
+        configuration.setHeartBeatSentTime(5);
+        configuration.setNumberOfHeartBeatCounts(3);
         return configuration;
     }
 }

@@ -36,10 +36,20 @@ class TableMessageHandler implements ClientInit {
         ApplicationContainer container = (ApplicationContainer) ApplicationContext.getInstance().getContainer();
         String player = container.getLoggedInPlayer() == null ? "" : container.getLoggedInPlayer().getPlayerName();
         MessageSendHandler.getInstance().sendToTable(table, "JOIN#" + table.getTableName() + "#" + player + "#" + table.getGameType());
+        try {
+            table.getGameIOClient().startHeartBeat();
+        } catch (Exception e) {
+            // already beating on this channel
+        }
     }
 
     @Override
     public void onMessage(String message) {
+        try {
+            table.getGameIOClient().resetHeartBeat();
+        } catch (Exception e) {
+            // no beat started yet
+        }
         main.post(() -> apply(message));
     }
 
@@ -101,6 +111,11 @@ class TableMessageHandler implements ClientInit {
 
     @Override
     public void onDisconnected() {
+        try {
+            table.getGameIOClient().stopHeartBeat();
+        } catch (Exception e) {
+            // no beat started
+        }
         main.post(() -> TableUtil.getInstance().showAlertDialog(table, TableUtil.ALERT_RECONNECTING,
                 "Connection to the game server lost."));
     }
