@@ -149,6 +149,8 @@ public class GameMessagesTest {
     @Test
     public void theTutorialStepsThroughItsClipsThenJoinsTheContest() throws Exception {
         logIn(servers, 0);
+        // a first game: practice is still on (the flag a new install starts with)
+        PreferenceManager2.getInstance().setPracticeEnabled("carrompractice", true);
         TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", false, true));
         GamesTestSupport.tapJoin(lobby, "Carrom", "126-1");
         await(() -> ThirdPartyGamesManager.getInstance().getActiveDialog() != null);
