@@ -123,8 +123,8 @@ public class EntryFeeDialog extends BaseDialog {
             });
 
             FontManager.getInstance().applyTypeface(context37,binding.headerText, 3);
-            // Game type "129" (case-insensitive) reads the manager's current balance details. Null
-            // or any other value falls back to the default balance details.
+            // Both branches read the manager's balance details, loaded for the contest before this
+            // dialog opens (game type "129", case-insensitive, or any other value).
             if (gameType != "" && gameType != null && gameType.equalsIgnoreCase("129")) {
                 binding.firstAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getBalanceDetails().getAmounts().getFirstAmount());
                 binding.secondAmountText.setText(context37.getResources().getString(LobbyStrings.rupeeSymbol)+gameManager.getBalanceDetails().getAmounts().getSecondAmount());

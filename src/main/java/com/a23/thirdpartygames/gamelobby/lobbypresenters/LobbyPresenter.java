@@ -346,8 +346,8 @@ public class LobbyPresenter {
 
     /**
      * Routes a matchmaking response. With no error it finds an opponent or opens a matchmaking
-     * dialog. Error 7202 with an ineligible balance opens the entry-fee dialog. Any other error
-     * shows a toast.
+     * dialog. Error 7202 with an ineligible balance loads the contest's balance details, whose
+     * answer opens the entry-fee dialog. Any other error shows a toast.
      */
     public void handleMatchMakingResponse(final MatchMakingResponseModel matchMakingResponse, final MatchMakingRequestModel matchMakingRequestModel) {
         try {
