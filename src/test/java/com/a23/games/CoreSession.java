@@ -19,6 +19,7 @@ import com.a23.games.socket.SocketConnection;
 import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
+import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +36,8 @@ public final class CoreSession {
     public final String token;
 
     public CoreSession(StandInServerRule servers, String mobile) {
+        // the image loader's provider, which the app's start creates (the lobby's banners load with it)
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.a23.games.com.squareup.picasso");
         BuildModel.getInstance().refresh();
         ClickGuard.getInstance().reset(true);
         login = servers.server().routes().part(LoginRoutes.class);

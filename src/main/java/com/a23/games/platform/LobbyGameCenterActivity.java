@@ -1,6 +1,7 @@
 package com.a23.games.platform;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,10 +16,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
+import com.a23.games.common.BannerModel;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.hambergermenu.interactors.MenuItemInteractor;
 import com.a23.games.playermenu.PlayerMenuFragment;
 import com.a23.games.playermenu.interactors.MenuActionHandler;
+import com.a23.games.platform.adapters.BannerPagerAdapter;
+import com.a23.games.platform.common.AcePointsPopup;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.footermenu.interactors.FooterInteractor;
 import com.a23.games.footermenu.model.FooterDataModel;
@@ -28,14 +32,17 @@ import com.a23.games.platform.gamecenterlobby.lobbyinteractors.GameTileClickList
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.DynamicLobbyModel;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
+import com.a23.games.wallet.walletpresenters.WalletPresenter;
+import com.tmall.ultraviewpager.UltraViewPager;
 
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * The game center lobby opened after login: the header with menu, balance and inbox, the subtitle
- * line, the pseudo strip, one tile per game of the home lobby and the footer; it hosts the wrench
- * menu and the side menu and takes their entries' taps.
+ * The game center lobby opened after login: the header with menu, balance and inbox (a tap on it
+ * shows the ace level), the subtitle line, the pseudo strip, the banners, one tile per game of the
+ * home lobby and the footer; it hosts the wrench menu and the side menu and takes their entries'
+ * taps.
  */
 public class LobbyGameCenterActivity extends FragmentActivity implements FooterInteractor, MenuItemInteractor, MenuActionHandler {
 
@@ -59,6 +66,7 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
     private LinearLayout gamesContainer;
     private RelativeLayout pseudoStrip;
     private TextView pseudoText;
+    private UltraViewPager bannerPager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,6 +83,8 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
         gamesContainer = findViewById(R.id.lobby_games_container);
         pseudoStrip = findViewById(R.id.lobby_pseudo_strip);
         pseudoText = findViewById(R.id.lobby_pseudo_text);
+        bannerPager = findViewById(R.id.lobby_banners_pager);
+        headerLayout.setOnClickListener(v -> new AcePointsPopup(this).show(v));
         AppDataContainer.getInstance().setNotificationBadgeView(findViewById(R.id.lobby_notification_badge));
         findViewById(R.id.lobby_notification_bell).setOnClickListener(v -> CommunicationHandler.getInstance().openNotifications(this));
         findViewById(R.id.lobby_menu_button).setOnClickListener(v -> openWrenchMenu());
@@ -89,6 +99,8 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
             refreshLobbyData(PlatformSession.getInstance().getLobbyModel(), "fromCache");
         }
         LobbyPresenter.getInstance().requestHomeLobby();
+        // the banner call; its answer comes back to showBanners
+        WalletPresenter.getInstance().showLoader();
         if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
             AppDataContainer.getInstance().getCommunicationBridge().onLobbyPageLoad();
         }
@@ -139,6 +151,18 @@ public class LobbyGameCenterActivity extends FragmentActivity implements FooterI
             tile.setOnClickListener(clickListener);
             gamesContainer.addView(tile, params);
         }
+    }
+
+    /** One page per banner, as wide as the screen and as high as the pager; none hides the pager. */
+    public void showBanners(List<BannerModel> banners) {
+        if (banners == null || banners.isEmpty()) {
+            bannerPager.setVisibility(View.GONE);
+            return;
+        }
+        Point screen = AppUtils.getInstance().getScreenSize(this, false);
+        bannerPager.setAdapter(new BannerPagerAdapter(AppUtils.getInstance().isTablet(), banners, this,
+                bannerPager.getLayoutParams().height, screen.x, bannerPager));
+        bannerPager.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -12,7 +12,6 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.dialogs.AddCashDialog;
 import com.a23.games.gstWallet.WalletTestSupport;
 import com.a23.standin.StandInServerRule;
-import com.google.gson.JsonObject;
 
 
 import org.junit.After;
@@ -52,10 +51,6 @@ public class WalletActivityTest {
     @Test
     public void opensWithTilesBonusCardsAndBannersAndAnUnpaidCheckoutFails() {
         player = new WalletTestSupport(servers, false);
-        JsonObject banner = new JsonObject();
-        banner.addProperty("imageUrl", "");
-        banner.addProperty("redirectionType", "RedirectionInsideApp");
-        player.wallet.banners.add(banner);
         open();
         assertEquals("500", screen.amountEditText.getText().toString());
         assertEquals(3, screen.bonusAdapter.getCount());

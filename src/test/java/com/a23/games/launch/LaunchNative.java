@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,11 +57,11 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The start of the app, run by {@link AppLauncher} (not a test): starts the stand-in server on the
- * setting's port, boots the Application the manifest names and the launcher activity
- * (getLaunchIntentForPackage), lets the main looper run while the app talks to the stand-in
- * server, opening the screens the app starts, allowing what it asks and logging a stand-in user in
- * on the login screen; then prints the texts of the visible views, writes the screen to
- * target/launch.png and stops the server.
+ * setting's port, boots the Application the manifest names, its content providers and the
+ * launcher activity (getLaunchIntentForPackage), lets the main looper run while the app talks to
+ * the stand-in server, opening the screens the app starts, allowing what it asks and logging a
+ * stand-in user in on the login screen; then prints the texts of the visible views, writes the
+ * screen to target/launch.png and stops the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -125,6 +127,11 @@ public class LaunchNative {
         }
         // a device has its id (Robolectric sets none)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
+        // the app's content providers are created at its start, as on a device (Robolectric creates none by itself)
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
         // the app's own services answer binds as on a device (Robolectric binds none by itself)
         for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
             Intent bind = new Intent().setClassName(app, info.name);

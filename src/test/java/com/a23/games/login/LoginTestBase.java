@@ -16,6 +16,7 @@ import com.a23.games.loginredesign.fragments.LoginFragment;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 import com.facebook.internal.FacebookInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -47,6 +48,8 @@ public abstract class LoginTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         // The manifest's provider initialises the Facebook SDK, as a device does at the app's start.
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.a23.games.FacebookInitProvider");
+        // and Picasso's, which the lobby's banners load with
+        Robolectric.setupContentProvider(PicassoProvider.class, "com.a23.games.com.squareup.picasso");
         BuildModel.getInstance().refresh();
         ClickGuard.getInstance().reset(true);
         users = servers.server().routes().part(LoginRoutes.class);

@@ -18,6 +18,7 @@ import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.gstWallet.GSTWalletRequest;
 import com.a23.games.io.walletio.WalletApiCaller;
 import com.a23.games.login.model.UserModel;
+import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.wallet.model.AddCashResponseModel;
 import com.a23.games.wallet.model.AddCashSuggetions;
@@ -1057,11 +1058,14 @@ public class WalletPresenter implements WalletView {
     }
 
     /**
-     * Only stores the banner data; nothing is displayed from here, and a null value is stored as
-     * is.
+     * Stores the banner data (a null value is stored as is) and shows its banners in the home
+     * lobby, when one is open.
      */
     @Override
     public void showAnnouncementBanner(AnnouncementBannerData bannerData) {
         appController.setAnnouncementBannerData(bannerData);
+        if (PlatformSession.getInstance().getLobbyActivity() != null && bannerData != null) {
+            PlatformSession.getInstance().getLobbyActivity().showBanners(bannerData.getBanners());
+        }
     }
 }
