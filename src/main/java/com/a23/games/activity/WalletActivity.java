@@ -87,6 +87,8 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     int selectedBonusIndex = -1;
     int redeemPpid;
     String redeemEpin;
+    /** The ace points the applied redemption takes. */
+    int redeemPoints;
     final Set<String> validatedCodes = new HashSet<>();
     List<AddCashSuggetions> suggestions = new ArrayList<>();
     List<ListOfBonus> bonuses = new ArrayList<>();
@@ -250,7 +252,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         } catch (NumberFormatException e) {
             acePoints = 0;
         }
-        bonusViewPager.setAdapter(new BonusPagerAdapter(this, bonuses, null, acePoints, response.getAceStatus()));
+        bonusViewPager.setAdapter(new BonusPagerAdapter(this, bonuses, response.getAceList(), acePoints, response.getAceStatus()));
         int opened = getBonusPosition(promoCode);
         if (opened >= 0) {
             applyBonus(opened);
@@ -310,6 +312,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     /** The order's bonus: a code (or ace points redeemed) chosen from a card. */
     public void setSelectedBonus(boolean aceRedeem, String code, int acePoints, int position) {
         redeemApplied = aceRedeem;
+        redeemPoints = acePoints;
         appliedBonusCode = code;
         promoCode = code;
         selectedBonusIndex = position;
@@ -522,9 +525,9 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
         String amount = binding.etAmountEntry.getText().toString();
         AppDataContainer.getInstance().setAddCashAmount(Double.parseDouble(amount));
         if (isRazorPay) {
-            WalletPresenter.getInstance().startAddCash(amount, 0, false, promoCode, "quickPay", false, null);
+            WalletPresenter.getInstance().startAddCash(amount, redeemApplied ? redeemPoints : 0, redeemApplied, promoCode, "quickPay", false, null);
         } else {
-            WalletPresenter.getInstance().startAddCashBoxed(amount, 0, false, promoCode, "quickPay", false, null);
+            WalletPresenter.getInstance().startAddCashBoxed(amount, redeemApplied ? redeemPoints : 0, redeemApplied, promoCode, "quickPay", false, null);
         }
     }
 

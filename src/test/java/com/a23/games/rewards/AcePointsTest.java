@@ -1,5 +1,6 @@
 package com.a23.games.rewards;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.HashMap;
 
@@ -62,5 +64,37 @@ public class AcePointsTest {
         WalletTestSupport.click(((RedeemAcePointsDialog) info).binding.okButton);
         assertFalse(info.isShowing());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aPremiumPlayerRedeemsAcePointsOnTheOrder() {
+        WalletTestSupport player = new WalletTestSupport(servers, false);
+        // a player who has added Rs 1500: premium, with 1500 ace points
+        player.user.deposits = 1500;
+        player.reloadProfile();
+        ActivityController<WalletActivity> controller = Robolectric.buildActivity(WalletActivity.class, player.addCashFromLobby()).setup();
+        WalletActivity screen = controller.get();
+        WalletTestSupport.await(() -> screen.bonusViewPager.getAdapter() != null);
+        // the server's two bonuses, then the app's ace points card
+        screen.bonusViewPager.setCurrentItem(2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        View card = null;
+        for (int i = 0; i < screen.bonusViewPager.getChildCount(); i++) {
+            if (RewardsTestBase.texts(screen.bonusViewPager.getChildAt(i)).contains("Redeem Ace Points (1500)")) {
+                card = screen.bonusViewPager.getChildAt(i);
+            }
+        }
+        WalletTestSupport.click(card.findViewById(R.id.acepoints_drop_view));
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(3, choice.getListView().getCount());
+        org.robolectric.Shadows.shadowOf(choice).clickOnItem(0);
+        WalletTestSupport.click(card.findViewById(R.id.bonus_apply_btn));
+        assertTrue(screen.redeemApplied);
+        WalletTestSupport.click(screen.findViewById(R.id.btnAddCash));
+        WalletTestSupport.await(() -> player.wallet.lastOrder() != null);
+        assertEquals(1000, player.wallet.lastOrder().acePoints);
+        assertEquals("ACE1000", player.wallet.lastOrder().bonusCode);
+        controller.pause().stop().destroy();
+        player.close();
     }
 }

@@ -6,7 +6,8 @@ import java.util.List;
 
 /**
  * The bonus block of the add-cash data: every bonus the player may apply (bonusList), the ones
- * offered on the screen (playerBonusList), the amount limits and the ace points.
+ * offered on the screen (playerBonusList), the amount limits, the ace points and the redemptions
+ * they may be spent on (aceList).
  */
 public class BonusResponse {
     @SerializedName("bonusList")
@@ -14,7 +15,7 @@ public class BonusResponse {
     @SerializedName("playerBonusList")
     private List<ListOfBonus> playerBonusList;
     @SerializedName("aceList")
-    private List<String> aceList;
+    private List<AceRedeemDetailsModel> aceList;
     @SerializedName("acePoints")
     private String acePoints;
     @SerializedName("aceStatus")
@@ -52,7 +53,7 @@ public class BonusResponse {
         return playerBonusList;
     }
 
-    public List<String> getAceList() {
+    public List<AceRedeemDetailsModel> getAceList() {
         return aceList;
     }
 
