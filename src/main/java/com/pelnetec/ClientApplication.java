@@ -14,6 +14,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.RummyCallback;
 import com.a23.games.platform.PlatformLandingHandler;
+import com.a23.time.A23Time;
 import com.pelnetec.lobby.uiutils.DisplayUtils;
 import com.pelnetec.startup.ConfigRummy;
 
@@ -21,9 +22,9 @@ import java.util.HashMap;
 
 /**
  * The app's Application: holds the application context, starts the games module with the settings
- * in the app's resources (values/settings_platform.xml) and hands it the landing handler as its
- * communication bridge; it is the card game module's side of the platform (login, logout and wallet
- * results, events).
+ * in the app's resources (values/settings_platform.xml), starts trusted time on the server setting
+ * and hands the games module the landing handler as its communication bridge; it is the card game
+ * module's side of the platform (login, logout and wallet results, events).
  */
 public class ClientApplication extends Application implements RummyCallback {
 
@@ -51,6 +52,8 @@ public class ClientApplication extends Application implements RummyCallback {
                 getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));
+        // trusted time syncs with the time server of the server setting, which the line above read
+        A23Time.INSTANCE.start3();
         BuildModel.getInstance().shieldSiteId = getString(R.string.pf_shield_site_id);
         BuildModel.getInstance().shieldSecretKey = getString(R.string.pf_shield_secret_key);
         AppDataContainer.getInstance().setShieldEnabled(String.valueOf(getResources().getBoolean(R.bool.pf_shield_enabled)));

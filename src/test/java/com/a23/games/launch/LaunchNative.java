@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.a23.games.R;
 import com.a23.games.socket.SocketDataContainer;
+import com.a23.time.A23Time;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServer;
 
@@ -48,6 +49,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -60,8 +62,8 @@ import static org.robolectric.util.reflector.Reflector.reflector;
  * setting's port, boots the Application the manifest names, its content providers and the
  * launcher activity (getLaunchIntentForPackage), lets the main looper run while the app talks to
  * the stand-in server, opening the screens the app starts, allowing what it asks and logging a
- * stand-in user in on the login screen; then prints the texts of the visible views, writes the
- * screen to target/launch.png and stops the server.
+ * stand-in user in on the login screen; then prints the texts of the visible views and the trusted
+ * time, writes the screen to target/launch.png and stops the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -206,6 +208,8 @@ public class LaunchNative {
         }
         Activity activity = screens.get(screens.size() - 1).get();
         System.out.println("Websocket session on the stand-in server: " + SocketDataContainer.getInstance().getSessionId());
+        long trustedTime = A23Time.INSTANCE.getNtpTimeMillis();
+        System.out.println("Trusted time from the stand-in's time server: " + (trustedTime == -1 ? "none" : new Date(trustedTime)));
         System.out.println("Screen " + activity.getClass().getName() + ", texts:");
         printTexts(activity.getWindow().getDecorView());
         View decor = activity.getWindow().getDecorView();
