@@ -72,6 +72,13 @@ public class LoginScreenTest extends LoginTestBase {
     }
 
     @Test
+    public void theTermsLineKeepsTheSpacesBetweenItsParts() {
+        openLoginScreen();
+        assertEquals("By continuing you agree to our and Terms and Conditions of service",
+                loginForm().binding.termsText.getText().toString());
+    }
+
+    @Test
     public void emptyMobileNumberIsRefusedWithItsMessage() {
         openLoginScreen();
         loginForm().binding.userInput.setText("");

@@ -1,11 +1,13 @@
 package com.a23.games.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.a23.games.R;
 import com.a23.games.common.AppDataContainer;
@@ -42,6 +44,9 @@ public class NotificationActivityTest {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
         ListView listView = activity.findViewById(R.id.pf_notification_listview);
         assertEquals(2, listView.getAdapter().getCount());
+        // a message older than a day shows how many days ago it came
+        TextView date = listView.getAdapter().getView(0, null, listView).findViewById(R.id.pf_tv_date);
+        assertTrue(date.getText().toString(), date.getText().toString().matches("\\d+ days ago"));
 
         activity.findViewById(R.id.pf_notification_clearall_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
