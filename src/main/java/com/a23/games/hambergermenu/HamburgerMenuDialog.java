@@ -287,9 +287,10 @@ public class HamburgerMenuDialog extends BaseDialog {
 
     /**
      * Builds section titles and per-title child lists for the adapter. If no menu model exists
-     * yet, it only asks the presenter to load one and leaves the list empty.
+     * yet, it only asks the presenter to load one and leaves the list empty; the presenter calls
+     * this again when the model arrives.
      */
-    private void populateMenu() {
+    public void populateMenu() {
         try {
             if (AppDataContainer.getInstance().getMenuDataModel() != null) {
 

@@ -1,11 +1,13 @@
 package com.a23.games.hambergermenu.presenters;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.PlayAppConfig;
 import com.a23.games.hambergermenu.ContactUsActivity;
+import com.a23.games.hambergermenu.HamburgerMenuDialog;
 import com.a23.games.hambergermenu.model.ContactUsDataModal;
 import com.a23.games.hambergermenu.model.ContactUsSubmitRequestModel;
 import com.a23.games.hambergermenu.model.ContactUsSubmitResponseModel;
@@ -176,6 +178,11 @@ public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
     public void onMenuDataLoaded(MenuDataModel model) {
         try {
             AppDataContainer.getInstance().setMenuData(model);
+            // the wrench menu opened before its data came: it shows the sections now
+            Dialog menu = AppDataContainer.getInstance().getMenuDialog();
+            if (model != null && menu instanceof HamburgerMenuDialog && menu.isShowing()) {
+                ((HamburgerMenuDialog) menu).populateMenu();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
