@@ -1,6 +1,7 @@
 package com.a23.games.hambergermenu.model;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
@@ -29,12 +30,15 @@ public class MenuHeaderData {
     String newTagURL = null;
     @SerializedName("newTagFlag")
     boolean newTagFlag = false;
+    /** The version an upgrade entry offers (its PlatformVersionDetailsModel), for the router's openUpgradeApp. */
+    @SerializedName("versionUpgradeData")
+    JsonObject versionUpgradeData;
 
     /**
      * Same conversion as MenuChildData.toMap, but keys whose value is an empty string are also
      * dropped. Fields that are null in Gson are already absent. position and newTagFlag are
-     * primitives, so they are always present, e.g. "0" and "false". The subType list arrives as
-     * its JSON text.
+     * primitives, so they are always present, e.g. "0" and "false". The subType list and
+     * versionUpgradeData arrive as their JSON text.
      */
     public HashMap<String, String> toMap() {
         HashMap<String, String> map = new HashMap<>();
