@@ -30,7 +30,10 @@ public final class MenusRoutes implements Routes.Part {
 
     /** The wrench menu's sections ("menu" of getMenu). */
     public final JsonArray wrenchMenu = new JsonArray();
-    /** The side menu: "homeMenu", "horizontalMenu" and the upgrade entry. */
+    /**
+     * The side menu: "homeMenu", "horizontalMenu" and the upgrade entry (with the version it
+     * offers and the new version's download, as the upgrade prompt reads them).
+     */
     public final JsonArray sideMenu = new JsonArray();
     public final JsonArray sideMenuLinks = new JsonArray();
     /** The app version the side menu offers an upgrade to, for older versions. */
@@ -62,11 +65,17 @@ public final class MenusRoutes implements Routes.Part {
         wrenchMenu.add(section("Help", "", 3, entry("Contact Us", "openContactUs", 1, true), entry("Preferences", "LanguagePreferences", 2, true)));
         wrenchMenu.add(section("Logout", "openLogout", 4));
         sideMenu.add(section("My Account", "openMyAccount", 1));
-        sideMenu.add(section("Refer & Earn", "openR&E", 2));
-        sideMenu.add(section("Responsible Gaming", "openResponsibleGaming", 3,
+        sideMenu.add(section("Add Cash", "openAddCash", 2));
+        sideMenu.add(section("Offers", "openActiveOffers", 3));
+        sideMenu.add(section("Bonus", "A23Bonus", 4));
+        sideMenu.add(section("Rewards", "openGiftVouchers", 5));
+        sideMenu.add(section("Missions", "openMissions", 6));
+        sideMenu.add(section("Game Pass", "GamePass", 7));
+        sideMenu.add(section("Refer & Earn", "openR&E", 8));
+        sideMenu.add(section("Responsible Gaming", "openResponsibleGaming", 9,
                 entry("Purchase limits", "openAddCashLimits", 1, true), entry("Play safe", "openSecurity", 2, true)));
-        sideMenu.add(section("Contact Us", "openContactUs", 4));
-        sideMenu.add(section("Logout", "openLogout", 5));
+        sideMenu.add(section("Contact Us", "openContactUs", 10));
+        sideMenu.add(section("Logout", "openLogout", 11));
         sideMenuLinks.add(entry("Terms", "openLegality", 1, true));
         sideMenuLinks.add(entry("Privacy", "openSecurity", 2, true));
         JsonObject games = entry("Games", "openHome", 1, true);
@@ -110,7 +119,16 @@ public final class MenusRoutes implements Routes.Part {
         body.add("homeMenu", sideMenu.deepCopy());
         body.add("horizontalMenu", sideMenuLinks.deepCopy());
         if (olderThan(r.param("appVersion"), latestVersion)) {
-            body.add("update", entry("Upgrade App", "openUpgradeApp", 1, true));
+            JsonObject update = entry("Upgrade App", "openUpgradeApp", 1, true);
+            JsonObject version = new JsonObject();
+            version.addProperty("minVersion", latestVersion);
+            version.addProperty("failedUrl", "http://" + r.header("Host") + "/content/apk/app-" + latestVersion + ".apk");
+            JsonArray news = new JsonArray();
+            news.add("Faster tables");
+            version.add("exactEqualVersions", news);
+            version.add("excludedVersions", new JsonArray());
+            update.add("versionUpgradeData", version);
+            body.add("update", update);
         }
         return Reply.json(body);
     }

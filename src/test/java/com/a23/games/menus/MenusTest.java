@@ -16,8 +16,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.a23.games.R;
+import com.a23.games.activity.A23OffersActivity;
 import com.a23.games.activity.AccountGameSettingsActivity;
+import com.a23.games.activity.GiftVouchersActivity;
+import com.a23.games.activity.MissionsActivity;
 import com.a23.games.activity.ResponsibleGamingActivity;
+import com.a23.games.activity.PermissionActivity;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.hambergermenu.NewContactUsActivity;
@@ -31,9 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The lobby's menus: the wrench menu (sections from the server, Promotions open, an entry opens
- * its screen), the side menu (player card, KYC state, upgrade link, an entry opens its screen) and
- * the responsible gaming list the side menu opens.
+ * The lobby's menus: the wrench menu (sections from the server, filled on its first open, Promotions
+ * open, an entry opens its screen), the side menu (player card, KYC state, its entries open the
+ * wallet and rewards screens, the upgrade link offers the new version) and the responsible gaming
+ * list the side menu opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
@@ -54,15 +59,16 @@ public class MenusTest {
 
     @Test
     public void wrenchMenuShowsTheServersSectionsAndAnEntryOpensItsScreen() {
-        new MenusSession(servers, "9812345631", "A23APS");
+        new MenusSession(servers, "9812345631", "APS");
         LobbyGameCenterActivity lobby = lobby();
-        MenusSession.await(() -> AppDataContainer.getInstance().getMenuDataModel() != null);
+        // the app's own build loads no wrench data with the lobby: the first tap asks for it
         MenusSession.tap(lobby.findViewById(R.id.lobby_menu_button));
         Dialog menu = AppDataContainer.getInstance().getMenuDialog();
         assertTrue(menu.isShowing());
         assertEquals("player5631", ((TextView) menu.findViewById(R.id.pf_username_tv)).getText().toString());
 
         ExpandableListView list = menu.findViewById(R.id.pf_expandableView);
+        MenusSession.await(() -> list.getExpandableListAdapter() != null);
         ExpandableListAdapter sections = list.getExpandableListAdapter();
         assertEquals(4, sections.getGroupCount());
         assertEquals("Promotions", sections.getGroup(0));
@@ -89,11 +95,39 @@ public class MenusTest {
         assertNotNull(CoreSession.text(side, "Upgrade App"));
         assertNotNull(CoreSession.text(side, "Privacy"));
         RecyclerView entries = MenusSession.first(side, RecyclerView.class);
-        assertEquals(5, entries.getAdapter().getItemCount());
+        assertEquals(11, entries.getAdapter().getItemCount());
 
         MenusSession.tap(row(side, "Contact Us"));
         assertEquals(View.GONE, side.getVisibility());
         assertEquals(NewContactUsActivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sideMenuReachesTheWalletAndTheRewardsScreens() {
+        new MenusSession(servers, "9812345634", "APS");
+        LobbyGameCenterActivity lobby = lobby();
+        MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        // add cash (as offers) checks the player's location first: the app asks for it
+        String[][] screens = {{"Bonus", A23OffersActivity.class.getName()}, {"Rewards", GiftVouchersActivity.class.getName()},
+                {"Missions", MissionsActivity.class.getName()}, {"Game Pass", WebViewActivity.class.getName()},
+                {"Add Cash", PermissionActivity.class.getName()}};
+        for (String[] screen : screens) {
+            MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
+            MenusSession.tap(row(lobby.findViewById(R.id.lobby_side_menu), screen[0]));
+            assertEquals(screen[0], screen[1], CoreSession.started(lobby));
+        }
+    }
+
+    @Test
+    public void upgradeLinkOffersTheServersNewVersion() {
+        new MenusSession(servers, "9812345635", "APS");
+        LobbyGameCenterActivity lobby = lobby();
+        MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
+        MenusSession.tap(CoreSession.text(lobby.findViewById(R.id.lobby_side_menu), "Upgrade App"));
+        Dialog prompt = AppDataContainer.getInstance().getUpgradeDialog();
+        assertTrue(prompt.isShowing());
+        assertTrue(((TextView) prompt.findViewById(R.id.upgrader_statusalert)).getText().toString().endsWith(" 2.0"));
     }
 
     @Test
