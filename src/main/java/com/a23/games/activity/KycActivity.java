@@ -483,12 +483,6 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         });
     }
 
-    /** The signed payment-management payload: the payment SDK shows the saved payment methods. */
-    public void processPayment2(JSONObject payload) {
-        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-        paymentServices().process(this, payload);
-    }
-
     private HyperServices paymentServices() {
         if (paymentServices == null) {
             paymentServices = new HyperServices(this, findViewById(android.R.id.content));

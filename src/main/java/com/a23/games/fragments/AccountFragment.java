@@ -43,6 +43,8 @@ import com.facebook.login.LoginManager;
 
 import in.juspay.services.HyperServices;
 
+import org.json.JSONObject;
+
 /**
  * A simple {@link Fragment} subclass.
  */
@@ -212,13 +214,13 @@ public class AccountFragment extends Fragment implements ConnectionListener {
             public void onSafeClick(View v) throws Exception {
                 // Checks run in order: the feature-access restriction, then the verified mobile
                 // number. Only an allowed, verified user reaches the progress step. A null feature access counts as
-                // allowed.
+                // allowed. This screen asked, so the signed payload comes back here.
+                AppDataContainer.getInstance().setManagePaymentsScreen(AccountFragment.this);
                 if(AppDataContainer.getInstance().getAccessRestriction()!=null && !AppDataContainer.getInstance().getAccessRestriction().isAllowed()){
                     String msg = Constants.getRestrictedMessage();
                     AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(requireActivity(), getString(StringResources.pf_access_restricted), msg, getString(StringResources.pf_pl_okay)));
                 }else if (!CommunicationHandler.getInstance().isTrueFlagSet()) {
                     // Once the mobile number the dialog asks for is verified, onKycVerified goes on here.
-                    AppDataContainer.getInstance().setManagePaymentsScreen(AccountFragment.this);
                     CommunicationHandler.getInstance().showPlayAccessDialog(getContext(), "KYC_MANAGE_PAYMENTS");
                 } else {
                     com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
@@ -283,6 +285,15 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     public void onKycVerified() {
         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(getContext(), StringConstants.LOADING_MESSAGE);
         kycPresenter.showProgress();
+    }
+
+    /** The signed payment-management payload: the payment SDK shows the saved payment methods. */
+    public void processPayment2(JSONObject payload) {
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+        if (paymentServices == null) {
+            paymentServices = new HyperServices(requireActivity(), requireActivity().findViewById(android.R.id.content));
+        }
+        paymentServices.process(requireActivity(), payload);
     }
 
     /**

@@ -17,25 +17,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.R;
 import com.a23.games.ViewIds;
-import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.KycActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.fragments.AccountFragment;
 import com.a23.games.permissions.model.LocationData;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.StandInServerRule;
 
-import in.juspay.services.HyperServices;
-
-import org.json.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,8 +39,7 @@ import java.util.HashMap;
 
 /**
  * The user's KYC screen as the menu's "KYC" entry opens it: e-mail and mobile OTPs, the PAN card
- * upload, its reading and check, the profile picture, the state, linked accounts and the payment
- * SDK's signed payloads for the account settings' manage payments.
+ * upload, its reading and check, the profile picture, the state and linked accounts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycScreenTest {
@@ -175,36 +168,5 @@ public class KycScreenTest {
         KycTestSession.tap(google);
         KycTestSession.await(() -> !google.isChecked());
         assertEquals("false", session.kyc.profile(session.user).get("googleLinked").getAsString());
-    }
-
-    @Test
-    public void managePaymentsHandsThePaymentSdkTheServerSignedPayload() throws Exception {
-        KycTestSession session = new KycTestSession(servers, "9876543226");
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            // the Facebook SDK's settings of a build, as a build's start sets them (the account page links it)
-            com.facebook.FacebookSdk.setApplicationId("100000000000001");
-            com.facebook.FacebookSdk.setClientToken("kyc-test");
-            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        }
-        KycActivity screen = open(null);
-        // the account settings opened over the KYC screen, whose payment SDK shows the payment methods
-        HashMap<String, String> settings = new HashMap<>();
-        settings.put("Location", "openAccountSettings");
-        CommunicationHandler.getInstance().openSelectedScreen(screen, settings, "kyc");
-        ActivityController<AccountGameSettingsActivity> accounts = Robolectric.buildActivity(AccountGameSettingsActivity.class,
-                shadowOf(screen).getNextStartedActivity()).setup();
-        AccountFragment page = null;
-        for (androidx.fragment.app.Fragment shown : accounts.get().getSupportFragmentManager().getFragments()) {
-            page = shown instanceof AccountFragment ? (AccountFragment) shown : page;
-        }
-        KycTestSession.tap(page.getView().findViewById(R.id.tv_manage_payments));
-        // the SDK stand-in keeps the last payload of the run; this tap's is the payment management one
-        KycTestSession.await(() -> HyperServices.lastProcessPayload() != null
-                && "paymentManagement".equals(HyperServices.lastProcessPayload().optJSONObject("payload").optString("action")));
-        JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
-        assertTrue(new JSONObject(payload.getString("signaturePayload")).getString("customer_id").equals(session.user.id));
-        assertTrue(payload.getString("signature").length() > 0);
-        // the account page is one shared fragment: the screen ends so another can show it
-        accounts.pause().stop().destroy();
     }
 }

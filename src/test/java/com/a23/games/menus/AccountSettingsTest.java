@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.util.Base64;
 import android.widget.Button;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,12 +19,17 @@ import com.a23.games.activity.PreferencesActivity;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.fragments.AccountFragment;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.standin.StandInServerRule;
 
+import in.juspay.services.HyperServices;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,7 +39,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The account settings screen as the router opens it: the account page's password label, the
- * preferences and TDS certificate entries, the manage-payments KYC gate and the social links.
+ * preferences and TDS certificate entries, the manage-payments KYC gate, managing payments from
+ * the lobby's settings and the social links.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingsTest {
@@ -58,8 +65,14 @@ public class AccountSettingsTest {
         return settings;
     }
 
+    /** The account page (the first of the tabs where the app has game settings too). */
     private static AccountFragment page(AccountGameSettingsActivity screen) {
-        return (AccountFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (androidx.fragment.app.Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (shown instanceof AccountFragment) {
+                return (AccountFragment) shown;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -103,6 +116,27 @@ public class AccountSettingsTest {
         assertEquals(controller.get().getString(R.string.pf_unlink), unlink.getText().toString());
         MenusSession.tap(unlink);
         MenusSession.await(() -> "false".equals(session.kyc.profile(session.user).get("googleLinked").getAsString()));
+    }
+
+    @Test
+    public void managePaymentsFromTheLobbysSettingsHandsThePaymentSdkTheSignedPayload() throws Exception {
+        MenusSession session = new MenusSession(servers, "9812345606", "APS");
+        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+        // the wrench menu's My Account > Account Settings
+        MenusSession.tap(lobby.findViewById(R.id.lobby_menu_button));
+        ExpandableListView list = AppDataContainer.getInstance().getMenuDialog().findViewById(R.id.pf_expandableView);
+        MenusSession.await(() -> list.getExpandableListAdapter() != null);
+        MenusSession.tap(list.getExpandableListAdapter().getChildView(1, 1, true, null, list));
+        settings = CoreSession.started(lobby, AccountGameSettingsActivity.class);
+
+        MenusSession.tap(page(settings.get()).getView().findViewById(R.id.tv_manage_payments));
+        // the payment SDK shows the payment methods of the payload the server signed for this account
+        MenusSession.await(() -> HyperServices.lastProcessPayload() != null
+                && HyperServices.lastProcessPayload().optJSONObject("payload").optString("signaturePayload").contains(session.user.id));
+        JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
+        assertEquals("paymentManagement", payload.getString("action"));
+        assertEquals(session.user.id, new JSONObject(payload.getString("signaturePayload")).getString("customer_id"));
+        assertTrue(payload.getString("signature").length() > 0);
     }
 
     @Test

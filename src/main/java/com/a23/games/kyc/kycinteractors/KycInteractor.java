@@ -439,8 +439,9 @@ public class KycInteractor {
         ((KycActivity)appContext.getAppContext()).handleVerificationResult(title, message);
     }
 
+    /** The signed payment-management payload, to the payments screen that asked for it. */
     public void showKycJson(JSONObject responseJson) {
-        ((KycActivity)appContext.getAppContext()).processPayment2(responseJson);
+        appContext.getManagePaymentsScreen().processPayment2(responseJson);
     }
 
     public void showKycHint(String transactionId) {
