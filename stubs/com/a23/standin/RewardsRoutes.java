@@ -469,7 +469,7 @@ public final class RewardsRoutes implements Routes.Part {
     /** A web tab: a page whose button hands a redirect to the app's JS bridge (android.redirectTo). */
     private static Reply page(String title, String redirect) {
         String html = "<html><body><h3>" + title + "</h3>"
-                + "<button onclick=\"android.redirectTo(JSON.stringify({tokenType:'token'}))\">Refresh</button>"
+                + "<button onclick=\"android.redirectTo(JSON.stringify({tokentype:'token'}))\">Refresh</button>"
                 + "<button onclick=\"android.redirectTo(JSON.stringify({type:'" + redirect + "'}))\">Open</button>"
                 + "<button onclick=\"android.redirectTo(JSON.stringify({type:'closeClient'}))\">Close</button>"
                 + "<script>function dataToClient(d){document.title=d}</script></body></html>";

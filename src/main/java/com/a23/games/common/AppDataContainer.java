@@ -422,7 +422,6 @@ public class AppDataContainer {
     private Object userLocationModel;
     private String userName;
     private HashMap<String, String> userMap;
-    private String userToken;
     private String userTypeFlag;
     private String uuid;
     private Dialog verificationDialog;
@@ -1201,7 +1200,6 @@ public class AppDataContainer {
     /** The user's details are kept here, the profile as a flat map among them. */
     public AppDataContainer getUserStore() { return this; }
     public void saveUserMap(HashMap<String, String> userMap) { this.userMap = userMap; }
-    public String getUserToken() { return userToken; }
     public String getUserTypeFlag() { return userTypeFlag; }
     public String getUuid() { return uuid; }
     public Dialog getVerificationDialog() { return verificationDialog; }

@@ -186,7 +186,7 @@ public class ActiveOffersFragment extends Fragment {
     public void sendUserDataToWeb() {
         try {
             ReactCallbacksResponse dataObj = new ReactCallbacksResponse();
-            dataObj.setToken(AppDataContainer.getInstance().getUserToken());
+            dataObj.setToken(AppDataContainer.getInstance().getSessionToken());
             dataObj.setA23Token(PreferenceManager2.getInstance().getA23Token());
             dataObj.setChannel(AppDataContainer.getInstance().getCommunicationAgent().channel);
             dataObj.setAppVersion(AppDataContainer.getInstance().getCommunicationAgent().appVersion);

@@ -9,12 +9,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
+import com.a23.games.CoreSession;
+import com.a23.games.R;
 import com.a23.games.StringResources;
+import com.a23.games.activity.A23OffersActivity;
+import com.a23.games.activity.WebViewActivity;
 import com.a23.games.ViewIds;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.dialogs.OtpRequestDialog;
 import com.a23.games.dialogs.ResetPasswordDialog;
+import com.a23.games.fragments.ActiveOffersFragment;
 import com.a23.games.login.SocialLogin.FacebookLoginData;
 import com.a23.games.login.logininteractors.LoginViewImpl;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
@@ -97,6 +103,50 @@ public class LoginScreenTest extends LoginTestBase {
             Intent next = shadowOf(activity).peekNextStartedActivity();
             return next != null && LobbyGameCenterActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void loginsSessionTokenReachesThePagesOpenedFromTheLobby() throws Exception {
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        A23GamesLoginActivity activity = openLoginScreen();
+        requestOtp(activity, "9876543219");
+        enterOtp(users.lastOtp("+919876543219"));
+        Intent[] next = new Intent[1];
+        waitFor("the lobby", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && LobbyGameCenterActivity.class.getName().equals(next[0].getComponent().getClassName()));
+        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class, next[0]).setup().get();
+        waitFor("the side menu", () -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        while (CoreSession.started(lobby) != null) {
+            // what the lobby opened on its own
+        }
+        // the session token the stand-in gave this login
+        String userId = users.byToken(PreferenceManager2.getInstance().getToken()).id;
+        String session = users.sessionTokens.entrySet().stream().filter(given -> given.getValue().equals(userId)).findFirst().get().getKey();
+
+        // Me > Bonus: the offers page asks the app for its data
+        click(lobby.findViewById(R.id.lobby_profile_button));
+        click((View) CoreSession.text(lobby.findViewById(R.id.lobby_side_menu), "Bonus").getParent().getParent());
+        A23OffersActivity offers = CoreSession.next(lobby, A23OffersActivity.class);
+        ActiveOffersFragment tab = null;
+        for (androidx.fragment.app.Fragment shown : offers.getSupportFragmentManager().getFragments()) {
+            tab = shown instanceof ActiveOffersFragment ? (ActiveOffersFragment) shown : tab;
+        }
+        WebView page = tab.getView().findViewById(R.id.fg_webview);
+        Object bridge = shadowOf(page).getJavascriptInterface("android");
+        bridge.getClass().getMethod("redirectTo", String.class).invoke(bridge, "{\"tokentype\":\"token\"}");
+        idle();
+        String pushed = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(pushed, pushed.contains("\"token\":\"" + session + "\""));
+
+        // Me > Game Pass: so does an in-app web page
+        click(lobby.findViewById(R.id.lobby_profile_button));
+        click((View) CoreSession.text(lobby.findViewById(R.id.lobby_side_menu), "Game Pass").getParent().getParent());
+        CoreSession.next(lobby, WebViewActivity.class);
+        bridge = shadowOf(WebViewActivity.webView).getJavascriptInterface("android");
+        bridge.getClass().getMethod("redirectTo", String.class).invoke(bridge, "{\"token\":\"token\"}");
+        idle();
+        pushed = shadowOf(WebViewActivity.webView).getLastEvaluatedJavascript();
+        assertTrue(pushed, pushed.contains("\"token\":\"" + session + "\""));
     }
 
     @Test

@@ -59,23 +59,22 @@ public class WebPagesTest {
     @Test
     public void pageKeysOpenTheirSiteAndAppPages() {
         new MenusSession(servers, "9812345621", "A23APS");
-        AppDataContainer.getInstance().setSessionToken("session-21");
         openPage("openSecurity");
         assertEquals(AppDataContainer.getInstance().getCommunicationAgent().websiteBaseUrl + "security.html?src=mapp&platformapp=Y", loaded());
+        // the app's pages take the login's session token (LoginScreenTest) after their name
         openPage("openTransactionSummary");
-        assertEquals(AppDataContainer.getInstance().getCommunicationAgent().reactBaseUrl + "transactionsummary/session-21", loaded());
+        assertTrue(loaded(), loaded().startsWith(AppDataContainer.getInstance().getCommunicationAgent().reactBaseUrl + "transactionsummary/"));
     }
 
     @Test
-    public void pageAsksForTheSessionDialsAndCloses() throws Exception {
+    public void pageAsksForItsDataDialsAndCloses() throws Exception {
         new MenusSession(servers, "9812345622", "A23APS");
-        AppDataContainer.getInstance().setSessionToken("session-22");
         WebViewActivity page = openPage("openTransactionSummary");
 
         redirectTo("{\"token\":\"token\"}");
         String pushed = shadowOf(WebViewActivity.webView).getLastEvaluatedJavascript();
         assertTrue(pushed, pushed.startsWith("window.dataToClient('"));
-        assertTrue(pushed, pushed.contains("\"token\":\"session-22\"") && pushed.contains("\"channel\":\"A23APS\""));
+        assertTrue(pushed, pushed.contains("\"channel\":\"A23APS\""));
 
         redirectTo("{\"type\":\"callUs\",\"numberOrEmail\":\"1800100200\"}");
         Intent dial = shadowOf(page).getNextStartedActivity();

@@ -304,6 +304,8 @@ public class LoginViewImpl implements LoginOpener {
             if (loginAck != null && loginAck.getToken() != null) {
                 PreferenceManager2.getInstance().setToken(loginAck.getToken());
                 PreferenceManager2.getInstance().setA23Token(loginAck.getA23Token());
+                // the web pages' session token (their URLs and the data pushed to them)
+                AppDataContainer.getInstance().setSessionToken(loginAck.getSessionToken());
                 if (loginAck.getRefreshToken() != null) {
                     PreferenceManager2.getInstance().setRefreshToken(loginAck.getRefreshToken());
                 }
