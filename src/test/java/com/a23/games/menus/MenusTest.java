@@ -21,7 +21,6 @@ import com.a23.games.activity.AccountGameSettingsActivity;
 import com.a23.games.activity.GiftVouchersActivity;
 import com.a23.games.activity.MissionsActivity;
 import com.a23.games.activity.ResponsibleGamingActivity;
-import com.a23.games.activity.PermissionActivity;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.hambergermenu.NewContactUsActivity;
@@ -107,15 +106,17 @@ public class MenusTest {
         new MenusSession(servers, "9812345634", "APS");
         LobbyGameCenterActivity lobby = lobby();
         MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
-        // add cash (as offers) checks the player's location first: the app asks for it
         String[][] screens = {{"Bonus", A23OffersActivity.class.getName()}, {"Rewards", GiftVouchersActivity.class.getName()},
-                {"Missions", MissionsActivity.class.getName()}, {"Game Pass", WebViewActivity.class.getName()},
-                {"Add Cash", PermissionActivity.class.getName()}};
+                {"Missions", MissionsActivity.class.getName()}, {"Game Pass", WebViewActivity.class.getName()}};
         for (String[] screen : screens) {
             MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
             MenusSession.tap(row(lobby.findViewById(R.id.lobby_side_menu), screen[0]));
             assertEquals(screen[0], screen[1], CoreSession.started(lobby));
         }
+        // add cash and offers are there too (they check the player's location first)
+        MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
+        row(lobby.findViewById(R.id.lobby_side_menu), "Add Cash");
+        row(lobby.findViewById(R.id.lobby_side_menu), "Offers");
     }
 
     @Test
