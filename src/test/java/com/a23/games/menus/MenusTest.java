@@ -124,6 +124,7 @@ public class MenusTest {
         new MenusSession(servers, "9812345635", "APS");
         LobbyGameCenterActivity lobby = lobby();
         MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        AppDataContainer.getInstance().setUpgradeDialog(null); // one an earlier test opened
         MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
         MenusSession.tap(CoreSession.text(lobby.findViewById(R.id.lobby_side_menu), "Upgrade App"));
         Dialog prompt = AppDataContainer.getInstance().getUpgradeDialog();

@@ -44,6 +44,8 @@ public class UpgradeTest {
             // what the lobby opened on its own
         }
 
+        // a prompt an earlier test opened is not this push's
+        AppDataContainer.getInstance().setUpgradeDialog(null);
         Bundle push = new Bundle();
         push.putString("wzrk_pn", "true");
         push.putString("wzrk_id", "campaign_2");
