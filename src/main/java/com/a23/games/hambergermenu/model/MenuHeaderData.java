@@ -30,7 +30,7 @@ public class MenuHeaderData {
     String newTagURL = null;
     @SerializedName("newTagFlag")
     boolean newTagFlag = false;
-    /** The version an upgrade entry offers (its PlatformVersionDetailsModel), for the router's openUpgradeApp. */
+    /** The version an upgrade entry offers (a PlatformVersionDetailsModel), for openUpgradeApp. */
     @SerializedName("versionUpgradeData")
     JsonObject versionUpgradeData;
 
