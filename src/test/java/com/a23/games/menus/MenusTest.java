@@ -59,6 +59,7 @@ public class MenusTest {
     @Test
     public void wrenchMenuShowsTheServersSectionsAndAnEntryOpensItsScreen() {
         new MenusSession(servers, "9812345631", "APS");
+        AppDataContainer.getInstance().setMenuData(null); // what an earlier test loaded
         LobbyGameCenterActivity lobby = lobby();
         // the app's own build loads no wrench data with the lobby: the first tap asks for it
         MenusSession.tap(lobby.findViewById(R.id.lobby_menu_button));
