@@ -18,18 +18,21 @@ public final class Request {
     public final String method;
     public final String path;
     public final String body;
+    /** The body as sent (a file's bytes). */
+    public final byte[] bytes;
     private final Map<String, List<String>> headers;
     private final Map<String, String> query;
     private final Map<String, String> pathParams;
     private Map<String, String> form;
     private JsonObject json;
 
-    Request(String method, String path, String rawQuery, Map<String, List<String>> headers, String body,
+    Request(String method, String path, String rawQuery, Map<String, List<String>> headers, byte[] bytes,
             Map<String, String> pathParams) {
         this.method = method;
         this.path = path;
         this.headers = headers;
-        this.body = body;
+        this.bytes = bytes;
+        this.body = new String(bytes, StandardCharsets.UTF_8);
         this.query = decodeForm(rawQuery);
         this.pathParams = pathParams;
     }

@@ -120,7 +120,7 @@ public class StandInServer {
 
     private void answer(HttpExchange exchange) throws IOException {
         try (HttpExchange ex = exchange) {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] body = ex.getRequestBody().readAllBytes();
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
             Map<String, String> pathParams = new HashMap<>();

@@ -7,9 +7,13 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
 /**
- * Takes one photo into the address the caller gives ("imageUri") through the device's camera app,
- * and reports the outcome to the caller: RESULT_OK when a photo was taken, RESULT_CANCELED
+ * Takes one photo into the file the caller gives ("imageUri", its path) through the device's camera
+ * app, which writes it through the app's FileProvider (a content:// address), and reports the outcome to the caller: RESULT_OK when a photo was taken, RESULT_CANCELED
  * otherwise. Cropping ("toBeCropped", "squareCrop") is left to the caller's crop step.
  */
 public class CameraViewActivity extends Activity {
@@ -25,7 +29,8 @@ public class CameraViewActivity extends Activity {
         String imageUri = getIntent().getStringExtra("imageUri");
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (imageUri != null) {
-            capture.putExtra(MediaStore.EXTRA_OUTPUT, Uri.parse(imageUri));
+            capture.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.a23.games.provider",
+                    new File(Uri.parse(imageUri).getPath())));
             capture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         }
         try {

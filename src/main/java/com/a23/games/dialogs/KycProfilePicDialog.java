@@ -134,7 +134,9 @@ public class KycProfilePicDialog extends BaseDialog{
                 Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 // The picture goes to the file the result's handler reads (code 100).
                 AppUtils.getInstance().saveProfileImageFile(context, "profile_pic");
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new java.io.File(AppDataContainer.getInstance().getCapturedUri().getPath())));
+                // The camera app writes it through the app's FileProvider (a content:// address).
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, androidx.core.content.FileProvider.getUriForFile(context,
+                        "com.a23.games.provider", new java.io.File(AppDataContainer.getInstance().getCapturedUri().getPath())));
                 AppDataContainer.getInstance().getCurrentActivity().startActivityForResult(takePictureIntent, 100);
             }
         } catch (Exception e) {
