@@ -24,7 +24,8 @@ import javax.crypto.spec.SecretKeySpec;
  * DigiLocker, the KYC SDK's start (its access token from {@link KycSdkRoutes}) with the socket push
  * of its final status, and the payment SDK's signed payload. The accounts and their session tokens
  * are {@link LoginRoutes}'; this part keeps each account's KYC fields, which the profile carries
- * ({@link #addProfile}), the OTPs sent and the uploaded files.
+ * ({@link #addProfile}), the OTPs sent and the uploaded files, which it serves back at the address
+ * it gave for them.
  */
 public final class KycRoutes implements Routes.Part {
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}");
@@ -47,7 +48,7 @@ public final class KycRoutes implements Routes.Part {
 
     private final Map<String, String> otps = new ConcurrentHashMap<>();
     private final Map<String, Integer> wrongOtps = new ConcurrentHashMap<>();
-    private final Map<String, String> uploads = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> readDocuments = new ConcurrentHashMap<>();
     private final Map<String, String> digiLockerTokens = new ConcurrentHashMap<>();
     private final byte[] paymentKey = new byte[32];
@@ -78,8 +79,14 @@ public final class KycRoutes implements Routes.Part {
         routes.rest("POST", "/api/a23kyc/social_delink/", r -> signedIn(r, (u, p) -> socialLink(r, p, false)));
         routes.rest("POST", "/api/a23kyc/get_presigned_url/", r -> signedIn(r, (u, p) -> presignedUrls(r, p)));
         routes.rest("PUT", "/kyc-uploads/{id}/{file}", r -> {
-            uploads.put(r.pathParam("id") + "/" + r.pathParam("file"), r.body);
+            uploads.put(r.pathParam("id") + "/" + r.pathParam("file"), r.bytes);
             return Reply.text(200, "");
+        });
+        routes.rest("GET", "/kyc-uploads/{id}/{file}", r -> {
+            byte[] file = uploads.get(r.pathParam("id") + "/" + r.pathParam("file"));
+            String type = java.net.URLConnection.guessContentTypeFromName(r.pathParam("file"));
+            return file == null ? Reply.text(404, "No such file")
+                    : new Reply(200, type == null ? "application/octet-stream" : type, file);
         });
         routes.rest("POST", "/api/a23user/updateProfilePicture/", r -> signedIn(r, (u, p) -> profilePicture(r, p)));
         routes.rest("POST", "/api/a23-kyc/extract_pan_details/", r -> signedIn(r, (u, p) -> extractPan(r, p)));
@@ -589,7 +596,8 @@ public final class KycRoutes implements Routes.Part {
     /** The text of an uploaded file named by its URL, or null. */
     private String uploaded(String url) {
         int at = url.indexOf("/kyc-uploads/");
-        return at < 0 ? null : uploads.get(url.substring(at + "/kyc-uploads/".length()));
+        byte[] file = at < 0 ? null : uploads.get(url.substring(at + "/kyc-uploads/".length()));
+        return file == null ? null : new String(file, StandardCharsets.UTF_8);
     }
 
     private void push(LoginRoutes.User user, String frame) {
