@@ -37,7 +37,6 @@ public final class KycRoutes implements Routes.Part {
     private static final Pattern GENDER = Pattern.compile("(?i)\\b(female|male)\\b");
     /** Wrong OTPs allowed before the cool-off. */
     private static final int OTP_ATTEMPTS = 3;
-    private static final long KYC_WAIT_MILLIS = 10 * 60 * 1000L;
 
     /** The states a user may choose: code to name; a state is chosen by either. */
     public final Map<String, String> states = new LinkedHashMap<>();
@@ -501,7 +500,7 @@ public final class KycRoutes implements Routes.Part {
 
     // -- KYC SDK
 
-    /** Starts a workflow of the KYC SDK and pushes its final status once the SDK has finished it. */
+    /** Starts a workflow of the KYC SDK and pushes its final status once the SDK's review ends it. */
     private Reply initiateKyc(Request r, LoginRoutes.User user, JsonObject p) {
         String workflow = text(r, "workflowId");
         String docType = KycSdkRoutes.WORKFLOW_PAN.equals(workflow) ? "PAN"
@@ -513,27 +512,8 @@ public final class KycRoutes implements Routes.Part {
         JsonObject reply = new JsonObject();
         reply.addProperty("accessToken", routes.part(KycSdkRoutes.class).accessToken(KycSdkRoutes.APP_ID));
         reply.addProperty("transactionId", transactionId);
-        Thread watcher = new Thread(() -> awaitKycStatus(user, p, transactionId, docType), "standin-kyc-" + transactionId);
-        watcher.setDaemon(true);
-        watcher.start();
+        routes.part(KycSdkRoutes.class).onReviewed(transactionId, status -> finishKyc(user, p, docType, status));
         return Reply.json(reply);
-    }
-
-    private void awaitKycStatus(LoginRoutes.User user, JsonObject p, String transactionId, String docType) {
-        long end = System.currentTimeMillis() + KYC_WAIT_MILLIS;
-        KycSdkRoutes sdk = routes.part(KycSdkRoutes.class);
-        try {
-            while (System.currentTimeMillis() < end) {
-                String status = sdk.status(transactionId);
-                if (status != null) {
-                    finishKyc(user, p, docType, status);
-                    return;
-                }
-                Thread.sleep(100);
-            }
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     private void finishKyc(LoginRoutes.User user, JsonObject p, String docType, String status) {

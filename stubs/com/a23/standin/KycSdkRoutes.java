@@ -34,9 +34,9 @@ public final class KycSdkRoutes implements Routes.Part {
     private static final long TOKEN_LIFETIME_MILLIS = 60 * 60 * 1000L;
 
     private final byte[] signingKey = new byte[32];
-    /** Per transaction id: its saved state, and its final status once reviewed. */
+    /** Per transaction id: its saved state, and who is told its final status when it is reviewed. */
     private final Map<String, JsonObject> states = new ConcurrentHashMap<>();
-    private final Map<String, String> statuses = new ConcurrentHashMap<>();
+    private final Map<String, java.util.function.Consumer<String>> reviewWatchers = new ConcurrentHashMap<>();
 
     public KycSdkRoutes() {
         new SecureRandom().nextBytes(signingKey);
@@ -137,16 +137,22 @@ public final class KycSdkRoutes implements Routes.Part {
             String endState = r.param("endState");
             String status = "approve".equals(endState) ? "auto_approved"
                     : "decline".equals(endState) ? "auto_declined" : "needs_review";
-            statuses.put(r.param("transactionId"), status);
+            java.util.function.Consumer<String> watcher = reviewWatchers.remove(r.param("transactionId"));
+            if (watcher != null) {
+                watcher.accept(status);
+            }
             JsonObject result = new JsonObject();
             result.addProperty("status", status);
             return Reply.json(success(result));
         }));
     }
 
-    /** The final status of a reviewed transaction (auto_approved, auto_declined, needs_review), or null. */
-    public String status(String transactionId) {
-        return statuses.get(transactionId);
+    /**
+     * Tells the watcher a transaction's final status (auto_approved, auto_declined, needs_review)
+     * once it is reviewed, before the review's answer goes back to the SDK.
+     */
+    public void onReviewed(String transactionId, java.util.function.Consumer<String> watcher) {
+        reviewWatchers.put(transactionId, watcher);
     }
 
     /** A token for the app: base64url(header).base64url(claims).base64url(HMAC-SHA256). */

@@ -66,6 +66,10 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
      * Countdown used for auto_approved and needs_review: 5 s.
      */
     private long approvedDelayMillis = 5000;
+    /**
+     * The final status pushed over the socket (updateStatus); it may come before the SDK's result.
+     */
+    private String pushedStatus;
 
 
     @Override
@@ -317,8 +321,8 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 }
                 // The SDK status is not passed on: "" renders the pending view with its 15 s
                 // countdown, later replaced by a status pushed through updateStatus or by the
-                // timeout.
-                updateStatusView(kycType, "", "");
+                // timeout; a status pushed before the result stays (showPending).
+                showPending();
                 break;
             case "auto_declined":
                 if ("PAN".equalsIgnoreCase(kycType)) {
@@ -326,7 +330,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", "Failure", null);
                 }
-                updateStatusView(kycType, "", "");
+                showPending();
                 break;
             case "needs_review":
                 if ("PAN".equalsIgnoreCase(kycType)) {
@@ -334,7 +338,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", "Pending", null);
                 }
-                updateStatusView(kycType, "", "");
+                showPending();
                 break;
             case "error":
                 if ("PAN".equalsIgnoreCase(kycType)) {
@@ -373,6 +377,13 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         }
     }
 
+    /** The SDK has ended: the pending view waits for the pushed status, unless it is here already. */
+    private void showPending() {
+        if (pushedStatus == null) {
+            updateStatusView(kycType, "", "");
+        }
+    }
+
     public void showApiError(String result) {
         try {
             updateStatusView(kycType, "api_error", result);
@@ -390,6 +401,8 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
             AppUtils.getInstance().logTagged(logTag, "startHyperKYCflow():workflowId" + workflowID);
             AppUtils.getInstance().logTagged(logTag, "startHyperKYCflow():TransactionId" + kycResponse.getTransactionId());
             HyperKycConfig config = new HyperKycConfig(kycResponse.getAccessToken(), workflowID, kycResponse.getTransactionId());
+            // a retry's transaction waits for its own pushed status
+            pushedStatus = null;
             launcher.launch(config);
             if ("PAN".equalsIgnoreCase(kycType)) {
                 trackEvent("pf_c_BelrabexPAN_inititated", null, null);
@@ -583,6 +596,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
      * Argument roles shift: message is treated as the status and errorCode as the reason text.
      */
     public void updateStatus(String message, String kycType, String errorCode) {
+        pushedStatus = message;
         updateStatusView(kycType, message, errorCode);
     }
 
