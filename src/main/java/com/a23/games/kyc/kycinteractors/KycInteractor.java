@@ -257,23 +257,25 @@ public class KycInteractor {
 
     public void refreshKycScreen() {
         try {
-            if(appContext.getAppContext() != null) {
-                ((KycActivity)appContext.getAppContext()).refreshEmailField();
-                ((KycActivity)appContext.getAppContext()).refreshMobileField();
-                ((KycActivity)appContext.getAppContext()).showStateValue();
-                ((KycActivity)appContext.getAppContext()).loadProfilePic();
-                ((KycActivity)appContext.getAppContext()).refreshFacebookToggle();
-                ((KycActivity)appContext.getAppContext()).refreshGoogleToggle();
-                ((KycActivity)appContext.getAppContext()).refreshProfileDetails();
+            // The KYC screen registered itself; another KYC screen (Aadhaar) may be the app context.
+            KycActivity kycActivity = appContext.getKycActivity();
+            if(kycActivity != null) {
+                kycActivity.refreshEmailField();
+                kycActivity.refreshMobileField();
+                kycActivity.showStateValue();
+                kycActivity.loadProfilePic();
+                kycActivity.refreshFacebookToggle();
+                kycActivity.refreshGoogleToggle();
+                kycActivity.refreshProfileDetails();
                 // Aadhaar status is refreshed only on GAPS and GFPS.
                 if ("GAPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platform) ||
                         "GFPS".equalsIgnoreCase(AppDataContainer.getInstance().getCommunicationAgent().platform)) {
-                    ((KycActivity)appContext.getAppContext()).refreshAadhaarStatus();
+                    kycActivity.refreshAadhaarStatus();
                 }
-                ((KycActivity)appContext.getAppContext()).routeStatusView();
-                ((KycActivity)appContext.getAppContext()).refreshKycStatus();
-                ((KycActivity)appContext.getAppContext()).showEmailVerifyAlert();
-                ((KycActivity)appContext.getAppContext()).openVerifyPan();
+                kycActivity.routeStatusView();
+                kycActivity.refreshKycStatus();
+                kycActivity.showEmailVerifyAlert();
+                kycActivity.openVerifyPan();
             }
         } catch (Exception e) {
             e.printStackTrace();
