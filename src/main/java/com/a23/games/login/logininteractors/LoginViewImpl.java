@@ -299,9 +299,11 @@ public class LoginViewImpl implements LoginOpener {
 
             AppUtils.getInstance().logTagged("LoginViewImpl", "gotoLobby()");
 
-            // The login's tokens, from its ack, are what later requests send.
+            // The login's tokens, from its ack, are what later requests send (the KYC reloads read
+            // the login token as AppDataContainer.getStoredToken).
             LoginAckModel loginAck = AppDataContainer.getInstance().getLoginAckModel();
             if (loginAck != null && loginAck.getToken() != null) {
+                AppDataContainer.getInstance().setLoginToken(loginAck.getToken());
                 PreferenceManager2.getInstance().setToken(loginAck.getToken());
                 PreferenceManager2.getInstance().setA23Token(loginAck.getA23Token());
                 if (loginAck.getRefreshToken() != null) {
