@@ -263,7 +263,9 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         openVerifyPan();
     }
 
+    /** The profile was (re)loaded: the "Please wait..." of its reload ends. */
     public void refreshProfileDetails() {
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         UserModel user = profile();
         userNameText.setText(user == null ? "" : user.getUsername());
     }
@@ -410,8 +412,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         kycPresenter.onDocumentUploaded(email, otp, "");
     }
 
+    /** An error of this screen's steps; a wrong OTP's shows in the OTP dialog while it is open. */
     public void showKycError(String message) {
         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+        if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+            ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError(message);
+            return;
+        }
         errorText.setText(message);
         errorText.setVisibility(View.VISIBLE);
     }
