@@ -47,7 +47,7 @@ public class ClientApplication extends Application implements RummyCallback {
         }
         GamesApplication gamesApplication = new GamesApplication(this);
         gamesApplication.initialize(GamesApplication.Environment.valueOf(getString(R.string.pf_environment)),
-                getString(R.string.pf_channel), versionName, getPackageName(),
+                System.getProperty("a23.channel", getString(R.string.pf_channel)), versionName, getPackageName(),
                 getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));

@@ -152,6 +152,9 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         googleToggle = findViewById(R.id.kyc_google_cb);
         facebookToggle = findViewById(R.id.kyc_facebook_cb);
         errorText = findViewById(R.id.kyc_error_tv);
+        // Aadhaar is verified here on the channels whose builds handle it (GAPS, GFPS: its upload
+        // in KycVerificationActivity, its status in KycInteractor.refreshKycScreen).
+        findViewById(R.id.kyc_aadhaar_layout).setVisibility(AppUtils.getInstance().isPlayFlavor() ? View.VISIBLE : View.GONE);
 
         findViewById(R.id.kyc_back_iv).setOnClickListener(v -> finish());
         profileEditIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
