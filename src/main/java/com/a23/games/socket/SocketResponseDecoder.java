@@ -961,9 +961,11 @@ public class SocketResponseDecoder {
 
             AppUtils.getInstance().logTagged(logTag, "handleKYCBelraBexUpdate:" + status);
             HyperKYCActivity hyperKYCActivity = AppDataContainer.getInstance().getHyperKycActivity();
-            // The HyperKYC screen is told the result only when it is both registered and currently
-            // in front.
-            if (hyperKYCActivity != null && AppDataContainer.getInstance().getCurrentActivity() instanceof HyperKYCActivity) {
+            // The HyperKYC screen is told the result only when it is registered and currently in
+            // front, or under the KYC SDK's screen it opened (the status may come before the SDK's
+            // result).
+            Activity current = AppDataContainer.getInstance().getCurrentActivity();
+            if (hyperKYCActivity != null && (current instanceof HyperKYCActivity || current instanceof co.belrabex.hyperkyc.ui.HKMainActivity)) {
                 hyperKYCActivity.updateStatus(status, hyperKycDocType, message);
             }
             // The status refetch and the screen refreshes run even when the payload was empty or
