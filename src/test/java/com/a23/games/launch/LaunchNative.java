@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -130,6 +132,11 @@ public class LaunchNative {
             Intent bind = new Intent().setClassName(app, info.name);
             IBinder binder = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get().onBind(bind);
             shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
+        }
+        // the content providers the manifest declares are created at the app's start, as on a device
+        // (the image loader's, the Facebook SDK's, the file providers the camera writes through)
+        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
         // frames come on the looper's clock, so an endless animation does not hold an idle looper
         ShadowChoreographer.setPaused(true);
