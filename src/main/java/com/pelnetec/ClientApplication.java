@@ -21,9 +21,9 @@ import java.util.HashMap;
 
 /**
  * The app's Application: holds the application context, starts the games module with the settings
- * in the app's resources (values/settings_platform.xml) and hands it the landing handler as its
- * communication bridge; it is the card game module's side of the platform (login, logout and wallet
- * results, events).
+ * in the app's resources (values/settings_platform.xml; the channel is the build's a23.channel,
+ * pf_channel without it) and hands it the landing handler as its communication bridge; it is the
+ * card game module's side of the platform (login, logout and wallet results, events).
  */
 public class ClientApplication extends Application implements RummyCallback {
 

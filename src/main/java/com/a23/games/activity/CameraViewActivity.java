@@ -13,8 +13,9 @@ import java.io.File;
 
 /**
  * Takes one photo into the file the caller gives ("imageUri", its path) through the device's camera
- * app, which writes it through the app's FileProvider (a content:// address), and reports the outcome to the caller: RESULT_OK when a photo was taken, RESULT_CANCELED
- * otherwise. Cropping ("toBeCropped", "squareCrop") is left to the caller's crop step.
+ * app, which writes it through the app's FileProvider (a content:// address), and reports the
+ * outcome to the caller: RESULT_OK when a photo was taken, RESULT_CANCELED otherwise. Cropping
+ * ("toBeCropped", "squareCrop") is left to the caller's crop step.
  */
 public class CameraViewActivity extends Activity {
 
