@@ -63,12 +63,14 @@ import com.a23.games.dialogs.LocationPermissionDialog;
 import com.a23.games.dialogs.LoginSdataDialog;
 import com.a23.games.dialogs.LogoutConfirmDialog;
 import com.a23.games.dialogs.AccountPasswordDialog;
+import com.a23.games.dialogs.ChangePasswordDialog;
 import com.a23.games.dialogs.PasswordDialog;
 import com.a23.games.dialogs.PlayAccessDialog;
 import com.a23.games.dialogs.PseudoAckDialog;
 import com.a23.games.dialogs.PseudoStripDialog;
 import com.a23.games.dialogs.OtpDialog;
 import com.a23.games.dialogs.ScratchCardDialog;
+import com.a23.games.dialogs.ScreenNameDialog;
 import com.a23.games.footermenu.footerviewpresenter.FooterViewContract;
 import com.a23.games.footermenu.footerviewpresenter.FooterViewPresenter;
 import com.a23.games.footermenu.model.FooterDataInSubType;
@@ -371,6 +373,8 @@ public class CommunicationHandler {
                 if (isChangePassword) {
                     PreferenceManager2.getInstance().setPassword("");
                     AppDataContainer.getInstance().setPasswordDialog(new PasswordDialog(a, "changepwd"));
+                } else if (AppDataContainer.getInstance().getUserModel().isScrNamePopup()) {
+                    AppDataContainer.getInstance().setScreenNameDialog(new ScreenNameDialog(a, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen));
                 } else if (AppDataContainer.getInstance().shouldShowMandatoryAlerts()) {
                     showMandatoryAlerts(a);
                 }
@@ -2788,6 +2792,15 @@ public class CommunicationHandler {
 
     public void handleChangePasswordResponse(Context context, String message, String code) {
         try {
+            // The change-password form closes on a change and shows the server's refusal otherwise.
+            Dialog form = AppDataContainer.getInstance().getChangePasswordDialog();
+            if ("1140".equalsIgnoreCase(code) || "1170".equalsIgnoreCase(code)) {
+                if (form != null && form.isShowing()) {
+                    form.dismiss();
+                }
+            } else if (form instanceof ChangePasswordDialog && form.isShowing()) {
+                ((ChangePasswordDialog) form).setError(message);
+            }
             if (code.equalsIgnoreCase("1140")) {
                 if (PreferenceManager2.getInstance().isRememberMe()) {
                     PreferenceManager2.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());

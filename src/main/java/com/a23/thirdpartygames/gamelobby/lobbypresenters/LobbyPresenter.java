@@ -9,6 +9,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.footermenu.model.FooterDataModel;
+import com.a23.games.preferences.PreferenceManager2;
 import com.a23.thirdpartygames.TPLobbyBaseActivity;
 import com.a23.thirdpartygames.ThirdPartyGamesManager;
 import com.a23.thirdpartygames.gamelobby.communication.ThirdPartyLobbyCommunicationHandler;
@@ -345,8 +346,8 @@ public class LobbyPresenter {
 
     /**
      * Routes a matchmaking response. With no error it finds an opponent or opens a matchmaking
-     * dialog. Error 7202 with an ineligible balance opens the entry-fee dialog. Any other error
-     * shows a toast.
+     * dialog. Error 7202 with an ineligible balance loads the contest's balance details, whose
+     * answer opens the entry-fee dialog. Any other error shows a toast.
      */
     public void handleMatchMakingResponse(final MatchMakingResponseModel matchMakingResponse, final MatchMakingRequestModel matchMakingRequestModel) {
         try {
@@ -401,9 +402,12 @@ public class LobbyPresenter {
 
                 if(activity!=null)
                 {
-                    // Passes an empty game id here, unlike fetchBalanceDetails, which passes the
-                    // real one.
-                    ThirdPartyGamesManager.getInstance().setDialogListener(new EntryFeeDialog(activity,""));
+                    // The contest's balance details (the amounts the entry-fee dialog offers) are
+                    // loaded as before matchmaking; their answer opens the entry-fee dialog.
+                    BalanceDetailsRequest balanceDetailsRequest = new BalanceDetailsRequest();
+                    balanceDetailsRequest.setContestId(matchMakingRequestModel.getContestId());
+                    fetchBalanceDetails(AppDataContainer.getInstance().getCommunicationAgent().baseUrl + "a23game/getBalanceDetails/",
+                            PreferenceManager2.getInstance().getToken(), balanceDetailsRequest, matchMakingRequestModel, "" + matchMakingRequestModel.getGameId(), activity);
                 }
             }
             else {
