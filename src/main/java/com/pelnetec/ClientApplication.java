@@ -22,9 +22,10 @@ import java.util.HashMap;
 
 /**
  * The app's Application: holds the application context, starts the games module with the settings
- * in the app's resources (values/settings_platform.xml), starts trusted time on the server setting
- * and hands the games module the landing handler as its communication bridge; it is the card game
- * module's side of the platform (login, logout and wallet results, events).
+ * in the app's resources (values/settings_platform.xml; the channel is the build's a23.channel,
+ * pf_channel without it), starts trusted time on the server setting and hands the games module
+ * the landing handler as its communication bridge; it is the card game module's side of the
+ * platform (login, logout and wallet results, events).
  */
 public class ClientApplication extends Application implements RummyCallback {
 
@@ -48,7 +49,7 @@ public class ClientApplication extends Application implements RummyCallback {
         }
         GamesApplication gamesApplication = new GamesApplication(this);
         gamesApplication.initialize(GamesApplication.Environment.valueOf(getString(R.string.pf_environment)),
-                getString(R.string.pf_channel), versionName, getPackageName(),
+                System.getProperty("a23.channel", getString(R.string.pf_channel)), versionName, getPackageName(),
                 getString(R.string.pf_push_account_id), getString(R.string.pf_push_account_token), false,
                 getString(R.string.pf_ace_id), getString(R.string.pf_aps_url),
                 getResources().getStringArray(R.array.pf_spin_platforms));

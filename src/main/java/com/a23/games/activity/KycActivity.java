@@ -152,6 +152,9 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         googleToggle = findViewById(R.id.kyc_google_cb);
         facebookToggle = findViewById(R.id.kyc_facebook_cb);
         errorText = findViewById(R.id.kyc_error_tv);
+        // Aadhaar is verified here on the channels whose builds handle it (GAPS, GFPS: its upload
+        // in KycVerificationActivity, its status in KycInteractor.refreshKycScreen).
+        findViewById(R.id.kyc_aadhaar_layout).setVisibility(AppUtils.getInstance().isPlayFlavor() ? View.VISIBLE : View.GONE);
 
         findViewById(R.id.kyc_back_iv).setOnClickListener(v -> finish());
         profileEditIcon.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
@@ -263,7 +266,9 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         openVerifyPan();
     }
 
+    /** The profile was (re)loaded: the "Please wait..." of its reload ends. */
     public void refreshProfileDetails() {
+        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         UserModel user = profile();
         userNameText.setText(user == null ? "" : user.getUsername());
     }
@@ -410,8 +415,13 @@ public class KycActivity extends FragmentActivity implements ConnectionListener 
         kycPresenter.onDocumentUploaded(email, otp, "");
     }
 
+    /** An error of this screen's steps; a wrong OTP's shows in the OTP dialog while it is open. */
     public void showKycError(String message) {
         com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+        if (AppDataContainer.getInstance().getOtpDialog() instanceof OtpDialog && AppDataContainer.getInstance().getOtpDialog().isShowing()) {
+            ((OtpDialog) AppDataContainer.getInstance().getOtpDialog()).showError(message);
+            return;
+        }
         errorText.setText(message);
         errorText.setVisibility(View.VISIBLE);
     }
