@@ -15,6 +15,8 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.a23.games.launch.Phone;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,8 @@ public class LocationServiceConnectionTest {
 
     @Test
     public void boundServiceShowsItsNotificationAndReportsMissingPlayServices() {
+        // a phone without Play services
+        Phone.PlayServices.setInstalled(false);
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<LocationService> controller = Robolectric.buildService(LocationService.class).create();
         LocationConfig config = new LocationConfig(android.R.drawable.ic_menu_mylocation);

@@ -14,6 +14,7 @@ import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
 
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.BuildModel;
+import com.a23.games.launch.Phone;
 import com.a23.games.login.model.UserModel;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.preferences.PreferenceManager2;
@@ -21,7 +22,6 @@ import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 import com.a23.thirdpartygames.gamelobby.model.GameModel;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -66,8 +66,8 @@ public final class GamesTestSupport {
 
     /** A user with this cash, logged in: token in the preferences, profile in the container. */
     public static LoginRoutes.User logIn(StandInServerRule servers, double cash) {
-        // Picasso's provider, as the device installs it; the servers at the rule's port
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.a23.games.com.squareup.picasso");
+        Phone.startProcess();
+        // the servers at the rule's port
         BuildModel.getInstance().refresh();
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         LoginRoutes.User user = login.addUser("98765" + (10000 + login.users.size()), "ravi" + login.users.size(), "secret1");

@@ -180,12 +180,7 @@ public class KycScreenTest {
     @Test
     public void managePaymentsHandsThePaymentSdkTheServerSignedPayload() throws Exception {
         KycTestSession session = new KycTestSession(servers, "9876543226");
-        if (!com.facebook.FacebookSdk.isInitialized()) {
-            // the Facebook SDK's settings of a build, as a build's start sets them (the account page links it)
-            com.facebook.FacebookSdk.setApplicationId("100000000000001");
-            com.facebook.FacebookSdk.setClientToken("kyc-test");
-            com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        }
+        com.a23.games.launch.Phone.startProcess();
         KycActivity screen = open(null);
         // the account settings opened over the KYC screen, whose payment SDK shows the payment methods
         HashMap<String, String> settings = new HashMap<>();

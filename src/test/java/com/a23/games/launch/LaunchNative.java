@@ -4,13 +4,9 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -19,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.permissions.model.LocationData;
 import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServer;
@@ -55,7 +53,9 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The start of the app, run by {@link AppLauncher} (not a test): starts the stand-in server on the
- * setting's port, boots the Application the manifest names and the launcher activity
+ * setting's port, boots the Application the manifest names, plays the phone's part at the
+ * process start ({@link Phone}: the app's content providers and services, Play services' location
+ * at the place a23.device.place), starts the launcher activity
  * (getLaunchIntentForPackage), lets the main looper run while the app talks to the stand-in
  * server, opening the screens the app starts, allowing what it asks and logging a stand-in user in
  * on the login screen; then prints the texts of the visible views, writes the screen to
@@ -125,12 +125,9 @@ public class LaunchNative {
         }
         // a device has its id (Robolectric sets none)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
-        // the app's own services answer binds as on a device (Robolectric binds none by itself)
-        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
-            Intent bind = new Intent().setClassName(app, info.name);
-            IBinder binder = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get().onBind(bind);
-            shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
-        }
+        // the app's content providers and services, as its process starts (Robolectric starts neither by itself)
+        Phone.startProcess();
+        System.out.println("Device place (" + Phone.PLACE_PROPERTY + "): " + System.getProperty(Phone.PLACE_PROPERTY, Phone.DEFAULT_PLACE));
         // frames come on the looper's clock, so an endless animation does not hold an idle looper
         ShadowChoreographer.setPaused(true);
         List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -199,6 +196,8 @@ public class LaunchNative {
         }
         Activity activity = screens.get(screens.size() - 1).get();
         System.out.println("Websocket session on the stand-in server: " + SocketDataContainer.getInstance().getSessionId());
+        LocationData here = AppDataContainer.getInstance().getUserLocation();
+        System.out.println("The app's location: " + (here == null ? "none" : here.getCity() + ", " + here.getState() + ", " + here.getCountry()));
         System.out.println("Screen " + activity.getClass().getName() + ", texts:");
         printTexts(activity.getWindow().getDecorView());
         View decor = activity.getWindow().getDecorView();

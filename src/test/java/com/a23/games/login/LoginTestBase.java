@@ -15,7 +15,6 @@ import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.loginredesign.fragments.LoginFragment;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
-import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -45,8 +44,7 @@ public abstract class LoginTestBase {
                 android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
         // Notifications allowed, so a login goes on to the lobby rather than the permission screen.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
-        // The manifest's provider initialises the Facebook SDK, as a device does at the app's start.
-        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.a23.games.FacebookInitProvider");
+        com.a23.games.launch.Phone.startProcess();
         BuildModel.getInstance().refresh();
         ClickGuard.getInstance().reset(true);
         users = servers.server().routes().part(LoginRoutes.class);

@@ -18,13 +18,12 @@ import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
+import com.a23.games.launch.Phone;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.KycRoutes;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.MenusRoutes;
 import com.a23.standin.StandInServerRule;
-import com.facebook.FacebookSdk;
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -51,14 +50,7 @@ final class MenusSession {
             // what the app's start does first
             new GamesApplication(RuntimeEnvironment.getApplication());
         }
-        // the image loader's provider, which the app's start creates
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        if (!FacebookSdk.isInitialized()) {
-            // the Facebook SDK's settings of a build (its app id), as a build's start sets them
-            FacebookSdk.setApplicationId("100000000000001");
-            FacebookSdk.setClientToken("menus-test");
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        }
+        Phone.startProcess();
         login = servers.server().routes().part(LoginRoutes.class);
         menus = servers.server().routes().part(MenusRoutes.class);
         kyc = servers.server().routes().part(KycRoutes.class);

@@ -1,15 +1,14 @@
 package com.a23.games.platform;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -18,11 +17,11 @@ import com.a23.games.R;
 import com.a23.games.activity.PermissionActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.BuildModel;
+import com.a23.games.launch.Phone;
 import com.a23.games.login.model.GPSCheckResponseModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.platform.splash.SplashAnimManager;
 import com.a23.games.platform.splash.SplashAnimView;
-import com.a23.location.LocationService;
 import com.a23.standin.PlatformRoutes;
 import com.a23.standin.StandInServerRule;
 import com.airbnb.lottie.LottieComposition;
@@ -91,20 +90,20 @@ public class SplashTest {
     }
 
     @Test
-    public void locationCheckWithoutAFixAsksTheServerWhichRestrictsAnUnknownState() {
+    public void locationCheckSendsTheDevicesFixToTheServerWhichAllowsItsState() {
+        Phone.startProcess();
         AppDataContainer.getInstance().setGpsLocation(null);
-        LocationService service = Robolectric.buildService(LocationService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LocationService.class), service.onBind(new Intent()));
         SplashMainActivity splash = startSplash();
         Intent permission = shadowOf(splash).getNextStartedActivity();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Robolectric.buildActivity(PermissionActivity.class, permission).setup();
 
-        // no Play services here: no fix, so the server decides on an unknown state
+        // the phone's fix (Bengaluru by default), its address from the geocoder, the server's answer
         CoreSession.await(() -> AppDataContainer.getInstance().getGpsLocation() != null);
         GPSCheckResponseModel answer = AppDataContainer.getInstance().getGpsLocation();
-        assertFalse(answer.isLocationAllowed());
-        assertEquals("null", answer.getState());
+        assertTrue(answer.isLocationAllowed());
+        assertEquals("Karnataka", answer.getState());
+        assertEquals("Bengaluru", AppDataContainer.getInstance().getUserLocation().getCity());
     }
 
     @Test

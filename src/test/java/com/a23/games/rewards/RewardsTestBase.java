@@ -55,8 +55,7 @@ public abstract class RewardsTestBase {
         AppDataContainer.getInstance().setOffersActivity(null);
         AppDataContainer.getInstance().setRewardsFragment(null);
         BuildModel.getInstance().refresh();
-        // Picasso's provider, as the device installs it (Robolectric creates no providers)
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.a23.games.com.squareup.picasso");
+        com.a23.games.launch.Phone.startProcess();
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         rewards = servers.server().routes().part(RewardsRoutes.class);
         user = login.addUser("9876543210", "tester", "secret1");
