@@ -204,7 +204,7 @@ public class AppDataContainer {
     private HashMap<String, String> gpsRequestData;
     private Activity gstWalletActivity;
     private Dialog gsvDialog;
-    private String gsvLocationStatus;
+    private String gsvLocationStatus = "false";
     private Activity homeActivity;
     private HyperKYCActivity hyperKycActivity;
     private File idProofFile;
@@ -241,7 +241,7 @@ public class AppDataContainer {
     private Object locationInfo;
     private HashMap<String, String> locationParams;
     private String locationPermission;
-    private String locationStatus;
+    private String locationStatus = "false";
     private double lockedBonus;
     private LoginAckModel loginAck;
     private Object loginAckInfo;

@@ -4,6 +4,7 @@ import com.a23.games.CoreSession;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,14 +15,16 @@ import android.widget.TextView;
 
 import com.a23.games.GamesApplication;
 import com.a23.games.R;
+import com.a23.games.activity.PermissionActivity;
 import com.a23.games.activity.ResponsibleGamingActivity;
-import com.a23.games.permissions.model.LocationData;
 import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.PlatformLandingHandler;
 
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
+import com.a23.games.launch.Phone;
+import com.a23.games.permissions.LocationTracker;
 import com.a23.games.login.model.LoginAckModel;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.games.wallet.walletpresenters.WalletPresenter;
@@ -29,7 +32,6 @@ import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 import com.a23.standin.WalletRoutes;
 import com.google.gson.Gson;
-import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,6 +54,7 @@ public final class WalletTestSupport {
 
     public WalletTestSupport(StandInServerRule servers, boolean gstScreen, String channel) {
         Application app = RuntimeEnvironment.getApplication();
+        Phone.startProcess();
         ClickGuard.getInstance().reset(true);
         // The host's start: the games module on this application, its screens tracked, the
         // landing handler as the module's bridge, the addresses on the stand-in servers.
@@ -59,6 +62,20 @@ public final class WalletTestSupport {
         new PlatformLandingHandler(app);
         BuildModel.getInstance().build(GamesApplication.Environment.PROD, channel, "1.0", app.getPackageName(), "", "",
                 false, "", "", new String[]{"APS"});
+        // The start's location check as the splash runs it, location allowed: the permission
+        // screen, the phone's fix and the server's geo check (the container outlives a test, so
+        // nothing is checked yet and no one is signed in in this session).
+        AppDataContainer.getInstance().setUserModel(null);
+        AppDataContainer.getInstance().setLocationStatus("false");
+        AppDataContainer.getInstance().setUserLocation(null);
+        AppDataContainer.getInstance().setGpsLocation(null);
+        AppDataContainer.getInstance().locationConnection = null;
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<Activity> splash = Robolectric.buildActivity(Activity.class).setup();
+        LocationTracker.getInstance().init2(splash.get(), 1, null, "splash");
+        Robolectric.buildActivity(PermissionActivity.class, lastStarted(splash.get())).setup();
+        await(() -> AppDataContainer.getInstance().getGpsLocation() != null);
+        splash.pause().stop().destroy();
         LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
         wallet = servers.server().routes().part(WalletRoutes.class);
         wallet.gstEnabled = gstScreen;
@@ -70,14 +87,8 @@ public final class WalletTestSupport {
         PreferenceManager2.getInstance().setToken(token);
         AppDataContainer.getInstance().saveLoginAck(new Gson().fromJson("{\"gstEnabled\":" + gstScreen + "}", LoginAckModel.class));
         reloadProfile();
-        // What sign-in leaves for add cash: the ack's add-cash flag and an allowed location check.
+        // What sign-in leaves for add cash: the ack's add-cash flag.
         AppDataContainer.getInstance().setChannelCheckForAddCash(true);
-        AppDataContainer.getInstance().setLocationPermission("allow");
-        AppDataContainer.getInstance().setLocationStatus("true");
-        LocationData here = new LocationData();
-        here.setState("Karnataka");
-        here.setCountry("India");
-        AppDataContainer.getInstance().setUserLocation(here);
     }
 
     /** Loads the player's profile as the wallet's profile refresh does. */
@@ -90,8 +101,6 @@ public final class WalletTestSupport {
 
     /** The lobby, started as the app starts it after sign-in. */
     public LobbyGameCenterActivity lobby() {
-        // the image loader's provider, which the app's start creates
-        Robolectric.setupContentProvider(PicassoProvider.class);
         lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup();
         return lobby.get();
     }
@@ -102,7 +111,7 @@ public final class WalletTestSupport {
         ViewGroup footer = home.findViewById(R.id.lobby_footer_layout);
         await(() -> CoreSession.text(footer, "Add Cash") != null);
         click(CoreSession.text(footer, "Add Cash"));
-        return lastStarted(home);
+        return afterLocationCheck(home);
     }
 
     /** The lobby's side menu, Responsible Gaming, Purchase limits (an APS lobby): the screen started. */
@@ -114,7 +123,7 @@ public final class WalletTestSupport {
         Activity rg = Robolectric.buildActivity(ResponsibleGamingActivity.class, lastStarted(home)).setup().get();
         await(() -> CoreSession.text(rg.getWindow().getDecorView(), "Purchase limits") != null);
         click((View) CoreSession.text(rg.getWindow().getDecorView(), "Purchase limits").getParent());
-        return lastStarted(rg);
+        return afterLocationCheck(rg);
     }
 
     public void close() {
@@ -130,6 +139,23 @@ public final class WalletTestSupport {
             last = next;
         }
         return last;
+    }
+
+    /**
+     * The screen the activity started once the app's location check (the server's geo check of
+     * the phone's place) let it through; the permission prompts it opens on the way are skipped.
+     */
+    public static Intent afterLocationCheck(Activity from) {
+        Intent[] screen = new Intent[1];
+        await(() -> {
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && !PermissionActivity.class.getName().equals(next.getComponent().getClassName())) {
+                    screen[0] = next;
+                }
+            }
+            return screen[0] != null;
+        });
+        return screen[0];
     }
 
     /** A tap, and the second the click guard holds every listener after it. */

@@ -1468,12 +1468,12 @@ public class LoginPresenterImpl implements LoginPresenter {
             AppUtils.getInstance().logTagged("LOC_CHECK","handleGPScheckResponse():"+appData);
             if(null == appData)appData = new HashMap<>();
             CommonMethods.saveLocationResponse(body);
-            if (null != AppDataContainer.getInstance().getLocationData() && null != AppDataContainer.getInstance().getLocationData().getCountry()) {
+            if (null != AppDataContainer.getInstance().getUserLocation() && null != AppDataContainer.getInstance().getUserLocation().getCountry()) {
                 if(body.isLocationAllowed()){
                     AppDataContainer.getInstance().setLocationPermission("allow");
                 }
                 appData.put("isAllowLocation",body.isLocationAllowed()+"");
-            }else if(null != AppDataContainer.getInstance().getLocationData() && null == AppDataContainer.getInstance().getLocationData().getCountry()){
+            }else if(null != AppDataContainer.getInstance().getUserLocation() && null == AppDataContainer.getInstance().getUserLocation().getCountry()){
                 if(body.isLocationAllowed()){
                     AppDataContainer.getInstance().setLocationPermission("allow");
                 }
