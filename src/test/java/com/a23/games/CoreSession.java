@@ -15,11 +15,11 @@ import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.kyc.kycpresenter.KycPresenterImpl;
 import com.a23.games.preferences.PreferenceManager2;
+import com.a23.games.launch.Phone;
 import com.a23.games.socket.SocketConnection;
 import com.a23.games.socket.SocketDataContainer;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
-import com.squareup.picasso.PicassoProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -36,8 +36,8 @@ public final class CoreSession {
     public final String token;
 
     public CoreSession(StandInServerRule servers, String mobile) {
-        // the image loader's provider, which the app's start creates (the lobby's banners load with it)
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.a23.games.com.squareup.picasso");
+        // the app's content providers, as its process starts (the lobby's banners load with Picasso's)
+        Phone.startProcess();
         BuildModel.getInstance().refresh();
         ClickGuard.getInstance().reset(true);
         login = servers.server().routes().part(LoginRoutes.class);

@@ -111,8 +111,7 @@ final class KycTestSession {
     private String logIn(Application app, String mobile) {
         // What a phone gives the app at its start: its device id, the content providers it creates.
         android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.a23.games.FacebookInitProvider");
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        com.a23.games.launch.Phone.startProcess();
         // The start's websocket, which ran before this test's server had its port, starts over on it.
         CoreSession.appSocket();
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run

@@ -4,15 +4,9 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.Service;
-import android.content.ContentProvider;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ProviderInfo;
-import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -21,6 +15,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
+import com.a23.games.permissions.model.LocationData;
 import com.a23.games.socket.SocketDataContainer;
 import com.a23.time.A23Time;
 import com.a23.standin.LoginRoutes;
@@ -59,11 +55,13 @@ import static org.robolectric.util.reflector.Reflector.reflector;
 
 /**
  * The start of the app, run by {@link AppLauncher} (not a test): starts the stand-in server on the
- * setting's port, boots the Application the manifest names, its content providers and the
- * launcher activity (getLaunchIntentForPackage), lets the main looper run while the app talks to
- * the stand-in server, opening the screens the app starts, allowing what it asks and logging a
- * stand-in user in on the login screen; then prints the texts of the visible views and the trusted
- * time, writes the screen to target/launch.png and stops the server.
+ * setting's port, boots the Application the manifest names, plays the phone's part at the
+ * process start ({@link Phone}: the app's content providers and services, Play services' location
+ * at the place a23.device.place), starts the launcher activity
+ * (getLaunchIntentForPackage), lets the main looper run while the app talks to the stand-in
+ * server, opening the screens the app starts, allowing what it asks and logging a stand-in user in
+ * on the login screen; then prints the texts of the visible views, the trusted time and the app's
+ * location, writes the screen to target/launch.png and stops the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,17 +127,9 @@ public class LaunchNative {
         }
         // a device has its id (Robolectric sets none)
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c0e41b7d3a8");
-        // the app's content providers are created at its start, as on a device (Robolectric creates none by itself)
-        for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(),
-                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
-        }
-        // the app's own services answer binds as on a device (Robolectric binds none by itself)
-        for (ServiceInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
-            Intent bind = new Intent().setClassName(app, info.name);
-            IBinder binder = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class), bind).create().get().onBind(bind);
-            shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), binder);
-        }
+        // the app's content providers and services, as its process starts (Robolectric starts neither by itself)
+        Phone.startProcess();
+        System.out.println("Device place (" + Phone.PLACE_PROPERTY + "): " + System.getProperty(Phone.PLACE_PROPERTY, Phone.DEFAULT_PLACE));
         // frames come on the looper's clock, so an endless animation does not hold an idle looper
         ShadowChoreographer.setPaused(true);
         List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -210,6 +200,8 @@ public class LaunchNative {
         System.out.println("Websocket session on the stand-in server: " + SocketDataContainer.getInstance().getSessionId());
         long trustedTime = A23Time.INSTANCE.getNtpTimeMillis();
         System.out.println("Trusted time from the stand-in's time server: " + (trustedTime == -1 ? "none" : new Date(trustedTime)));
+        LocationData here = AppDataContainer.getInstance().getUserLocation();
+        System.out.println("The app's location: " + (here == null ? "none" : here.getCity() + ", " + here.getState() + ", " + here.getCountry()));
         System.out.println("Screen " + activity.getClass().getName() + ", texts:");
         printTexts(activity.getWindow().getDecorView());
         View decor = activity.getWindow().getDecorView();
