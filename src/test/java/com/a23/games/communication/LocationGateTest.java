@@ -6,27 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Dialog;
-import android.widget.EditText;
 
 import com.a23.games.CoreSession;
-import com.a23.games.ViewIds;
-import com.a23.games.activity.PermissionActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.launch.Phone;
 import com.a23.games.login.LoginTestBase;
-import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.platform.LobbyGameCenterActivity;
-import com.a23.games.platform.SplashMainActivity;
-import com.a23.games.platform.common.PlatformSession;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
@@ -44,30 +34,11 @@ public class LocationGateTest extends LoginTestBase {
     }
 
     /**
-     * The start's chain with location allowed: the splash's location check (its permission
-     * screen, the phone's fix, the server's geo check), the OTP login and the lobby it opens;
-     * then Add Cash through the app's opener, which checks the location with the server again.
+     * The start's chain with location allowed, then Add Cash through the app's opener, which
+     * checks the location with the server again.
      */
     private LobbyGameCenterActivity addCashAfterTheStart() {
-        // a lobby an earlier test left open would take the splash straight to it
-        PlatformSession.getInstance().setLobbyActivity(null);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
-        SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
-        Robolectric.buildActivity(PermissionActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        waitFor("the splash's location check", () -> AppDataContainer.getInstance().getGpsLocation() != null);
-        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
-
-        A23GamesLoginActivity login = openLoginScreen();
-        loginForm().binding.userInput.setText("9876543210");
-        click(loginForm().binding.loginModeButton);
-        waitFor("the OTP dialog", () -> showing(AppDataContainer.getInstance().getOtpDialog()));
-        Dialog otp = AppDataContainer.getInstance().getOtpDialog();
-        ((EditText) otp.findViewById(ViewIds.otp_message_entry)).setText(users.lastOtp("+919876543210"));
-        click(otp.findViewById(ViewIds.otp_message_button));
-        waitFor("the lobby", () -> shadowOf(login).peekNextStartedActivity() != null);
-        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class,
-                shadowOf(login).getNextStartedActivity()).setup().get();
+        LobbyGameCenterActivity lobby = lobbyAfterTheStart();
         assertEquals("false", AppDataContainer.getInstance().getLocationStatus());
 
         HashMap<String, String> screen = new HashMap<>();

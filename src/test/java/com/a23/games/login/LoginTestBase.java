@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.a23.games.ViewIds;
+import com.a23.games.activity.PermissionActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
 import com.a23.games.loginredesign.A23GamesLoginActivity;
 import com.a23.games.loginredesign.fragments.LoginFragment;
+import com.a23.games.platform.LobbyGameCenterActivity;
+import com.a23.games.platform.SplashMainActivity;
+import com.a23.games.platform.common.PlatformSession;
 import com.a23.standin.LoginRoutes;
 import com.a23.standin.StandInServerRule;
 
@@ -54,6 +59,32 @@ public abstract class LoginTestBase {
         A23GamesLoginActivity activity = Robolectric.buildActivity(A23GamesLoginActivity.class).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * The start's chain with location allowed: the splash's location check (its permission
+     * screen, the phone's fix, the server's geo check), the OTP login of the stand-in's user
+     * 9876543210 and the lobby it opens.
+     */
+    protected LobbyGameCenterActivity lobbyAfterTheStart() {
+        // a lobby an earlier test left open would take the splash straight to it
+        PlatformSession.getInstance().setLobbyActivity(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
+        Robolectric.buildActivity(PermissionActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        waitFor("the splash's location check", () -> AppDataContainer.getInstance().getGpsLocation() != null);
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+
+        A23GamesLoginActivity login = openLoginScreen();
+        loginForm().binding.userInput.setText("9876543210");
+        click(loginForm().binding.loginModeButton);
+        waitFor("the OTP dialog", () -> showing(AppDataContainer.getInstance().getOtpDialog()));
+        Dialog otp = AppDataContainer.getInstance().getOtpDialog();
+        ((android.widget.EditText) otp.findViewById(ViewIds.otp_message_entry)).setText(users.lastOtp("+919876543210"));
+        click(otp.findViewById(ViewIds.otp_message_button));
+        waitFor("the lobby", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(LobbyGameCenterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
     protected LoginFragment loginForm() {

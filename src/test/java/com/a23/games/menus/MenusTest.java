@@ -23,11 +23,11 @@ import com.a23.games.activity.MissionsActivity;
 import com.a23.games.activity.ResponsibleGamingActivity;
 import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
+import com.a23.games.gstWallet.GSTWalletActivity;
 import com.a23.games.hambergermenu.NewContactUsActivity;
+import com.a23.games.login.LoginTestBase;
 import com.a23.games.platform.LobbyGameCenterActivity;
-import com.a23.standin.StandInServerRule;
 
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,13 +37,10 @@ import org.robolectric.RobolectricTestRunner;
  * The lobby's menus: the wrench menu (sections from the server, filled on its first open, Promotions
  * open, an entry opens its screen), the side menu (player card, KYC state, its entries open the
  * wallet and rewards screens, the upgrade link offers the new version) and the responsible gaming
- * list the side menu opens.
+ * list the side menu opens. Each test has the app's shared state afresh, as the login tests do.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MenusTest {
-
-    @Rule
-    public StandInServerRule servers = new StandInServerRule();
+public class MenusTest extends LoginTestBase {
 
     private static LobbyGameCenterActivity lobby() {
         return Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
@@ -104,20 +101,23 @@ public class MenusTest {
 
     @Test
     public void sideMenuReachesTheWalletAndTheRewardsScreens() {
-        new MenusSession(servers, "9812345634", "APS");
-        LobbyGameCenterActivity lobby = lobby();
+        // add cash and offers open once the server's geo check allows the phone's place
+        LobbyGameCenterActivity lobby = lobbyAfterTheStart();
         MenusSession.await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
-        String[][] screens = {{"Bonus", A23OffersActivity.class.getName()}, {"Rewards", GiftVouchersActivity.class.getName()},
-                {"Missions", MissionsActivity.class.getName()}, {"Game Pass", WebViewActivity.class.getName()}};
+        String web = WebViewActivity.class.getName();
+        String[][] screens = {{"Add Cash", GSTWalletActivity.class.getName(), null}, {"Offers", web, "Active Offers"},
+                {"Bonus", A23OffersActivity.class.getName(), null}, {"Rewards", GiftVouchersActivity.class.getName(), null},
+                {"Missions", MissionsActivity.class.getName(), null}, {"Game Pass", web, "GamePass"}};
         for (String[] screen : screens) {
             MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
             MenusSession.tap(row(lobby.findViewById(R.id.lobby_side_menu), screen[0]));
+            MenusSession.await(() -> shadowOf(lobby).peekNextStartedActivity() != null);
             assertEquals(screen[0], screen[1], CoreSession.started(lobby));
+            if (screen[2] != null) {
+                assertEquals(screen[0], screen[2], AppDataContainer.getInstance().getRootDirectory());
+            }
         }
-        // add cash and offers are there too (they check the player's location first)
-        MenusSession.tap(lobby.findViewById(R.id.lobby_profile_button));
-        row(lobby.findViewById(R.id.lobby_side_menu), "Add Cash");
-        row(lobby.findViewById(R.id.lobby_side_menu), "Offers");
+        assertEquals("true", AppDataContainer.getInstance().getLocationStatus());
     }
 
     @Test
