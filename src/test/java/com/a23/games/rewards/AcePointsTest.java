@@ -50,12 +50,7 @@ public class AcePointsTest {
         WalletTestSupport.await(() -> screen.bonusViewPager.getAdapter() != null);
         screen.bonusViewPager.setCurrentItem(2);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        View card = null;
-        for (int i = 0; i < screen.bonusViewPager.getChildCount(); i++) {
-            if (RewardsTestBase.texts(screen.bonusViewPager.getChildAt(i)).contains("Redeem Ace Points (0)")) {
-                card = screen.bonusViewPager.getChildAt(i);
-            }
-        }
+        View card = aceCard(screen, "Redeem Ace Points (0)");
         WalletTestSupport.click(card.findViewById(R.id.more_details));
         Dialog info = AppDataContainer.getInstance().getRedeemAcePointsDialog();
         assertTrue(info instanceof RedeemAcePointsDialog && info.isShowing());
@@ -78,12 +73,7 @@ public class AcePointsTest {
         // the server's two bonuses, then the app's ace points card
         screen.bonusViewPager.setCurrentItem(2);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        View card = null;
-        for (int i = 0; i < screen.bonusViewPager.getChildCount(); i++) {
-            if (RewardsTestBase.texts(screen.bonusViewPager.getChildAt(i)).contains("Redeem Ace Points (1500)")) {
-                card = screen.bonusViewPager.getChildAt(i);
-            }
-        }
+        View card = aceCard(screen, "Redeem Ace Points (1500)");
         WalletTestSupport.click(card.findViewById(R.id.acepoints_drop_view));
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(3, choice.getListView().getCount());
@@ -96,5 +86,16 @@ public class AcePointsTest {
         assertEquals("ACE1000", player.wallet.lastOrder().bonusCode);
         controller.pause().stop().destroy();
         player.close();
+    }
+
+    /** The bonus pager's ace points card that shows this title. */
+    private static View aceCard(WalletActivity screen, String title) {
+        View card = null;
+        for (int i = 0; i < screen.bonusViewPager.getChildCount(); i++) {
+            if (RewardsTestBase.texts(screen.bonusViewPager.getChildAt(i)).contains(title)) {
+                card = screen.bonusViewPager.getChildAt(i);
+            }
+        }
+        return card;
     }
 }
