@@ -195,11 +195,11 @@ public class MessageDialog extends BaseDialog {
 
                     String startDate = AppDataContainer.getInstance().getSelfExclusionDate();
 
-                    // The self-exclusion date is passed as a format argument to the resource
-                    // string, which places it.
+                    // The end time (millis) goes through CommonMethods.formatDate and is passed as
+                    // a format argument to the resource string, which places it.
                     String displayStartDate = context2
                             .getResources()
-                            .getString(StringResources.pf_self_exclusion_confirmation_msg,startDate);
+                            .getString(StringResources.pf_self_exclusion_confirmation_msg,CommonMethods.formatDate(startDate));
 
                      String selfExclusionConfirmationDialogMsg = displayStartDate;
 

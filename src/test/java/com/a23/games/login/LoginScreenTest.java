@@ -201,6 +201,18 @@ public class LoginScreenTest extends LoginTestBase {
     }
 
     @Test
+    public void selfExcludedPlayerIsToldUntilWhenAtLogin() {
+        LoginRoutes.User user = users.addUser("9123456784", "away", null);
+        user.selfExcludedUntil = System.currentTimeMillis() + 30 * 86400000L;
+        AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
+        requestOtp(openLoginScreen(), "9123456784");
+        enterOtp(users.lastOtp("+919123456784"));
+        waitFor("the self-exclusion alert", () -> showing(AppDataContainer.getInstance().getMessageDialog()));
+        String until = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(user.selfExcludedUntil));
+        assertEquals("You are self-excluded till " + until + ".", text(AppDataContainer.getInstance().getMessageDialog(), com.a23.games.R.id.a23_alert_msg_tv));
+    }
+
+    @Test
     public void newAccountIsAskedForAScreenNameOnTheLobbyAndARefusalShowsTheServersMessage() {
         servers.server().routes().part(PlatformRoutes.class).screenNames.add("takenname");
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
