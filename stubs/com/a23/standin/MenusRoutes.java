@@ -15,9 +15,10 @@ import java.util.Map;
  * (a23user/get_logout: closes the session's token, code 1168), the contact-us FAQ and support
  * options (a23user/contact_us), the contact-us form's topics and its tickets (web/contactus,
  * user/contactus), the store config per channel (a23user/play_store_config) and the communication
- * preferences (a23user/user_preferences: language, support call window, WhatsApp updates). The
- * menus, FAQ and configs are this server's content, kept as state a test may change; preferences
- * and tickets are kept per account.
+ * preferences (a23user/user_preferences: language, support call window, WhatsApp updates) and
+ * the TDS certificates the TDS page (web/tds) downloads (web/tds/certificates: a PDF, or 404 for
+ * one not issued). The menus, FAQ and configs are this server's content, kept as state a test may
+ * change; preferences, tickets and certificates are kept per account.
  */
 public final class MenusRoutes implements Routes.Part {
 
@@ -53,6 +54,8 @@ public final class MenusRoutes implements Routes.Part {
     public final Map<String, JsonObject> storeConfigs = new LinkedHashMap<>();
     /** Saved preferences per account id. */
     public final Map<String, JsonObject> preferences = new LinkedHashMap<>();
+    /** TDS certificates issued per account id: their file names. */
+    public final Map<String, List<String>> tdsCertificates = new LinkedHashMap<>();
     /** Tokens closed by a logout. */
     public final List<String> loggedOut = new ArrayList<>();
 
@@ -102,6 +105,16 @@ public final class MenusRoutes implements Routes.Part {
         routes.rest("POST", "/user/a23user/play_store_config/", this::storeConfig);
         routes.rest("GET", "/user/a23user/user_preferences/", this::loadPreferences);
         routes.rest("POST", "/user/a23user/user_preferences/", this::savePreferences);
+        routes.rest("GET", "/web/tds/certificates/{userId}/{file}", this::tdsCertificate);
+    }
+
+    /** A TDS certificate the account was issued, as a PDF; one it was not issued is not found. */
+    private synchronized Reply tdsCertificate(Request r) {
+        if (!tdsCertificates.getOrDefault(r.pathParam("userId"), new ArrayList<>()).contains(r.pathParam("file"))) {
+            return Reply.text(404, "No such certificate");
+        }
+        String pdf = "%PDF-1.4\n% TDS certificate " + r.pathParam("file") + " of " + r.pathParam("userId") + "\n%%EOF\n";
+        return new Reply(200, "application/pdf", pdf.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Whether the lobby call (lobby/lobby_call) of this type is a menu this part answers. */

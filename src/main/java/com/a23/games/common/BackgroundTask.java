@@ -35,9 +35,8 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
         super.onPostExecute(s);
         try{
             com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
-            // Shown after every run, whatever the outcome, since doInBackground returns null and
-            // carries no status.
-            Toast.makeText(context, "File downloaded successfully", Toast.LENGTH_LONG).show();
+            // doInBackground hands on the saved file's path, or null when the download failed.
+            Toast.makeText(context, s != null ? "File downloaded successfully" : "File download failed", Toast.LENGTH_LONG).show();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -46,9 +45,9 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
 
     /**
      * Blocks the calling thread until the download reports SUCCESSFUL or FAILED, or its row
-     * disappears, so it belongs in doInBackground.
+     * disappears, so it belongs in doInBackground. True only when it reported SUCCESSFUL.
      */
-    public void download(String macbookUrl) {
+    public boolean download(String macbookUrl) {
         try{
             downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             Uri uri = Uri.parse(macbookUrl);
@@ -76,6 +75,7 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
             final long queueId = osDownloader.enqueue(request);
 
             boolean downloading = true;
+            boolean done = false;
             Cursor cursor = null;
             // poll the download status until it succeeds or fails
             while (downloading) {
@@ -115,6 +115,7 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 AppUtils.getInstance().logTagged("progress", "successful");
                                 downloading = false;
+                                done = true;
                                 Utils.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -129,7 +130,7 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
                                 break;
                         }
                     } else {
-                        return;
+                        return false;
                     }
                 }catch (Exception x){
                     AppUtils.getInstance().logException(context, x);
@@ -140,9 +141,11 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
                     }
                 }
             }
+            return done;
         } catch (Exception x){
             AppUtils.getInstance().logException(context, x);
         }
+        return false;
     }
 
     @Override
@@ -157,7 +160,6 @@ public class BackgroundTask extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... params) {
         // params[0] is the URL; calling with no arguments throws ArrayIndexOutOfBoundsException.
-        download(params[0]);
-        return null;
+        return download(params[0]) ? destinationFile.getPath() : null;
     }
 }

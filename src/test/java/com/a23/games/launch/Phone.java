@@ -1,6 +1,7 @@
 package com.a23.games.launch;
 
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ContentProvider;
@@ -45,7 +46,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDownloadManager;
 
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -57,8 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  * What a phone gives the app besides the app itself, for the start and the tests: the content
  * providers the manifest declares and its services, set up as the app's process starts
  * ({@link #startProcess}, called by the start and the tests' sessions), and Play services with the
- * device's location fix and the geocoder's address for it (the shadows below, the phone of every
- * run: src/test/resources/robolectric.properties). The device's place is the setting
+ * device's location fix, the geocoder's address for it and the download manager (the shadows
+ * below, the phone of every run: src/test/resources/robolectric.properties). The device's place is the setting
  * a23.device.place, "latitude,longitude,city,state,country"; by default a place in Bengaluru,
  * Karnataka, where the stand-in's geo check allows play.
  */
@@ -166,6 +174,36 @@ public final class Phone {
         @Implementation
         protected void getFromLocation(double latitude, double longitude, int maxResults, Geocoder.GeocodeListener listener) {
             listener.onGeocode(getFromLocation(latitude, longitude, maxResults));
+        }
+    }
+
+    /**
+     * The download manager: each queued download is fetched from its address into its destination
+     * on a thread of its own and then reports SUCCESSFUL, or FAILED when the server refuses it.
+     */
+    @Implements(DownloadManager.class)
+    public static class Downloads extends ShadowDownloadManager {
+        @Implementation
+        @Override
+        protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
+            ShadowRequest download = shadowOf(request);
+            download.setStatus(DownloadManager.STATUS_PENDING);
+            new Thread(() -> {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(download.getUri().toString()).openConnection();
+                    File file = new File(download.getDestination().getPath());
+                    try (InputStream in = connection.getInputStream()) {
+                        download.setTotalSize(connection.getContentLengthLong());
+                        file.getParentFile().mkdirs();
+                        download.setBytesSoFar(Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING));
+                    }
+                    download.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+                } catch (Exception e) {
+                    download.setStatus(DownloadManager.STATUS_FAILED);
+                }
+            }, "download " + id).start();
+            return id;
         }
     }
 

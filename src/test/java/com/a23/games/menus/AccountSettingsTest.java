@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Environment;
 import android.util.Base64;
 import android.widget.Button;
 import android.widget.EditText;
@@ -36,8 +37,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /**
  * The account settings screen as the router opens it: the account page's password label, the
@@ -97,6 +101,27 @@ public class AccountSettingsTest {
         assertTrue(url, url.startsWith(AppDataContainer.getInstance().getCommunicationAgent().tdsUrl + "&view=TDS&Authorization="));
         assertTrue(url, url.contains(auth));
         web.finish();
+    }
+
+    @Test
+    public void tdsPageDownloadsAnIssuedCertificateAndTellsWhenOneFails() throws Exception {
+        MenusSession session = new MenusSession(servers, "9812345607", "A23APS");
+        session.menus.tdsCertificates.put(session.user.id, java.util.Arrays.asList("TDS_FY2024-25.pdf"));
+        AccountGameSettingsActivity screen = openSettings().get();
+        MenusSession.tap(page(screen).getView().findViewById(R.id.tv_download_tds));
+        CoreSession.next(screen, WebViewActivity.class);
+        WebViewActivity.JsBridge tdsPage = (WebViewActivity.JsBridge) shadowOf(WebViewActivity.webView).getJavascriptInterface("android");
+        String certificates = AppDataContainer.getInstance().getCommunicationAgent().websiteBaseUrl + "tds/certificates/" + session.user.id + "/";
+
+        // the page hands the app a certificate's address; the phone's download manager fetches it
+        tdsPage.redirectTo("{\"downloadUrl\":\"" + certificates + "TDS_FY2024-25.pdf\"}");
+        MenusSession.await(() -> "File downloaded successfully".equals(ShadowToast.getTextOfLatestToast()));
+        File saved = new File(Environment.getExternalStorageDirectory(), "Documents/TDS_FY2024-25.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).startsWith("%PDF"));
+
+        // a certificate the server has not issued is not found, and the app says the download failed
+        tdsPage.redirectTo("{\"downloadUrl\":\"" + certificates + "TDS_FY2023-24.pdf\"}");
+        MenusSession.await(() -> "File download failed".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
