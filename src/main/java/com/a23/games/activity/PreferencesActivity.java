@@ -702,7 +702,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
             defaultToTime = toTime;
             com.a23.games.common.AppUtils.getInstance().logTagged("Default language:::", language + fromTime + toTime);
             selectedLanguageText.setText(Html.fromHtml(context.getResources().getString(StringResources.pf_preferences_description_text1) + "<b>"
-                    + "English" + "</b>"));
+                    + language + "</b>"));
             ArrayAdapter<String> fromAdapter = populateFromSpinner();
             // getPosition gives -1 when the saved from-time is not among the 15 from-slots.
             // Clamping to 0 picks "9.30 AM" and keeps the start index for getToTimeSlots in range.

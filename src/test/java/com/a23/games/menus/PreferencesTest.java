@@ -66,6 +66,8 @@ public class PreferencesTest {
         MenusSession.tap(save);
         MenusSession.await(() -> screen.findViewById(R.id.your_lang_saved).getVisibility() == View.VISIBLE);
         assertEquals("Hindi", saved(session).get("language").getAsString());
+        // the screen opened again names the saved language
+        assertEquals("Your preferred language is Hindi", ((TextView) open(session).findViewById(R.id.selected_language)).getText().toString());
     }
 
     @Test
