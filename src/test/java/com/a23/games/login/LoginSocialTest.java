@@ -77,6 +77,7 @@ public class LoginSocialTest extends LoginTestBase {
         click(ask.findViewById(R.id.social_link_action_btn));
         waitFor("the account to confirm", () -> linkDialog() != ask && showing(linkDialog()));
         assertEquals("ace51", text(linkDialog(), R.id.social_link_existing_user_tv));
+        assertEquals("Welcome ace51", text(linkDialog(), R.id.social_link_message_tv));
         assertEquals(user.id, AppDataContainer.getInstance().getLoginAckModel().getPlayerId());
     }
 }
