@@ -303,7 +303,6 @@ public class AppDataContainer {
     private Activity parentActivity;
     private String passwordChangeSource;
     private String paymentChannel;
-    private String paymentGateway;
     private String paymentMode;
     private String paymentOrderId;
     private String paymentToken;
@@ -312,7 +311,6 @@ public class AppDataContainer {
     private String pendingLocation;
     private Object pendingRequest;
     private String permissionSource;
-    private String pgChannel;
     private String pgPriorityOrder;
     private CheckPanDetailsResponse pinCodeData;
     private String platformAcceptedFlag;
@@ -1003,8 +1001,8 @@ public class AppDataContainer {
     public Activity getParentActivity() { return parentActivity; }
     public String getPasswordChangeSource() { return passwordChangeSource; }
     public String getPaymentChannel() { return paymentChannel; }
-    public String getPaymentGateway() { return paymentGateway; }
-    public void setPaymentGateway(String paymentGateway) { this.paymentGateway = paymentGateway; }
+    /** The login answer's gateway for add cash ("razorPay" takes the Razorpay checkout). */
+    public String getPaymentGateway() { return loginAck != null && loginAck.getUser() != null ? loginAck.getUser().getPaymentGateway() : null; }
     public String getPaymentMode() { return paymentMode; }
     public String getPaymentOrderId() { return paymentOrderId; }
     public void setPaymentOrderId(String paymentOrderId) { this.paymentOrderId = paymentOrderId; }
@@ -1020,8 +1018,7 @@ public class AppDataContainer {
     public HashMap<String, String> getPermissionCallback() { return locationParams; }
     public String getPermissionSource() { return permissionSource; }
     public void setPermissionSource(String permissionSource) { this.permissionSource = permissionSource; }
-    public String getPgChannel() { return pgChannel; }
-    public void setPgChannel(String pgChannel) { this.pgChannel = pgChannel; }
+    public String getPgChannel() { return loginAck != null && loginAck.getUser() != null ? loginAck.getUser().getPgChannel() : null; }
     public String getPgPriorityOrder() { return pgPriorityOrder; }
     public void setPgPriorityOrder(String pgPriorityOrder) { this.pgPriorityOrder = pgPriorityOrder; }
     /** The profile picture dialog is the photo picker. */

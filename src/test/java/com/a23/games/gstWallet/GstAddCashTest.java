@@ -16,11 +16,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.a23.games.CoreSession;
+import com.a23.games.R;
 import com.a23.games.ViewIds;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.AddCashOffersDialog;
-import com.a23.standin.StandInServerRule;
+import com.a23.games.login.LoginTestBase;
+import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.standin.WalletRoutes;
 import com.razorpay.Checkout;
 
@@ -28,7 +31,6 @@ import in.juspay.services.HyperServices;
 
 
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,11 +39,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The GST add-cash screen, opened the way the lobby opens it, against the stand-in servers. */
+/**
+ * The GST add-cash screen, opened the way the lobby opens it, against the stand-in servers; the
+ * gateway tests come from the start's chain, whose login gives the account's gateway.
+ */
 @RunWith(RobolectricTestRunner.class)
-public class GstAddCashTest {
-    @Rule
-    public StandInServerRule servers = new StandInServerRule();
+public class GstAddCashTest extends LoginTestBase {
     WalletTestSupport player;
     ActivityController<GSTWalletActivity> controller;
     GSTWalletActivity screen;
@@ -51,23 +54,42 @@ public class GstAddCashTest {
         if (controller != null) {
             controller.pause().stop().destroy();
         }
-        player.close();
+        if (player != null) {
+            player.close();
+        }
     }
 
-    private void open(String gateway) {
-        open(gateway, "inclusive");
+    private void open() {
+        open("inclusive");
     }
 
-    private void open(String gateway, String gstMode) {
+    private void open(String gstMode) {
         player = new WalletTestSupport(servers, true);
         player.wallet.gstMode = gstMode;
-        AppDataContainer.getInstance().setPaymentGateway(gateway);
-        AppDataContainer.getInstance().setPgChannel(gateway);
-        Intent intent = player.addCashFromLobby();
+        show(player.addCashFromLobby());
+    }
+
+    private void show(Intent intent) {
         assertEquals(GSTWalletActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(GSTWalletActivity.class, intent).setup();
         screen = controller.get();
         await(() -> screen.suggestionsAdapter != null && screen.appliedBonusCode != null && !"NA".equals(screen.appliedBonusCode));
+    }
+
+    /**
+     * The start's chain (splash, OTP login, lobby) for the account 9876543210 on the gateway given
+     * (null: the stand-in's default), then Add Cash in the lobby's side menu: the stand-in's wallet.
+     */
+    private WalletRoutes openFromTheStart(String gateway) {
+        if (gateway != null) {
+            users.addUser("9876543210", "gatewayplayer", null).paymentGateway = gateway;
+        }
+        LobbyGameCenterActivity lobby = lobbyAfterTheStart();
+        await(() -> AppDataContainer.getInstance().getPlayerMenuData() != null);
+        click(lobby.findViewById(R.id.lobby_profile_button));
+        click((View) CoreSession.text(lobby.findViewById(R.id.lobby_side_menu), "Add Cash").getParent().getParent());
+        show(WalletTestSupport.afterLocationCheck(lobby));
+        return servers.server().routes().part(WalletRoutes.class);
     }
 
     private String resultTitle() {
@@ -76,7 +98,7 @@ public class GstAddCashTest {
 
     @Test
     public void opensWithTheRecommendedTileItsBonusAndTheSdkStarted() {
-        open(null);
+        open();
         assertEquals("500", screen.binding.promoEdit.getText().toString());
         assertEquals(3, screen.binding.transactionList.getAdapter().getItemCount());
         assertEquals("FLAT50  Bonus Applied", screen.binding.dateText.getText().toString());
@@ -86,7 +108,7 @@ public class GstAddCashTest {
 
     @Test
     public void anAmountBelowTheMinimumShowsTheRangeAndCreatesNoOrder() {
-        open(null);
+        open();
         screen.resetAddCashState();
         screen.binding.promoEdit.setText("5");
         click(screen.binding.secondaryButton);
@@ -98,7 +120,7 @@ public class GstAddCashTest {
 
     @Test
     public void gstIsCarvedOutOfTheAmountTyped() {
-        open(null);
+        open();
         screen.resetAddCashState();
         screen.binding.promoEdit.setText("128");
         assertEquals("-\u20b928.00", screen.binding.gstValueText.getText().toString());
@@ -108,7 +130,7 @@ public class GstAddCashTest {
 
     @Test
     public void exclusiveGstIsAddedOnTopAndOrdered() {
-        open(null, "exclusive");
+        open("exclusive");
         screen.resetAddCashState();
         screen.binding.promoEdit.setText("100");
         assertEquals(100.0, screen.depositAmount, 0.001);
@@ -120,21 +142,22 @@ public class GstAddCashTest {
     }
 
     @Test
-    public void anUnpaidJuspayCheckoutEndsInTheFailedResult() {
-        open(null);
+    public void aDefaultAccountsUnpaidJuspayCheckoutEndsInTheFailedResult() {
+        WalletRoutes wallet = openFromTheStart(null);
         click(screen.binding.secondaryButton);
         await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
-        WalletRoutes.Order order = player.wallet.lastOrder();
+        WalletRoutes.Order order = wallet.lastOrder();
         assertEquals(500.0, order.amount, 0.001);
         assertEquals("FLAT50", order.bonusCode);
         assertEquals("OPEN", order.status);
+        assertEquals("juspay", order.gateway);
         assertTrue(HyperServices.lastProcessPayload().toString().contains(order.id));
         assertEquals("Payment failed", resultTitle());
     }
 
     @Test
     public void aPaidOrderShowsSuccessAndTheRefreshedBalance() {
-        open(null);
+        open();
         player.wallet.payNextOrder();
         HyperServices.payNextProcess();
         click(screen.binding.secondaryButton);
@@ -145,17 +168,18 @@ public class GstAddCashTest {
     }
 
     @Test
-    public void anUnpaidRazorpayCheckoutIsCheckedOnTheServerAndFails() {
-        open("razorPay");
+    public void aRazorpayAccountsUnpaidRazorpayCheckoutIsCheckedOnTheServerAndFails() {
+        WalletRoutes wallet = openFromTheStart("razorPay");
         click(screen.binding.secondaryButton);
         await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
-        assertEquals(player.wallet.lastOrder().id, Checkout.lastOptions().optString("order_id"));
+        assertEquals("razorPay", wallet.lastOrder().gateway);
+        assertEquals(wallet.lastOrder().id, Checkout.lastOptions().optString("order_id"));
         assertEquals("Payment failed", resultTitle());
     }
 
     @Test
     public void aGatewaySuccessTheServerHasNotSeenStillFails() {
-        open(null);
+        open();
         HyperServices.payNextProcess();
         click(screen.binding.secondaryButton);
         await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
@@ -165,8 +189,7 @@ public class GstAddCashTest {
 
     @Test
     public void aPaidRazorpayCheckoutShowsSuccess() {
-        open("razorPay");
-        player.wallet.payNextOrder();
+        openFromTheStart("razorPay").payNextOrder();
         Checkout.payNextCheckout();
         click(screen.binding.secondaryButton);
         await(() -> ShadowDialog.getLatestDialog() instanceof GstAddCashDialog);
@@ -175,7 +198,7 @@ public class GstAddCashTest {
 
     @Test
     public void theOffersTakeAVoucherAndRejectAnUnknownCode() {
-        open(null);
+        open();
         click(screen.binding.totalText);
         AddCashOffersDialog offers = (AddCashOffersDialog) AppDataContainer.getInstance().getOffersDialog();
         EditText code = offers.findViewById(ViewIds.enter_code_edit_text);
@@ -191,7 +214,7 @@ public class GstAddCashTest {
 
     @Test
     public void anOfferRowAppliesRemovesAndDetailsItsBonus() {
-        open(null);
+        open();
         click(screen.binding.totalText);
         Dialog offers = AppDataContainer.getInstance().getOffersDialog();
         RecyclerView rows = offers.findViewById(ViewIds.pf_offers_rc_view);
@@ -209,7 +232,7 @@ public class GstAddCashTest {
 
     @Test
     public void aTileSetsItsAmountAndBonus() {
-        open(null);
+        open();
         RecyclerView tiles = screen.binding.transactionList;
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1000, 400);
@@ -220,7 +243,7 @@ public class GstAddCashTest {
 
     @Test
     public void theInstantBonusInfoShowsTheBonusBreakup() {
-        open(null);
+        open();
         click(screen.binding.infoImage);
         BonusBreakupDialog breakup = (BonusBreakupDialog) ShadowDialog.getLatestDialog();
         assertTrue(breakup.isShowing());
@@ -233,7 +256,7 @@ public class GstAddCashTest {
 
     @Test
     public void anOrderTheServerRefusesShowsItsMessageAndOpensNoGateway() {
-        open(null);
+        open();
         player.wallet.dailyLimits.put(player.user.id, 200.0);
         click(screen.binding.secondaryButton);
         await(() -> ShadowToast.getLatestToast() != null);

@@ -174,7 +174,8 @@ public abstract class LoginTestBase {
             com.a23.thirdpartygames.gamesocket.GamesSocketEncoder.class, com.a23.thirdpartygames.gamesocket.GamesSocketDecoder.class,
             com.a23.games.Utils.ActivityUtils.class, com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter.class,
             com.a23.games.giftvouchers.giftvoucherpresenter.GiftVoucherPresenterImpl.class,
-            com.a23.games.wallet.walletpresenters.WalletPresenter.class, com.a23.games.socket.SocketProtocolEncoder.class,
+            com.a23.games.wallet.walletpresenters.WalletPresenter.class, com.a23.games.wallet.walletinteractors.WalletNavigator.class,
+            com.a23.games.socket.SocketProtocolEncoder.class,
             com.a23.games.kyc.kycpresenter.KycPresenterImpl.class, com.a23.games.kyc.kycinteractors.KycInteractor.class, com.a23.games.refernearn.refernearnPresenters.ReferNEarnPresenterImpl.class,
             com.a23.games.hambergermenu.presenters.HambergerMenuPresenterImpl.class,
             com.a23.games.hambergermenu.presenters.LogoutPresenterImpl.class, com.a23.games.analytics.clevertap.CleverTapHelper.class};

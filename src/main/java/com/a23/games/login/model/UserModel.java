@@ -273,6 +273,12 @@ public class UserModel extends BaseResponce {
 	@SerializedName("addCash")
 	private boolean addCash;
 
+	@SerializedName("paymentGateway")
+	private String paymentGateway;
+
+	@SerializedName("pgChannel")
+	private String pgChannel;
+
 	@SerializedName("redeem")
 	private boolean redeem;
 
@@ -836,6 +842,14 @@ public class UserModel extends BaseResponce {
 
 	public boolean isAddCash() {
 		return addCash;
+	}
+
+	public String getPaymentGateway() {
+		return paymentGateway;
+	}
+
+	public String getPgChannel() {
+		return pgChannel;
 	}
 
 	public String getEmailVerified() {
