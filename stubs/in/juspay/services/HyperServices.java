@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * "process_result" with status "user_aborted" (the checkout left unpaid), then
  * "hide_loader". Only a test's own call to {@link #payNextProcess()} makes the next process answer
  * status "charged"; whether money was added is still decided by the app's own status check
- * against its server. Events arrive on the main looper.
+ * against its server. A process on a session not initiated (or terminated) is not run: it answers
+ * a "process_result" error. Events arrive on the main looper.
  */
 public class HyperServices {
     private static boolean payNext;
@@ -42,6 +43,17 @@ public class HyperServices {
     }
 
     public void process(FragmentActivity activity, JSONObject payload) {
+        if (!initialised) {
+            JSONObject error = event("process_result", null, payload.optString("requestId"));
+            try {
+                error.put("error", true);
+                error.put("errorMessage", "initiate not called");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            send(error);
+            return;
+        }
         this.activity = activity;
         lastProcessPayload = payload;
         boolean paid = payNext;

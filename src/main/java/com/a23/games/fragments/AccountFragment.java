@@ -41,6 +41,8 @@ import com.a23.games.login.loginpresenters.LoginPresenterImpl;
 import com.a23.games.preferences.PreferenceManager2;
 import com.facebook.login.LoginManager;
 
+import in.juspay.hypersdk.data.JuspayResponseHandler;
+import in.juspay.hypersdk.ui.HyperPaymentsCallbackAdapter;
 import in.juspay.services.HyperServices;
 
 import org.json.JSONObject;
@@ -56,6 +58,8 @@ public class AccountFragment extends Fragment implements ConnectionListener {
     private String secondArg;
     private FacebookLoginCallback socialLoginCallback;
     private HyperServices paymentServices;
+    /** The payment-management payload waiting for the SDK to start. */
+    private JSONObject waitingPayload;
     private AccountSettingsBindingBase binding;
     private Activity hostActivity;
     private static AccountFragment instance;
@@ -287,13 +291,35 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         kycPresenter.showProgress();
     }
 
-    /** The signed payment-management payload: the payment SDK shows the saved payment methods. */
+    /**
+     * The signed payment-management payload: the payment SDK shows the saved payment methods. An SDK
+     * not started yet is started first, as the KYC screen starts it, and the payload waits for it.
+     */
     public void processPayment2(JSONObject payload) {
-        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+        if (paymentServices == null || !paymentServices.isInitialised()) {
+            waitingPayload = payload;
+            kycPresenter.onKycComplete();
+            return;
+        }
+        paymentServices.process(requireActivity(), payload);
+    }
+
+    /** The signed initiate payload: the payment SDK session starts; the progress ends with its answers. */
+    public void initiatePayment(JSONObject payload) {
         if (paymentServices == null) {
             paymentServices = new HyperServices(requireActivity(), requireActivity().findViewById(android.R.id.content));
         }
-        paymentServices.process(requireActivity(), payload);
+        paymentServices.initiate(payload, new HyperPaymentsCallbackAdapter() {
+            @Override
+            public void onEvent(JSONObject data, JuspayResponseHandler responseHandler) {
+                if ("initiate_result".equals(data.optString("event")) && waitingPayload != null) {
+                    paymentServices.process(requireActivity(), waitingPayload);
+                    waitingPayload = null;
+                } else {
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                }
+            }
+        });
     }
 
     /**

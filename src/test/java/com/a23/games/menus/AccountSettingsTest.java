@@ -21,14 +21,13 @@ import com.a23.games.activity.WebViewActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.dialogs.ChangePasswordDialog;
 import com.a23.games.fragments.AccountFragment;
+import com.a23.games.login.LoginTestBase;
 import com.a23.games.platform.LobbyGameCenterActivity;
-import com.a23.standin.StandInServerRule;
 
 import in.juspay.services.HyperServices;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,10 +44,7 @@ import java.nio.charset.StandardCharsets;
  * the lobby's settings and the social links.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSettingsTest {
-
-    @Rule
-    public StandInServerRule servers = new StandInServerRule();
+public class AccountSettingsTest extends LoginTestBase {
 
     private ActivityController<AccountGameSettingsActivity> settings;
 
@@ -145,9 +141,9 @@ public class AccountSettingsTest {
     }
 
     @Test
-    public void managePaymentsFromTheLobbysSettingsHandsThePaymentSdkTheSignedPayload() throws Exception {
-        MenusSession session = new MenusSession(servers, "9812345606", "APS");
-        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+    public void managePaymentsFromTheStartsLobbyStartsThePaymentSdkWithTheSignedPayload() throws Exception {
+        LobbyGameCenterActivity lobby = lobbyAfterTheStart();
+        String id = users.byMobile("9876543210").id;
         // the wrench menu's My Account > Account Settings
         MenusSession.tap(lobby.findViewById(R.id.lobby_menu_button));
         ExpandableListView list = AppDataContainer.getInstance().getMenuDialog().findViewById(R.id.pf_expandableView);
@@ -156,12 +152,14 @@ public class AccountSettingsTest {
         settings = CoreSession.started(lobby, AccountGameSettingsActivity.class);
 
         MenusSession.tap(page(settings.get()).getView().findViewById(R.id.tv_manage_payments));
-        // the payment SDK shows the payment methods of the payload the server signed for this account
+        // the SDK, started first, shows the payment methods of the payload the server signed for
+        // this account, and its answer ends the page's progress
         MenusSession.await(() -> HyperServices.lastProcessPayload() != null
-                && HyperServices.lastProcessPayload().optJSONObject("payload").optString("signaturePayload").contains(session.user.id));
+                && HyperServices.lastProcessPayload().optJSONObject("payload").optString("signaturePayload").contains(id));
+        MenusSession.await(() -> AppDataContainer.getInstance().getProgressDialog() == null);
         JSONObject payload = HyperServices.lastProcessPayload().getJSONObject("payload");
         assertEquals("paymentManagement", payload.getString("action"));
-        assertEquals(session.user.id, new JSONObject(payload.getString("signaturePayload")).getString("customer_id"));
+        assertEquals(id, new JSONObject(payload.getString("signaturePayload")).getString("customer_id"));
         assertTrue(payload.getString("signature").length() > 0);
     }
 

@@ -291,6 +291,11 @@ public class KycInteractor {
 
     public void handleJsonResponse(JSONObject responseJSON) {
         try {
+            // The account page asked for the start, to manage payments; otherwise the KYC screen did.
+            if (appContext.getManagePaymentsScreen() != null) {
+                appContext.getManagePaymentsScreen().initiatePayment(responseJSON);
+                return;
+            }
             if(AppDataContainer.getInstance().getAppContext() != null) {
                 ((KycActivity)appContext.getAppContext()).initiatePayment(responseJSON);
             }
