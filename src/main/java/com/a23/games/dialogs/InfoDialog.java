@@ -11,9 +11,13 @@ import com.a23.games.R;
 import com.a23.games.ViewIds;
 import com.a23.games.common.AppUtils;
 import com.a23.games.common.BaseDialog;
+import com.a23.games.communication.CommunicationHandler;
+
+import java.util.HashMap;
 
 /**
- * An information alert: a title, a message and one button that closes it. Creating it shows it.
+ * An information alert: a title, a message and one button that closes it (an "Add Cash" button
+ * then opens add cash). Creating it shows it.
  */
 public class InfoDialog extends BaseDialog {
 
@@ -33,7 +37,15 @@ public class InfoDialog extends BaseDialog {
         findViewById(ViewIds.editText).setVisibility(View.GONE);
         findViewById(ViewIds.error_tv).setVisibility(View.GONE);
         okButton.setText(buttonText);
-        okButton.setOnClickListener(v -> dismiss());
+        okButton.setOnClickListener(v -> {
+            dismiss();
+            // an "Add Cash" button goes to add cash through the app's opener, as the lobby's footer does
+            if (context.getString(R.string.lobby_footer_addcash_tv).equalsIgnoreCase(buttonText)) {
+                HashMap<String, String> screen = new HashMap<>();
+                screen.put("Location", "openAddCash");
+                CommunicationHandler.getInstance().openSelectedScreen(context, screen, "");
+            }
+        });
         findViewById(ViewIds.close_IV).setOnClickListener(v -> dismiss());
         showTitleMessage(title, message);
         try {
