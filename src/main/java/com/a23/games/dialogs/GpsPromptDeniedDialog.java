@@ -5,14 +5,16 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.BaseDialog;
 import com.a23.games.permissions.LocationTracker;
 
 import java.util.HashMap;
 
 /**
- * Shown when the user turns down the prompt to switch location on. "Try again" fetches the
- * location again for the same source and extras; "Skip" goes on without a location.
+ * Shown when the user turns down the prompt to switch location on, or when a feature needs the
+ * location. "Try again" runs the location check again for the source and the caller's extras
+ * (the screen to open); "Skip" goes on without a location.
  */
 public class GpsPromptDeniedDialog extends BaseDialog {
 
@@ -37,7 +39,16 @@ public class GpsPromptDeniedDialog extends BaseDialog {
         retry.setOnClickListener(v -> {
             dismiss();
             LocationTracker.getInstance().fromSource = fromSource;
-            LocationTracker.getInstance().fetchLocation();
+            AppDataContainer.getInstance().setLocationParams(locationParams);
+            // The check runs again for the caller's map, so its answer opens the screen the map
+            // names: a known place is checked at once, as add cash's own location check does (the
+            // location service gives one fix per connection, a second fetch ends there); an
+            // unknown one is fetched.
+            if (AppDataContainer.getInstance().getLocation() != null) {
+                LocationTracker.getInstance().checkWithServerWithLocationData(context, fromSource, locationParams);
+            } else {
+                LocationTracker.getInstance().fetchLocation();
+            }
         });
     }
 }
