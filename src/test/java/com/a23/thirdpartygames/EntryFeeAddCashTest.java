@@ -42,6 +42,7 @@ public class EntryFeeAddCashTest extends LoginTestBase {
 
     /** From the start's lobby: Carrom, the cash contest (no practice first), Play now, Add Cash, Try again. */
     private TPLobbyBaseActivity tryAgainFromTheEntryFee() throws Exception {
+        GamesTestSupport.forgetGames();
         LobbyGameCenterActivity lobby = lobbyAfterTheStart();
         LinearLayout tiles = lobby.findViewById(R.id.lobby_games_container);
         GamesTestSupport.await(() -> CoreSession.text(tiles, "carrom") != null);

@@ -80,6 +80,12 @@ public final class GamesTestSupport {
         AppDataContainer.getInstance().setUserModel(model);
         // a click guard left locked by an earlier test's last click
         com.a23.games.common.ClickGuard.getInstance().reset(true);
+        forgetGames();
+        return user;
+    }
+
+    /** The games' manager outlives a test: its sockets, pools, dialogs and results start afresh. */
+    static void forgetGames() {
         ThirdPartyGamesManager manager = ThirdPartyGamesManager.getInstance();
         manager.putGameSocket("126", null);
         manager.putGameSocket("129", null);
@@ -93,7 +99,6 @@ public final class GamesTestSupport {
         manager.setActiveDialog(null);
         manager.setResultModel(null);
         manager.setBalanceDetails(null);
-        return user;
     }
 
     /** The game the lobby opens for, as the home lobby hands it on ("casual" game of the stand-in). */
