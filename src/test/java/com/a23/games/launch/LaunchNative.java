@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,10 +140,12 @@ public class LaunchNative {
         // let the app's own threads and the main looper (its clock too: the animation runs on it)
         // go on as on a device: each screen the app starts opens over the one before, a screen that
         // finishes closes and the one below resumes, each permission it asks for is allowed; until
-        // nothing new has come for 8 s
+        // nothing new (screen, dialog, entry, permission) has come for 8 s of wall time and 30 s on the
+        // looper's clock (about what a calm machine runs in 8 s; a busy one runs fewer looper steps)
         Set<Object> answered = new HashSet<>();
-        long end = System.currentTimeMillis() + 8000;
-        while (System.currentTimeMillis() < end) {
+        int seen = 0;
+        long end = System.currentTimeMillis() + 8000, looperEnd = SystemClock.uptimeMillis() + 30000;
+        while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < looperEnd) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
             ActivityController<? extends Activity> top = screens.get(screens.size() - 1);
@@ -152,7 +155,7 @@ public class LaunchNative {
                 top.pause();
                 screens.add(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup());
-                end = System.currentTimeMillis() + 8000;
+                answered.add(next);
             }
             for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
                 if (screen.get().isFinishing() && screens.size() > 1) {
@@ -194,6 +197,11 @@ public class LaunchNative {
                     int[] results = new int[request.requestedPermissions.length];
                     screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 }
+            }
+            if (answered.size() > seen) {
+                seen = answered.size();
+                end = System.currentTimeMillis() + 8000;
+                looperEnd = SystemClock.uptimeMillis() + 30000;
             }
         }
         Activity activity = screens.get(screens.size() - 1).get();
