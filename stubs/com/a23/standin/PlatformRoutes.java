@@ -1,6 +1,7 @@
 package com.a23.standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -11,12 +12,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's platform servers: the splash animation file, the home lobby's games, the
  * screen name update and the location (geo) check. It keeps the games of the lobby, the states
  * where play is not allowed, the splash animation's colour and the screen names taken, each
- * changeable by a test.
+ * changeable by a test, and the place each device's last geo check was sent from, which a login
+ * answer carries ({@link #addPlace}).
  */
 public final class PlatformRoutes implements Routes.Part {
     /** The home lobby, in order: {"gameId", "gameType", "gameName", "isAvailable", "type", "gameUrl", "packageName"}. */
@@ -27,6 +30,8 @@ public final class PlatformRoutes implements Routes.Part {
     public final Set<String> screenNames = new LinkedHashSet<>();
     /** Screen name per Authorization token. */
     public final Map<String, String> screenNameByToken = new HashMap<>();
+    /** The place ({"lat", "lng", "state"}) of each device's last geo check with a known state, by device. */
+    public final Map<String, JsonObject> placeByDevice = new ConcurrentHashMap<>();
     /** Colour of the splash animation's shape, r g b in 0..1. */
     public double[] splashColor = {0.95, 0.62, 0.10};
     public int splashDownloads;
@@ -143,6 +148,15 @@ public final class PlatformRoutes implements Routes.Part {
         String state = body.has("state") && !body.get("state").isJsonNull() ? body.get("state").getAsString().trim() : "";
         boolean known = !state.isEmpty() && !"null".equalsIgnoreCase(state) && !"NA".equalsIgnoreCase(state);
         boolean allowed = known && !restrictedStates.contains(state.toLowerCase(Locale.ROOT));
+        if (known) {
+            JsonObject place = new JsonObject();
+            place.addProperty("lat", r.param("latitude"));
+            place.addProperty("lng", r.param("longitude"));
+            place.addProperty("state", state);
+            placeByDevice.put(r.device, place);
+        } else {
+            placeByDevice.remove(r.device);
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("allowLocation", allowed);
         reply.addProperty("state", state);
@@ -157,5 +171,20 @@ public final class PlatformRoutes implements Routes.Part {
         detail.addProperty("errorMessage", message);
         error.add("error", detail);
         return error;
+    }
+
+    /**
+     * What the server knows of the player's place, for a login from this device: the place of its
+     * last geo check, or, with none, "checkGPS" so the app checks the place at login.
+     */
+    public void addPlace(Request r, JsonObject user) {
+        JsonObject place = placeByDevice.get(r.device);
+        if (place == null) {
+            user.addProperty("checkGPS", true);
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : place.entrySet()) {
+            user.add(e.getKey(), e.getValue().deepCopy());
+        }
     }
 }

@@ -12,7 +12,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's servers: one REST call as the stand-in server received it (method, path,
- * query, headers, body). {@link #param} finds a value in the query, a form body or a JSON body.
+ * query, headers, body, the device it came from). {@link #param} finds a value in the query, a
+ * form body or a JSON body.
  */
 public final class Request {
     public final String method;
@@ -20,6 +21,8 @@ public final class Request {
     public final String body;
     /** The body as sent (a file's bytes). */
     public final byte[] bytes;
+    /** The address the call came from, by which the server tells one device from another. */
+    public final String device;
     private final Map<String, List<String>> headers;
     private final Map<String, String> query;
     private final Map<String, String> pathParams;
@@ -27,8 +30,9 @@ public final class Request {
     private JsonObject json;
 
     Request(String method, String path, String rawQuery, Map<String, List<String>> headers, byte[] bytes,
-            Map<String, String> pathParams) {
+            Map<String, String> pathParams, String device) {
         this.method = method;
+        this.device = device;
         this.path = path;
         this.headers = headers;
         this.bytes = bytes;

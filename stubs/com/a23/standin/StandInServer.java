@@ -132,7 +132,7 @@ public class StandInServer {
             } else {
                 try {
                     reply = handler.handle(new Request(method, path, ex.getRequestURI().getRawQuery(),
-                            ex.getRequestHeaders(), body, pathParams));
+                            ex.getRequestHeaders(), body, pathParams, ex.getRemoteAddress().getAddress().getHostAddress()));
                 } catch (Exception e) {
                     e.printStackTrace();
                     reply = Reply.json(500, "{\"error\":\"" + e.getClass().getSimpleName() + "\"}");

@@ -1,5 +1,6 @@
 package com.a23.games;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.a23.games.activity.PermissionActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.ClickGuard;
 import com.a23.games.communication.BuildModel;
@@ -113,6 +115,23 @@ public final class CoreSession {
             }
         }
         return null;
+    }
+
+    /**
+     * The location check the app runs at a login whose answer asks for one (the server knows no
+     * place for the device): its permission screen opens over the login screen; location allowed,
+     * it closes as it is created (so, as on a phone, it is never shown) and lets the phone's fix
+     * go to the server's geo check; the login screen is back on top.
+     */
+    public static void placeCheckedAtLogin(ActivityController<? extends Activity> login) {
+        await(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
+        Intent check = shadowOf(login.get()).getNextStartedActivity();
+        assertEquals(PermissionActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(login.get().getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        login.pause();
+        Robolectric.buildActivity(PermissionActivity.class, check).create().destroy();
+        login.resume();
     }
 
     /** The activity the given one started last, created and shown. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.a23.games.CoreSession;
 import com.a23.games.ViewIds;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.login.LoginTestBase;
@@ -47,7 +48,8 @@ public class PlotlineLoginTest extends LoginTestBase {
         SplashMainActivity splash = Robolectric.buildActivity(SplashMainActivity.class).setup().get();
         AppDataContainer.getInstance().setSplashAnimationComplete(1);
         splash.moveToNextScreen("onsplashAnimationComplete");
-        A23GamesLoginActivity login = Robolectric.buildActivity(A23GamesLoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        loginScreen = Robolectric.buildActivity(A23GamesLoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        A23GamesLoginActivity login = loginScreen.get();
         idle();
         loginForm().binding.userInput.setText("9876543217");
         click(loginForm().binding.loginModeButton);
@@ -55,6 +57,7 @@ public class PlotlineLoginTest extends LoginTestBase {
         OtpDialog otp = (OtpDialog) AppDataContainer.getInstance().getOtpDialog();
         ((EditText) otp.findViewById(ViewIds.otp_message_entry)).setText(users.lastOtp("+919876543217"));
         click(otp.findViewById(ViewIds.otp_message_button));
+        CoreSession.placeCheckedAtLogin(loginScreen);
         waitFor("the lobby", () -> shadowOf(login).peekNextStartedActivity() != null
                 && LobbyGameCenterActivity.class.getName().equals(shadowOf(login).peekNextStartedActivity().getComponent().getClassName()));
         LoginRoutes.User user = users.byMobile("9876543217");

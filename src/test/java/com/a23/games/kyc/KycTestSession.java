@@ -102,7 +102,7 @@ final class KycTestSession {
     /**
      * The account (made with the profile's changes) logged in as the start logs in: the login
      * screen, the mobile number and the OTP the stand-in sent it (read there, as the phone receives
-     * it); the login opens the lobby.
+     * it); the login, with the location check it asks for, opens the lobby.
      */
     static KycTestSession loggedIn(StandInServerRule servers, String mobile, Consumer<JsonObject> profile) {
         return new KycTestSession(servers, mobile, profile, true);
@@ -115,16 +115,20 @@ final class KycTestSession {
         // The start's websocket, which ran before this test's server had its port, starts over on it.
         CoreSession.appSocket();
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
-        // Dialogs an earlier test left in the shared slots are not this run's.
+        // Dialogs and the location service an earlier test left in the shared slots are not this run's.
         AppDataContainer.getInstance().setOtpDialog(null);
         AppDataContainer.getInstance().setProgressDialog(null);
-        A23GamesLoginActivity screen = Robolectric.buildActivity(A23GamesLoginActivity.class).setup().get();
+        com.a23.games.common.AppUtils.getInstance().dismissLoadingDialog();
+        AppDataContainer.getInstance().locationConnection = null;
+        ActivityController<A23GamesLoginActivity> loginScreen = Robolectric.buildActivity(A23GamesLoginActivity.class).setup();
         AppDataContainer.getInstance().getLoginFragment().binding.userInput.setText(mobile);
         tap(AppDataContainer.getInstance().getLoginFragment().binding.loginModeButton);
         await(() -> AppDataContainer.getInstance().getOtpDialog() != null && AppDataContainer.getInstance().getOtpDialog().isShowing());
         android.app.Dialog otp = AppDataContainer.getInstance().getOtpDialog();
         ((EditText) otp.findViewById(ViewIds.otp_message_entry)).setText(login.lastOtp("+91" + mobile));
         tap(otp.findViewById(ViewIds.otp_message_button));
+        // no location check came from this device before: the app checks the phone's place at login
+        CoreSession.placeCheckedAtLogin(loginScreen);
         await(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && LobbyGameCenterActivity.class.getName().equals(next.getComponent().getClassName());

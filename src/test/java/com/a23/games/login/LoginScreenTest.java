@@ -109,6 +109,7 @@ public class LoginScreenTest extends LoginTestBase {
         waitFor("the login", () -> PreferenceManager2.getInstance().getToken() != null
                 && users.byToken(PreferenceManager2.getInstance().getToken()) != null);
         LoginRoutes.User user = users.byToken(PreferenceManager2.getInstance().getToken());
+        CoreSession.placeCheckedAtLogin(loginScreen);
         assertEquals("9876543210", user.mobile);
         assertEquals(user.id, AppDataContainer.getInstance().getUserModel().getId());
         waitFor("the lobby", () -> {
@@ -127,6 +128,7 @@ public class LoginScreenTest extends LoginTestBase {
         A23GamesLoginActivity activity = openLoginScreen();
         requestOtp(activity, "9876543219");
         enterOtp(users.lastOtp("+919876543219"));
+        CoreSession.placeCheckedAtLogin(loginScreen);
         Intent[] next = new Intent[1];
         waitFor("the lobby", () -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null
                 && LobbyGameCenterActivity.class.getName().equals(next[0].getComponent().getClassName()));
@@ -195,6 +197,7 @@ public class LoginScreenTest extends LoginTestBase {
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
         requestOtp(openLoginScreen(), "9123456783");
         enterOtp(users.lastOtp("+919123456783"));
+        CoreSession.placeCheckedAtLogin(loginScreen);
         waitFor("the time-out alert", () -> showing(AppDataContainer.getInstance().getMessageDialog()));
         String until = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(user.timeOutUntil));
         assertTrue(text(AppDataContainer.getInstance().getMessageDialog(), com.a23.games.R.id.a23_alert_msg_tv).contains(" till " + until + ". "));
@@ -207,6 +210,7 @@ public class LoginScreenTest extends LoginTestBase {
         A23GamesLoginActivity activity = openLoginScreen();
         requestOtp(activity, "9876543220");
         enterOtp(users.lastOtp("+919876543220"));
+        CoreSession.placeCheckedAtLogin(loginScreen);
         waitFor("the lobby", () -> shadowOf(activity).peekNextStartedActivity() != null);
         Robolectric.buildActivity(LobbyGameCenterActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
         android.app.Dialog ask = AppDataContainer.getInstance().getScreenNameDialog();

@@ -28,6 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -55,10 +56,13 @@ public abstract class LoginTestBase {
         users = servers.server().routes().part(LoginRoutes.class);
     }
 
+    /** The login screen openLoginScreen opened last. */
+    protected ActivityController<A23GamesLoginActivity> loginScreen;
+
     protected A23GamesLoginActivity openLoginScreen() {
-        A23GamesLoginActivity activity = Robolectric.buildActivity(A23GamesLoginActivity.class).setup().get();
+        loginScreen = Robolectric.buildActivity(A23GamesLoginActivity.class).setup();
         idle();
-        return activity;
+        return loginScreen.get();
     }
 
     /**
