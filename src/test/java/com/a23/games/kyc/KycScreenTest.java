@@ -15,7 +15,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +25,6 @@ import com.a23.games.activity.KycActivity;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.communication.CommunicationHandler;
 import com.a23.games.dialogs.OtpDialog;
-import com.a23.games.permissions.model.LocationData;
 import com.a23.games.preferences.PreferenceManager2;
 import com.a23.standin.StandInServerRule;
 
@@ -38,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -46,7 +43,7 @@ import java.util.HashMap;
 /**
  * The user's KYC screen as the lobby's Me → My Account opens it after the start's login (or the
  * menu's "KYC" entry for a saved session): e-mail and mobile OTPs, the PAN card photo, its reading
- * and check, the profile picture, the state and linked accounts.
+ * and check, the profile picture and linked accounts (the state: KycStateTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycScreenTest {
@@ -169,28 +166,6 @@ public class KycScreenTest {
         assertEquals(32, shown.getHeight());
         assertTrue(AppDataContainer.getInstance().getUserProfile().getAvatar().contains("_profile_pic."));
         assertFalse(KycTestSession.waiting());
-    }
-
-    @Test
-    public void stateChangeIsSavedAndLocationCheckedAgain() {
-        KycTestSession session = new KycTestSession(servers, "9876543224");
-        LocationData here = new LocationData();
-        here.setState("Karnataka");
-        here.setLatitude("12.97");
-        here.setLongitude("77.59");
-        AppDataContainer.getInstance().setLocationData(here);
-        AppDataContainer.getInstance().setGpsLocation(null);
-        KycActivity screen = open(null);
-        KycTestSession.await(() -> AppDataContainer.getInstance().getStatesList() != null);
-        KycTestSession.tap(screen.findViewById(R.id.kyc_state_change_tv));
-        ListView states = ShadowDialog.getLatestDialog().findViewById(ViewIds.lvSpinnerList);
-        // Sorted by name: Assam, Delhi, Karnataka, ...
-        states.performItemClick(states.getChildAt(2), 2, 2);
-        TextView state = screen.findViewById(R.id.kyc_state_tv);
-        KycTestSession.await(() -> "Karnataka".contentEquals(state.getText()));
-        assertEquals("Karnataka", session.kyc.profile(session.user).get("state").getAsString());
-        KycTestSession.await(() -> AppDataContainer.getInstance().getGpsLocation() != null);
-        assertTrue(AppDataContainer.getInstance().getGpsLocation().isLocationAllowed());
     }
 
     @Test
