@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -25,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * reserved# to the others; seats left empty for BOT_WAIT_MS are taken by stand-in players) and a
  * full table gets mmd# (the match); close# leaves the table (closea#, seatcancel# to the others).
  */
-final class GameSocketFrames implements Routes.Part {
+public final class GameSocketFrames implements Routes.Part {
     static final long BOT_WAIT_MS = 3000;
     private static final Gson GSON = new Gson();
 
@@ -101,6 +102,8 @@ final class GameSocketFrames implements Routes.Part {
     }
 
     final Map<String, Pool> pools = new LinkedHashMap<>();
+    /** The findopponent# requests received, as sent. */
+    public final List<JsonObject> joins = new CopyOnWriteArrayList<>();
     private final Map<String, List<Seat>> tables = new HashMap<>();
     private final Set<Session> gameSessions = new LinkedHashSet<>();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -174,6 +177,7 @@ final class GameSocketFrames implements Routes.Part {
 
     private synchronized void findOpponent(Session session, String[] f) {
         JsonObject request = json(f);
+        joins.add(request);
         Pool pool = pools.get(string(request, "poolID"));
         JsonObject reply = new JsonObject();
         if (pool == null) {

@@ -80,6 +80,12 @@ public final class GamesTestSupport {
         AppDataContainer.getInstance().setUserModel(model);
         // a click guard left locked by an earlier test's last click
         com.a23.games.common.ClickGuard.getInstance().reset(true);
+        freshGames();
+        return user;
+    }
+
+    /** The games' shared state an earlier test left (its sockets, lobby, dialogs, match) is not this run's. */
+    static void freshGames() {
         ThirdPartyGamesManager manager = ThirdPartyGamesManager.getInstance();
         manager.putGameSocket("126", null);
         manager.putGameSocket("129", null);
@@ -93,7 +99,6 @@ public final class GamesTestSupport {
         manager.setActiveDialog(null);
         manager.setResultModel(null);
         manager.setBalanceDetails(null);
-        return user;
     }
 
     /** The game the lobby opens for, as the home lobby hands it on ("casual" game of the stand-in). */
