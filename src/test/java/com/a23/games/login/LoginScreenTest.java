@@ -210,6 +210,7 @@ public class LoginScreenTest extends LoginTestBase {
         AppDataContainer.getInstance().setPageViewCount(1); // the splash has run
         requestOtp(openLoginScreen(), "9123456784");
         enterOtp(users.lastOtp("+919123456784"));
+        CoreSession.placeCheckedAtLogin(loginScreen);
         waitFor("the self-exclusion alert", () -> showing(AppDataContainer.getInstance().getMessageDialog()));
         String until = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date(user.selfExcludedUntil));
         assertEquals("You are self-excluded till " + until + ".", text(AppDataContainer.getInstance().getMessageDialog(), com.a23.games.R.id.a23_alert_msg_tv));
