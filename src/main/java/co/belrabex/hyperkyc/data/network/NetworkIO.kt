@@ -52,9 +52,9 @@ internal suspend fun fetchTextConfigIO(
     appId: String,
     cacheDir: File,
 ): Map<String, Map<String, Any>> = runCatching {
-    NetworkRepo.fetchTextConfig(null, workflowId, language, appId, cacheDir)
+    NetworkRepo.fetchTextConfig(null, workflowId, language, appId, cacheDir, baseUrl)
 }.getOrElse {
-    NetworkRepo.fetchTextConfig(null, "default", language, appId, cacheDir)
+    NetworkRepo.fetchTextConfig(null, "default", language, appId, cacheDir, baseUrl)
 }
 
 internal suspend fun fetchCountriesIO(language: String?, cacheDir: File): List<KycCountry> =

@@ -130,6 +130,7 @@ internal object NetworkRepo {
         languageCode: String,
         appId: String,
         cacheDir: File,
+        baseUrl: String? = null,
     ): Map<String, Map<String, Any>> = withContext(Dispatchers.IO) {
         var body = textConfigJson
         try {
@@ -156,9 +157,9 @@ internal object NetworkRepo {
                 // and "en" give x_en_text_config.json.
                 val finalUrl =
                     if (source.equals("default", ignoreCase = false))
-                        "${sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/default/${source}_${languageCode}_text_config.json"
+                        "${baseUrl ?: sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/default/${source}_${languageCode}_text_config.json"
                     else
-                        "${sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/appIds/${appId}/${source}_${languageCode}_text_config.json"
+                        "${baseUrl ?: sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/appIds/${appId}/${source}_${languageCode}_text_config.json"
 
                 // A failed request or missing body becomes a NullPointerException via !!, which
                 // the catch below logs and rethrows. use closes the response once it has been
