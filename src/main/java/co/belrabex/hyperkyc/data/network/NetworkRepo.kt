@@ -148,9 +148,9 @@ internal object NetworkRepo {
 
             val typeToken = object : TypeToken<Map<String, Map<String, Any>>>() {}.type
             body?.let { Gson().fromJson(it, typeToken.javaClass) }
-            // In debug builds a supplied config is used after a short delay instead of being downloaded
-            if (isDebug() && body != null) {
-                delay(2000)
+            // A supplied config is used instead of being downloaded, after a short delay in debug builds
+            if (body != null) {
+                if (isDebug()) delay(2000)
             } else {
                 // Only an exact, case-sensitive "default" selects the shared path. Any other
                 // source gives appIds/<appId>/<source>_<languageCode>_text_config.json, e.g. "x"
