@@ -5,8 +5,9 @@ import co.belrabex.hyperkyc.ui.form.FormFragment.CompView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.yield
 
-// True while none of the children is in the waiting-for-parent set.
+// True while there are children and none of them is in the waiting-for-parent set.
 private fun FormFragment.isWaitingForChildren(handlers: DynamicHandlers): Boolean {
+    if (handlers.children.isNullOrEmpty()) return false
     return handlers.children?.find { mainVM.waitingForParentSet.contains(it) } == null
 }
 
