@@ -151,7 +151,13 @@ internal class FormFragment : Fragment() {
                 Component.Keyboard.EMAIL -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 Component.Keyboard.PHONE -> InputType.TYPE_CLASS_PHONE
                 else -> InputType.TYPE_CLASS_TEXT
-            } or (if (component.secure == "yes") InputType.TYPE_TEXT_VARIATION_PASSWORD else 0)
+            }.let { type ->
+                when {
+                    component.secure != "yes" -> type
+                    (type and InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    else -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                }
+            }
             doAfterTextChanged { mainVM.setValue(module.id, component.id, it.toString()) }
         }
         private val error = TextView(requireContext()).apply { isVisible = false }
