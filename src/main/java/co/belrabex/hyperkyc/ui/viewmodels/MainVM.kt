@@ -28,8 +28,10 @@ import java.io.IOException
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -120,7 +122,15 @@ internal class MainVM(application: Application) : AndroidViewModel(application) 
         clearModuleResults(module.id)
         when (module.type) {
             WorkflowModule.TYPE_COUNTRY -> runCountries(module)
-            WorkflowModule.TYPE_FORM, WorkflowModule.TYPE_DYNAMIC_FORM, WorkflowModule.TYPE_DOCUMENT -> currentModule.value = module
+            WorkflowModule.TYPE_FORM, WorkflowModule.TYPE_DYNAMIC_FORM -> currentModule.value = module
+            WorkflowModule.TYPE_DOCUMENT -> {
+                if (countries.isEmpty()) {
+                    countries = runCatching { NetworkRepo.fetchCountries(cacheDir) }.getOrElse {
+                        return fail(ErrorCode.NETWORK_ERROR, it.message)
+                    }
+                }
+                currentModule.value = module
+            }
             WorkflowModule.TYPE_API -> runApi(module)
             else -> fail(ErrorCode.UNSUPPORTED_MODULE, "Unsupported module ${module.type}")
         }
@@ -172,7 +182,12 @@ internal class MainVM(application: Application) : AndroidViewModel(application) 
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
             if (it.moveToFirst()) it.getString(0) else null
         } ?: uri.lastPathSegment ?: document.id
-        val bytes = resolver.openInputStream(uri)!!.use { it.readBytes() }
+        val bytes = runCatching {
+            withContext(Dispatchers.IO) { resolver.openInputStream(uri)!!.use { it.readBytes() } }
+        }.getOrElse {
+            HyperLogger.getInstance().log(HyperLogger.Level.ERROR, "MainVM - read failed ${it.message}")
+            return@launch
+        }
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("countryId", countryId)
             .addFormDataPart("documentId", document.id)
