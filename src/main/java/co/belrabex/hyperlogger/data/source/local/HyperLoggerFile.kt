@@ -54,9 +54,9 @@ internal class HyperLoggerFile private constructor() {
             }
         }.onFailure { ex ->
             Log.e(TAG, "createLogZipFile: ${ex.message}")
+            return null
         }
-        // This is returned even when compression threw partway, and it stays null only if no path
-        // was ever set.
+        // This is returned only when compression completed without an error.
         return logZipFile
     }
 
