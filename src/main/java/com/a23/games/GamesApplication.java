@@ -164,7 +164,7 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
         createNotificationChannel();
         // LIFECYCLE CALLBACK
         if ((Application) appContext.getApplicationContext() instanceof Application) {
-            ((Application) appContext).registerActivityLifecycleCallbacks(this);
+            ((Application) appContext.getApplicationContext()).registerActivityLifecycleCallbacks(this);
         }
         //NOTIFICATION LISTENER
         clevertapInstance.setCTPushNotificationListener(new CTPushNotificationListener() {
