@@ -116,8 +116,9 @@ public class AppUtils {
 
 
                 // Both lists now have the same length. For local "1.2" and backend "1.2.1", local
-                // becomes 1.2.0, and the third part (1 > 0) requires an update.
-                return compareVersionParts(tempList, newVersionNumberlist, diffLength);
+                // becomes 1.2.0, and the third part (1 > 0) requires an update. Equal padded parts
+                // mean the versions match, so no update is required.
+                return compareVersionParts(tempList, newVersionNumberlist, 0);
 
 
                 // If backend version name has fewer parts, pad the backend version
