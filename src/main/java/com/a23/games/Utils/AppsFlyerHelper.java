@@ -144,7 +144,7 @@ public class AppsFlyerHelper {
                 String[] deeplinkValueArr = deeplinkvalue.split(",");
                 for (int i = 0; i < deeplinkValueArr.length; i++) {
                     if (deeplinkValueArr[i] != null && deeplinkValueArr[i].length() > 0 && deeplinkValueArr[i].contains("-")) {
-                        String[] keyVals = deeplinkValueArr[i].split("-");
+                        String[] keyVals = deeplinkValueArr[i].split("-", 2);
                         if (keyVals != null && keyVals.length > 1) {
                             deeplinkMap.put(keyVals[0], keyVals[1]);
                         }
@@ -184,9 +184,10 @@ public class AppsFlyerHelper {
             eventProps.put("Environment", "Test");
         }
         if (props != null) {
-            // Copied after the Environment above, so when props is non-null its "Live" value
-            // overwrites the computed one.
+            // Copied after the Environment above; the computed value is then put back over
+            // the "Live" value that props carries.
             eventProps.putAll(props);
+            eventProps.put("Environment", "PROD".equalsIgnoreCase(Environment) ? "Live" : "Test");
         }
         AppUtils.getInstance().logTagged("AppsFlyerHelper", "pushAppsFlyerEvent():eventName:" + eventName + " ,props:" + props + "...." + eventProps);
         final String afEventName;

@@ -32,7 +32,7 @@ import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.Utils.AppsFlyerHelper;
+import com.a23.games.common.DeeplinkData;
 import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.common.ReactCallbacksResponse;
 import com.a23.games.communication.CommunicationHandler;
@@ -106,7 +106,7 @@ public class PromotionsFragment extends Fragment {
                 HashMap<String,String> arguments = new HashMap<>();
 
                 if (type != null && type.contains("Game") && type.contains("-")) {
-                    arguments.putAll(AppsFlyerHelper.getInstance().parseDeepLinkParams(type));
+                    arguments.putAll(DeeplinkData.getInstance().getGameDeeplinkParams(type));
                 } else {
                     arguments.put("Location", type);
                 }
