@@ -349,7 +349,7 @@ public class CalendarEventScheduler {
         isReadCalendarPermission = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_CALENDAR, context);
         isWriteCalendarPermission = RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_CALENDAR, context);
 
-        if (isReadCalendarPermission || isWriteCalendarPermission) {
+        if (isReadCalendarPermission && isWriteCalendarPermission) {
             return true;
         } else {
             return false;
