@@ -88,6 +88,9 @@ public class SmsRetrieverHelper {
     public void startListening(SmsRetrieverListener listener) {
         // Each call builds and registers a new receiver. The listener is assigned after
         // registration; the receiver reads the field only when a broadcast arrives.
+        if (smsReceiver != null) {
+            unregisterSmsReceiver();
+        }
         registerSmsReceiver();
         this.listener = listener;
         receiverRegistered = true;
