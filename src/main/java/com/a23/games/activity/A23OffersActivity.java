@@ -165,7 +165,9 @@ import java.util.Objects;
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppDataContainer.getInstance().getCommunicationBridge().setHomeActive(false);
+            if (AppDataContainer.getInstance().getCommunicationBridge() != null) {
+                AppDataContainer.getInstance().getCommunicationBridge().setHomeActive(false);
+            }
             pendingLoad = true;
             binding.tabLayout.setVisibility(View.VISIBLE);
             binding.offersPager.setVisibility(View.VISIBLE);
