@@ -314,7 +314,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
         AppUtils.getInstance().logTagged(logTag, "hyper KYC result.status:" + result.getStatus());
         switch (result.getStatus()) {
             case "auto_approved":
-                if ("PAN".equalsIgnoreCase(kycType)) {
+                if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                     trackEvent("pf_c_BelrabexPAN_ended", "Success", null);
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", "Success", null);
@@ -325,7 +325,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 showPending();
                 break;
             case "auto_declined":
-                if ("PAN".equalsIgnoreCase(kycType)) {
+                if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                     trackEvent("pf_c_BelrabexPAN_ended", "Failure", null);
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", "Failure", null);
@@ -333,7 +333,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 showPending();
                 break;
             case "needs_review":
-                if ("PAN".equalsIgnoreCase(kycType)) {
+                if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                     trackEvent("pf_c_BelrabexPAN_ended", "Pending", null);
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", "Pending", null);
@@ -341,7 +341,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 showPending();
                 break;
             case "error":
-                if ("PAN".equalsIgnoreCase(kycType)) {
+                if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                     trackEvent("pf_c_BelrabexPAN_ended", result.getStatus(), result.getErrorCode());
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", result.getStatus(), result.getErrorCode());
@@ -366,7 +366,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                 finish();
                 break;
             case "user_cancelled":
-                if ("PAN".equalsIgnoreCase(kycType)) {
+                if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                     trackEvent("pf_c_BelrabexPAN_ended", result.getStatus(), null);
                 } else {
                     trackEvent("pf_c_BelrabexAadhaar_ended", result.getStatus(), null);
@@ -404,7 +404,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
             // a retry's transaction waits for its own pushed status
             pushedStatus = null;
             launcher.launch(config);
-            if ("PAN".equalsIgnoreCase(kycType)) {
+            if ("PAN".equalsIgnoreCase(kycType) || "ind_pan".equalsIgnoreCase(kycType)) {
                 trackEvent("pf_c_BelrabexPAN_inititated", null, null);
             } else {
                 trackEvent("pf_c_BelrabexAadhaar_inititated", null, null);
