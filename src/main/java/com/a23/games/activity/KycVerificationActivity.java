@@ -1304,7 +1304,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                         CleverTapHelper.getInstance().sendAadhaarEvent(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTime(),"aadhaar_camera","backside");
                         errorContainer.setVisibility(View.GONE);
                         errorText.setText("");
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, appContext)) {
                                 RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, appContext);
@@ -1555,6 +1555,7 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
             // reset only when the details screen is not showing, so an error on the confirm step
             // keeps the details in place.
             if ("3118".equalsIgnoreCase(code) || "3115".equalsIgnoreCase(code)) {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 cancelVerification();
                 showDigiLockerError(message);
             } else {
@@ -1599,8 +1600,12 @@ public class KycVerificationActivity extends FragmentActivity implements Connect
                 instantVerificationContainer.setVisibility(View.VISIBLE);
                 digiLockerLayout.setVisibility(View.VISIBLE);
                 uploadLayout.setVisibility(View.VISIBLE);
-                instantVerificationCheckBox.setChecked(true);
-                instantVerificationContainer.setBackground(appContext.getResources().getDrawable(DrawableRes.selected_kyc_radio));
+                if ("false".equalsIgnoreCase(aadhaarLiteFlag)) {
+                    instantVerificationCheckBox.setChecked(true);
+                    instantVerificationContainer.setBackground(appContext.getResources().getDrawable(DrawableRes.selected_kyc_radio));
+                } else {
+                    disableInstantVerification(aadhaarLiteFlag);
+                }
             } else if ("true".equalsIgnoreCase(digiLockerEnabled) && "false".equalsIgnoreCase(docUploadEnabled) && "true".equalsIgnoreCase(onlineEnabled)) {
                 instantVerificationContainer.setVisibility(View.VISIBLE);
                 digiLockerLayout.setVisibility(View.GONE);
