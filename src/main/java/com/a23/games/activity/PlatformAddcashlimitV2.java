@@ -41,6 +41,8 @@ public class PlatformAddcashlimitV2 extends FragmentActivity {
     /** The daily amount asked for, kept while the OTP or the document it needs is under way. */
     String pendingAmount;
     String documentName;
+    /** The name of the picked income document while its upload is under way. */
+    String pickedDocumentName;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -140,9 +142,9 @@ public class PlatformAddcashlimitV2 extends FragmentActivity {
 
     /** The income document the player picked: it is uploaded for the update. */
     public void onFileSelected(String documentType, String fileSuffix, File file) {
-        documentName = "income_document." + fileSuffix;
+        pickedDocumentName = "income_document." + fileSuffix;
         com.a23.games.Utils.AppUtils.getInstance().showProgressDialog(this, getString(StringResources.pf_processing));
-        AddCashLimitPresenterImpl.getInstance().uploadDocument(file, documentType, documentName);
+        AddCashLimitPresenterImpl.getInstance().uploadDocument(file, documentType, pickedDocumentName);
     }
 
     /** The document is stored at url: it goes with the update. */
@@ -150,6 +152,7 @@ public class PlatformAddcashlimitV2 extends FragmentActivity {
         List<String> documents = new ArrayList<>();
         documents.add(url);
         AppDataContainer.getInstance().setDocumentList(documents);
+        documentName = pickedDocumentName;
         if (pendingAmount != null) {
             updateLimit();
         }
