@@ -400,7 +400,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 // match the stored preference, so re-selecting the saved language keeps save
                 // disabled.
                 language = toEnglishLanguage(text);
-                if (savedLanguage.equalsIgnoreCase(language)) {
+                if (toEnglishLanguage(savedLanguage).equalsIgnoreCase(language)) {
                     com.a23.games.common.AppUtils.getInstance().logTagged(tag, "Selcted if");
                     disableButton(saveButton);
                 } else {
@@ -426,8 +426,9 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                     defaultFromTime = text;
                 }
                 com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultCSFromTime value::" + defaultFromTime);
-                // Each spinner enables or disables the call-times save button from its own field
-                // only. Whichever callback ran last decides the button state.
+                // The from-spinner enables or disables the call-times save button from its own
+                // field only; the to-spinner also checks the from-time. Whichever callback ran
+                // last decides the button state.
                 if (defaultFromTime.equalsIgnoreCase(fromTime)) {
                     com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultfromtime if::");
                     disableButton(csSaveButton);
@@ -459,7 +460,8 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                     defaultToTime = text;
                 }
                 com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaultCSToTime value::" + defaultToTime);
-                if (defaultToTime.equalsIgnoreCase(toTime)) {
+                if (defaultToTime.equalsIgnoreCase(toTime)
+                        && (fromTime == null || defaultFromTime.equalsIgnoreCase(fromTime))) {
                     com.a23.games.common.AppUtils.getInstance().logMessage("checkfor defaulttotime if::");
                     disableButton(csSaveButton);
                 } else {
@@ -680,7 +682,7 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
                 languages.set(index, toNativeLanguage(languages.get(index)));
             }
             // Whatsapp toggle
-            updateWhatsappToggle(response.getWhatsappEnabled());
+            updateWhatsappToggle(response.getWhatsappEnabled() != null ? response.getWhatsappEnabled() : isWhatsappEnabled());
 
             languagesAdapter = new PreferencesAdapter(this, languages);
             languagesGrid.setAdapter(languagesAdapter);
@@ -691,7 +693,8 @@ public class PreferencesActivity extends Activity implements AdapterView.OnItemS
 
             language = response.language;
             // Stored in English or native form as the server sent it. Grid clicks compare the
-            // tapped language with this value to decide whether saving is allowed.
+            // tapped language with this value, both in English form, to decide whether saving is
+            // allowed.
             prefsEditor.putString("pf_SelectedPreference", language);
             prefsEditor.apply();
             fromTime = response.fromTime;
