@@ -199,6 +199,7 @@ public class WalletActivity extends FragmentActivity implements ConnectionListen
     }
 
     public boolean checkBonusSuggestions(List<AddCashSuggetions> tiles) {
+        hasBonusSuggestion = false;
         for (AddCashSuggetions tile : tiles) {
             if (tile.isRecommended() && tile.getBonusCode() != null && !"NA".equalsIgnoreCase(tile.getBonusCode()) && !tile.getBonusCode().isEmpty()) {
                 hasBonusSuggestion = true;
