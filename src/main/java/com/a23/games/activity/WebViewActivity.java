@@ -756,7 +756,6 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		} else if ((url.contains("access_denied") || url.contains("denied")) && AppDataContainer.getInstance().getRootDirectory().equalsIgnoreCase("kycdigilocker")) {
 			finish();
 			((Activity)activity).finish();
-			CleverTapHelper.getInstance().sendDigilockerConsentSuccess();
 		} else if (url.contains("code=") && AppDataContainer.getInstance().getRootDirectory().equalsIgnoreCase("kycdigilocker")) {
 			try {
 				CleverTapHelper.getInstance().sendDigilockerConsentSuccess();
@@ -851,15 +850,8 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 						message = "The certificate is not yet valid.";
 						break;
 				}
-				message += " Do you want to continue anyway?";
 				AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setMessage("" + message);
-				builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
-					@Override
-					public void onClick(DialogInterface dialog, int which) {
-						handler.proceed();
-					}
-				});
 				builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -896,6 +888,21 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 		}catch (Exception e){
 			e.printStackTrace();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		try {
+			if (webView != null && webContainer != null && webView.getParent() == webContainer) {
+				webContainer.removeView(webView);
+				webView.removeAllViews();
+				webView.destroy();
+				webView = null;
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		super.onDestroy();
 	}
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -1048,7 +1055,7 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 			webView.loadUrl(webUrl);
 		} else if (url != null) {
 			String finalUrl = url;
-			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getPlatformUpdateUrl()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
+			if("apxorWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory()) || "targetedWebView".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())){
 				if (url.contains("?")){
 					finalUrl+="&";
 				} else {

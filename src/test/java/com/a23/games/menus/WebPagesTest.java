@@ -115,7 +115,7 @@ public class WebPagesTest {
     }
 
     @Test
-    public void certificateProblemAsksAndContinuesWhenAllowed() {
+    public void certificateProblemIsShownAndNeverContinued() {
         new MenusSession(servers, "9812345625", "A23APS");
         WebViewActivity page = openPage("openSecurity");
         boolean[] proceeded = new boolean[1];
@@ -128,9 +128,9 @@ public class WebPagesTest {
         page.getWebViewClient().onReceivedSslError(WebViewActivity.webView, handler,
                 new SslError(SslError.SSL_UNTRUSTED, (android.net.http.SslCertificate) null, "https://games.example"));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("The certificate authority is not trusted. Do you want to continue anyway?",
-                shadowOf(prompt).getMessage().toString());
-        MenusSession.tap(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertTrue(proceeded[0]);
+        assertEquals("The certificate authority is not trusted.", shadowOf(prompt).getMessage().toString());
+        MenusSession.tap(prompt.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertFalse(proceeded[0]);
+        assertTrue(page.isFinishing());
     }
 }
