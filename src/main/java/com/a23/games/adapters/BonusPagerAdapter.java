@@ -113,6 +113,10 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
      * instantiateItem call clears it instead of flipping the same views a second time.
      */
     boolean flipPending = false;
+    /**
+     * True while instantiateItem is building a page.
+     */
+    private boolean instantiating = false;
     ViewPager viewPager;
     AppDataContainer activityProvider;
     /**
@@ -235,6 +239,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        instantiating = true;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated without a parent. The page is attached to the container at the end of this
         // method, after all its state is set.
@@ -597,7 +602,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                 if (bonuses.get(position).getLevelDetails().size() > 0) {
                     ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                 } else {
-                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                    ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), "0", welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                 }
 
             }
@@ -696,9 +701,9 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
             }
         });
 
-        if (bonuses.get(position).getBonusType().equalsIgnoreCase(customCodeType)) {
+        if (customCodeType.equalsIgnoreCase(bonuses.get(position).getBonusType())) {
             AppUtils.getInstance().logMessage("gopi checkfor adapter calling custom code if:::" + errorText.getVisibility());
-        } else if (bonuses.get(position).getBonusType().equalsIgnoreCase(acePointsType)) {
+        } else if (acePointsType.equalsIgnoreCase(bonuses.get(position).getBonusType())) {
             AppUtils.getInstance().logMessage("gopi checkfor adapter calling in elseif IS_ACE_POINTS:::" + errorText.getVisibility() + "...position" + position + "...selectedCoupon" + selectedPosition);
             // The selected ace card shows its applied state and re-sends its redeem details on
             // every redraw. This relies on selectedAceIndex still pointing at the chosen item
@@ -767,7 +772,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                         if (bonuses.get(position).getLevelDetails().size() > 0) {
                             ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                         } else {
-                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                            ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), "0", welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                         }
 
 
@@ -839,7 +844,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     if (bonuses.get(position).getLevelDetails().size() > 0) {
                         ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(position).getLevelDetails())), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), bonuses.get(position).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), bonuses.get(position).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(position).getBonusPercent(), "0", welcomeApplied, true, interactor, false, bonuses.get(position).getMaxBonus(), findLevelValue(bonuses.get(position).getLevelDetails()));
                     }
 
 
@@ -874,7 +879,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                 } catch (Exception e) {
                 }
                 AppUtils.getInstance().logMessage("checkfor bonus_apply_btn view" + capturedButton.getText().toString() + "....windowType" + bonuses.get(position).getBonusType());
-                if (bonuses.get(position).getBonusType().equalsIgnoreCase(customCodeType)) {
+                if (customCodeType.equalsIgnoreCase(bonuses.get(position).getBonusType())) {
                     // An empty code is rejected locally without calling the activity.
                     if (capturedInput.getText().toString().isEmpty()) {
                         capturedError.setText("Please enter bonus code.");
@@ -916,7 +921,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                             }
                         }
                     }
-                } else if (bonuses.get(position).getBonusType().equalsIgnoreCase(acePointsType)) {
+                } else if (acePointsType.equalsIgnoreCase(bonuses.get(position).getBonusType())) {
 
                     if (selectedAceIndex >= 0) {
 
@@ -1000,6 +1005,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
         });
         // The inflated view itself is the page object, and isViewFromObject compares by identity.
         container.addView(itemView);
+        instantiating = false;
 
         return itemView;
     }
@@ -1207,7 +1213,7 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
                     if (bonuses.get(finalPosition).getLevelDetails().size() > 0) {
                         ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(String.valueOf(findLevelId(bonuses.get(finalPosition).getLevelDetails())), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
                     } else {
-                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercent(), bonuses.get(finalPosition).getLevelDetails().get(0).getInstantBonusPercent(), welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), bonuses.get(finalPosition).getLevelDetails().get(0).getLevelValue());
+                        ((WalletActivity) activityProvider.getCurrentActivity()).showAppliedBonus(bonuses.get(finalPosition).getBonusPercent(), "0", welcomeApplied, true, interactor, false, bonuses.get(finalPosition).getMaxBonus(), findLevelValue(bonuses.get(finalPosition).getLevelDetails()));
                     }
 
 
@@ -1309,9 +1315,11 @@ public class BonusPagerAdapter extends PagerAdapter implements WalletCallback {
     public int findLevelId(List<LevelDetails> levelList) {
         int levelId = 0;
         try {
-            // A null amount triggers a redraw and returns 0.
+            // A null amount returns 0, and triggers a redraw unless a page is being built.
             if (AppDataContainer.getInstance().getNumericId() == null) {
-                notifyDataSetChanged();
+                if (!instantiating) {
+                    notifyDataSetChanged();
+                }
                 return 0;
             }
 
