@@ -1766,6 +1766,8 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 					holder.chunksLockImage.setBackgroundResource(DrawableRes.pf_gv_unlock);
 					holder.chunkClaimButton.setVisibility(View.VISIBLE);
 					holder.chunkClaimButton.setBackgroundResource(DrawableRes.pf_confirm_otp_btn_green);
+					holder.chunkClaimButton.setClickable(true);
+					holder.chunkClaimButton.setEnabled(true);
 					holder.chunkClaimButton.setTextColor(context.getResources().getColor(ColorResources.pf_gv_unlocked_tourney_btn_text_color));
 					holder.chunksExpireText.setTextColor(context.getResources().getColor(ColorResources.pf_tourney_color));
 					holder.chunksExpireText.setVisibility(View.VISIBLE);
