@@ -218,6 +218,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             holder.progressBar.setProgress(voucher.getUserGameCount());
             holder.statusHint.setText(voucher.getUserGameCount()+"/"+
                     voucher.getGameCount() +" games played");
+            holder.statusHint.setVisibility(View.VISIBLE);
             holder.divider.setVisibility(View.GONE);
 
         }else {
@@ -383,7 +384,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             }else {
                 if (Integer.parseInt(parts[1]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[1]+" hrs");
-                }else  if (Integer.parseInt(parts[1]) == 0) {
+                }else  if (Integer.parseInt(parts[1]) == 0 && Integer.parseInt(parts[2]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[2]+" mins");
                 }else  if (Integer.parseInt(parts[2]) == 0) {
                     holder.expiryDetails.setText("Expires in " +parts[3]+" sec");
@@ -419,7 +420,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             }else {
                 if (Integer.parseInt(parts[1]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[1]+" hrs");
-                }else  if (Integer.parseInt(parts[1]) == 0) {
+                }else  if (Integer.parseInt(parts[1]) == 0 && Integer.parseInt(parts[2]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[2]+" mins");
                 }else  if (Integer.parseInt(parts[2]) == 0) {
                     holder.expiryDetails.setText("Expires in " +parts[3]+" sec");
@@ -455,9 +456,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
 
             if(Integer.parseInt(parts[0]) > 0){
                 if(Integer.parseInt(parts[1]) == 0 && Integer.parseInt(parts[2]) >= 1){
-                    holder.expiryDetails.setText("Expired "+parts[0]+"d "+parts[2]+" mins ago");
+                    holder.expiryDetails.setText("Claimed "+parts[0]+"d "+parts[2]+" mins ago");
                 }else if((Integer.parseInt(parts[2]) == 0 && Integer.parseInt(parts[3]) >= 1)){
-                    holder.expiryDetails.setText("Expired "+parts[0]+"d");
+                    holder.expiryDetails.setText("Claimed "+parts[0]+"d ago");
                 }else{
                     holder.expiryDetails.setText("Claimed "+parts[0]+"d "+parts[1]+" hrs ago");
                 }
@@ -491,7 +492,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             }else {
                 if (Integer.parseInt(parts[1]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[1]+" hrs");
-                }else  if (Integer.parseInt(parts[1]) == 0) {
+                }else  if (Integer.parseInt(parts[1]) == 0 && Integer.parseInt(parts[2]) >= 1) {
                     holder.expiryDetails.setText("Expires in " +parts[2]+" mins");
                 }else  if (Integer.parseInt(parts[2]) == 0) {
                     holder.expiryDetails.setText("Expires in " +parts[3]+" sec");
