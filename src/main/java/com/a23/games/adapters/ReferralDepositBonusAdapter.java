@@ -48,6 +48,8 @@ public class ReferralDepositBonusAdapter extends RecyclerView.Adapter<ReferralDe
         // Only the last row hides its divider.
         if(position == bonuses.size()-1) {
             holder.binding.divider.setVisibility(View.GONE);
+        } else {
+            holder.binding.divider.setVisibility(View.VISIBLE);
         }
 
     }
