@@ -40,7 +40,6 @@ public class StateListAdapter extends ArrayAdapter<StateList> {
 	public View getView(int position, View view, ViewGroup parent) {
 		try {
 			StateViewHolder holder;
-			notifyDataSetChanged();
 			if (view == null) {
 				LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				view = inflater.inflate(LayoutRes.pf_state_item, null);
