@@ -16,6 +16,7 @@ import com.a23.games.login.model.UserModel;
 import com.a23.games.preferences.PreferenceManager2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -201,7 +202,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
         // Retrofit leaves the body null for a non-2xx reply.
         if (addCashLimitResponse.body() == null) {
-            AddCashLimitInteractor.getInstance().showError(addCashLimitResponse.errorBody().toString());
+            AddCashLimitInteractor.getInstance().showError(readErrorBody(addCashLimitResponse));
 
         } else {
             if (addCashLimitResponse.body().getError() == null) {
@@ -275,7 +276,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
         // Status code "100" is the only success. Any other code resets the add-cash flag to 0 and
         // shows the server message. The progress dialog is stopped first on every path.
         if (response.body() == null) {
-            AddCashLimitInteractor.getInstance().showError("ApI Status- " + response.errorBody().toString());
+            AddCashLimitInteractor.getInstance().showError("ApI Status- " + readErrorBody(response));
 
         } else if (response.body().getStatusCode().equals("100")) {
             AddCashLimitInteractor.getInstance().showLimitsUpdated(response.body());
@@ -288,6 +289,14 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
 
     }
 
+
+    private String readErrorBody(Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return response.message();
+        }
+    }
 
     @Override
     public void fetchAddCashLimits() {
