@@ -1058,8 +1058,8 @@ public class AppDataContainer {
     public void setPopupDialog(Dialog popupDialog) { this.popupDialog = popupDialog; }
     public double getPrBonusAmount() { return prBonusAmount; }
     public UserModel getPreviousUser() { return previousUser; }
-    /** The previous user, updated with the current flags, becomes the current user again. */
-    public void refreshUserState() { userModel = previousUser; }
+    /** The previous user, updated with the current flags, becomes the current user again; with none kept, the current user stays. */
+    public void refreshUserState() { if (previousUser != null) userModel = previousUser; }
     public Activity getProfileActivity() { return profileActivity; }
     public PlayerMenuFragment getProfileMenu() { return profileMenu; }
     public void setProfileMenu(PlayerMenuFragment profileMenu) { this.profileMenu = profileMenu; }
