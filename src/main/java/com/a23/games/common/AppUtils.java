@@ -1375,7 +1375,9 @@ public class AppUtils {
             File directory = cw.getDir("a23_platform", Context.MODE_PRIVATE);
 
             file = new File(directory, AppDataContainer.getInstance().getCapturedUri().getLastPathSegment());
-            new FileOutputStream(file).write(stream.toByteArray());
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(stream.toByteArray());
+            }
             blob = file;
 
 
