@@ -268,10 +268,11 @@ public class MessageDialog extends BaseDialog {
                     binding.iconView.setVisibility(View.GONE);
                 }
                 // Turn the "know more" part of the message into a colored, clickable link
-                if(message.contains(context2.getResources().getString(StringResources.pf_knowmore_tv))) {
-                    // The span is built from message, not from the text already set above.
-                    // setText(spn) therefore replaces whatever the branch displayed.
-                    Spannable spn = new SpannableString(message);
+                String shownText = binding.messageText.getText().toString();
+                if(shownText.contains(context2.getResources().getString(StringResources.pf_knowmore_tv))) {
+                    // The span is built from the text already set above, so setText(spn)
+                    // keeps whatever the branch displayed.
+                    Spannable spn = new SpannableString(binding.messageText.getText());
 
                     ClickableSpan clickableSpan = new ClickableSpan() {
                         @Override
@@ -297,8 +298,8 @@ public class MessageDialog extends BaseDialog {
                     // Styles only the first occurrence of the know-more text. If that text is 9
                     // characters and first appears at index 20, both spans cover 20 to 29, end
                     // exclusive.
-                    spn.setSpan(new ForegroundColorSpan(context2.getResources().getColor(ColorResources.pf_menu_edit_tv_color)), message.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)), message.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)) + context2.getResources().getString(StringResources.pf_knowmore_tv).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    spn.setSpan(clickableSpan, message.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)), message.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)) + context2.getResources().getString(StringResources.pf_knowmore_tv).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spn.setSpan(new ForegroundColorSpan(context2.getResources().getColor(ColorResources.pf_menu_edit_tv_color)), shownText.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)), shownText.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)) + context2.getResources().getString(StringResources.pf_knowmore_tv).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spn.setSpan(clickableSpan, shownText.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)), shownText.indexOf(context2.getResources().getString(StringResources.pf_knowmore_tv)) + context2.getResources().getString(StringResources.pf_knowmore_tv).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.messageText.setText(spn);
                     // Without LinkMovementMethod, taps never reach the ClickableSpan.
                     binding.messageText.setMovementMethod(LinkMovementMethod.getInstance());
