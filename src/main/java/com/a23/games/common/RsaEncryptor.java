@@ -22,7 +22,7 @@ public class RsaEncryptor {
     String privateKeyBase64 = "YOUR_PRIVATE_KEY";
 
     String transformation = "RSA/ECB/PKCS1Padding";
-    private static RsaEncryptor instance;
+    private static volatile RsaEncryptor instance;
     /**
      * Always true in this class, so encrypt uses the embedded key and not the publicKey field.
      */
