@@ -2711,8 +2711,10 @@ public class CommunicationHandler {
             try {
                 if (o1.getPosition() > o2.getPosition()) {
                     return 1;
-                } else {
+                } else if (o1.getPosition() < o2.getPosition()) {
                     return -1;
+                } else {
+                    return 0;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2813,7 +2815,7 @@ public class CommunicationHandler {
                 if (AppDataContainer.getInstance().getVoucherOtpDialog() != null && AppDataContainer.getInstance().getVoucherOtpDialog().isShowing()) {
                     AppDataContainer.getInstance().getVoucherOtpDialog().dismiss();
                 }
-                if (PreferenceManager2.getInstance().isRememberMe()) {
+                if ("1170".equalsIgnoreCase(code) && PreferenceManager2.getInstance().isRememberMe()) {
                     PreferenceManager2.getInstance().setPassword(AppDataContainer.getInstance().getNewPassword());
                 }
                 if (code.equalsIgnoreCase("1170")) {
