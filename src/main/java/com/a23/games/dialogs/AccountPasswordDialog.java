@@ -52,6 +52,7 @@ public class AccountPasswordDialog extends BaseDialog {
     private String message;
     public AppDataContainer session;
     private boolean passwordVisible;
+    private boolean confirmPasswordVisible;
     private OtpCodeInput otpInput;
     public TextView newPasswordError;
     private CountDownTimer resendTimer;
@@ -155,7 +156,7 @@ public class AccountPasswordDialog extends BaseDialog {
         confirmPasswordToggle.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
             @Override
             public void onSafeClick(View v) throws Exception {
-                passwordVisible = CommonMethods.togglePasswordVisibility(confirmPasswordField, passwordVisible, null, confirmPasswordToggle, "");
+                confirmPasswordVisible = CommonMethods.togglePasswordVisibility(confirmPasswordField, confirmPasswordVisible, null, confirmPasswordToggle, "");
                 FontManager.getInstance().applyTypeface(context, confirmPasswordField, 1);
             }
         });
@@ -268,7 +269,9 @@ public class AccountPasswordDialog extends BaseDialog {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
     }
 
     /**
