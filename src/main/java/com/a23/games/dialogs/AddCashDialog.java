@@ -53,6 +53,7 @@ public class AddCashDialog extends BaseDialog {
     Context context;
     OrderStatus orderStatus;
     AppDataContainer app;
+    boolean replaced;
 
     public AddCashDialog(@NonNull Context context, OrderStatus orderStatus, String status) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -62,7 +63,8 @@ public class AddCashDialog extends BaseDialog {
         this.status = status;
         app = AppDataContainer.getInstance();
 
-        // setupViews ends with show(), so constructing the dialog displays it. Callers only keep
+        // setupViews ends with show(), so constructing the dialog displays it unless populateViews
+        // replaced it with a dialog for the final status. Callers only keep
         // the reference.
         setupViews();
     }
@@ -233,7 +235,8 @@ public class AddCashDialog extends BaseDialog {
 
             trackPaymentResult();
 
-            show();
+            if (!replaced)
+                show();
         } catch (Exception ex) {
             AppUtils.getInstance().logException(context, ex);
         }
@@ -419,9 +422,9 @@ public class AddCashDialog extends BaseDialog {
                         banners.add(bannerModel);
                 }
             }
-            List<BannerModel> updatedAnnouncementsList = null;
+            List<BannerModel> updatedAnnouncementsList = banners;
 
-            if (banners != null) {
+            if (banners != null && AppDataContainer.getInstance().getAnnouncementBannerData() != null && AppDataContainer.getInstance().getAnnouncementBannerData().getBanners() != null) {
                 AnnouncementBannerData announcementBannerData = AppDataContainer.getInstance().getAnnouncementBannerData();
                 if (announcementBannerData != null && announcementBannerData.getBanners() != null && announcementBannerData.getBanners().size() > 0)
                     processDeeplinks(announcementBannerData.getBanners());
@@ -590,7 +593,8 @@ public class AddCashDialog extends BaseDialog {
                         binding.detailsLayout.setVisibility(View.GONE);
                     }
                 }
-                binding.titleText.setText("₹" + orderStatus.getTransactionAmount());
+                if (orderStatus != null)
+                    binding.titleText.setText("₹" + orderStatus.getTransactionAmount());
 
                 String source = "NA";
                 // The Apxor source is the promo code, or "NA" when the code is null, empty or "NA"
@@ -690,9 +694,11 @@ public class AddCashDialog extends BaseDialog {
 
             if ("pending".equalsIgnoreCase(status)) {
                 if (orderStatus.getTransactionStatus() != null && orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
+                    replaced = true;
                     dismiss();
                     AppDataContainer.getInstance().setAddCashDialog(new AddCashDialog(app.getCurrentActivity(), orderStatus, "success"));
                 } else if (orderStatus.getTransactionStatus() != null && orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")) {
+                    replaced = true;
                     dismiss();
                     AppDataContainer.getInstance().setAddCashDialog(new AddCashDialog(app.getCurrentActivity(), orderStatus, "fail"));
                 }
