@@ -231,16 +231,19 @@ public class BonusDetailsDialog extends BaseDialog {
                 binding.levelDetailsList.setAdapter(levelDetailsAdapter);
                 binding.levelDetailsList.setBackground(context11.getDrawable(DrawableRes.stroke_border_bg));
                 // levelsAvailable becomes true only if some level's locked bonus parses to an
-                // integer above 0. A null or non-numeric value throws and stops the scan, leaving
-                // whatever was found so far.
+                // integer above 0. A null or non-numeric value is skipped and the scan continues.
                 boolean levelsAvailable = false;
                 try {
                     if (bonus.getLevelDetails() != null && bonus.getLevelDetails().size() > 0) {
                         for (int i = 0; i < bonus.getLevelDetails().size(); i++) {
                             String lvl = bonus.getLevelDetails().get(i).getLockedBonus();
-                            if (Integer.parseInt(lvl) > 0) {
-                                levelsAvailable = true;
-                                break;
+                            try {
+                                if (Integer.parseInt(lvl) > 0) {
+                                    levelsAvailable = true;
+                                    break;
+                                }
+                            } catch (NumberFormatException nfe) {
+                                nfe.printStackTrace();
                             }
                         }
                     }
