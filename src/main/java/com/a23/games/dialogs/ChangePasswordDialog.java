@@ -51,6 +51,8 @@ public class ChangePasswordDialog extends BaseDialog
     private TextView newPasswordError, confirmPasswordError, changePasswordError;
     private ImageView newPasswordToggle, confirmPasswordToggle;
     private boolean passwordVisible = false;
+    private boolean currentPasswordVisible = false;
+    private boolean confirmPasswordVisible = false;
     private RelativeLayout currentPasswordLayout;
     EditText currentPasswordField;
     private ImageView currentPasswordToggle;
@@ -167,11 +169,11 @@ public class ChangePasswordDialog extends BaseDialog
                 EditTextHelper.getInstance().applyInputType(confirmPasswordField, 3);
                 EditTextHelper.getInstance().applyInputType(currentPasswordField, 3);
 
-                AppUtils.getInstance().logTagged("ChangePassword", "is ChangePassword:" + AppDataContainer.getInstance().getUserModel().isChangePassword());
+                AppUtils.getInstance().logTagged("ChangePassword", "is ChangePassword:" + (AppDataContainer.getInstance().getUserModel() != null && AppDataContainer.getInstance().getUserModel().isChangePassword()));
 
                 // When the session flags a password change, the close icon stays hidden in every
                 // flow.
-                if (AppDataContainer.getInstance().getUserModel().isChangePassword()) {
+                if (AppDataContainer.getInstance().getUserModel() != null && AppDataContainer.getInstance().getUserModel().isChangePassword()) {
                     closeIcon.setVisibility(View.GONE);
                 }
 
@@ -193,7 +195,7 @@ public class ChangePasswordDialog extends BaseDialog
                     @Override
                     public void onSafeClick(View v) throws Exception {
                         try {
-                            passwordVisible = CommonMethods.togglePasswordVisibility(currentPasswordField, passwordVisible, null, currentPasswordToggle, "");
+                            currentPasswordVisible = CommonMethods.togglePasswordVisibility(currentPasswordField, currentPasswordVisible, null, currentPasswordToggle, "");
                             FontManager.getInstance().applyTypeface(context, currentPasswordField, 1);
                         } catch (Exception e) {
                             AppUtils.getInstance().logException(context, e);
@@ -208,7 +210,7 @@ public class ChangePasswordDialog extends BaseDialog
                 confirmPasswordToggle.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                     @Override
                     public void onSafeClick(View v) throws Exception {
-                        passwordVisible = CommonMethods.togglePasswordVisibility(confirmPasswordField, passwordVisible, null, confirmPasswordToggle, "");
+                        confirmPasswordVisible = CommonMethods.togglePasswordVisibility(confirmPasswordField, confirmPasswordVisible, null, confirmPasswordToggle, "");
                         FontManager.getInstance().applyTypeface(context, confirmPasswordField, 1);
                     }
                 });
@@ -219,6 +221,7 @@ public class ChangePasswordDialog extends BaseDialog
                         if (AppDataContainer.getInstance().getProgressHandlerDialog() != null && AppDataContainer.getInstance().getProgressHandlerDialog().isShowing()) {
                             AppDataContainer.getInstance().getProgressHandlerDialog().dismiss();
                         }
+                        ChangePasswordDialog.this.dismiss();
                     }
                 });
 
