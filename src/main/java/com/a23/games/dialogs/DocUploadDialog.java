@@ -331,7 +331,6 @@ public class DocUploadDialog extends BaseDialog {
                             // different codes.
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
                                 AppUtils.getInstance().saveProfileImageFile(context12, "pan_card");
-                                com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kyccamera");
                                 AppUtils.getInstance().openCamera(activity,2001);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
                                 AppUtils.getInstance().saveProfileImageFile(context12, "aadhar_card");
@@ -375,7 +374,6 @@ public class DocUploadDialog extends BaseDialog {
 
                         } else {
                             if (docType.equalsIgnoreCase("PAN_PROOF")) {
-                                com.a23.games.analytics.clevertap.CleverTapHelper.getInstance().sendKycAction(com.a23.games.Utils.AppUtils.getInstance().getCurrentDateTimeShort(), "kycdoc");
                                 AppUtils.getInstance().openGallery(activity,"Kyc",2002);
                             } else if (docType.equalsIgnoreCase("ID_PROOF")) {
                                 AppUtils.getInstance().openGallery(activity,"Kyc",2013);
