@@ -284,6 +284,7 @@ public class GiftVoucherDialog2 extends BaseDialog {
                     animateScale(rupeeText, 0, 1);
                     rupeeText.setVisibility(View.VISIBLE);
                     amountText.setVisibility(View.VISIBLE);
+                    addMessageText.setVisibility(View.VISIBLE);
                 }
             }, 500);
 
