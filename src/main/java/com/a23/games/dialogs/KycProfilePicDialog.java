@@ -55,18 +55,19 @@ public class KycProfilePicDialog extends BaseDialog{
 
     private Bitmap profileBitmap;
     private Activity activity;
+    private Target profileTarget;
 
     /**
-     * registerDialog runs before setupViews, so inside setupViews getProfilePicDialog() already
-     * returns this instance.
+     * setupViews runs before registerDialog, so inside setupViews getProfilePicDialog() still
+     * returns the earlier instance.
      */
     public KycProfilePicDialog(Context context, Activity activity) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         this.context = context;
         appController = AppDataContainer.getInstance();
         this.activity = activity;
-        registerDialog();
         setupViews();
+        registerDialog();
     }
 
     /**
@@ -81,7 +82,7 @@ public class KycProfilePicDialog extends BaseDialog{
             String streamUrl = "https://graph.facebook.com/" + facebookID + "/picture?type=square&width=200&height=200";
             URL imageURL = new URL(streamUrl);
 
-            Picasso.get().load((imageURL.toString())).into(new Target() {
+            Picasso.get().load((imageURL.toString())).into(profileTarget = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                     setProfileBitmap(bitmap);
@@ -414,13 +415,13 @@ public class KycProfilePicDialog extends BaseDialog{
     }
 
     /**
-     * Requests WRITE_EXTERNAL_STORAGE with code 2001 when it is missing, and in that case opens
-     * nothing.
+     * Below TIRAMISU, requests WRITE_EXTERNAL_STORAGE with code 2001 when it is missing, and in that
+     * case opens nothing.
      */
     public void openGalleryPicker(){
         CommunicationHandler.getInstance().trackRummyAction
                 ("profile pic gallery");
-        if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && !RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE, context)) {
             RunTimePermissionUtils.getInstance().requestSinglePermission
                     (Manifest.permission.WRITE_EXTERNAL_STORAGE, 2001, context);
         } else {
