@@ -328,7 +328,7 @@ public class OtpDialog extends BaseDialog {
                         disableConfirmButton();
                         // Called on requestFrom itself, so requestFrom must be non-null here.
                         // Other branches compare constant-first and tolerate null.
-                        if(requestFrom.equalsIgnoreCase("LOGIN") || requestFrom.equalsIgnoreCase("SIGNUP")){
+                        if(requestFrom.equalsIgnoreCase("LOGIN") || requestFrom.equalsIgnoreCase("SIGNUP") || requestFrom.equalsIgnoreCase("MobileOtp")){
                             submitOtp();
                         }else if(requestFrom.equalsIgnoreCase("mobileVerifyDialog") || requestFrom.equalsIgnoreCase("kyc_mobile_verify")){
                             ((KycActivity) context).submitEmailOtp("+91"+mobileNumber,otpInput.getText().toString());
