@@ -238,10 +238,9 @@ public class PanReviewDialog extends BaseDialog{
                     }else {
                         if (!AppDataContainer.getInstance().getUserProfile().getEmailVerified().equals("true") || !AppDataContainer.getInstance().getUserProfile().getMobileVerified().equals("true")) {
                             String MessageText = "Please verify <STRING_Verify> to become KYC Verified Customer.";
-                            // Precedence: both unverified, then mobile, then email. The both-case
-                            // text starts with a space, after the template's "verify".
+                            // Precedence: both unverified, then mobile, then email.
                             if(AppDataContainer.getInstance().getUserProfile().getEmailVerified().equals("false") && AppDataContainer.getInstance().getUserProfile().getMobileVerified().equals("false")) {
-                                MessageText = MessageText.replace("<STRING_Verify>", " mobile & email");
+                                MessageText = MessageText.replace("<STRING_Verify>", "mobile & email");
                             }else if(AppDataContainer.getInstance().getUserProfile().getMobileVerified().equals("false")){
                                 MessageText = MessageText.replace("<STRING_Verify>", "mobile");
                             }else if(AppDataContainer.getInstance().getUserProfile().getEmailVerified().equals("false")){
