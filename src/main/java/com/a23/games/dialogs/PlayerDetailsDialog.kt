@@ -124,8 +124,9 @@ class PlayerDetailsDialog(val mContext: Context) :
         // Name: at most 75 characters, letters and spaces only
         binding.nameEditText.filters = arrayOf(
             InputFilter.LengthFilter(75),
-            InputFilter { source, _, _, _, _, _ ->
-                filterNonAlphabetic(source, 0, 0, null, 0, 0)
+            InputFilter { source, start, end, dest, dstart, dend ->
+                val filtered = filterNonAlphabetic(source, start, end, dest, dstart, dend)
+                if (filtered.length == end - start) null else filtered
             }
         )
 
@@ -194,9 +195,9 @@ class PlayerDetailsDialog(val mContext: Context) :
             }
         }
         val dateList = ArrayList<Int>()
-        if (minAge != null) {
+        if (minAge != null && maxAge != null) {
             // This builds minAge..maxAge inclusive. For example, min 18 and max 21 give 18, 19,
-            // 20, 21. Without minAge the list holds only the placeholder.
+            // 20, 21. Without minAge or maxAge the list holds only the placeholder.
             for (i in minAge!! - 1 until maxAge!!) {
                 dateList.add(i + 1)
             }
@@ -237,7 +238,7 @@ class PlayerDetailsDialog(val mContext: Context) :
                     }
 
                     if (AppUtils.getInstance().isTablet) {
-                        view1.textSize = mContext.getResources().getDimension(DimenRes._10sdp)
+                        view1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(DimenRes._10sdp))
                     } else {
                         view1.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimension(DimenRes._14sdp))
                     }
@@ -305,7 +306,7 @@ class PlayerDetailsDialog(val mContext: Context) :
 
 
     private fun filterNonAlphabetic(source: CharSequence, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence {
-        return source.replace("[^a-zA-Z ]+".toRegex(), "")
+        return source.subSequence(start, end).replace("[^a-zA-Z ]+".toRegex(), "")
     }
 
     fun hideKeyboard() {
