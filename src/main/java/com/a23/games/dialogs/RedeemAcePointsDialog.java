@@ -282,8 +282,9 @@ public class RedeemAcePointsDialog extends BaseDialog {
             binding.ptsBalanceTable.setBackground(context.getResources().getDrawable(DrawableRes.pf_initial_acl_table_item_right_corners));
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
-                // The literal text "null" from the user model is shown as "NA".
-                if ("null".equalsIgnoreCase(userModel.getCurrentAceLevelName())) {
+                // A missing, empty or literal "null" level name from the user model is shown as
+                // "NA".
+                if (userModel.getCurrentAceLevelName() == null || userModel.getCurrentAceLevelName().isEmpty() || "null".equalsIgnoreCase(userModel.getCurrentAceLevelName())) {
                     binding.aceLevelValue.setText("NA");
                 } else {
                     // Keeps the first letter upper case and lowercases the rest, so "GOLD" becomes
