@@ -42,6 +42,7 @@ public class ResetPasswordDialog extends BaseDialog {
     public AppDataContainer appState;
 
     Boolean passwordShown = false;
+    Boolean confirmPasswordShown = false;
     RelativeLayout verifyMobileLayout;
     boolean flag = false;
 
@@ -136,8 +137,8 @@ public class ResetPasswordDialog extends BaseDialog {
             showNewPasswordButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Both eye icons share the single `passwordShown` flag, so each toggle starts
-                    // from the state the other icon left behind.
+                    // Each eye icon keeps its own flag, so each toggle starts from the state of
+                    // its own field.
                     passwordShown = CommonMethods.togglePasswordVisibility(newPasswordField,passwordShown,null,
                             showNewPasswordButton,"resetPassword");
 
@@ -151,7 +152,7 @@ public class ResetPasswordDialog extends BaseDialog {
             showConfirmPasswordButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    passwordShown = CommonMethods.togglePasswordVisibility(confirmPasswordField,passwordShown,null,
+                    confirmPasswordShown = CommonMethods.togglePasswordVisibility(confirmPasswordField,confirmPasswordShown,null,
                             showConfirmPasswordButton,"resetPassword");
 
                     FontManager.getInstance().applyTypeface(context,confirmPasswordField,1);
