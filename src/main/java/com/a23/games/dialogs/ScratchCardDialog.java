@@ -186,7 +186,7 @@ public class ScratchCardDialog extends BaseDialog {
                     expireText.setText("Expires: " + AppUtils.getInstance().formatVoucherDate(chunksDetails.getExpiryDate()));
                 }
                 // Show the chunks layout when the voucher comes in chunks
-                if (!chunksDetails.getChunkStatus().equalsIgnoreCase("NA")) {
+                if (chunksDetails != null && chunksDetails.getChunkStatus() != null && !chunksDetails.getChunkStatus().equalsIgnoreCase("NA")) {
                     someRelativeLayout.setBackgroundResource(R.drawable.pf_gv_chunk_unlocked);
                     someRelativeLayout.setVisibility(View.VISIBLE);
                     chunksBackgroundLayout.setVisibility(View.VISIBLE);
@@ -308,7 +308,9 @@ public class ScratchCardDialog extends BaseDialog {
                 AppDataContainer.getInstance().setScratchCardDialog(null);
             }
             if ("GV".equalsIgnoreCase(origin)) {
-                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
+                if (AppDataContainer.getInstance().getUserProfile() != null) {
+                    GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
+                }
             } else if ("missions".equalsIgnoreCase(origin)) {
                 GiftVoucherPresenterImpl.getInstance().requestMissions();
             }
@@ -319,7 +321,8 @@ public class ScratchCardDialog extends BaseDialog {
     /**
      * Outside taps act like the back arrow, with two differences. A tap that finds the card
      * scratched to 0.7 only reveals it, so a second tap is needed to close. An unrevealed card
-     * stays open. With isEnabled false, outside taps do nothing beyond that reveal.
+     * stays open, except the login card, which has no back arrow: it closes with the toast that
+     * the voucher is in Offers. With isEnabled false, outside taps do nothing beyond that reveal.
      */
     private void setupParentClick(boolean isEnabled) {
             parentLayout.setOnClickListener(new View.OnClickListener() {
@@ -370,7 +373,7 @@ public class ScratchCardDialog extends BaseDialog {
                                     confettiView.cancelAnimation();
                                 }
                                 confettiView.setVisibility(View.GONE);
-                                if (AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
+                                if ((scratchCard.isRevealed() || "login_GV".equalsIgnoreCase(origin)) && AppDataContainer.getInstance().getScratchCardDialog() != null && AppDataContainer.getInstance().getScratchCardDialog().isShowing()) {
                                     AppDataContainer.getInstance().getScratchCardDialog().dismiss();
                                     AppDataContainer.getInstance().setScratchCardDialog(null);
                                 }
@@ -451,9 +454,10 @@ public class ScratchCardDialog extends BaseDialog {
                                 }
                             }
                         } else {
-                            // Without a verified mobile number only an alert is set and no claim
-                            // request is sent.
+                            // Without a verified mobile number an alert is set, resultStatus is
+                            // set to "error" and no claim request is sent.
                             AppDataContainer.getInstance().setAlertDialog(new GameAlertDialog2(context, context.getResources().getString(R.string.pf_verify), context.getResources().getString(R.string.pf_gv_mobile_verify), context.getResources().getString(R.string.pf_verify)));
+                            resultStatus = "error";
                         }
                     } catch (Exception e) {
                         AppUtils.getInstance().logException(context, e);
