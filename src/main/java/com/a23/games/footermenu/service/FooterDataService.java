@@ -70,6 +70,7 @@ public class FooterDataService {
 
             @Override
             public void onFailure(Call<FooterDataModel> call, Throwable t) {
+                AppUtils.getInstance().logTagged(tag, "onFailure:" + t);
             }
         });
     }
