@@ -374,6 +374,12 @@ public class AccountFragment extends Fragment implements ConnectionListener {
         // Released together with the fragment; null means there is nothing to terminate.
         if (paymentServices != null) {
             paymentServices.terminate();
+            paymentServices = null;
+        }
+        synchronized (Object.class) {
+            if (instance == this) {
+                instance = null;
+            }
         }
     }
 
