@@ -78,8 +78,8 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
 
     @Override
     public void handleActiveMissionResponse(Response<ActiveMissionModel> response) {
-        // Only the logging is skipped when the body is null; the branch below still reads
-        // activeMissionModel.
+        // Only the logging is skipped when the body is null; the branch below handles a null
+        // activeMissionModel separately.
         try {
             ActiveMissionModel activeMissionModel = response.body();
             if (activeMissionModel != null) {
@@ -90,7 +90,10 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
 
             // On a server error the progress dialog is stopped before the mission info is shown;
             // the success path leaves stopping it to handleMissionVoucher.
-            if (activeMissionModel.getError() != null) {
+            if (activeMissionModel == null) {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                GiftVoucherInteractor.getInstance().showMessage(response.message());
+            } else if (activeMissionModel.getError() != null) {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 GiftVoucherInteractor.getInstance().showMissionInfo(activeMissionModel.getError());
             } else {
@@ -103,14 +106,16 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
 
     @Override
     public void handleMissionResponse(Response<MissionModel> response) {
-        // An error string in the body shows a message; otherwise the mission list is opened.
+        // A missing body or an error string in the body shows a message; otherwise the mission list is opened.
         try {
             MissionModel missionModel = response.body();
             if (missionModel != null) {
                 AppUtils.getInstance().logTagged(logTag, "handleGVMissionData->" + response.body());
             }
 
-            if (missionModel.getError() != null) {
+            if (missionModel == null) {
+                GiftVoucherInteractor.getInstance().showMessage(response.message());
+            } else if (missionModel.getError() != null) {
                 GiftVoucherInteractor.getInstance().showMessage(missionModel.getError());
             } else {
                 GiftVoucherInteractor.getInstance().openMission(missionModel);
@@ -124,8 +129,7 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
     public void handleGiftVoucherResponse(Response<GiftVouchersModelData> response) {
         try {
             GiftVouchersModelData giftVouchersModel = response.body();
-            // A null body is ignored entirely, so the progress dialog is only stopped once a body
-            // arrives.
+            // A null body stops the progress dialog and shows the response status message.
             if (giftVouchersModel != null) {
                 com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logTagged(logTag, "handleGiftVoucherResponse->" + response.raw());
@@ -137,6 +141,9 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
                     GiftVoucherInteractor.getInstance().handleVoucherData(giftVouchersModel);
                 }
 
+            } else {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                GiftVoucherInteractor.getInstance().showMessage(response.message());
             }
         } catch (Exception exp) {
             AppUtils.getInstance().logException(null, exp);
@@ -238,6 +245,11 @@ public class GiftVoucherPresenterImpl implements GiftVoucherPresenter {
                     }
                 }
 
+            } else {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                if (callback != null) {
+                    callback.onFailure(response.message());
+                }
             }
         } catch (Exception exp) {
             AppUtils.getInstance().logException(null, exp);
