@@ -106,7 +106,7 @@ public class ActivityVoucherModel implements Comparable<ActivityVoucherModel>{
         // Equal statuses return 0, so Collections.sort, being stable, keeps the server order among
         // them.
         if(!value1.equalsIgnoreCase(value2)){
-            return gvStatus.indexOf(value1) < gvStatus.indexOf(value2) ? 1 : -1;
+            return Integer.compare(gvStatus.indexOf(value2), gvStatus.indexOf(value1));
         }else {
             return 0;
         }
