@@ -211,7 +211,7 @@ public class BonusCodesAdapter extends RecyclerView.Adapter<BonusCodesAdapter.Bo
                                               // Once the last custom bonus is gone, the offers
                                               // dialog is closed, since it has nothing left to
                                               // list.
-                                              if(bonusResponse.getPlayerBonusList().size() == 0){
+                                              if(bonusResponse.getPlayerBonusList().size() == 0 && appInstance.getOffersDialog() != null){
                                                   ((AddCashOffersDialog) appInstance.getOffersDialog()).dismissDialog();
                                               }
                                           }
