@@ -158,6 +158,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
     private boolean isBonusSelected;
     String bonusCodeInDisplay;
     boolean amountError = false;
+    private TextWatcher promoTextWatcher;
 
     private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1260,6 +1261,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             // Copies the value and maximum of the component whose code matches onto each tile.
             if(addCashSuggestions != null) {
                 for (int i = 0; i < addCashSuggestions.size(); i++) {
+                    isActiveFlag = false;
                     if (addCashSuggestions.get(i).getBonusComponents() != null) {
                         for (int j = 0; j < addCashSuggestions.get(i).getBonusComponents().size(); j++) {
                             AllBonusComponent component = (AllBonusComponent) addCashSuggestions.get(i).getBonusComponents().get(j);
@@ -1463,7 +1465,10 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 return false;
             }
         });
-        binding.promoEdit.addTextChangedListener(new TextWatcher() {
+        if (promoTextWatcher != null) {
+            binding.promoEdit.removeTextChangedListener(promoTextWatcher);
+        }
+        binding.promoEdit.addTextChangedListener(promoTextWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -3232,8 +3237,9 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             AppUtils.getInstance().logMessage("alex gstchanges checkfor addcash updateValues() specialBonusLockedAmount..." + specialBanusLockedAmount);
             AppUtils.getInstance().logMessage("alex gstchanges checkfor addcash updateValues() specialBonusInstantAmount..." + specialBonusInstantAmount);
             AppUtils.getInstance().logMessage("alex gstchanges checkfor addcash updateValues() deposit..." + depositAmount);
-            // The Pay label shows netAmount floored to whole rupees: 128.99 shows as "Pay ₹128".
-            String amount = String.format("%.0f", Math.floor(netAmount));
+            // The Pay label shows netAmount as submitPayment sends it, whole rupees without ".00":
+            // 128.12 shows as "Pay ₹128.12", 500 as "Pay ₹500".
+            String amount = String.format("%.2f", roundAmount(netAmount)).replace(".00", "");
             double lockedBonusTotal = specialBanusLockedAmount + lockedBonus;
             double lockedBonusAmount = Math.round(lockedBonusTotal * (Math.pow(10, 2))) / (Math.pow(10, 2));
             double instantBonusTotal = specialBonusInstantAmount + instantBonus;
