@@ -56,6 +56,7 @@ public class GstAddCashDialog extends BaseDialog {
    String bonusAmount;
    List<BannerModel> banners = new ArrayList<>();
    int retryCount = 0;
+   private boolean replacedByFinalStatus = false;
 
    /**
     * The dialog is fully built and shown inside the constructor.
@@ -312,8 +313,10 @@ public class GstAddCashDialog extends BaseDialog {
 
          // Views are bound, then tracking runs, then the dialog is shown.
          bindStatusViews(walletStatusText);
-         trackStatus();
-         show();
+         if (!replacedByFinalStatus) {
+            trackStatus();
+            show();
+         }
       }
       catch (Exception e){
          // Any failure before show() leaves the dialog built but never displayed.
@@ -683,7 +686,7 @@ public class GstAddCashDialog extends BaseDialog {
                   String orderStatusString = orderStatus.getMode();
                   orderStatusString = orderStatusString.substring(0, 1).toUpperCase() +
                           orderStatusString.substring(1).toLowerCase();
-                  binding.paymentMethodText.setText(orderStatusString + " Card ");
+                  binding.paymentMethodText.setText(orderStatusString);
                } else {
                   // Only the first letter is upper-cased, so "UPI" shows as "Upi". An empty mode
                   // throws at substring and jumps to the outer catch.
@@ -762,10 +765,12 @@ public class GstAddCashDialog extends BaseDialog {
          if("pending".equalsIgnoreCase(status)){
             // orderStatus must be non-null here. A null is logged by the outer catch.
             if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
+               replacedByFinalStatus = true;
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"success"));
             }
             else if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")){
+               replacedByFinalStatus = true;
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"fail"));
             }
