@@ -43,10 +43,13 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
     ExpandParentBinding groupBinding;
     MessageCardBinding childBinding;
     /**
-     * Child index of the single open answer, or -1 when none is open. It holds no group index, so
-     * the same child index shows as open in every expanded group.
+     * Child index of the single open answer, or -1 when none is open. Its group index is kept in
+     * expandedGroupPosition.
      */
     int expandedChildPosition=-1;
+    int expandedGroupPosition=-1;
+    private MessageCardBinding expandedChildBinding;
+    private boolean scrollToExpandedChild = false;
 
     public ContactUsExpandableAdapter(Context context, List<NewContactUsExpandParentModel> groups, ExpandableListView mListView) {
         this.context = context;
@@ -103,12 +106,11 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * This uses childBinding as it stands when the posted call runs, which is the row bound last
-     * and not necessarily the open one.
+     * This uses the binding of the open row, as stored when that row was last bound.
      */
     private void scrollToChild() {
         try {
-            listView.scrollTo((int) childBinding.titleText.getX(), (int) childBinding.titleText.getY());
+            listView.scrollTo((int) expandedChildBinding.titleText.getX(), (int) expandedChildBinding.titleText.getY());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -124,6 +126,14 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
         }
     }
 
+    private void toggleChildInGroup(int groupPosition, int childPosition) {
+        if (groupPosition != expandedGroupPosition) {
+            expandedChildPosition = -1;
+        }
+        expandedGroupPosition = groupPosition;
+        toggleExpandedChild(childPosition);
+    }
+
     private void toggleExpandedChild(int position) {
         try {
             // Tapping the open child again closes it, and tapping another child moves the single
@@ -132,6 +142,7 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
                 expandedChildPosition = -1; // COllapse child when tapped again
             } else {
                 expandedChildPosition = position;
+                scrollToExpandedChild = true;
             }
             // Open and closed state is applied only in getChildView, so the rows must be bound
             // again.
@@ -214,11 +225,11 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
             FontManager.getInstance().applyTypeface(context, childBinding.subtitleText, 1);
             FontManager.getInstance().applyTypeface(context, childBinding.titleText, 1);
             childBinding.subtitleText.setText(child.getQuestion());
-            // When the answer has no ".com", every dot gets a space after it, so "call us.Email"
-            // becomes "call us. Email". Answers with ".com" keep their dots as they are, which
-            // keeps such addresses whole for Linkify below.
+            // When the answer has no ".com", every dot followed by a capital letter gets a space
+            // after it, so "call us.Email" becomes "call us. Email". Answers with ".com" keep their
+            // dots as they are, which keeps such addresses whole for Linkify below.
             if(!child.getAnswer().contains(".com"))
-            childBinding.titleText.setText(child.getAnswer().replaceAll("\\.",". "));
+            childBinding.titleText.setText(child.getAnswer().replaceAll("\\.(?=[A-Z])",". "));
             else
                 childBinding.titleText.setText(child.getAnswer());
 
@@ -232,23 +243,27 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
             childBinding.subtitleText.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) {
-                    toggleExpandedChild(childPosition);
+                    toggleChildInGroup(groupPosition, childPosition);
                 }
             });
             childBinding.iconImage.setTag(childPosition);
             childBinding.iconImage.setOnClickListener(new SafeClickListener(ClickGuard.getInstance()) {
                 @Override
                 public void onSafeClick(View view) {
-                    toggleExpandedChild(childPosition);
+                    toggleChildInGroup(groupPosition, childPosition);
                 }
             });
 
             // Set visibility and rotation based on expanded state
-            if (childPosition == expandedChildPosition) {
+            if (groupPosition == expandedGroupPosition && childPosition == expandedChildPosition) {
                 childBinding.titleText.setVisibility(View.VISIBLE);
                 childBinding.iconImage.setRotation(180f);
-                // The scroll is posted so that it runs after the list has laid out the opened row.
-                listView.post(() -> scrollToChild());  //Scroll child into view
+                expandedChildBinding = childBinding;
+                // The scroll is posted once per opening so that it runs after the list has laid out the opened row.
+                if (scrollToExpandedChild) {
+                    scrollToExpandedChild = false;
+                    listView.post(() -> scrollToChild());  //Scroll child into view
+                }
             } else {
                 childBinding.titleText.setVisibility(View.GONE);
                 childBinding.iconImage.setRotation(0f);
@@ -328,9 +343,12 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
             String filterPattern = query.toLowerCase();
 
             visibleGroups.clear(); // Clear the filtered list
+            expandedChildPosition = -1;
+            expandedGroupPosition = -1;
 
             if (filterPattern.isEmpty()) {
                 visibleGroups.addAll(allGroups); // Show all data if query is empty
+                notifyDataSetChanged();
             } else if (allGroups != null) {
                 NewContactUsDataModel newContactUsDataModel = AppDataContainer.getInstance().getContactUsData();
                 if(newContactUsDataModel!=null && newContactUsDataModel.getData()!= null){
@@ -411,7 +429,8 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
         return null;
     }
     /**
-     * Closes the open answer only when expandedChildPosition is a valid child index of this group.
+     * Closes the open answer only when it is in this group and expandedChildPosition is a valid
+     * child index of it.
      * With 5 children, an open index of 2 becomes -1, while an index of 7 is left unchanged.
      */
     public void collapseChild(int groupPosition) {
@@ -419,7 +438,7 @@ public class ContactUsExpandableAdapter extends BaseExpandableListAdapter {
 
             if(visibleGroups.get(groupPosition).getChildren() != null) {
                 for (int j = 0; j < visibleGroups.get(groupPosition).getChildren().size(); j++) {
-                    if (j == expandedChildPosition) {
+                    if (groupPosition == expandedGroupPosition && j == expandedChildPosition) {
                         toggleExpandedChild(j);
                     }
                 }
