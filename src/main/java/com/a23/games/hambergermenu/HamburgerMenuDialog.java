@@ -119,8 +119,9 @@ public class HamburgerMenuDialog extends BaseDialog {
             adCashText.setTextColor(context.getResources().getColor(ColorResources.lobby_footer_active_txt));
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
-                Picasso.get().load(userModel.getAvatar()).placeholder(
-                        DrawableRes.pf_male_pic).into(menuUserIv);
+                if (userModel.getAvatar() != null && userModel.getAvatar().length() > 0)
+                    Picasso.get().load(userModel.getAvatar()).placeholder(
+                            DrawableRes.pf_male_pic).into(menuUserIv);
 
                 // Falls back from a non-empty display name to the user name (even if empty), then
                 // to the login id.
@@ -396,10 +397,12 @@ public class HamburgerMenuDialog extends BaseDialog {
             try {
                 if (a.getPosition() > b.getPosition())
                     return 1;
+                if (a.getPosition() < b.getPosition())
+                    return -1;
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            return -1;
+            return 0;
         }
     }
 
@@ -412,10 +415,12 @@ public class HamburgerMenuDialog extends BaseDialog {
             try {
                 if (a.getPosition() > b.getPosition())
                     return 1;
+                if (a.getPosition() < b.getPosition())
+                    return -1;
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
-            return -1;
+            return 0;
         }
     }
 }
