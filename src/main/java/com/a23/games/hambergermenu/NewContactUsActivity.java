@@ -497,8 +497,7 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
             // that rebuilds the list from dataModel before the cached adapter below replaces it.
             binding.searchEditText.setText("");
             if (AppDataContainer.getInstance().getCachedContactUsData() != null) {
-                adapter = new ContactUsExpandableAdapter(activityContext, AppDataContainer.getInstance().getCachedContactUsData().getGroups(), binding.dataMapList);
-                binding.dataMapList.setAdapter(adapter);
+                populateData(AppDataContainer.getInstance().getCachedContactUsData());
             } else {
                 AppUtils.getInstance().stopProgressDialog2();
                 HambergerMenuPresenterImpl.getInstance().loadNewContactUsData(activityContext, "");
