@@ -26,7 +26,7 @@ import java.io.File;
  * results are stored in AppDataContainer, not kept here.
  */
 public class HambergerMenuPresenterImpl implements HambergerMenuPresenter {
-    private static HambergerMenuPresenterImpl instance = null;
+    private static volatile HambergerMenuPresenterImpl instance = null;
 
     private final String tag = getClass().getSimpleName();
 
