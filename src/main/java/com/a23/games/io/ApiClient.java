@@ -48,8 +48,10 @@ public class ApiClient {
         okClient = okClient.newBuilder()
                 .connectTimeout(60, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
-                .writeTimeout(60, TimeUnit.SECONDS)
-                .addInterceptor(new LogJsonInterceptor()).build();
+                .writeTimeout(60, TimeUnit.SECONDS).build();
+        if (logJson) {
+            okClient = okClient.newBuilder().addInterceptor(new LogJsonInterceptor()).build();
+        }
 
         // Lenient Gson accepts relaxed JSON such as unquoted names. Strict parsing could make
         // responses that load today fail to convert.
@@ -74,7 +76,7 @@ public class ApiClient {
     }
 
     /**
-     * Logs every request and response in all environments. To do so, the whole response body is
+     * Logs every request and response of a client it is added to. To do so, the whole response body is
      * held in memory.
      */
     public static class LogJsonInterceptor implements Interceptor
