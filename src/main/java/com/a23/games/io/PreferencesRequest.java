@@ -52,8 +52,8 @@ public class PreferencesRequest {
                 @Override
                 public void onResponse(Call<UserPreferencesResponse> call, Response<UserPreferencesResponse> response) {
                     // A non-success HTTP response logs the user out and shows "API fail".
-                    // onFailure (no network, timeout, conversion error) only stops the progress
-                    // dialog.
+                    // onFailure (no network, timeout, conversion error) stops the progress
+                    // dialog, logs the error and shows "API fail".
                     if (response.isSuccessful()) {
                         AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         // Without a presenter, a successful result is dropped without notice.
@@ -71,6 +71,8 @@ public class PreferencesRequest {
                 @Override
                 public void onFailure(Call<UserPreferencesResponse> call, Throwable throwable) {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                    AppUtils.getInstance().logTagged(logTag, "onFailure:" + throwable.getMessage());
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
             });
         } catch (Exception e) {
@@ -105,6 +107,8 @@ public class PreferencesRequest {
                 @Override
                 public void onFailure(Call<UserPreferencesResponse> call, Throwable throwable) {
                     com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                    AppUtils.getInstance().logTagged(logTag, "onFailure:" + throwable.getMessage());
+                    AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
                 }
             });
         } catch (Exception e) {
