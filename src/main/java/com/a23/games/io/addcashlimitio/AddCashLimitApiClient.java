@@ -125,6 +125,7 @@ public class AddCashLimitApiClient {
                 String msg = t.getMessage();
                 t.printStackTrace();
                 AppUtils.getInstance().logTagged(logTag,  "onFailure: msg:" + msg);
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
 
             @Override
@@ -275,9 +276,10 @@ public class AddCashLimitApiClient {
 
             }
 
-            // A transport failure is ignored: no callback and no dialog change.
+            // A transport failure only hides the progress dialog; no callback is made.
             @Override
             public void onFailure(Call<AddCashLimitResponse> call, Throwable t) {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         });
     }
@@ -307,7 +309,9 @@ public class AddCashLimitApiClient {
                         AppUtils.getInstance().logTagged(logTag, "onResponse:" + response.message());
                         // A successful upload is reported through handleOtpResult with "success",
                         // finalUrl and path2.
-                        presenter.handleOtpResult(callerId, "success", finalUrl, path2);
+                        if (presenter != null) {
+                            presenter.handleOtpResult(callerId, "success", finalUrl, path2);
+                        }
                     } else {
                         AppUtils.getInstance().logTagged(logTag,  "onResponse: not success:" + response.message());
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
