@@ -602,9 +602,13 @@ public class KycApiClient {
                         AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse:" + response.body() + "..");
 
                     } else {
-                        // A non-2xx reply here is only logged. Unlike the profile and document
-                        // calls, it does not go through processLogout2.
+                        // A non-2xx reply here is logged and the loaders are dismissed. Unlike the
+                        // profile and document calls, it does not go through processLogout2.
                         AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onResponse: not success:" + response.message());
+                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                        if (presenter != null) {
+                            presenter.hideLoader();
+                        }
                     }
                 }
 
@@ -614,6 +618,10 @@ public class KycApiClient {
                     String msg = t.getMessage();
                     t.printStackTrace();
                     AppUtils.getInstance().logTagged(TAG, "kycDigilocker_onFailure: msg:" + msg);
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                    if (presenter != null) {
+                        presenter.hideLoader();
+                    }
                 }
             });
         } catch (Exception ex) {
@@ -816,13 +824,14 @@ public class KycApiClient {
                         AppUtils.getInstance().logTagged(TAG, "onResponse:" + response.message());
                         AppUtils.getInstance().logTagged(TAG, "onResponse body():" + response.body());
                         // Only the first entry is read, and uploadDocument sends at most one file
-                        // name per call. A null body or an empty array makes this line throw.
-                        ImageModel header = imageModelArray[0];
+                        // name per call. A null body or an empty array gives a null header.
+                        ImageModel header = (imageModelArray != null && imageModelArray.length > 0) ? imageModelArray[0] : null;
 
 
                         // An entry with no presigned URL, whether null or empty, is treated as an
                         // error and nothing is uploaded.
                         if (header == null || header.getPresignedUrl() == null || "".equalsIgnoreCase(header.getPresignedUrl())) {
+                            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                             // On error code 3157, show its message and close the open activities
                             try {
                                 // Only error code 3157 gets a visible reaction. With any other
