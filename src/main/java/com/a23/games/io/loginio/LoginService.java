@@ -567,6 +567,7 @@ public class LoginService {
 											AppDataContainer.getInstance().getConsentDialog().isShowing()){
 										AppDataContainer.getInstance().getConsentDialog().showError(errorJsonStr);
 									}
+									return;
 								}
 							}
                         }
