@@ -600,8 +600,8 @@ public class WalletApiCaller {
                                 }
                             }
                         } else {
-                            // Non-2xx responses and transport failures are only logged here, with
-                            // no progress or dialog change.
+                            // Non-2xx responses are only logged here, with no progress or dialog
+                            // change.
                             AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         }
 
@@ -613,6 +613,12 @@ public class WalletApiCaller {
                         String msg = t.getMessage();
                         t.printStackTrace();
                         AppUtils.getInstance().logTagged(logTag, "onFailure: msg:" + msg);
+                        Activity current = AppDataContainer.getInstance().getCurrentActivity();
+                        if (current instanceof WalletActivity) {
+                            ((WalletActivity) current).hideProgress();
+                            ((WalletActivity) current).enablePayButton();
+                            AppDataContainer.getInstance().showMessageDialog(new MessageDialog(current, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen, "Sorry, Something went wrong", "consolidatedAddCashApiFailure"));
+                        }
                     }
                 });
     }
