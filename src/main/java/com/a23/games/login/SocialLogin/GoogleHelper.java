@@ -257,6 +257,8 @@ public class GoogleHelper
                             catch (ApiException e)
                             {
                                 e.printStackTrace();
+                                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
+                                currentActivity.startActivityForResult(signInClient.getSignInIntent(), 100);
                             }
                         }
                     });
