@@ -283,7 +283,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 if(body.getCode() != null) {
                     LoginViewImpl.getInstance().submitLogin(body.getCode(), msg,body.getError(),"");
                 }else if ("false".equalsIgnoreCase(body.getStatusFlag())) {
-                    LoginViewImpl.getInstance().setBannerText("OtpScreen", body.getCode());
+                    LoginViewImpl.getInstance().setBannerText("OtpScreen", msg);
                 }else{
                     LoginViewImpl.getInstance().submitLogin(body.getCode(), msg,body.getError(),"");
                 }
