@@ -350,10 +350,10 @@ public class OtpDialog extends BaseDialog{
                         // The button is disabled before submitting so a second tap cannot send the
                         // OTP twice. It is enabled again only by showError, showNetworkError or a
                         // failed validation in submitOtp. Any requestFrom outside the branches
-                        // below, "MobileOtp" included, submits nothing and leaves the button
+                        // below submits nothing and leaves the button
                         // disabled.
                         disableConfirmButton();
-                        if (requestFrom.equalsIgnoreCase("LOGIN") || requestFrom.equalsIgnoreCase("SIGNUP")) {
+                        if (requestFrom.equalsIgnoreCase("LOGIN") || requestFrom.equalsIgnoreCase("SIGNUP") || requestFrom.equalsIgnoreCase("MobileOtp")) {
                             submitOtp();
                         } else if (requestFrom.equalsIgnoreCase("forgotPwd") || requestFrom.equalsIgnoreCase("Social")) {
                             submitOtp();
