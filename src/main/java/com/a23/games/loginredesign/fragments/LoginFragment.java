@@ -630,15 +630,14 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                         AppDataContainer.getInstance().getLoadingDialog().updateMessage("" + errorMessage);
                     } else {
                         try {
-                            // bonus is the last 13 characters of errorMessage with every dot
-                            // removed. formatMsg keeps the first length minus bonus.length()
-                            // characters, then a space, then bonus. For a 60-character message
-                            // whose tail has no dot, formatMsg is characters 0 to 46, a space and
-                            // characters 47 to 59, 61 characters in all. Each removed dot shortens
-                            // bonus by one, so the prefix keeps one more character of the tail. A
+                            // bonus is the last 13 characters of errorMessage, dots included.
+                            // formatMsg keeps the first length minus bonus.length()
+                            // characters, then a space, then bonus. For a 60-character message,
+                            // formatMsg is characters 0 to 46, a space and
+                            // characters 47 to 59, 61 characters in all. A
                             // message under 13 characters makes substring throw; the catch below
                             // logs it and errorText stays as it was.
-                            String bonus = errorMessage.substring(errorMessage.length() - 13).replace(".", "");
+                            String bonus = errorMessage.substring(errorMessage.length() - 13);
                             String formatMsg = errorMessage.substring(0, errorMessage.length() - bonus.length()) + " " + bonus;
                             int statusColor = getResources().getColor(ColorResources.pf_pl_upload_txt_color);
                             SpannableString ss = new SpannableString(formatMsg);
@@ -740,9 +739,8 @@ public class LoginFragment extends Fragment implements ViewTreeObserver.OnGlobal
                 }
 
                 // The event fires only when errorText holds more than one character, and that text
-                // may be left from an earlier call. errorModel is dereferenced here, so a null
-                // errorModel with login details present ends in the outer RuntimeException.
-                if (binding.errorText != null && binding.errorText.getText().toString().length() > 1) {
+                // may be left from an earlier call. No event is sent when errorModel is null.
+                if (errorModel != null && binding.errorText != null && binding.errorText.getText().toString().length() > 1) {
 
                     LoginDetailsModel loginDetailsModel = AppDataContainer.getInstance().getLoginDetails();
                     if (loginDetailsModel != null) {
