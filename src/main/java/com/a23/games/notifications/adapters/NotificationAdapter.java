@@ -131,15 +131,21 @@ public class NotificationAdapter extends PF_BaseSwipListAdapter {
             if (notifications != null) {
                 currentNotification = getItem(position);
             }
-            if (currentNotification.getTitle() != null && !(currentNotification.getTitle().equalsIgnoreCase(null))) {
+            if (currentNotification.getTitle() != null && !(currentNotification.getTitle().equalsIgnoreCase("null"))) {
                 viewHolder.titleView.setText(currentNotification.getTitle());
+            } else {
+                viewHolder.titleView.setText("");
             }
-            if (currentNotification.getDate() != null && !(currentNotification.getDate().equalsIgnoreCase(null))) {
+            if (currentNotification.getDate() != null && !(currentNotification.getDate().equalsIgnoreCase("null"))) {
                 String time=formatTime(currentNotification.getDate());
                 viewHolder.dateView.setText(time);
+            } else {
+                viewHolder.dateView.setText("");
             }
-            if (currentNotification.getDescription() != null && !(currentNotification.getDescription().equalsIgnoreCase(null))) {
+            if (currentNotification.getDescription() != null && !(currentNotification.getDescription().equalsIgnoreCase("null"))) {
                 viewHolder.descriptionView.setText(currentNotification.getDescription());
+            } else {
+                viewHolder.descriptionView.setText("");
             }
             try{
                 // The image is shown only for a URL that is non-null, non-empty and not the text
