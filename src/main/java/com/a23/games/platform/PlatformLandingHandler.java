@@ -224,7 +224,9 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
     public void closeClient() {
         try {
             if (PlatformSession.getInstance() != null) {
-                PlatformSession.getInstance().getLobbyActivity().finish();
+                if (PlatformSession.getInstance().getLobbyActivity() != null) {
+                    PlatformSession.getInstance().getLobbyActivity().finish();
+                }
                 PlatformSession.getInstance().setLobbyActivity(null);
                 ThirdPartyUtils.getInstance().setStatusFlag("N");
             }
@@ -431,7 +433,7 @@ public class PlatformLandingHandler implements NativeBridge, ActionHandler, Apxo
         try {
             ConfigRummy.getInstance().openUrl(jsonKeyPair);
         }catch (Exception e){
-
+            AppUtils.getInstance().logException( null, e);
         }
     }
 
