@@ -347,7 +347,7 @@ public class SplashMainActivity extends FragmentActivity {
         try {
             // The whole cleanup shares one try block. If the dialog check throws, dismissPopup is
             // skipped and the exception is logged.
-            if (appState.getActiveDialog() != null && appState.getActiveDialog().isShowing())
+            if (appState != null && appState.getActiveDialog() != null && appState.getActiveDialog().isShowing())
                 appState.getActiveDialog().dismiss();
             CommunicationHandler.getInstance().dismissPopup();
         } catch (Exception e) {
