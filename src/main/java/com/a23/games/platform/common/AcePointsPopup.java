@@ -111,8 +111,8 @@ public class AcePointsPopup extends PopupWindow {
            int offsetY = anchorRect.top + anchorRect.height();
 
            LinearLayout.LayoutParams arrowParams = (LinearLayout.LayoutParams) arrowImage.getLayoutParams();
-           // Same example: margin = 300 - 600/9 = 234 px from the popup's left edge.
-           arrowParams.leftMargin = anchorRect.left - (contentWidth/9);
+           // Same example: margin = 300 - 200 = 100 px from the popup's left edge.
+           arrowParams.leftMargin = anchorRect.left - offsetX;
            arrowImage.setLayoutParams(arrowParams);
 
            showAtLocation(anchor, Gravity.NO_GRAVITY,
