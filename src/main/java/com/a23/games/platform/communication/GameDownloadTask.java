@@ -91,6 +91,14 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
 
     }
 
+    private void onDownloadFailed() {
+        if (PlatformSession.getInstance().getThirdPartyDialog() != null) {
+            PlatformSession.getInstance().getThirdPartyDialog().setDownloading(false);
+            PlatformSession.getInstance().getThirdPartyDialog().dismissDialogs();
+        }
+        Toast.makeText(appContext, gameName + " download failed. Please try again.", Toast.LENGTH_LONG).show();
+    }
+
     private void startDownload2(String gameName) {
 
         try {
@@ -187,9 +195,13 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
                                     CleverTapHelper.getInstance().sendGameAssetSuccess(newGameName,"failed");
                                 }
                                 isDownloading = true;
+                                Utils.runOnUiThread(()->onDownloadFailed());
                                 break;
                         }
                     } else {
+                        if (cursor != null) {
+                            Utils.runOnUiThread(()->onDownloadFailed());
+                        }
                         break;
                     }
                 } catch (Exception e) {
