@@ -15,10 +15,10 @@ public class PackageReceiver  extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            // Only a changed package clears the session flag and removes the downloaded apk
-            if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)) {
-            } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)) {
-            } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_CHANGED)) {
+            // Only an added or changed package clears the session flag and removes the downloaded apk
+            if (intent.getAction().equals(Intent.ACTION_PACKAGE_REPLACED)) {
+            } else if (intent.getAction().equals(Intent.ACTION_PACKAGE_ADDED)
+                    || intent.getAction().equals(Intent.ACTION_PACKAGE_CHANGED)) {
                 PlatformSession.getInstance().setActive(false);
                 try {
                     String downloadDir = context.getExternalFilesDir(null) + "/A23Games/";
