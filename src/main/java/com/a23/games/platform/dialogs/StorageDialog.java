@@ -33,13 +33,15 @@ import java.io.File;
 public class StorageDialog extends BaseDialog
 {
     PlatformSession gameManager;
-    private static Context context;
+    private Context context;
+    private static Context appContext;
     String mode;
 
     public StorageDialog(Context context, int theme, String mode)
     {
         super(context, theme);
         this.context = context;
+        appContext = context.getApplicationContext();
         this.mode = mode;
         gameManager = PlatformSession.getInstance();
         setupViews();
@@ -67,7 +69,7 @@ public class StorageDialog extends BaseDialog
             String gameName = currentGame.getGameName();
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
-            String path = context.getExternalFilesDir(null) + "/A23Games/";
+            String path = appContext.getExternalFilesDir(null) + "/A23Games/";
             AppUtils.getInstance().logTagged("DownloadHandler", "path::::" + path);
             Intent promptInstall = new Intent(Intent.ACTION_VIEW);
             File file1 = new File(path, gameName + ".apk");
@@ -86,7 +88,7 @@ public class StorageDialog extends BaseDialog
 
                 if (Build.VERSION.SDK_INT >= 29)
                 {
-                    promptInstall.setDataAndType(FileProvider.getUriForFile(context, "com.a23.games.provider", file1), "application/vnd.android.package-archive");
+                    promptInstall.setDataAndType(FileProvider.getUriForFile(appContext, "com.a23.games.provider", file1), "application/vnd.android.package-archive");
                 } else
                 {
                     promptInstall.setDataAndType(Uri.fromFile(file1), "application/vnd.android.package-archive");
@@ -109,7 +111,7 @@ public class StorageDialog extends BaseDialog
                 promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
 
-            context.startActivity(promptInstall);
+            appContext.startActivity(promptInstall);
         } catch (Exception e)
         {
            e.printStackTrace();
@@ -150,7 +152,7 @@ public class StorageDialog extends BaseDialog
 
 
                 confirmBtn.getLayoutParams().width = confirmBtn.getLayoutParams().width + (confirmBtn.getLayoutParams().width / 8);
-                cancelBtn.getLayoutParams().width = confirmBtn.getLayoutParams().width + (confirmBtn.getLayoutParams().width / 8);
+                cancelBtn.getLayoutParams().width = cancelBtn.getLayoutParams().width + (cancelBtn.getLayoutParams().width / 8);
                 confirmBtn.setTextSize(context.getResources().getDimensionPixelSize(R.dimen._4sdp));
                 cancelBtn.setTextSize(context.getResources().getDimensionPixelSize(R.dimen._4sdp));
 
