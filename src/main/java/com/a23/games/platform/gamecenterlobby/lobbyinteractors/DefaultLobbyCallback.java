@@ -52,7 +52,9 @@ public class DefaultLobbyCallback implements LobbyCallback {
 
     @Override
     public void onScreenNameFailed(String message) {
-        platformManager.getLobbyActivity().showError(message);
+        if(platformManager.getLobbyActivity() != null){
+            platformManager.getLobbyActivity().showError(message);
+        }
         AppDataContainer.getInstance().hideProgress();
     }
 }
