@@ -132,7 +132,9 @@ public class LobbyPresenter implements LobbyContract {
                 AppUtils.getInstance().logTagged(logTag, "onResponse:"+response.body());
                 if (response.isSuccessful()) {
                     GameWebActivityBase.gameLaunched = true;
-                    PlatformSession.getInstance().getGameWebActivity().launchPokerGame(response.body().getData());
+                    if (PlatformSession.getInstance().getGameWebActivity() != null && response.body() != null) {
+                        PlatformSession.getInstance().getGameWebActivity().launchPokerGame(response.body().getData());
+                    }
                     // The table id is stored only when both the body and the id are non-null.
                     // String.valueOf turns the id into text.
                     if(response.body() != null && response.body().getTableId() != null) {
