@@ -84,6 +84,7 @@ public class MenuHeaderAdapter extends RecyclerView.Adapter<MenuHeaderAdapter.He
             }
 
             // Clears the previous row's icon, so an item with an empty icon URL shows no icon.
+            Picasso.get().cancelRequest(holder.binding.iconImage);
             holder.binding.iconImage.setImageResource(0);
             if (!"".equalsIgnoreCase(menuItems.get(position).getIcon())) {
                 Picasso.get().load(menuItems.get(position).getIcon()).into(holder.binding.iconImage);
