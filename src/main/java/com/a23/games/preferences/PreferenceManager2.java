@@ -17,7 +17,7 @@ public class PreferenceManager2 {
     private final String dataPrefsName = "A23_Games_APP_DATA";
     private final String prefsName = "A23_Games_APP_PREF";
     private String tag = getClass().getSimpleName();
-    private static PreferenceManager2 instance;
+    private static volatile PreferenceManager2 instance;
     private  SharedPreferences preferences;
     private  SharedPreferences.Editor editor;
 
