@@ -164,6 +164,7 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
             }
 
             AppDataContainer.getInstance().referralActivity = null
+            blinkAnimator?.cancel()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -299,14 +300,18 @@ class A23ReferralActivity : FragmentActivity(), ConnectionListener {
 
             // A null or empty referee list shows the empty-state title and message instead of
             // cards.
+            blinkAnimator?.cancel()
+            binding.refereeCardsContainer.removeAllViews()
             if (myReferralResponseData.refereeList != null && myReferralResponseData.refereeList.size > 0) {
                 binding.referralListLayout.visibility = View.VISIBLE
+                binding.emptyReferralsLayout.visibility = View.GONE
 
                 var refereeData: List<RefereeData> = myReferralResponseData.getRefereeList()
 
                 addRefereeCards(refereeData, myReferralResponseData)
             } else {
                 binding.emptyReferralsLayout.visibility = View.VISIBLE
+                binding.referralListLayout.visibility = View.GONE
                 binding.emptyTitleTv.text = myReferralResponseData.noReferralsTitle
                 binding.emptyMessageTv.text = myReferralResponseData.noReferralsMessage
             }
