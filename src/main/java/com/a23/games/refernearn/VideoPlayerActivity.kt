@@ -74,6 +74,7 @@ class VideoPlayerActivity : FragmentActivity(), ConnectionListener {
     override fun onDestroy() {
         super.onDestroy()
         player.stop()
+        player.release()
     }
 
     override fun onPause() {
