@@ -87,7 +87,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             super(binding.getRoot());
             this.binding = binding;
             FontManager.getInstance().applyTypeface(context,binding.titleText, 2);
-            FontManager.getInstance().applyTypeface(context,binding.titleText, 2);
+            FontManager.getInstance().applyTypeface(context,binding.messageText, 2);
             FontManager.getInstance().applyTypeface(context,binding.labelText, 2);
         }
 
