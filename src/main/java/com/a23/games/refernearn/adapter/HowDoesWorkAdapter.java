@@ -54,6 +54,8 @@ public class HowDoesWorkAdapter extends RecyclerView.Adapter<HowDoesWorkAdapter.
             holder.binding.serialNumber.setText(String.valueOf(position+1));
             if(position == items.size()-1){
                 holder.binding.divider.setVisibility(View.GONE);
+            }else{
+                holder.binding.divider.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){
             e.printStackTrace();
