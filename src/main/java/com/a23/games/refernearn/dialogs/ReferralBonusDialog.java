@@ -80,7 +80,7 @@ public class ReferralBonusDialog extends BaseDialog {
                 bottomSheetDialog.setContentView(binding.getRoot());
                 bottomSheetDialog.getWindow().getAttributes().gravity = Gravity.BOTTOM;
                 bottomSheetDialog.getWindow().setBackgroundDrawableResource(ColorResources.a23_dialog_bg);
-                bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+                bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
                 bottomSheetDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 bottomSheetDialog.setCanceledOnTouchOutside(true);
                 bottomSheetDialog.setCancelable(true);
