@@ -126,6 +126,10 @@ public class ScratchCardView extends FrameLayout {
                 strokePath.reset();
                 strokePath.moveTo(x, y);
                 rub(x, y);
+                if (coverCanvas != null) {
+                    coverCanvas.drawPoint(x, y, erasePaint);
+                }
+                invalidate();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 strokePath.lineTo(x, y);
