@@ -75,7 +75,9 @@ public class SocketResponseDecoder {
                 String[] resArr = response.split("#");
                 // The payload is the text between the first and second '#'. Anything after a
                 // second '#' is not stored.
-                dataContainer.setConnectData(resArr[1]);
+                if (resArr.length > 1) {
+                    dataContainer.setConnectData(resArr[1]);
+                }
             }
             else if (response.startsWith("hba#")) {
                 try {
@@ -140,13 +142,17 @@ public class SocketResponseDecoder {
                 AppDataContainer.getInstance().getLobbyListener().onLogout(response, "logout");
             } else if (response.startsWith("MMD#")) {
                 String[] res = response.split("#");
-                if(AppDataContainer.getInstance().getMmdListener()!=null) {
+                if(AppDataContainer.getInstance().getMmdListener()!=null && res.length > 1) {
                     AppDataContainer.getInstance().getMmdListener().onMmdData(res[1]);
                 }
             } else if (response.startsWith("VersionUpdate#")) {
                 String[] res = response.split("#");
-                AppDataContainer.getInstance().setVersionUpdate(res[1]);
-                AppDataContainer.getInstance().getLobbyListener().onVersionUpdate(res[1]);
+                if (res.length > 1) {
+                    AppDataContainer.getInstance().setVersionUpdate(res[1]);
+                    if (AppDataContainer.getInstance().getLobbyListener() != null) {
+                        AppDataContainer.getInstance().getLobbyListener().onVersionUpdate(res[1]);
+                    }
+                }
             } else if (response.startsWith("userbalance#")) {
                 try {
                     String[] res = response.split("#");
@@ -521,13 +527,12 @@ public class SocketResponseDecoder {
                                 if (j == 0) {
                                     String[] eventNameArr = sData[j].split(":");
                                     eventNameSt = eventNameArr[1];
-                                } else {
+                                } else if (j == 1) {
                                     if (AppDataContainer.getInstance().getLobbyListener() != null) {
                                         Gson gson = new Gson();
-                                        // Properties always come from the second '$' segment. With
-                                        // exactly two segments, one event is sent, and only while
-                                        // a lobby listener is registered.
-                                        HashMap<String, String> propertyData = gson.fromJson(sData[1], HashMap.class);
+                                        // Properties are the text after the first '$'. One event
+                                        // is sent, and only while a lobby listener is registered.
+                                        HashMap<String, String> propertyData = gson.fromJson(data[1].substring(data[1].indexOf("$") + 1), HashMap.class);
                                         EventModel ctEventModel = new EventModel();
                                         ctEventModel.setProperties(propertyData);
                                         ctEventModel.setEventName(eventNameSt);
