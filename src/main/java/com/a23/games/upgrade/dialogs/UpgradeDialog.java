@@ -89,7 +89,7 @@ public class UpgradeDialog extends BaseDialog
 			}
 			else
 			{
-				return false;
+				return true;
 			}
 		}
 	}
