@@ -108,20 +108,26 @@ public class WalletNavigator {
     }
 
     /**
-     * hideProgress runs only after the bonus list is set. If setBonusList throws, or
-     * bonusResponse is null, hideProgress is skipped and the exception is only printed.
+     * hideProgress runs after the bonus list is set. If setBonusList throws, or
+     * bonusResponse is null, hideProgress still runs and the exception is printed.
      */
     public void showBonus(BonusResponse bonusResponse) {
         try {
             Activity activity = AppDataContainer.getInstance().getCurrentActivity();
             if (activity != null) {
                 if (activity instanceof GSTWalletActivity) {
-                    ((GSTWalletActivity) common.getActivityContext()).setBonusList2(bonusResponse.getBonusList(), bonusResponse);
-                    ((GSTWalletActivity) common.getActivityContext()).hideProgress();
+                    try {
+                        ((GSTWalletActivity) common.getActivityContext()).setBonusList2(bonusResponse.getBonusList(), bonusResponse);
+                    } finally {
+                        ((GSTWalletActivity) common.getActivityContext()).hideProgress();
+                    }
 
                 } else if (activity instanceof WalletActivity) {
-                    ((WalletActivity) common.getActivityContext()).setBonusList(bonusResponse.getBonusList(), bonusResponse);
-                    ((WalletActivity) common.getActivityContext()).hideProgress();
+                    try {
+                        ((WalletActivity) common.getActivityContext()).setBonusList(bonusResponse.getBonusList(), bonusResponse);
+                    } finally {
+                        ((WalletActivity) common.getActivityContext()).hideProgress();
+                    }
                 }
             }
         } catch (Exception e) {
