@@ -446,11 +446,12 @@ public class WalletPresenter implements WalletView {
                 Activity activity = AppDataContainer.getInstance().getTopActivity();
                 if (activity != null) {
                     if (activity instanceof GSTWalletActivity) {
-                        // d() is shown as text. Any exception here, including a null d(), is only
-                        // printed, which leaves the screen without an error message.
-                        WalletNavigator.getInstance().showGstError(response.errorBody().toString());
+                        // The error body's text is shown. Any exception here, including a null
+                        // error body, is only printed, which leaves the screen without an error
+                        // message.
+                        WalletNavigator.getInstance().showGstError(response.errorBody().string());
                     } else if (activity instanceof WalletActivity) {
-                        WalletNavigator.getInstance().showWalletError(response.errorBody().toString());
+                        WalletNavigator.getInstance().showWalletError(response.errorBody().string());
                     }
                 }
             }
