@@ -137,6 +137,7 @@ public class LocationService extends Service {
 
     @Override
     public void onDestroy() {
+        executor.shutdown();
         super.onDestroy();
     }
 
@@ -203,6 +204,7 @@ public class LocationService extends Service {
         } catch (Exception ex) {
             log("Location Data Process - Exception");
             ex.printStackTrace();
+            postDelivery(model);
         }
     }
 
@@ -375,6 +377,9 @@ public class LocationService extends Service {
     }
 
     void readInitModel(Intent intent) {
+        if (intent == null) {
+            return;
+        }
         Serializable serializable = intent.getSerializableExtra("LocationInitModel");
         if (serializable instanceof LocationConfig) {
             LocationConfig model = (LocationConfig) serializable;
@@ -431,6 +436,8 @@ public class LocationService extends Service {
             startTimer();
         } catch (SecurityException ex) {
             ex.printStackTrace();
+            updatesRunning = false;
+            listener.onLocationError(securityExceptionMessage);
         }
     }
 
