@@ -46,10 +46,11 @@ public class LocationServiceConnection implements ServiceConnection {
         if (service != null) {
             service.stopTracking();
             service = null;
-            if (bound) {
-                bound = false;
-                context.getApplicationContext().unbindService(this);
-            }
+        }
+        pendingStart = false;
+        if (bound) {
+            bound = false;
+            context.getApplicationContext().unbindService(this);
         }
     }
 
