@@ -15,7 +15,7 @@ object Logger {
     private val exceptionHandlers = HashSet<ExceptionHandler>()
 
     fun logThrowable(throwable: Throwable) {
-        logException(throwable)
+        logException(throwable, "", 1)
     }
 
     /**
