@@ -83,6 +83,7 @@ public class TPLobbyBaseActivity extends FragmentActivity {
     RecyclerView moreItemsList;
     /** The game types shown as tabs, in the order of the lobby's pools. */
     final List<String> gameTypes = new ArrayList<>();
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         ThirdPartyGamesManager.getInstance().setLobbyActivity(this);
         AppDataContainer.getInstance().setCurrentActivity(this);
         ContextCompat.registerReceiver(this, dataReceiver, new IntentFilter(getPackageName() + ".casual.games.DATA"),
-                ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.RECEIVER_NOT_EXPORTED);
         if (ThirdPartyGamesLauncher.getInstance().getViewCallback() == null) {
             ThirdPartyGamesLauncher.getInstance().setViewCallback(new TPCallbacksImpl());
         }
@@ -181,8 +182,12 @@ public class TPLobbyBaseActivity extends FragmentActivity {
         boolean locationAllowed = !CommonMethods.isLocationPermissionDenied(this);
         binding.viewPager.setAdapter(new GameTypePagerAdapter(this, gameTypes, locationAllowed, this, gameId,
                 gameModel != null ? gameModel.getGameName() : ""));
-        new TabLayoutMediator(binding.carromLobbyTabLayout, binding.viewPager,
-                (tab, position) -> tab.setText(gameTypes.get(position))).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(binding.carromLobbyTabLayout, binding.viewPager,
+                (tab, position) -> tab.setText(gameTypes.get(position)));
+        tabLayoutMediator.attach();
         showBanners();
     }
 
