@@ -149,8 +149,8 @@ public class ThirdPartyGamesLauncher {
 
     /**
      * Fills the match payload and starts UnityBaseClass with it as JSON in the "data" extra. A
-     * failure while filling is printed and the remaining fields are skipped, but the game still
-     * starts. A null payload serialises as "null". context must be an Activity.
+     * failure while filling is printed and the game is not started. A null payload serialises as
+     * "null". context must be an Activity.
      */
     public void startUnityGame(Context context, MatchMakingData data, GameModel gameModel) {
         PreferenceManager2.getInstance().isPracticeEnabled(gameModel.getGameName());
@@ -191,7 +191,7 @@ public class ThirdPartyGamesLauncher {
                 AppUtils.getInstance().logTagged("hello", "hellourl_file" + url_file_path + ".." + file.exists());
                 data.setFilePath(url_file_path);
                 // Parsed as a double, so "1.5" gives 1.5. A non-numeric value throws, which here
-                // ends the filling early.
+                // ends the filling early and the game is not started.
                 if (supportedVersion != null && !"".equalsIgnoreCase(supportedVersion)) {
                     data.setSupportedVersion(Double.parseDouble(supportedVersion));
                 }
@@ -233,6 +233,7 @@ public class ThirdPartyGamesLauncher {
                 data.setTestMode(AppUtils.getInstance().isTestMode());
             } catch (Exception ex) {
                 ex.printStackTrace();
+                return;
             }
         }
 
