@@ -29,7 +29,7 @@ import java.util.List;
  * screens. Setters store references as given. Any caller may replace any field.
  */
 public class ThirdPartyGamesManager {
-    private static ThirdPartyGamesManager instance;
+    private static volatile ThirdPartyGamesManager instance;
     private GamePollsDataModel gamePollsData;
     /**
      * Keyed by game id, one socket per game. Putting an existing id replaces the earlier socket.
@@ -79,7 +79,7 @@ public class ThirdPartyGamesManager {
      */
     public static ThirdPartyGamesManager getInstance() {
         if (instance == null) {
-            synchronized (Object.class) {
+            synchronized (ThirdPartyGamesManager.class) {
                 if (instance == null) {
                     instance = new ThirdPartyGamesManager();
                 }
