@@ -59,9 +59,11 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     val minutes = timerSeconds % 3600 / 60
                     val seconds = timerSeconds % 60
                     AppUtils.getInstance().logTagged("Ludo Timer","" +seconds+minutes+timerSeconds)
-                    // Only minutes and seconds are shown, so 3725 seconds displays as "02m 05s"
-                    // and the hour is dropped.
-                    holder.binding.gameTimerTv.setText(String.format("%02dm", minutes)+" "+String.format("%02ds", seconds))
+                    // Hours are shown only when present, so 3725 seconds displays as
+                    // "01h 02m 05s".
+                    holder.binding.gameTimerTv.setText((if (hours > 0) String.format("%02dh ", hours) else "") + String.format("%02dm", minutes)+" "+String.format("%02ds", seconds))
+                    holder.binding.gameTimerTv.visibility = View.VISIBLE
+                    holder.binding.gameTimerLl.visibility = View.VISIBLE
                 }else{
                     holder.binding.gameTimerTv.visibility = View.GONE
                     holder.binding.gameTimerLl.visibility = View.GONE
@@ -105,7 +107,9 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
                     val minutes = timerSeconds % 3600 / 60
                     val seconds = timerSeconds % 60
                     AppUtils.getInstance().logTagged("Ludo Timer","" +seconds+minutes+timerSeconds)
-                    holder.binding.gameTimerTv.setText(String.format("%02dm", minutes)+" "+String.format("%02ds", seconds))
+                    holder.binding.gameTimerTv.setText((if (hours > 0) String.format("%02dh ", hours) else "") + String.format("%02dm", minutes)+" "+String.format("%02ds", seconds))
+                    holder.binding.gameTimerTv.visibility = View.VISIBLE
+                    holder.binding.gameTimerLl.visibility = View.VISIBLE
                 }else{
                     holder.binding.gameTimerTv.visibility = View.GONE
                     holder.binding.gameTimerLl.visibility = View.GONE
