@@ -53,7 +53,7 @@ class UserDropdownAdapter(private val context:Context, listOfUsers:ArrayList<Str
             if (ThirdPartyGamesManager.getInstance().reportIssueListOfUsers != null || ThirdPartyGamesManager.getInstance().reportIssueListOfUsers.isNotEmpty()) {
                 for (user in ThirdPartyGamesManager.getInstance().reportIssueListOfUsers) {
                     AppUtils.getInstance().logMessage(user)
-                    if (usernameText?.text === user) {
+                    if (usernameText?.text?.toString() == user) {
                         highlight(username)
                     }
                 }
