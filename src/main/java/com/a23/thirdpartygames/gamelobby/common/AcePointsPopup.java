@@ -154,7 +154,7 @@ public class AcePointsPopup extends PopupWindow {
             int rootViewWidth = contentView.getMeasuredWidth();
 
             // Example: anchor left 300 and popup width 240 give a popup x of 260, and 300 - 240/9
-            // gives an arrow margin of 274.
+            // - 260 gives an arrow margin of 14 inside the popup.
             int xLocation = anchorRect.left - (rootViewWidth / 6);
             // The popup's top sits at the anchor's bottom edge, so it appears just below the
             // anchor.
@@ -162,7 +162,7 @@ public class AcePointsPopup extends PopupWindow {
 
 
             LinearLayout.LayoutParams viewGroupLayoutParms = (LinearLayout.LayoutParams) arrowView.getLayoutParams();
-            viewGroupLayoutParms.leftMargin = anchorRect.left - (rootViewWidth / 9);
+            viewGroupLayoutParms.leftMargin = anchorRect.left - (rootViewWidth / 9) - xLocation;
             arrowView.setLayoutParams(viewGroupLayoutParms);
 
             showAtLocation(view, Gravity.NO_GRAVITY, xLocation, yLocation);
@@ -172,7 +172,7 @@ public class AcePointsPopup extends PopupWindow {
 
 
         } catch (Exception e) {
-
+            AppUtils.getInstance().logException(context, e);
         }
     }
 
