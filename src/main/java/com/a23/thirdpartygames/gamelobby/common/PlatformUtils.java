@@ -229,6 +229,7 @@ public class PlatformUtils {
                         // the matched game's entry goes to the download task
                         break;
                     }
+                    upgradeData = null;
 
                 }
             }
