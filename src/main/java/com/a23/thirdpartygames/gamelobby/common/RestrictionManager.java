@@ -69,6 +69,7 @@ public class RestrictionManager {
             String game = deeplinkData.get("Game");
             if (location != null && !location.equalsIgnoreCase("")) {
                 location = location.replace(" ", "");
+                deeplinkData.put("Location", location);
             }
             AppUtils.getInstance().logTagged(logTag, "Poker DeepLinkToScreen: " + deeplinkData.toString());
             TPLobbyBaseActivity currentActivity = ThirdPartyGamesManager.getInstance().getLobbyActivity();
