@@ -41,6 +41,7 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
     String tempFileName = "";
     String assetName;
     UpgradeData upgradeData;
+    private PowerManager.WakeLock wl;
     public AssetBundleDownloadTask(Context context, String title, String url,String assetName, UpgradeData upgradeData) {
         appContext = context;
         this.title = title;
@@ -61,7 +62,7 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
         // A partial wake lock keeps the CPU running so the polling loop continues with the screen
         // off.
         PowerManager pm = (PowerManager) appContext.getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
+        wl = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
         wl.acquire();
     }
 
@@ -80,6 +81,9 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
 
     @Override
     protected void onPostExecute(String result) {
+        if (wl != null && wl.isHeld()) {
+            wl.release();
+        }
 
         try {
             File from =null;
@@ -149,9 +153,11 @@ public class AssetBundleDownloadTask extends AsyncTask<String, Integer, String> 
                     }
 
                     if (c == null) {
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("fail");
                         break;
                     }
                     if (!c.moveToFirst()) {
+                        ThirdPartyGamesManager.getInstance().setFilesDownloadStatus("fail");
                         break;
                     }
                     int status = c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS));
