@@ -254,9 +254,9 @@ public class ThirdPartyLobbyCommunicationHandler {
                 ThirdPartyGamesLauncher.getInstance().sendDataToApk(context, jsonAsset);
 
 
-                // This branch has no surrounding catch. A null payload, or a non-numeric game ID
-                // at parseInt, propagates to the caller.
-                if (!"-1".equalsIgnoreCase(data.getData().getContestId())) {
+                // This branch has no surrounding catch. A null payload skips matchmaking; a
+                // non-numeric game ID at parseInt propagates to the caller.
+                if (practiceCompletedData != null && !"-1".equalsIgnoreCase(practiceCompletedData.getContestId())) {
                     final String findOpponenturl = AppDataContainer.getInstance().getCommunicationAgent().baseUrl + "a23mm/findOpponent/";
                     final String token = PreferenceManager2.getInstance().getToken();
                     final MatchMakingRequestModel model = new MatchMakingRequestModel();
