@@ -96,7 +96,7 @@ public class GameCardDialog extends BaseDialog {
             bottomSheet.setContentView(view);
             bottomSheet.getWindow().getAttributes().gravity = Gravity.BOTTOM;
             bottomSheet.getWindow().setBackgroundDrawableResource(ColorResources.pf_dialog_trans_bg);
-            bottomSheet.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+            bottomSheet.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             bottomSheet.getWindow().setLayout (WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
             bottomSheet.setCanceledOnTouchOutside(false);
             bottomSheet.setCancelable(false);
