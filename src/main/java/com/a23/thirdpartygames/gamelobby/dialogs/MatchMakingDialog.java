@@ -382,9 +382,9 @@ public class MatchMakingDialog extends BaseDialog {
                             }
                             String findOpponent = AppDataContainer.getInstance().getConfig().baseUrl + "a23mm/findOpponent/";
                             String lobbyToken = PreferenceManager2.getInstance().getToken();
-                            LudoSocketClient balootSocketClient = ThirdPartyGamesManager.getInstance().getGameSocket("" + poolBean.getGameId());
+                            LudoSocketClient balootSocketClient = poolBean != null ? ThirdPartyGamesManager.getInstance().getGameSocket("" + poolBean.getGameId()) : null;
 
-                            AppUtils.getInstance().logVerbose("Retry::", "" + poolBean.getGameId());
+                            AppUtils.getInstance().logVerbose("Retry::", "" + (poolBean != null ? poolBean.getGameId() : ""));
                             // When the game socket is connected, the find-opponent request goes
                             // over it. Otherwise it goes by HTTP to the findOpponent URL with the
                             // lobby token.
@@ -912,6 +912,7 @@ public class MatchMakingDialog extends BaseDialog {
             ThirdPartyGamesManager.getInstance().setCreateGameDialog(null);
         }
         handler.removeCallbacks(pendingRunnable[0]);
+        handler.removeCallbacks(tipRotator);
 
         // This stops the search countdown, so its onFinish cannot send a cancel after the dialog
         // is gone.
