@@ -90,11 +90,14 @@ class ReportIssueDialog(
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        // Returning "" drops the inserted text and null keeps it. The test is whether the whole
-        // inserted text occurs inside blockCharacterSet, so a single typed character from the set
-        // is dropped.
-        if (sequence != null && blockCharacterSet.contains(sequence.toString())) {
-            return ""
+        // Returning null keeps the inserted text. Otherwise the inserted text is returned without
+        // any character found in blockCharacterSet, so blocked characters are dropped from typed,
+        // committed or pasted text alike.
+        if (sequence != null) {
+            val kept = sequence.subSequence(start, end).filterNot { blockCharacterSet.contains(it) }
+            if (kept.length != end - start) {
+                return kept
+            }
         }
         return null
     }
