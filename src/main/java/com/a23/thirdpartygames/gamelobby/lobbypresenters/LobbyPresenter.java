@@ -73,8 +73,8 @@ public class LobbyPresenter {
             AppUtils.getInstance().logTagged("Channel::getFooterData::" , channelId);
 
             Context activity = ThirdPartyGamesManager.getInstance().getLobbyActivity();
-            // Only the entry-fee path below stops this progress dialog. The socket path and the
-            // failure paths leave it showing.
+            // The entry-fee path and a network failure stop this progress dialog. The socket path
+            // and the non-2xx path leave it showing.
             com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(activity, "processing..");
 
             Call<BalanceDetailsModel> call =PlatformServiceCall.getService(baseUrl).postBalanceDetails(token,balanceDetailsRequest);
@@ -111,7 +111,7 @@ public class LobbyPresenter {
                     } else {
                         AppUtils.getInstance().logTagged(logTag, "onResponse: not success:" + response.message());
                         // A non-2xx reply logs the user out and shows an API error. A network
-                        // failure in onFailure only logs. The other calls below follow the same
+                        // failure in onFailure does neither. The other calls below follow the same
                         // pattern.
                         CommunicationHandler.getInstance().processLogout2(GamesApplication.appContext, "API fail");
                         AppDataContainer.getInstance().getCommunicationBridge().onApiError("", "API fail");
@@ -120,6 +120,7 @@ public class LobbyPresenter {
 
                 @Override
                 public void onFailure(Call<BalanceDetailsModel> call, Throwable t) {
+                    com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     AppUtils.getInstance().logMessage("response.fail" + t.getMessage());
                 }
             });
@@ -265,7 +266,7 @@ public class LobbyPresenter {
 
     public void fetchMatchMaking(String baseUrl, String token, final MatchMakingRequestModel matchMakingRequestModel,Context context) {
         // The progress dialog appears only when a lobby activity exists. onResponse stops it for
-        // both success and error. onFailure only logs.
+        // both success and error. onFailure stops it and shows a toast.
         if(ThirdPartyGamesManager.getInstance().getLobbyActivity()!=null)
         com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(ThirdPartyGamesManager.getInstance().getLobbyActivity(),"Processing..");
         Call<MatchMakingResponseModel> call = PlatformServiceCall.getService(baseUrl).postMatchMaking(token, matchMakingRequestModel);
@@ -295,7 +296,9 @@ public class LobbyPresenter {
 
             @Override
             public void onFailure(Call<MatchMakingResponseModel> call, Throwable t) {
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                 AppUtils.getInstance().logMessage("GetMatchMaking..onResponse: fail:" + t.getMessage());
+                AppUtils.getInstance().showToast("Error:" + t.getMessage());
             }
         });
     }
@@ -336,7 +339,8 @@ public class LobbyPresenter {
                     AppUtils.getInstance().logTagged(logTag, "onFailure Report Issue: msg:" + msg);
                     AppUtils.getInstance().showToast("Failed to Submit Report " + msg);
 
-                    ThirdPartyGamesManager.getInstance().getConfirmDialog().dismiss();
+                    if (ThirdPartyGamesManager.getInstance().getConfirmDialog() != null)
+                        ThirdPartyGamesManager.getInstance().getConfirmDialog().dismiss();
                 }
             });
 
