@@ -187,7 +187,7 @@ public class GamesSocketDecoder {
     private void handleJoin(String jsonPart) {
         try {
             String data = jsonPart.split("#")[1];
-            if (data != null && !"".equalsIgnoreCase(jsonPart) && !"null".equalsIgnoreCase(jsonPart)) {
+            if (data != null && !"".equalsIgnoreCase(data) && !"null".equalsIgnoreCase(data)) {
                 GameJoinModel gameJoinData = new Gson().fromJson(data, GameJoinModel.class);
                 // The join model is stored even when no dialog is showing, so it can still be read
                 // later.
@@ -212,7 +212,7 @@ public class GamesSocketDecoder {
     private void handleFindOpponent(String jsonPart) {
         try {
             String data = jsonPart.split("#")[1];
-            if (data != null && !"".equalsIgnoreCase(jsonPart) && !"null".equalsIgnoreCase(jsonPart)) {
+            if (data != null && !"".equalsIgnoreCase(data) && !"null".equalsIgnoreCase(data)) {
                 MatchMakingResponseModel matchMakingResponse = new Gson().fromJson(data, MatchMakingResponseModel.class);
                 ThirdPartyGamesManager.getInstance().setMatchMakingResponse(matchMakingResponse);
                 MatchMakingRequestModel matchMakingRequestModel = ThirdPartyGamesManager.getInstance().getMatchMakingRequest();
@@ -245,7 +245,7 @@ public class GamesSocketDecoder {
      */
     public void handlePollsData(String jsonPart) {
         try {
-            String data = jsonPart.split("#")[1];
+            String data = jsonPart.split("#", 2)[1];
             if (data != null && !"".equalsIgnoreCase(data) && data.length() > 0) {
 
                 GamePollsDataModel ldData = new Gson().fromJson(data, GamePollsDataModel.class);
