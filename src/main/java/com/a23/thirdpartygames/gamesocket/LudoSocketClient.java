@@ -130,15 +130,16 @@ public class LudoSocketClient {
     }
 
     public void sendMessage2(String message) {
-        if (webSocketClient != null) {
+        WebSocketClient client = webSocketClient;
+        if (client != null) {
 
             // only the command is logged, the payload may carry tokens
             String command = message == null ? null : message.split("#")[0];
             AppUtils.getInstance().logTagged(logTag, "lobbyServer sendMessage(): " + command);
             // Frames sent before the socket is open are dropped, not queued. The "\n" is the
             // separator the decoder splits on.
-            if ("true".equalsIgnoreCase(connected) && webSocketClient.isOpen()) {
-                webSocketClient.send(message + "\n");
+            if ("true".equalsIgnoreCase(connected) && client.isOpen()) {
+                client.send(message + "\n");
             }
         }
     }
