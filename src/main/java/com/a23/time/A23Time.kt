@@ -28,7 +28,7 @@ object A23Time {
                     defaultConfig
                 )
             } catch (e: Exception) {
-                e.stackTrace
+                e.printStackTrace()
             }
             try {
                 val sleepTime =
@@ -135,8 +135,9 @@ object A23Time {
 
     fun getNtpTimeMillis(): Long {
         if (!::ntpResult.isInitialized) return -1
-        return getNtpResult().correctedTime +
-                (SystemClock.elapsedRealtime() - getNtpResult().rootDispersion)
+        val result = getNtpResult()
+        return result.correctedTime +
+                (SystemClock.elapsedRealtime() - result.rootDispersion)
     }
 
     private fun resolveHost(host: String): InetAddress {
