@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStreamReader
 
 /**
  * Events live in two folders under filesDir. Any eventType other than "MetricEvent" maps to the
@@ -69,13 +70,15 @@ internal class EventFileStore(context: Context) {
         val dir = if ("MetricEvent" == eventType) metricEventDir else crashEventDir
         val stringBuilder = StringBuilder()
         try {
-            // Each byte read becomes one char.
+            // Bytes are decoded as UTF-8, matching writeEvent.
             FileInputStream(File(dir, fileName)).use { fileInputStream ->
                 BufferedInputStream(fileInputStream).use { bufferedInputStream ->
-                    var content = bufferedInputStream.read()
-                    while (content != -1) {
-                        stringBuilder.append(content.toChar())
-                        content = bufferedInputStream.read()
+                    InputStreamReader(bufferedInputStream, Charsets.UTF_8).use { reader ->
+                        var content = reader.read()
+                        while (content != -1) {
+                            stringBuilder.append(content.toChar())
+                            content = reader.read()
+                        }
                     }
                 }
             }
