@@ -25,6 +25,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -170,7 +171,7 @@ class AppInfoCollector extends BaseBootstrap {
                 // skipped.
                 int strIndex = permissionString.lastIndexOf(".") + 1;
                 if (permissionString.length() > strIndex) {
-                  allGranted.add(permissionString.substring(strIndex).toLowerCase());
+                  allGranted.add(permissionString.substring(strIndex).toLowerCase(Locale.ROOT));
                 }
               }
             }
