@@ -156,7 +156,7 @@ public final class FingerprintCollector extends BaseBootstrap {
     addOption(nativeUtils.getKeyValue("da"), deviceToken);
     addOption(nativeUtils.getKeyValue("cu"), "1.6.21");
     addOption(nativeUtils.getKeyValue("cv"), String.valueOf(1062100L));
-    addOption(nativeUtils.getKeyValue("cx"), resolveProductType("fraud"));
+    addOption(nativeUtils.getKeyValue("cx"), resolveProductType("full"));
   }
 
   private void collectAppContext() {
