@@ -25,7 +25,10 @@ public class ThreadMonitors {
      */
     public void register(String name, Thread monitor) {
         unregister(name);
-        monitors.put(name, monitor);
+        Thread previous = monitors.put(name, monitor);
+        if (previous != null) {
+            previous.interrupt();
+        }
         monitor.start();
     }
 
