@@ -5,7 +5,7 @@ import com.lordetia.netty.client.io.NettyClientHandler;
 import com.lordetia.netty.client.listner.ClientInit;
 
 public class HeartBeatThread extends Thread {
-	private int counter = 0;
+	private volatile int counter = 0;
 	private boolean start = true;
 	private Configuration configuration;
 	private ClientInit clientInit;
@@ -52,7 +52,9 @@ public class HeartBeatThread extends Thread {
 						nettyClientHandler.setSignalStrength(counter);
 						clientInit.onSignalStrengthChanged(counter);
 					}
-					counter++;
+					synchronized (this) {
+						counter++;
+					}
 					// With a limit of 3, the third beat without resetCounter closes the channel.
 					// Later beats close it again until halted.
 					if (counter >= configuration.getNumberOfHeartBeatCounts()) {
@@ -78,14 +80,18 @@ public class HeartBeatThread extends Thread {
 	}
 
 	public void resetCounter() {
-		this.counter = 0;
+		synchronized (this) {
+			this.counter = 0;
+		}
 	}
 
 	/**
 	 * A new channel after a reconnect starts counting its beats afresh.
 	 */
 	public void onReconnect() {
-		this.counter = 0;
+		synchronized (this) {
+			this.counter = 0;
+		}
 	}
 
 	public void halt() {
