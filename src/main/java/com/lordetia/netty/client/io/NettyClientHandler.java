@@ -115,7 +115,8 @@ public abstract class NettyClientHandler {
 
 	/**
 	 * Only the first result that arrives while the timeout thread is running is acted on. Setting
-	 * running to false turns later timeout or success calls into no-ops.
+	 * running to false turns later timeout calls into no-ops and makes later success calls close
+	 * their channel.
 	 */
 	public synchronized void onConnectResult(boolean isTimedOut,
 			ChannelHandlerContext ctx) {
@@ -168,6 +169,8 @@ public abstract class NettyClientHandler {
 						clientInit.onSignalStrengthChanged(0);
 					}
 					timedOutThread.setRunning(false);
+				} else {
+					ctx.channel().close();
 				}
 			} catch (Exception e) {
 			}
