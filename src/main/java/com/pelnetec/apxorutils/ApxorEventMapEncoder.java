@@ -475,7 +475,7 @@ public class ApxorEventMapEncoder {
             {
 
 
-                sort_event.put("Order_selected", (isAsc) ? "Descending order" : "Ascending order");
+                sort_event.put("Order_selected", (isAsc) ? "Ascending order" : "Descending order");
 
                 // The cash balance is used even when fun games are selected.
                 sort_event.put("wallet_balance", PlayerRepository.INSTANCE.getCashBalance().getValue());
