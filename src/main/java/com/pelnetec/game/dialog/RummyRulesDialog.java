@@ -113,7 +113,9 @@ public class RummyRulesDialog extends GameImmersiveDialog {
                     // back; otherwise it closes the dialog. Returning true stops default back
                     // handling.
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        if (wb_rummy_rules.isFocused() && wb_rummy_rules.canGoBack()) {
+                        if (event.getAction() != KeyEvent.ACTION_UP) {
+                            // Only the release acts, so one press is handled once.
+                        } else if (wb_rummy_rules.isFocused() && wb_rummy_rules.canGoBack()) {
                             wb_rummy_rules.goBack();// go back
                         } else {// quit
                             try {
