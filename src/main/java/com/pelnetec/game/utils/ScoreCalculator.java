@@ -188,6 +188,10 @@ public class ScoreCalculator {
 
             if(table.isGroupMapEnabled() && table.isGroupMapReady()){
                 groupStatus = buildGroupString(table);
+                if(groupStatus == null){
+                    table.getGroupStatusInfoList().clear();
+                    return;
+                }
                 // Keeps the part after "#", dropping the "GSD" prefix.
                 groupStatus = groupStatus.split("#")[1];
             }else{
