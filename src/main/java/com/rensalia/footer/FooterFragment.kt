@@ -94,10 +94,11 @@ class FooterFragment : Fragment() {
             TabModel.TabIconType.ANIMATION -> {
                 toggleIconVisibility(index, false)
                 val animationView = getAnimationView(index)
-                // On the first call, or on a change from selected to unselected, the inactive
-                // animation is shown parked at its last frame. On a change to selected, the active
-                // animation loads. Repeating the same state leaves the view untouched.
-                if (item.selectedState == null || (!isActive && item.selectedState == true)) {
+                // On a first unselected call, or on a change from selected to unselected, the
+                // inactive animation is shown parked at its last frame. On a first selected call or
+                // a change to selected, the active animation loads. Repeating the same state leaves
+                // the view untouched.
+                if (!isActive && item.selectedState != false) {
                     animationView.setAnimation(item.inactiveAnimationRes)
                     animationView.setProgress(1.0f)
                 } else if (isActive && item.selectedState != true) {
