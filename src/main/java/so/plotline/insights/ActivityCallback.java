@@ -23,6 +23,7 @@ import so.plotline.insights.Helpers.DebugHelper;
  */
 public class ActivityCallback implements Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
+    private OnBackPressedCallback backPressedCallback;
 
 
     /**
@@ -57,7 +58,10 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
         DebugHelper.log("Activity onResume:" + activity.getLocalClassName());
         if (activity instanceof FragmentActivity) {
             FragmentActivity fragmentActivity = ((FragmentActivity) activity);
-            fragmentActivity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            if (backPressedCallback != null) {
+                backPressedCallback.remove();
+            }
+            backPressedCallback = new OnBackPressedCallback(true) {
                 private void resetEnabled() {
                     try {
                         setEnabled(true);
@@ -82,7 +86,8 @@ public class ActivityCallback implements Application.ActivityLifecycleCallbacks 
                     // Handler()` posts to the looper of the thread running this callback.
                     new Handler().postDelayed(() -> resetEnabled(), 200);
                 }
-            });
+            };
+            fragmentActivity.getOnBackPressedDispatcher().addCallback(backPressedCallback);
 
         }
     }
