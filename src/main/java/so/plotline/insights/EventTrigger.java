@@ -378,10 +378,12 @@ public class EventTrigger {
                                     // the preload sees a modal already showing.
                                     Plotline.getInstance().setModalShowing(true);
                                     ModalHelper.preloadQuestions(activity, questions, () -> {
+                                        boolean shown = false;
                                         try {
                                             // "Plotline Study Shown" is tracked only after show()
                                             // returns, with the journey's labels when present.
                                             storyDialog.show();
+                                            shown = true;
 
                                             Journey journey = Plotline.getInstance().getModelDetails().journeysById.get(studyId);
                                             JSONObject labels = journey!= null ? journey.labels : null;
@@ -390,6 +392,7 @@ public class EventTrigger {
                                             eventPropertiesStudy.put("studyId", studyId);
                                             EventHelper.trackEvent("Plotline Study Shown", eventPropertiesStudy, labels);
                                         } catch (Exception e) {
+                                            if (!shown) Plotline.getInstance().setModalShowing(false);
                                             e.printStackTrace();
                                         }
                                     });
