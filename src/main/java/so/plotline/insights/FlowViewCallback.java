@@ -172,6 +172,10 @@ public class FlowViewCallback implements TargetViewCallback {
 
           presenter.onFlowReady(tooltip, flowView);
           break;
+
+        default:
+          presenter.onFlowReady(null, flowView);
+          break;
       }
     } else {
       presenter.onFlowReady(null, flowView);
