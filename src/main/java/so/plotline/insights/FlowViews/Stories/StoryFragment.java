@@ -65,6 +65,8 @@ public class StoryFragment extends Fragment {
                     if (event.getX() < view.getWidth() / 3f) listener.previousPage();
                     else listener.nextPage();
                 }
+            } else if (event.getAction() == MotionEvent.ACTION_CANCEL) {
+                listener.onResume();
             }
             return true;
         });
