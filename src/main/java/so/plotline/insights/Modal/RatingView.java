@@ -32,6 +32,7 @@ public class RatingView extends LinearLayout {
     public Question question;
     public Integer index;
     public ResponseListener listener;
+    private boolean responded = false;
 
     /**
      * Marks the tapped item as selected, then schedules the response. End items use the left and
@@ -39,6 +40,10 @@ public class RatingView extends LinearLayout {
      */
     private void highlightRating(int rating, TextView view, int textColor, int backgroundColor,
                                  boolean colorPattern, ResponseListener listener, Integer index, View _view) {
+        if (responded) {
+            return;
+        }
+        responded = true;
         if (rating == question.minValue) {
             view.setBackground(ThemeHelper.getBorderedDrawable(getContext(), DrawableRes.plotline_ratingitemleftbgselected,
                     textColor, 1, backgroundColor));
@@ -74,7 +79,7 @@ public class RatingView extends LinearLayout {
         }
 
         // The 500 ms delay leaves the highlight on screen before the listener acts. The Handler
-        // posts to the looper of the thread handling the click. Each tap schedules its own
+        // posts to the looper of the thread handling the click. Only the first tap schedules a
         // response.
         new Handler().postDelayed(() -> sendRating(rating, listener, index), 500);
     }
@@ -87,6 +92,10 @@ public class RatingView extends LinearLayout {
     }
 
     private void skip(ResponseListener listener, Integer index, View view) {
+        if (responded) {
+            return;
+        }
+        responded = true;
         listener.onResponse(question.id, index, true, new ArrayList());
     }
 
