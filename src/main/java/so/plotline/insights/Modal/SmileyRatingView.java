@@ -33,6 +33,7 @@ public class SmileyRatingView extends LinearLayout {
     public Question question;
     public Integer index;
     public ResponseListener listener;
+    private boolean ratingSelected;
 
     /**
      * Marks the tapped item. Position 0 gets the left-end drawable and the last position gets the
@@ -40,6 +41,10 @@ public class SmileyRatingView extends LinearLayout {
      */
     private void highlightRating(int rating, TextView view, int textColor, int backgroundColor, ResponseListener
             listener, Integer index, View _view) {
+        if (ratingSelected) {
+            return;
+        }
+        ratingSelected = true;
         if (rating == 0) {
             view.setBackground(ThemeHelper.getBorderedDrawable(getContext(), DrawableRes.plotline_ratingitemleftbgselected,
                     textColor, 1, backgroundColor));
@@ -51,8 +56,8 @@ public class SmileyRatingView extends LinearLayout {
                     textColor, 1, backgroundColor));
         }
 
-        // The 500 ms delay keeps the highlight visible before the response is sent. Each tap
-        // schedules its own send.
+        // The 500 ms delay keeps the highlight visible before the response is sent. Only the first
+        // tap highlights and schedules a send.
         new Handler().postDelayed(() -> sendRating(rating, listener, index), 500);
     }
 
@@ -136,13 +141,14 @@ public class SmileyRatingView extends LinearLayout {
         llLabel.setVisibility(GONE);
 
         List<String> smileys = new ArrayList<>();
-        // An entry that is not an object or lacks a "smiley" string is logged and left out, so
-        // this list can be shorter than options.
+        // An entry that is not an object or lacks a "smiley" string is logged and shown as an
+        // empty item, so this list always matches options in length.
         for (int i = 0; i < question.options.length(); i++) {
             try {
                 smileys.add(question.options.getJSONObject(i).getString("smiley"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                smileys.add("");
             }
         }
 
