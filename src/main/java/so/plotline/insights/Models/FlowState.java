@@ -142,7 +142,7 @@ public class FlowState implements FlowManager.FlowEventListener {
         try {
             JSONObject properties = new JSONObject();
             properties.put("flowId", flowId);
-            EventHelper.trackEvent("Plotline Flow Shown", properties, null);
+            EventHelper.trackEvent("Plotline Flow Dismissed", properties, null);
         } catch (Exception e) {
             e.printStackTrace();
         }
