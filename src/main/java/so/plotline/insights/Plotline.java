@@ -86,11 +86,13 @@ public class Plotline {
 
     public static void initWithApplication(Application application) {
         if (application != null) {
-            // Unlike initWithContext, this does not check for an existing callback. Each call
-            // registers a new one and replaces the field.
-            Plotline.getInstance().activityCallback = new ActivityCallback();
-            if (Plotline.getInstance().activityCallback != null) {
-                application.registerActivityLifecycleCallbacks(Plotline.getInstance().activityCallback);
+            // Like initWithContext, lifecycle callbacks are registered only once. A repeated call
+            // keeps the existing callback.
+            if (Plotline.getInstance().activityCallback == null) {
+                Plotline.getInstance().activityCallback = new ActivityCallback();
+                if (Plotline.getInstance().activityCallback != null) {
+                    application.registerActivityLifecycleCallbacks(Plotline.getInstance().activityCallback);
+                }
             }
         }
     }
