@@ -69,6 +69,8 @@ public class FlowManager {
   public interface FlowEventListener {
     public void onCompleted(String flowId);
 
+    public void onShown(String flowId);
+
     public void onDismissed(String flowId);
 
     public void onSkipped(String flowId, String payload);

@@ -23,7 +23,7 @@ public class ShowFlowRunnable implements Runnable {
 
       FlowEventListener events = owner.events;
       if (events != null) {
-        events.onDismissed(owner.flow.flowId);
+        events.onShown(owner.flow.flowId);
         flowView.onShown();
       }
     } catch (Exception e) {

@@ -138,6 +138,17 @@ public class FlowState implements FlowManager.FlowEventListener {
     }
 
     @Override
+    public void onShown(String flowId) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("flowId", flowId);
+            EventHelper.trackEvent("Plotline Flow Shown", properties, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
     public void onDismissed(String flowId) {
         try {
             JSONObject properties = new JSONObject();
