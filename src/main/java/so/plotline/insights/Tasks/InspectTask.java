@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.RectF;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.fragment.app.Fragment;
@@ -49,6 +50,7 @@ public class InspectTask {
     public boolean finished;
     public long lastScrollTime;
     public ViewTreeObserver.OnScrollChangedListener scrollListener;
+    private View attachedDecorView;
 
     public InspectTask(String pageName) {
         this.pageName = pageName;
@@ -63,10 +65,11 @@ public class InspectTask {
         };
 
         // The listener is attached to the activity that is current at construction. It is removed
-        // from whichever activity is current when a pass finds the task finished.
+        // from that same activity when polling for this task ends.
         Activity activity = Plotline.getInstance().getCurrentActivity();
         if (activity != null) {
-            activity.getWindow().getDecorView().getViewTreeObserver().addOnScrollChangedListener(scrollListener);
+            attachedDecorView = activity.getWindow().getDecorView();
+            attachedDecorView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         }
     }
 
@@ -87,6 +90,7 @@ public class InspectTask {
         }
         // Returning without rescheduling stops this task for good.
         if (!Plotline.getInstance().isInspectionEnabled()) {
+            detachScrollListener();
             return;
         }
 
@@ -105,17 +109,14 @@ public class InspectTask {
         //
         if (!currentPage.equals(pageName)) {
             // No reschedule here, so the task for the previous page dies on its next pass.
+            detachScrollListener();
             return;
         }
 
         // Finishing detaches the scroll listener and stops polling. Any exception from the view
         // tree is only logged.
         if (finished) {
-            try {
-                activity.getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            detachScrollListener();
             return;
         }
 
@@ -349,6 +350,16 @@ public class InspectTask {
 
     private void runInspect(Context context) {
         inspectPage(context);
+    }
+
+    private void detachScrollListener() {
+        if (attachedDecorView == null) return;
+        try {
+            attachedDecorView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        attachedDecorView = null;
     }
     public void setFinished(boolean result) {
         this.finished = result;
