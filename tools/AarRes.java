@@ -184,6 +184,7 @@ public class AarRes {
      */
     static void pins(Map<String, Integer> ids, Path res, Path out) throws IOException {
         Set<String> defined = new HashSet<>();
+        Map<String, String> names = new HashMap<>();
         Pattern value = Pattern.compile("<(string|color|dimen|integer|plurals|style|item|array|string-array|integer-array)\\b[^>]*?\\bname=\"([^\"]+)\"");
         Pattern type = Pattern.compile("\\btype=\"([^\"]+)\"");
         try (Stream<Path> s = Files.walk(res)) {
@@ -202,7 +203,9 @@ public class AarRes {
                         t = tm.find() ? tm.group(1) : "";
                     }
                     if (t.endsWith("array")) t = "array";
-                    defined.add(t + "/" + m.group(2).replace('.', '_'));
+                    String key = t + "/" + m.group(2).replace('.', '_');
+                    defined.add(key);
+                    names.put(key, m.group(2));
                 }
             }
         }
@@ -215,7 +218,7 @@ public class AarRes {
             } else if (!defined.contains(e.getKey())) {
                 continue;
             }
-            pub.append("  <public type=\"").append(tn[0]).append("\" name=\"").append(tn[1])
+            pub.append("  <public type=\"").append(tn[0]).append("\" name=\"").append(names.getOrDefault(e.getKey(), tn[1]))
                     .append("\" id=\"0x").append(Integer.toHexString(e.getValue())).append("\"/>\n");
         }
         Path values = out.resolve("values");
