@@ -286,12 +286,10 @@ public class PromotionsFragment extends Fragment {
                         message = "The certificate is not yet valid.";
                         break;
                 }
-                message += " Do you want to continue anyway?";
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage("" + message);
 
-                builder.setPositiveButton("continue", (dialog1, which) -> handler.proceed());
                 builder.setNegativeButton("cancel", (dialog1, which) -> {
                     try {
                         handler.cancel();
