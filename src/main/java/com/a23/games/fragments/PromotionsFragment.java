@@ -310,7 +310,9 @@ public class PromotionsFragment extends Fragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            if (isBaseOrigin(url)) {
+                view.loadUrl(url);
+            }
             return true;
         }
 
