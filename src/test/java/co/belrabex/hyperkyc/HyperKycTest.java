@@ -90,6 +90,20 @@ public class HyperKycTest {
     }
 
     @Test
+    public void savedTransactionResumesAtItsDocumentModule() throws Exception {
+        String token = token();
+        String transactionId = "txn-" + UUID.randomUUID();
+        post(token, "/kyc-sdk/v1/transaction/state/push", new JSONObject().put("transactionId", transactionId)
+                .put("workflowId", KycSdkRoutes.WORKFLOW_AADHAAR).put("nextStep", "module_aadhaar")
+                .put("variables", new JSONObject().put("module_countries.countryId", "ind")));
+
+        Activity activity = launch(token, KycSdkRoutes.WORKFLOW_AADHAAR, transactionId);
+        await(() -> findByText(activity, "Aadhaar card") != null);
+        pickFile(activity, findByText(activity, "Aadhaar card"), "aadhaar.jpg", "AADHAAR 1234 5678 9012");
+        assertEquals("auto_approved", awaitResult(activity).getStatus());
+    }
+
+    @Test
     public void panOfAnotherSurnameIsDeclined() throws Exception {
         Activity activity = launch(token(), KycSdkRoutes.WORKFLOW_PAN);
         await(() -> findEditText(activity, "ABCDE1234F") != null);
