@@ -397,6 +397,8 @@ public class PlayerMenuFragment extends Fragment {
 			try {
 				if (o1.getPosition() > o2.getPosition()) {
 					return 1;
+				} else if (o1.getPosition() == o2.getPosition()) {
+					return 0;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
