@@ -24,6 +24,7 @@ import com.a23.games.dialogs.ChangePasswordDialog;
 import com.a23.games.fragments.AccountFragment;
 import com.a23.games.login.LoginTestBase;
 import com.a23.games.platform.LobbyGameCenterActivity;
+import com.a23.games.preferences.PreferenceManager2;
 
 import in.juspay.services.HyperServices;
 
@@ -142,6 +143,22 @@ public class AccountSettingsTest extends LoginTestBase {
         assertEquals("Newpass@456", session.user.password);
         assertEquals(lobby.getString(R.string.pf_success_change_pwd),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alert_txt_msg)).getText().toString());
+    }
+
+    @Test
+    public void aRefusedPasswordChangeKeepsTheRememberedPassword() {
+        new MenusSession(servers, "9812345608", "A23APS");
+        // the player had the app remember the password for the next sign-in
+        PreferenceManager2.getInstance().setRememberMe(true);
+        PreferenceManager2.getInstance().setPassword("Secret@123");
+        MenusSession.tap(page(openSettings().get()).getView().findViewById(R.id.tv_change_password));
+        ChangePasswordDialog form = (ChangePasswordDialog) AppDataContainer.getInstance().getChangePasswordDialog();
+        ((EditText) form.findViewById(R.id.current_pwd_et)).setText("Wrong@123");
+        ((EditText) form.findViewById(R.id.change_pwd_et)).setText("Newpass@456");
+        ((EditText) form.findViewById(R.id.confirm_change_pwd_et)).setText("Newpass@456");
+        MenusSession.tap(form.findViewById(R.id.pf_tvSubmitChangePassword));
+        MenusSession.await(() -> "Current password is incorrect".equals(((TextView) form.findViewById(R.id.change_pwd_error_tv)).getText().toString()));
+        assertEquals("Secret@123", PreferenceManager2.getInstance().getPassword());
     }
 
     @Test
