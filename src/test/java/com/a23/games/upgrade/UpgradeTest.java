@@ -69,4 +69,31 @@ public class UpgradeTest {
             assertEquals("app-2.0", new String(zip.getInputStream(zip.getEntry("version.txt")).readAllBytes(), StandardCharsets.UTF_8));
         }
     }
+
+    @Test
+    public void pushedUpgradeToAStorePageOpensThePage() {
+        new CoreSession(servers, "9800000005");
+        LobbyGameCenterActivity lobby = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();
+        CoreSession.idle();
+        while (CoreSession.started(lobby) != null) {
+            // what the lobby opened on its own
+        }
+
+        AppDataContainer.getInstance().setUpgradeDialog(null);
+        String page = "https://play.google.com/store/apps/details?id=com.a23.games";
+        Bundle push = new Bundle();
+        push.putString("wzrk_pn", "true");
+        push.putString("wzrk_id", "campaign_3");
+        push.putString("Location", "openUpgradeAppCT");
+        push.putString("channel", "APS");
+        push.putString("versionUpgradeData", "{\"minVersion\":\"2.0\",\"failedUrl\":\"" + page
+                + "\",\"exactEqualVersions\":[\"Faster tables\"],\"excludedVersions\":[]}");
+        GamesApplication.clevertapInstance.pushNotificationClickedEvent(push);
+        CoreSession.await(() -> AppDataContainer.getInstance().getUpgradeDialog() != null);
+        AppDataContainer.getInstance().getUpgradeDialog().findViewById(R.id.upgrade_yes).performClick();
+        Intent[] opened = new Intent[1];
+        CoreSession.await(() -> (opened[0] = shadowOf(lobby).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
+        assertEquals(page, opened[0].getDataString());
+    }
 }
