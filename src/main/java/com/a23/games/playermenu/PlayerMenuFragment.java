@@ -104,7 +104,7 @@ public class PlayerMenuFragment extends Fragment {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
                 // The placeholder image stays in place while the profile picture loads.
-                Picasso.get().load(userModel.getAvatar()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
+                Picasso.get().load("".equals(userModel.getAvatar()) ? null : userModel.getAvatar()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
 
                 // Name fallback: a non-empty display name first, then the user name (even if
                 // empty), then the login id.
