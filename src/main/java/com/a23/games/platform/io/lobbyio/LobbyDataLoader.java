@@ -82,7 +82,7 @@ public class LobbyDataLoader {
             // Transport failures here produce no logout and no bridge call.
             @Override
             public void onFailure(Call<ScreenNameModel> call, Throwable t) {
-
+                AppUtils.getInstance().logTagged(logTag, "onFailure:" + t);
             }
         });
     }
