@@ -17,6 +17,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.footermenu.model.FooterDataModel;
 import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.games.platform.activity.GameWebActivity;
+import com.a23.games.platform.activity.GameWebActivityBase;
 import com.a23.games.platform.common.PlatformSession;
 import com.a23.games.platform.gamecenterlobby.lobbypresenters.LobbyPresenter;
 import com.a23.games.platform.gamecenterlobby.model.GameModel;
@@ -118,6 +119,14 @@ public class GameCenterLobbyTest {
         // the pages close, so no later frame is handed to them
         pokerController.destroy();
         callBreakController.destroy();
+    }
+
+    @Test
+    public void aPokerPageClosedBeforeItsTableArrivesLeavesTheAppRunning() throws Exception {
+        Intent poker = new Intent(RuntimeEnvironment.getApplication(), GameWebActivity.class).putExtra("gameName", "poker");
+        // the player leaves the page before the server's table comes back
+        Robolectric.buildActivity(GameWebActivity.class, poker).create().destroy();
+        GamesTestSupport.await(() -> GameWebActivityBase.gameLaunched);
     }
 
     @Test
