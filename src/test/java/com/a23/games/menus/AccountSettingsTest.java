@@ -2,6 +2,7 @@ package com.a23.games.menus;
 
 import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -159,6 +160,16 @@ public class AccountSettingsTest extends LoginTestBase {
         MenusSession.tap(form.findViewById(R.id.pf_tvSubmitChangePassword));
         MenusSession.await(() -> "Current password is incorrect".equals(((TextView) form.findViewById(R.id.change_pwd_error_tv)).getText().toString()));
         assertEquals("Secret@123", PreferenceManager2.getInstance().getPassword());
+    }
+
+    @Test
+    public void theChangePasswordFormClosesFromItsCloseIcon() {
+        new MenusSession(servers, "9812345608", "A23APS");
+        MenusSession.tap(page(openSettings().get()).getView().findViewById(R.id.tv_change_password));
+        ChangePasswordDialog form = (ChangePasswordDialog) AppDataContainer.getInstance().getChangePasswordDialog();
+        assertTrue(form.isShowing());
+        MenusSession.tap(form.findViewById(R.id.pf_tvCloseDialog));
+        assertFalse(form.isShowing());
     }
 
     @Test
