@@ -174,7 +174,7 @@ public class GameDownloadDialog extends BaseDialog {
 
             bottomSheetDialog.getWindow().setBackgroundDrawableResource(R.color.pf_dialog_trans_bg);
 
-            bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST);
+            bottomSheetDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             bottomSheetDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
             // With cancel and outside touch disabled, the sheet only goes away through the close
