@@ -22,11 +22,11 @@ public class GamesSocketEncoder {
 
     private final AppDataContainer commonHelper = AppDataContainer.getInstance();
 
-    private static GamesSocketEncoder instance = null;
+    private static volatile GamesSocketEncoder instance = null;
 
     public static GamesSocketEncoder getInstance() {
         if (instance == null) {
-            synchronized (Object.class) {
+            synchronized (GamesSocketEncoder.class) {
                 if (instance == null) {
                     instance = new GamesSocketEncoder();
                 }
