@@ -147,6 +147,16 @@ public class GameMessagesTest {
     }
 
     @Test
+    public void aPracticeCompletedWithoutDataClosesTheClientAndStartsNoMatchmaking() throws Exception {
+        logIn(servers, 0);
+        openLobby(game(126, "Carrom", false, false));
+        receive("{\"messageType\":\"practiceCompleted\"}");
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertTrue(sent.get(sent.size() - 1).getStringExtra("data").contains("closeClient"));
+        assertEquals(null, ThirdPartyGamesManager.getInstance().getCreateGameDialog());
+    }
+
+    @Test
     public void theTutorialStepsThroughItsClipsThenJoinsTheContest() throws Exception {
         logIn(servers, 0);
         // a first game: practice is still on (the flag a new install starts with)
