@@ -424,8 +424,7 @@ public class FlowManager {
 
   /**
    * Creates the container for the flow type and wraps it in a FlowDialogHandle. A failed create
-   * reports null for both handle and overlay. An unrecognised type returns without calling
-   * presenter.
+   * reports null for both handle and overlay. An unrecognised type reports a null handle.
    */
   public static void showFlowView(
       Flow2 flow,
@@ -706,6 +705,9 @@ public class FlowManager {
 
         presenter.onFlowReady(bottomSwt, flowView);
         return;
+
+      default:
+        presenter.onFlowReady(null, flowView);
     }
   }
 
