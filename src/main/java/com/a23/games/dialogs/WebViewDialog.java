@@ -84,6 +84,8 @@ public class WebViewDialog extends BaseDialog {
             public boolean onKey(DialogInterface dialog, int keyCode,
                                  KeyEvent event) {
                 if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+                    // Only the release acts, so one press is handled once.
+                    if (event.getAction() != KeyEvent.ACTION_UP) return true;
                     if (webView.isFocused() && webView.canGoBack()) {
                         webView.goBack();
                     } else {
