@@ -235,6 +235,25 @@ public class PlotlineJobsTest {
         assertFalse(Plotline.getInstance().isModalShowing());
     }
 
+    @Test
+    public void aRatingTappedTwiceIsAnsweredOnce() {
+        server.addStudy(json("{'studyId':'st2','triggerEvents':['game_end'],'showThankYouScreen':false,"
+                + "'questions':[{'id':'q1','type':'RATING','questionText':'Rate us','minValue':0,'maxValue':10}]}"));
+        start();
+        PlotlineHelper.getInstance().logEvent("game_end", null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoryDialog);
+        Dialog survey = ShadowDialog.getLatestDialog();
+        find(survey.getWindow().getDecorView(), "7").performClick();
+        find(survey.getWindow().getDecorView(), "8").performClick();
+        idle(600);
+        // the uploads go out in order, so the answers are in once this one is
+        PlotlineHelper.getInstance().identifyUser("u1", "k", "plotline");
+        waitFor(() -> server.user("u1").attributes.has("userKey"));
+        assertEquals(1, server.user("u1").answers.size());
+        assertEquals("7", server.user("u1").answers.get(0).getAsJsonArray("options").get(0).getAsString());
+        assertFalse(survey.isShowing());
+    }
+
     private PlotlineWidget widget(String elementId) {
         PlotlineWidget widget = new PlotlineWidget(activity, null);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(widget);
