@@ -254,6 +254,18 @@ public class PlotlineJobsTest {
         assertFalse(survey.isShowing());
     }
 
+    @Test
+    public void aFlowOfAnUnknownTypeLeavesRoomForTheNextFlow() throws Exception {
+        server.addFlow(json(MODAL_FLOW));
+        start();
+        Plotline.getInstance().getModelInfo().showFlow("f8", null,
+                new org.json.JSONArray("[{'id':'n1','type':'CAROUSEL','widget':{'type':'TEXT','text':'New'}}]"));
+        waitFor(() -> FlowManager.getInstance().currentFlow != null && "n1".equals(FlowManager.getInstance().currentFlow.id));
+        PlotlineHelper.getInstance().logEvent("add_cash_click", new JSONObject());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Claim"));
+    }
+
     private PlotlineWidget widget(String elementId) {
         PlotlineWidget widget = new PlotlineWidget(activity, null);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(widget);
