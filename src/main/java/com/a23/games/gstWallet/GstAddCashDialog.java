@@ -662,8 +662,9 @@ public class GstAddCashDialog extends BaseDialog {
 
          binding.successMessage3.setText(context27.getResources().getString(StringResources.a23_addcash_success_msg_3));
 
-         // The net amount is floored to whole rupees, so 499.99 shows as "₹499".
-         String userTimeStamp = String.format("%.0f", Math.floor(((GSTWalletActivity)context27).netAmount));
+         // The net amount is shown as it was charged, whole rupees without ".00", so 499.99 shows
+         // as "₹499.99".
+         String userTimeStamp = String.format("%.2f", ((GSTWalletActivity)context27).roundAmount(((GSTWalletActivity)context27).netAmount)).replace(".00", "");
 
          binding.amountText.setText("₹"+userTimeStamp);
 
