@@ -576,7 +576,7 @@ public class AddCashDialog extends BaseDialog {
                     if (orderStatus.getMode() != null && orderStatus.getMode().equalsIgnoreCase("card")) {
                         String capitalizedWord = orderStatus.getMode();
                         capitalizedWord = capitalizedWord.substring(0, 1).toUpperCase() + capitalizedWord.substring(1).toLowerCase();
-                        binding.promoText.setText(capitalizedWord + " Card ");
+                        binding.promoText.setText(capitalizedWord);
                     } else if (orderStatus.getMode() != null) {
                             // The mode is shown with its first letter upper-case and the rest
                             // lower-case; for example, "NETBANKING" becomes "Netbanking" and "upi"
