@@ -176,10 +176,12 @@ public class AddCashLimitApiClient {
 
             }
 
-            // A transport failure is only printed and the presenter is not called.
+            // A transport failure is printed and hides the progress dialog; the presenter is not
+            // called.
             @Override
             public void onFailure(Call<AddCashLimitResponse> call, Throwable t) {
                 t.printStackTrace();
+                com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
             }
         });
     }
