@@ -1573,7 +1573,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                 }
                 AppUtils.getInstance().logMessage("data check alex checkfor listOfBonus in ontextchanged..."+listOfBonus);
                 if(isGstAmount != 0){
-                    if(listOfBonus != null) {
+                    if(listOfBonus != null && listOfBonus.getLevelDetails().size() > 0) {
                         // Level bonus percent and flat value are chosen by netAmount; the instant
                         // percent is always taken from the first level.
                         updateEnterAmountBonus(String.valueOf(getBonusPercent2(listOfBonus.getLevelDetails())), listOfBonus.getLevelDetails().get(0).getInstantBonusPercent(),
@@ -2111,14 +2111,13 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
             binding.overlayFrame.setVisibility(View.GONE);
             applyBonusToDisplay(listOfBonus.getBonusCode(), listOfBonus.getMinPurchase(), "" + getMaxBonusLevel(listOfBonus.getLevelDetails()));
             // With level details, the percent and flat value come from the level matching
-            // netAmount. The else branch reads get(0) of an empty list, which throws into the
-            // catch.
+            // netAmount. Without levels there is no instant part or flat value.
             if (listOfBonus.getLevelDetails().size() > 0) {
                 updateEnterAmountBonus(String.valueOf(getBonusPercent2(listOfBonus.getLevelDetails())), listOfBonus.getLevelDetails().get(0).getInstantBonusPercent(),
                         Boolean.valueOf(listOfBonus.getWelcomeBonus()), true, walletInteractor, false, listOfBonus.getMaxBonus(), getBonusLevelValue(listOfBonus.getLevelDetails()));
             } else {
-                updateEnterAmountBonus(listOfBonus.getBonusPercent(), listOfBonus.getLevelDetails().get(0).getInstantBonusPercent(),
-                        Boolean.valueOf(listOfBonus.getWelcomeBonus()), true, walletInteractor, false, listOfBonus.getMaxBonus(), listOfBonus.getLevelDetails().get(0).getFlatInstantBonus());
+                updateEnterAmountBonus(listOfBonus.getBonusPercent(), "0",
+                        Boolean.valueOf(listOfBonus.getWelcomeBonus()), true, walletInteractor, false, listOfBonus.getMaxBonus(), null);
             }
             updateBonusChangedNote("");
             // Clears the pending deep-link and suggestion codes so that later calls to
