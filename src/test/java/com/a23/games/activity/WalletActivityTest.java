@@ -12,6 +12,7 @@ import com.a23.games.common.AppDataContainer;
 import com.a23.games.dialogs.AddCashDialog;
 import com.a23.games.gstWallet.WalletTestSupport;
 import com.a23.standin.StandInServerRule;
+import com.google.gson.JsonArray;
 
 
 import org.junit.After;
@@ -60,6 +61,15 @@ public class WalletActivityTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof AddCashDialog);
         assertEquals(500.0, player.wallet.lastOrder().amount, 0.001);
         assertEquals("Add cash failed", ((AddCashDialog) ShadowDialog.getLatestDialog()).binding.bonusText.getText().toString());
+    }
+
+    @Test
+    public void aWelcomeBonusWithoutLevelsIsAppliedOnTheFirstDraw() {
+        player = new WalletTestSupport(servers, false);
+        player.wallet.bonuses.get("WELCOME100").add("levelDetails", new JsonArray());
+        open();
+        await(() -> "WELCOME100".equals(screen.appliedBonusCode));
+        assertEquals(3, screen.bonusAdapter.getCount());
     }
 
     @Test
