@@ -25,6 +25,7 @@ import com.a23.games.dialogs.AddCashOffersDialog;
 import com.a23.games.login.LoginTestBase;
 import com.a23.games.platform.LobbyGameCenterActivity;
 import com.a23.standin.WalletRoutes;
+import com.google.gson.JsonArray;
 import com.razorpay.Checkout;
 
 import in.juspay.services.HyperServices;
@@ -142,6 +143,17 @@ public class GstAddCashTest extends LoginTestBase {
     }
 
     @Test
+    public void aTotalWithPaiseIsShownAsItIsOrdered() {
+        open("exclusive");
+        screen.resetAddCashState();
+        screen.binding.promoEdit.setText("101");
+        assertEquals("Pay \u20b9129.28", screen.binding.secondaryButton.getText().toString());
+        click(screen.binding.secondaryButton);
+        await(() -> player.wallet.lastOrder() != null);
+        assertEquals(129.28, player.wallet.lastOrder().amount, 0.001);
+    }
+
+    @Test
     public void aDefaultAccountsUnpaidJuspayCheckoutEndsInTheFailedResult() {
         WalletRoutes wallet = openFromTheStart(null);
         click(screen.binding.secondaryButton);
@@ -228,6 +240,21 @@ public class GstAddCashTest extends LoginTestBase {
         assertTrue(((com.a23.games.dialogs.BonusDetailsDialog) ShadowDialog.getLatestDialog()).binding.instructionsContainer.getChildCount() > 0);
         click(welcome.findViewById(ViewIds.bonus_apply_btn));
         assertEquals("WELCOME100", screen.appliedBonusCode);
+    }
+
+    @Test
+    public void anOfferWithoutLevelsIsAppliedAndTheAmountCanChange() {
+        player = new WalletTestSupport(servers, true);
+        player.wallet.bonuses.get("WELCOME100").add("levelDetails", new JsonArray());
+        show(player.addCashFromLobby());
+        click(screen.binding.totalText);
+        RecyclerView rows = AppDataContainer.getInstance().getOffersDialog().findViewById(ViewIds.pf_offers_rc_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        click(rows.getLayoutManager().findViewByPosition(0).findViewById(ViewIds.bonus_apply_btn));
+        assertEquals("WELCOME100", screen.appliedBonusCode);
+        screen.binding.promoEdit.setText("600");
+        assertEquals("Pay \u20b9600", screen.binding.secondaryButton.getText().toString());
     }
 
     @Test
