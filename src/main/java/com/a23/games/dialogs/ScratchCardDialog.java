@@ -385,7 +385,9 @@ public class ScratchCardDialog extends BaseDialog {
                                 AppDataContainer.getInstance().setScratchCardDialog(null);
                             }
                             if ("GV".equalsIgnoreCase(origin)) {
-                                GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
+                                if (AppDataContainer.getInstance().getUserProfile() != null) {
+                                    GiftVoucherPresenterImpl.getInstance().requestGiftVoucherData(AppDataContainer.getInstance().getUserProfile().getId());
+                                }
                             } else if ("missions".equalsIgnoreCase(origin)) {
                                 GiftVoucherPresenterImpl.getInstance().requestMissions();
                             }
