@@ -4,7 +4,9 @@ import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.Spinner;
@@ -24,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * The communication preferences screen as the router opens it: the saved values load, a language
@@ -97,6 +101,24 @@ public class PreferencesTest {
         MenusSession.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("The call window must end at least 2 hours after it starts", ShadowToast.getTextOfLatestToast());
         assertEquals("10.30 AM", saved(session).get("fromTime").getAsString());
+    }
+
+    @Test
+    public void aStartTimeWhoseFirstEndIsTheSavedEndIsSaved() {
+        MenusSession session = new MenusSession(servers, "9812345614", "A23APS");
+        PreferencesActivity screen = open(session);
+        Spinner from = screen.findViewById(R.id.spinner1);
+        Spinner to = screen.findViewById(R.id.spinner2);
+        MenusSession.tap(screen.findViewById(R.id.timings_rel));
+
+        // 4.00 PM offers ends from 6.00 PM, the end already saved
+        from.setSelection(13);
+        MenusSession.await(() -> "6.00 PM".equals(to.getAdapter().getItem(0)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(screen.findViewById(R.id.cs_save_btn).isEnabled());
+        MenusSession.tap(screen.findViewById(R.id.cs_save_btn));
+        MenusSession.await(() -> "4.00 PM".equals(saved(session).get("fromTime").getAsString()));
+        assertEquals("6.00 PM", saved(session).get("toTime").getAsString());
     }
 
     @Test
