@@ -74,6 +74,23 @@ public class ReferNEarnTest extends RewardsTestBase {
     }
 
     @Test
+    public void referralsReloadedWhenTheConnectionComesBackShowEachFriendOnce() {
+        LoginRoutes login = servers.server().routes().part(LoginRoutes.class);
+        login.addUser("9000000001", "friendone", "secret1").referredBy = user.referralCode;
+        A23ReferNEarnActivity refer = referScreen();
+        tap(refer.findViewById(R.id.rne_my_referrals_btn));
+        A23ReferralActivity screen = start(A23ReferralActivity.class, shadowOf(refer).getNextStartedActivity());
+        await("the referrals", () -> field(screen, "binding") != null
+                && ((com.a23.games.databinding.MyReferralsBaseBinding) field(screen, "binding")).refereeCardsContainer.getChildCount() == 1);
+        com.a23.games.databinding.MyReferralsBaseBinding binding = field(screen, "binding");
+
+        login.addUser("9000000002", "friendtwo", "secret2").referredBy = user.referralCode;
+        screen.onConnectionAvailable();
+        await("the reloaded referrals", () -> texts(binding.refereeCardsContainer).contains("friendtwo"));
+        assertEquals(texts(binding.refereeCardsContainer).toString(), 2, binding.refereeCardsContainer.getChildCount());
+    }
+
+    @Test
     public void theVideoButtonPlaysTheServersReferralVideo() {
         A23ReferNEarnActivity refer = referScreen();
         tap(refer.findViewById(R.id.rne_video_btn));
