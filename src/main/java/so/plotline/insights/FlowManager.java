@@ -69,6 +69,8 @@ public class FlowManager {
   public interface FlowEventListener {
     public void onCompleted(String flowId);
 
+    public void onShown(String flowId);
+
     public void onDismissed(String flowId);
 
     public void onSkipped(String flowId, String payload);
@@ -422,8 +424,7 @@ public class FlowManager {
 
   /**
    * Creates the container for the flow type and wraps it in a FlowDialogHandle. A failed create
-   * reports null for both handle and overlay. An unrecognised type returns without calling
-   * presenter.
+   * reports null for both handle and overlay. An unrecognised type reports a null handle.
    */
   public static void showFlowView(
       Flow2 flow,
@@ -704,6 +705,9 @@ public class FlowManager {
 
         presenter.onFlowReady(bottomSwt, flowView);
         return;
+
+      default:
+        presenter.onFlowReady(null, flowView);
     }
   }
 

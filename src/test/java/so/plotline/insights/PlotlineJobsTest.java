@@ -235,6 +235,37 @@ public class PlotlineJobsTest {
         assertFalse(Plotline.getInstance().isModalShowing());
     }
 
+    @Test
+    public void aRatingTappedTwiceIsAnsweredOnce() {
+        server.addStudy(json("{'studyId':'st2','triggerEvents':['game_end'],'showThankYouScreen':false,"
+                + "'questions':[{'id':'q1','type':'RATING','questionText':'Rate us','minValue':0,'maxValue':10}]}"));
+        start();
+        PlotlineHelper.getInstance().logEvent("game_end", null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof StoryDialog);
+        Dialog survey = ShadowDialog.getLatestDialog();
+        find(survey.getWindow().getDecorView(), "7").performClick();
+        find(survey.getWindow().getDecorView(), "8").performClick();
+        idle(600);
+        // the uploads go out in order, so the answers are in once this one is
+        PlotlineHelper.getInstance().identifyUser("u1", "k", "plotline");
+        waitFor(() -> server.user("u1").attributes.has("userKey"));
+        assertEquals(1, server.user("u1").answers.size());
+        assertEquals("7", server.user("u1").answers.get(0).getAsJsonArray("options").get(0).getAsString());
+        assertFalse(survey.isShowing());
+    }
+
+    @Test
+    public void aFlowOfAnUnknownTypeLeavesRoomForTheNextFlow() throws Exception {
+        server.addFlow(json(MODAL_FLOW));
+        start();
+        Plotline.getInstance().getModelInfo().showFlow("f8", null,
+                new org.json.JSONArray("[{'id':'n1','type':'CAROUSEL','widget':{'type':'TEXT','text':'New'}}]"));
+        waitFor(() -> FlowManager.getInstance().currentFlow != null && "n1".equals(FlowManager.getInstance().currentFlow.id));
+        PlotlineHelper.getInstance().logEvent("add_cash_click", new JSONObject());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Claim"));
+    }
+
     private PlotlineWidget widget(String elementId) {
         PlotlineWidget widget = new PlotlineWidget(activity, null);
         ((ViewGroup) activity.findViewById(android.R.id.content)).addView(widget);

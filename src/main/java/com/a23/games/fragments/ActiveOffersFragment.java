@@ -35,7 +35,7 @@ import com.a23.games.analytics.apxor.ApxorTracker;
 import com.a23.games.analytics.clevertap.CleverTapHelper;
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
-import com.a23.games.Utils.AppsFlyerHelper;
+import com.a23.games.common.DeeplinkData;
 import com.a23.games.common.ReactCallbacksRequest;
 import com.a23.games.common.ReactCallbacksResponse;
 import com.a23.games.common.ThirdPartyCallbacksResponse;
@@ -109,7 +109,7 @@ public class ActiveOffersFragment extends Fragment {
                 HashMap<String,String> arguments = new HashMap<>();
 
                 if (type != null && type.contains("Game") && type.contains("-")) {
-                    arguments.putAll(AppsFlyerHelper.getInstance().parseDeepLinkParams(type));
+                    arguments.putAll(DeeplinkData.getInstance().getGameDeeplinkParams(type));
                 } else {
                     arguments.put("Location", type);
                 }
@@ -272,17 +272,10 @@ public class ActiveOffersFragment extends Fragment {
                         message = "The certificate is not yet valid.";
                         break;
                 }
-                message += " Do you want to continue anyway?";
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage("" + message);
 
-                builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
-                    }
-                });
                 builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -306,7 +299,9 @@ public class ActiveOffersFragment extends Fragment {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            view.loadUrl(url);
+            if (isBaseOrigin(url)) {
+                view.loadUrl(url);
+            }
             return true;
         }
 

@@ -56,6 +56,7 @@ public class GstAddCashDialog extends BaseDialog {
    String bonusAmount;
    List<BannerModel> banners = new ArrayList<>();
    int retryCount = 0;
+   private boolean replacedByFinalStatus = false;
 
    /**
     * The dialog is fully built and shown inside the constructor.
@@ -312,8 +313,10 @@ public class GstAddCashDialog extends BaseDialog {
 
          // Views are bound, then tracking runs, then the dialog is shown.
          bindStatusViews(walletStatusText);
-         trackStatus();
-         show();
+         if (!replacedByFinalStatus) {
+            trackStatus();
+            show();
+         }
       }
       catch (Exception e){
          // Any failure before show() leaves the dialog built but never displayed.
@@ -659,8 +662,9 @@ public class GstAddCashDialog extends BaseDialog {
 
          binding.successMessage3.setText(context27.getResources().getString(StringResources.a23_addcash_success_msg_3));
 
-         // The net amount is floored to whole rupees, so 499.99 shows as "₹499".
-         String userTimeStamp = String.format("%.0f", Math.floor(((GSTWalletActivity)context27).netAmount));
+         // The net amount is shown as it was charged, whole rupees without ".00", so 499.99 shows
+         // as "₹499.99".
+         String userTimeStamp = String.format("%.2f", ((GSTWalletActivity)context27).roundAmount(((GSTWalletActivity)context27).netAmount)).replace(".00", "");
 
          binding.amountText.setText("₹"+userTimeStamp);
 
@@ -683,7 +687,7 @@ public class GstAddCashDialog extends BaseDialog {
                   String orderStatusString = orderStatus.getMode();
                   orderStatusString = orderStatusString.substring(0, 1).toUpperCase() +
                           orderStatusString.substring(1).toLowerCase();
-                  binding.paymentMethodText.setText(orderStatusString + " Card ");
+                  binding.paymentMethodText.setText(orderStatusString);
                } else {
                   // Only the first letter is upper-cased, so "UPI" shows as "Upi". An empty mode
                   // throws at substring and jumps to the outer catch.
@@ -762,10 +766,12 @@ public class GstAddCashDialog extends BaseDialog {
          if("pending".equalsIgnoreCase(status)){
             // orderStatus must be non-null here. A null is logged by the outer catch.
             if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_SUCCESS")) {
+               replacedByFinalStatus = true;
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"success"));
             }
             else if(orderStatus.getTransactionStatus()!=null&&orderStatus.getTransactionStatus().equalsIgnoreCase("TXN_FAILURE")){
+               replacedByFinalStatus = true;
                dismiss();
                AppDataContainer.getInstance().setActiveDialog(new GstAddCashDialog(commonManager.getCurrentActivity(),orderStatus,"fail"));
             }

@@ -104,7 +104,7 @@ public class PlayerMenuFragment extends Fragment {
             UserModel userModel = AppDataContainer.getInstance().getUserModel();
             if (userModel != null) {
                 // The placeholder image stays in place while the profile picture loads.
-                Picasso.get().load(userModel.getAvatar()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
+                Picasso.get().load("".equals(userModel.getAvatar()) ? null : userModel.getAvatar()).placeholder(DrawableRes.pf_male_pic).into(binding.profileImage);
 
                 // Name fallback: a non-empty display name first, then the user name (even if
                 // empty), then the login id.
@@ -397,6 +397,8 @@ public class PlayerMenuFragment extends Fragment {
 			try {
 				if (o1.getPosition() > o2.getPosition()) {
 					return 1;
+				} else if (o1.getPosition() == o2.getPosition()) {
+					return 0;
 				}
 			} catch (Exception e) {
 				e.printStackTrace();

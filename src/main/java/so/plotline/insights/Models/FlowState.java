@@ -138,11 +138,22 @@ public class FlowState implements FlowManager.FlowEventListener {
     }
 
     @Override
-    public void onDismissed(String flowId) {
+    public void onShown(String flowId) {
         try {
             JSONObject properties = new JSONObject();
             properties.put("flowId", flowId);
             EventHelper.trackEvent("Plotline Flow Shown", properties, null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onDismissed(String flowId) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("flowId", flowId);
+            EventHelper.trackEvent("Plotline Flow Dismissed", properties, null);
         } catch (Exception e) {
             e.printStackTrace();
         }

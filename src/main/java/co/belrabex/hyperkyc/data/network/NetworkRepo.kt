@@ -130,6 +130,7 @@ internal object NetworkRepo {
         languageCode: String,
         appId: String,
         cacheDir: File,
+        baseUrl: String? = null,
     ): Map<String, Map<String, Any>> = withContext(Dispatchers.IO) {
         var body = textConfigJson
         try {
@@ -147,18 +148,18 @@ internal object NetworkRepo {
 
             val typeToken = object : TypeToken<Map<String, Map<String, Any>>>() {}.type
             body?.let { Gson().fromJson(it, typeToken.javaClass) }
-            // In debug builds a supplied config is used after a short delay instead of being downloaded
-            if (isDebug() && body != null) {
-                delay(2000)
+            // A supplied config is used instead of being downloaded, after a short delay in debug builds
+            if (body != null) {
+                if (isDebug()) delay(2000)
             } else {
                 // Only an exact, case-sensitive "default" selects the shared path. Any other
                 // source gives appIds/<appId>/<source>_<languageCode>_text_config.json, e.g. "x"
                 // and "en" give x_en_text_config.json.
                 val finalUrl =
                     if (source.equals("default", ignoreCase = false))
-                        "${sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/default/${source}_${languageCode}_text_config.json"
+                        "${baseUrl ?: sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/default/${source}_${languageCode}_text_config.json"
                     else
-                        "${sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/appIds/${appId}/${source}_${languageCode}_text_config.json"
+                        "${baseUrl ?: sdkBaseUrl()}audit-portal/prod/workflow-builder/text_ui_configs/appIds/${appId}/${source}_${languageCode}_text_config.json"
 
                 // A failed request or missing body becomes a NullPointerException via !!, which
                 // the catch below logs and rethrows. use closes the response once it has been
