@@ -598,8 +598,7 @@ public class AppUtils {
         String systemDate = new SimpleDateFormat("yyyyMMdd").format(new Date());
         String previousLobbyDate = PreferenceManager2.getInstance().getLastLaunchDate();
         String previousVersionStored = PreferenceManager2.getInstance().getServerVersion();
-        boolean result = !previousLobbyDate.contains(systemDate) || !previousVersionStored.equalsIgnoreCase(requiredVersion);
-        return result;
+        return !previousLobbyDate.contains(systemDate) || !previousVersionStored.equalsIgnoreCase(requiredVersion);
 
     }
 

@@ -295,9 +295,7 @@ public class GiftVoucherAdapter extends RecyclerView.Adapter<GiftVoucherAdapter.
 		// not applied.
 		View giftvoucherlistItemView = LayoutInflater.from(context).inflate(LayoutRes.pf_giftvoucher_list_item,null);
 
-		GiftVoucherViewHolder giftVoucherViewHolder = new GiftVoucherViewHolder(giftvoucherlistItemView);
-
-		return giftVoucherViewHolder;
+		return new GiftVoucherViewHolder(giftvoucherlistItemView);
 	}
 
 	/**

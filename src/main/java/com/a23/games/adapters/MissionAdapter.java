@@ -130,9 +130,7 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         // Inflating without a parent means the layout parameters declared on the item's root are
         // not applied.
         View view = LayoutInflater.from(context).inflate(LayoutRes.missions_list_item,null );
-        MissionViewHolder viewHolder = new MissionViewHolder(view);
-
-        return viewHolder;
+        return new MissionViewHolder(view);
     }
     public  class  MissionViewHolder extends RecyclerView.ViewHolder {
         public Button statusButton;

@@ -1323,8 +1323,7 @@ public class AppUtils {
         try {
             int[] location = new int[2];
             v.getLocationOnScreen(location);
-            Point p = new Point(location[0], location[1]);
-            return p;
+            return new Point(location[0], location[1]);
         }catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -2691,15 +2691,13 @@ public class CommunicationHandler {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
             List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusion();
             if (list.size() > 0) {
-                String commonMessage = list.get(0).blockMessage;
-                return commonMessage;
+                return list.get(0).blockMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
             List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOut();
             if (list.size() > 0) {
                 // end time of the time out
-                String commonMessage = list.get(0).endTime;
-                return commonMessage;
+                return list.get(0).endTime;
             }
         }
         return null;

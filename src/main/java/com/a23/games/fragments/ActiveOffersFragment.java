@@ -389,8 +389,7 @@ public class ActiveOffersFragment extends Fragment {
     }
 
     public static ActiveOffersFragment newInstance() {
-        ActiveOffersFragment fragment = new ActiveOffersFragment();
-        return fragment;
+        return new ActiveOffersFragment();
     }
 
     @Override

@@ -349,7 +349,6 @@ public class PromotionsFragment extends Fragment {
     }
 
     public static PromotionsFragment newInstance() {
-        PromotionsFragment fragment = new PromotionsFragment();
-        return fragment;
+        return new PromotionsFragment();
     }
 }

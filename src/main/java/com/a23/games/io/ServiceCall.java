@@ -9,8 +9,7 @@ public class ServiceCall {
      */
     public static ApiService createService(String baseUrl){
         AppUtils.getInstance().logTagged("ServiceCall","API:"+baseUrl);
-        ApiService apiService = ApiClient.createRetrofit(baseUrl).create(ApiService.class);
-        return apiService;
+        return ApiClient.createRetrofit(baseUrl).create(ApiService.class);
 
     }
 }

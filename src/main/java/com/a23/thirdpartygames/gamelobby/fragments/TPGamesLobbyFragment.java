@@ -212,8 +212,7 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = TpLobbyFragmentBinding.inflate(inflater, container, false);
-        View v = binding.getRoot();
-        return v;
+        return binding.getRoot();
     }
 
     @Override
