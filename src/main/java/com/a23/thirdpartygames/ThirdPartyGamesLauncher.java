@@ -176,7 +176,7 @@ public class ThirdPartyGamesLauncher {
                 // Every upgrade entry is scanned, and the last one whose name matches sets the
                 // version.
                 for (int i = 0; i < ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().size(); i++) {
-                    UpgradeData unityAppData = (UpgradeData) ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
+                    UpgradeData unityAppData = ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
                     if (unityAppData != null && gameName.equalsIgnoreCase(unityAppData.getGameName())) {
                         String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                         supportedVersion = ThirdPartyGamesLauncher.getInstance().getSupportedVersionData(unityAppData, appVersion).getGameVersion();
@@ -268,7 +268,7 @@ public class ThirdPartyGamesLauncher {
         data.setPoolId(poolId);
         String supportedVersion = "";
         for (int i = 0; i < ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().size(); i++) {
-            UpgradeData unityAppData = (UpgradeData) ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
+            UpgradeData unityAppData = ThirdPartyGamesManager.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
             if (unityAppData != null && gameModel.getGameName().equalsIgnoreCase(unityAppData.getGameName())) {
                 String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();
                 // The version here comes from PlatformUtils, not from getSupportedVersionData.

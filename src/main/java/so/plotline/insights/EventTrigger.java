@@ -99,7 +99,7 @@ public class EventTrigger {
             // Graph rules are looked up by the fired name only, and they need properties. With
             // null data no derived events are produced. The cast requires the map to hold
             // ArrayList values.
-            ArrayList<JSONObject> graphEvents = (ArrayList<JSONObject>) plotline.getEventGraphs().get(eventName);
+            ArrayList<JSONObject> graphEvents = plotline.getEventGraphs().get(eventName);
             if (graphEvents != null && graphEvents.size() > 0) {
                 eventNames.addAll(CampaignEventCollector.collectEvents(graphEvents, data));
             }

@@ -467,7 +467,7 @@ public class HyperKYCActivity extends FragmentActivity implements ConnectionList
                         //close My Profile if it is open
                         try {
                             if (AppDataContainer.getInstance().getProfileActivity() != null) {
-                                Activity ProfileActivity = (Activity) AppDataContainer.getInstance().getProfileActivity();
+                                Activity ProfileActivity = AppDataContainer.getInstance().getProfileActivity();
                                 ProfileActivity.finish();
                             }
                         } catch (Exception e) {

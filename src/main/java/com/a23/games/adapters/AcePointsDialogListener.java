@@ -23,7 +23,7 @@ class AcePointsDialogListener implements DialogInterface.OnClickListener {
       dropdownListener.selectText.setTextColor(dropdownListener.adapter.context.getResources().getColor(ColorResources.pf_common_header_text_color));
       dropdownListener.selectText.setAlpha(1.0F);
       dropdownListener.selectText.setText(dropdownListener.adapter.selectedAcePoints);
-      AceRedeemDetailsModel item = (AceRedeemDetailsModel)dropdownListener.adapter.aceRedeemList.get(dropdownListener.adapter.selectedAceIndex);
+      AceRedeemDetailsModel item = dropdownListener.adapter.aceRedeemList.get(dropdownListener.adapter.selectedAceIndex);
       // This minimum replaces the adapter-wide value, so every ace card drawn after this shows
       // "Add min ₹" with it.
       dropdownListener.adapter.minPurchaseAmount = item.getMinAmount();

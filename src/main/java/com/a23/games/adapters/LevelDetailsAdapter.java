@@ -145,7 +145,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
 
         // Falls back to diff when z exceeds max. DecimalFormat("#") then rounds to a whole number
         // using its default half-even mode.
-        float k = z > max?(float) diff:(float) (z);
+        float k = z > max? diff: z;
         k = Float.valueOf(new DecimalFormat("#").format(k));
 
         // y is the instant amount shown on the row: the fixed instant bonus plus its percentage
@@ -156,7 +156,7 @@ public class LevelDetailsAdapter extends RecyclerView.Adapter {
         BigDecimal.valueOf(x1)
                 .setScale(0, RoundingMode.HALF_DOWN).floatValue();
 
-        String t = ": "+((TextView) ((LevelDetailsViewHolder) holder).maxBonusView).getText().toString();
+        String t = ": "+((LevelDetailsViewHolder) holder).maxBonusView.getText().toString();
         // Instant-only offers with bonus type "0" show just the instant amount, with no label.
         if ("true".equalsIgnoreCase(instantOnly) && "0".equalsIgnoreCase(bonusType)) {
             ((LevelDetailsViewHolder) holder).maxBonusView.setText("" + new DecimalFormat("#").format(y));

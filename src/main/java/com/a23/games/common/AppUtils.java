@@ -766,14 +766,14 @@ public class AppUtils {
                 double amount = Double.parseDouble(amountStr);
                 int powerCon = (int) amount;
                 if (amount >= 1000000) {
-                    Double m = (double) (amount / 1000000.0d);
+                    Double m = amount / 1000000.0d;
                     if (amount % 1000000 == 0) {
                          fromatedAmount = m.intValue() + "M";
                     } else {
                          fromatedAmount = Double.valueOf(format.format(m)) + "M";
                 }
                } else if (amount >= 1000.0d) {
-                    Double k = (double) (amount / 1000.0d);
+                    Double k = amount / 1000.0d;
                     if (amount % 1000.0d == 0) {
                          fromatedAmount =k.intValue() + "K";
                     } else {
@@ -1750,7 +1750,7 @@ public class AppUtils {
             }
 
             if (AppDataContainer.getInstance().getAuthActivity() != null) {
-                ((Activity) AppDataContainer.getInstance().getAuthActivity()).finish();
+                AppDataContainer.getInstance().getAuthActivity().finish();
             }
 
         CommunicationHandler.getInstance().showAadhaarAlert("Your KYC document is submitted successfully and the current status is \"under review\".");

@@ -630,8 +630,8 @@ public class CommunicationHandler {
                 if (!AppDataContainer.getInstance().getUserModel().getEmailVerified().equals("true")) {
                     // start verify email flow
                     if (AppDataContainer.getInstance().getKycActivity() != null) {
-                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).fromType = "verifyEmail";
-                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).openFromType();
+                        AppDataContainer.getInstance().getKycActivity().fromType = "verifyEmail";
+                        AppDataContainer.getInstance().getKycActivity().openFromType();
                     } else {
                         Intent intent = new Intent(context, KycActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

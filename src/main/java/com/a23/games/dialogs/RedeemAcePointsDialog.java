@@ -85,22 +85,22 @@ public class RedeemAcePointsDialog extends BaseDialog {
                     final ImageView bulletImg = singleInstructionItem.findViewById(ViewIds.tv_pointer);
                     bulletImg.setImageResource(DrawableRes.a23_acepoint_dot);
                     instructionsTV.setVisibility(View.VISIBLE);
-                    ((TextView) instructionsTV).setTextColor(context.getResources().getColor(ColorResources.a23_alert_header_title_tv_color));
+                    instructionsTV.setTextColor(context.getResources().getColor(ColorResources.a23_alert_header_title_tv_color));
 
                     // The isTablet string resource selects smaller text on tablets. The size comes
                     // from a pixel dimension, so COMPLEX_UNIT_PX keeps it from being scaled a
                     // second time.
                     if (context.getResources().getString(StringResources.isTablet)
                             .equalsIgnoreCase("tablet")) {
-                        ((TextView) instructionsTV).setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                        instructionsTV.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 (float) context.getResources().getDimensionPixelSize(DimenRes._9sdp));
                     } else {
-                        ((TextView) instructionsTV).setTextSize(TypedValue.COMPLEX_UNIT_PX,
+                        instructionsTV.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                                 (float) context.getResources().getDimensionPixelSize(DimenRes._12sdp));
                     }
                     FontManager.getInstance()
-                            .applyTypeface(context, ((TextView) instructionsTV), 1);
-                    ((TextView) instructionsTV).setLineSpacing(0.1f, 1f);
+                            .applyTypeface(context, instructionsTV, 1);
+                    instructionsTV.setLineSpacing(0.1f, 1f);
                     // The brand name is replaced before the link text is searched, so the span
                     // indexes refer to the final displayed text.
                     String instruction = AppUtils.getInstance().replaceBrandName(instructions[index]);
@@ -186,7 +186,7 @@ public class RedeemAcePointsDialog extends BaseDialog {
                     }
 
                     FontManager.getInstance()
-                            .applyTypeface(context, ((TextView) instructionsTV), 1);
+                            .applyTypeface(context, instructionsTV, 1);
                     // Rows are appended in input order, after any rows already in the container.
                     binding.instructionsContainer.addView(singleInstructionItem);
                 }

@@ -74,7 +74,7 @@ public class ActiveOffersFragment extends Fragment {
     private void handleRedirectTo2(String data) {
         AppUtils.getInstance().logTagged("activeOffers data in handleRedirectTo() method::", data);
         try {
-            ReactCallbacksRequest dataObj = (ReactCallbacksRequest) new Gson().fromJson(data, ReactCallbacksRequest.class);
+            ReactCallbacksRequest dataObj = new Gson().fromJson(data, ReactCallbacksRequest.class);
             String token = dataObj.getTokenType() != null ? dataObj.getTokenType() : null;
             String type = null;
             // a redirect type takes precedence over a token request

@@ -71,7 +71,7 @@ public class PromotionsFragment extends Fragment {
     private void handleRedirectTo3(String data) {
         AppUtils.getInstance().logTagged("data in handleRedirectTo() Promotions method::", data);
         try {
-            ReactCallbacksRequest dataObj = (ReactCallbacksRequest) new Gson().fromJson(data, ReactCallbacksRequest.class);
+            ReactCallbacksRequest dataObj = new Gson().fromJson(data, ReactCallbacksRequest.class);
             String token = dataObj.getTokenType() != null ? dataObj.getTokenType() : null;
             String type = null;
             // a redirect type takes precedence over a token request

@@ -1264,7 +1264,7 @@ public class GSTWalletActivity extends FragmentActivity implements ConnectionLis
                     isActiveFlag = false;
                     if (addCashSuggestions.get(i).getBonusComponents() != null) {
                         for (int j = 0; j < addCashSuggestions.get(i).getBonusComponents().size(); j++) {
-                            AllBonusComponent component = (AllBonusComponent) addCashSuggestions.get(i).getBonusComponents().get(j);
+                            AllBonusComponent component = addCashSuggestions.get(i).getBonusComponents().get(j);
                             if (bonusCode.equalsIgnoreCase(component.getBonusCode())) {
                                 AppUtils.getInstance().logMessage("alex addcash bestbonuscheck checkfor listBonusCode in updateExtraBonusComponentForTiles() if....." + component.getBonusValue() + "....addCashSuggetionsList.get(i).getAllBonusComponent().get(j).getBonusMaxAmount()" + component.getBonusMaxAmount() + "....bonusCode..." + component.getBonusCode());
                                 addCashSuggestions.get(i).setBonusValue(component.getBonusValue());

@@ -580,7 +580,7 @@ public class GstAddCashDialog extends BaseDialog {
             // The value passed on as the split percentage is always the first level's deposit
             // percent, whatever level matched. An empty level list throws here and no bonus
             // breakdown is shown.
-            levelValue = ((LevelDetails) bonusValue.getLevelDetails().get(0)).getDepositPercent();
+            levelValue = bonusValue.getLevelDetails().get(0).getDepositPercent();
          }
          String percent = String.valueOf(findLevelId(bonusValue.getLevelDetails()));
          String limit = bonusValue.getLimit();

@@ -43,7 +43,7 @@ class HintLayoutRunnable implements Runnable {
 			lp = (RelativeLayout.LayoutParams) dialog.rl_objHolder.getLayoutParams();
 			lp.width = (int) (displaySize.x * 0.15f);
 			// Matches the hint box height set above, so the objective strip spans the full box.
-			lp.height = (int) (dialog.rl_rummy_hint_child.getLayoutParams().height);
+			lp.height = dialog.rl_rummy_hint_child.getLayoutParams().height;
 			dialog.rl_objHolder.setLayoutParams(lp);
 			dialog.rl_objHolder.setBackgroundResource(R.drawable.game_obj_bg);
 

@@ -21,7 +21,7 @@ class SchoolCompleteLayoutRunnable implements Runnable {
 		try {
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) dialog.rl_complete_parent
 					.getLayoutParams();
-			lp.width = (int) (displaySize.x);
+			lp.width = displaySize.x;
 			lp.height = (int) (displaySize.y * 0.25f);
 			lp.addRule(RelativeLayout.CENTER_VERTICAL);
 			dialog.rl_complete_parent.setGravity(Gravity.CENTER);

@@ -111,7 +111,7 @@ public class ScoreBoardHistoryView {
         long temp = (long)Math.pow(10,c);
         d *= temp;
         d = Math.round(d);
-        d = (double)d/temp;
+        d = d/temp;
         return d;
     }
 }

@@ -138,7 +138,7 @@ public class ScoreCalculator {
 			group = getInstance().filterOutJokers(group,table);
 
 			if(group.size()==0){
-				 ((GroupStatusInfo)table.getGroupStatusInfoList().get(i)).setValid(true);
+				 table.getGroupStatusInfoList().get(i).setValid(true);
 			}
 		  }
 		}

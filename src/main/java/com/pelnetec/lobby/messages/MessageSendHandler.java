@@ -1,7 +1,6 @@
 package com.pelnetec.lobby.messages;
 
 import com.lordetia.client.context.ApplicationContext;
-import com.lordetia.netty.client.io.NettyClientHandler;
 import com.pelnetec.ClientApplication;
 import com.pelnetec.common.ApplicationContainer;
 import com.pelnetec.common.CommonMethods;
@@ -56,7 +55,7 @@ public class MessageSendHandler {
 			CommonMethods.log("Sending message to Lobby server : " + message);
 			// Any exception here, including a failed cast of the registered handler, is shown
 			// through DisplayUtils and returned as false.
-			return ((NettyClientHandler) container.getClientHandlers().get(messageHandlerKey)).sendMessage(message);
+			return container.getClientHandlers().get(messageHandlerKey).sendMessage(message);
 		} catch (Exception e) {
 			DisplayUtils.getInstance().handleException(ClientApplication.getAppContext(), e);
 			return false;

@@ -1,7 +1,5 @@
 package com.a23.games.addcashlimit.addcashpresenter;
 
-import android.content.Context;
-
 import com.a23.games.addcashlimit.addcashlimitinteractors.AddCashLimitInteractor;
 import com.a23.games.addcashlimit.model.AddCashLimitRequest;
 import com.a23.games.addcashlimit.model.AddCashLimitResponse;
@@ -322,7 +320,7 @@ public class AddCashLimitPresenterImpl implements AddCashLimitPresenter {
     public void updatePurchaseLimit(String amount, boolean docExist, String docName) {
         // Shown before the request. Here it is stopped only when no slab matches; otherwise the
         // response handler stops it.
-        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog((Context) AppDataContainer.getInstance().getContext(), "updating..");
+        com.a23.games.Utils.AppUtils.getInstance().refreshProgressDialog(AppDataContainer.getInstance().getContext(), "updating..");
         AddCashLimitRequest addCashLimitRequest = new AddCashLimitRequest();
 
         // Reads the cached limits response, so fetchAddCashLimits must have succeeded earlier.

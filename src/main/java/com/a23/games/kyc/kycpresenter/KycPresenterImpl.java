@@ -24,7 +24,6 @@ import com.a23.games.kyc.model.NewStateModel;
 import com.a23.games.kyc.model.OnfidoModel;
 import com.a23.games.kyc.model.OnfidoPandetails;
 import com.a23.games.kyc.model.SocialLinkModel;
-import com.a23.games.kyc.model.StateList;
 import com.a23.games.kyc.model.StatesListModel;
 import com.a23.games.kyc.model.UploadProfilePicresponse;
 import com.a23.games.login.model.BaseResponce;
@@ -1134,7 +1133,7 @@ public class KycPresenterImpl implements KycPresenter {
             // there does not undo the save.
             AppDataContainer.getInstance().saveStatesList(response);
             for (int i=0;i<response.getStates().size();i++){
-                AppUtils.getInstance().logTagged("StatesList", "" + ((StateList) response.getStates().get(i)).getStateName());
+                AppUtils.getInstance().logTagged("StatesList", "" + response.getStates().get(i).getStateName());
             }
 
         }catch (Exception e) {

@@ -864,7 +864,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                         if(AppDataContainer.getInstance().getCommunicationBridge() != null)
                         AppDataContainer.getInstance().getCommunicationBridge().updateWalletState(response.body().toStringMap(),from);
                         if(AppDataContainer.getInstance().getUser() != null)
-                        AppDataContainer.getInstance().getUser().setFunBalance((String)response.body().toStringMap().get("funBal"));
+                        AppDataContainer.getInstance().getUser().setFunBalance(response.body().toStringMap().get("funBal"));
                     }else{
                         AppUtils.getInstance().logTagged(tag,"getUserBalance.onResponse: not success:"+response.errorBody());
                     }

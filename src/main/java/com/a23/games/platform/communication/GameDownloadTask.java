@@ -58,7 +58,7 @@ public class GameDownloadTask extends AsyncTask<String, Integer, String> {
     private void onDownloadFinished(File file){
         if (PlatformSession.getInstance().getUpgradeInfo() != null) {
             for(int p=0;p<PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().size();p++){
-                UpgradeData upgradeData = (UpgradeData) PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().get(p);
+                UpgradeData upgradeData = PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().get(p);
                 if(upgradeData != null){
                     if (gameName.equalsIgnoreCase(upgradeData.getGameName())) {
                         String appVersion = com.a23.games.Utils.AppUtils.getInstance().getTrimmedVersion();

@@ -144,7 +144,7 @@ public class AssetDownloadDialog extends BaseDialog
                 {
                     for (int i = 0; i < PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().size(); i++)
                     {
-                        UpgradeData updatedData = (UpgradeData) PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
+                        UpgradeData updatedData = PlatformSession.getInstance().getUpgradeInfo().getUpgradeDataList().get(i);
                         if (updatedData != null &&
                                 gameName.equalsIgnoreCase(updatedData.getGameName()))
                         {

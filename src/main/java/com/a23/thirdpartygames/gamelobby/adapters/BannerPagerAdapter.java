@@ -68,7 +68,7 @@ private LayoutInflater inflater;
         LinearLayout.LayoutParams imageViewParam = (LinearLayout.LayoutParams) imageView.getLayoutParams();
         // Both branches give the full screen width.
         if ("tablet".equalsIgnoreCase(context.getResources().getString(StringResources.isTablet))){
-            imageViewParam.width = (int) (screenSize.x);
+            imageViewParam.width = screenSize.x;
         }
         else {
             imageViewParam.width = screenSize.x;

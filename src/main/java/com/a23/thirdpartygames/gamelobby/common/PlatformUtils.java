@@ -183,7 +183,7 @@ public class PlatformUtils {
             for (Map.Entry<String, PlatformVersionDetailsModel> entry : dataMap.entrySet()) {
                 String key = entry.getKey();
                 if (key.equals(gameName)) {
-                    data = dataMap.get((String) gameName);
+                    data = dataMap.get(gameName);
                 }
             }
 

@@ -573,9 +573,9 @@ public class MatchMakingDialog extends BaseDialog {
                         // that many entries; if it has fewer, the cast loop throws and the seats
                         // already shown stay.
                         for(int i =0; i<(playerCount-1); i++) {
-                            PlayersDataList in = (PlayersDataList) ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i);
+                            PlayersDataList in = ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i);
                             AppUtils.getInstance().logVerbose("Joins# Playername::", in.getPlayerName());
-                            showPlayerAvatar(((PlayersDataList) ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i)).getPlayerName(),i);
+                            showPlayerAvatar(ThirdPartyGamesManager.getInstance().getGameJoinModel().getPlayers().get(i).getPlayerName(),i);
                         }
                     }
                 }

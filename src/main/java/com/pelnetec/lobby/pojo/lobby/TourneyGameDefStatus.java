@@ -120,7 +120,7 @@ public class TourneyGameDefStatus  implements Comparable<TourneyGameDefStatus> {
 		// If parsing fails, the current time is returned, so an unreadable date sorts as "now".
 		Date dateObj = new Date();
 		try{
-			dateObj = (Date) dateFormat.parse(finalDate);
+			dateObj = dateFormat.parse(finalDate);
 		}catch(ParseException e){
 			e.printStackTrace();
 		}
