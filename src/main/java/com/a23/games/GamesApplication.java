@@ -95,7 +95,7 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
         AppUtils.getInstance().logMessage("Firebase_NOTIF createNotificationChannel:::from Application class");
         // Notification channels exist only from API 26, so older devices skip channel setup
         // entirely.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String string = appContext.getString(StringResources.default_channel_description);
             String str = AppDataContainer.getInstance().getConfig().platformCode;
             String str2 = "";

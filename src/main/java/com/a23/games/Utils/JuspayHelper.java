@@ -43,7 +43,7 @@ public class JuspayHelper {
             public void run() {
                 // Prefetch runs on its own thread, only above API 24, and in parallel with the
                 // HyperServices creation below.
-                if (Build.VERSION.SDK_INT > 24) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
                     HyperServices.preFetch(activity, buildPreFetchPayload());
                 }
             }

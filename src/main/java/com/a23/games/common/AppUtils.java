@@ -2568,7 +2568,7 @@ public class AppUtils {
                     break;
                 case 2011: // storage read/write
                     try {
-                        if(android.os.Build.VERSION.SDK_INT>29){
+                        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.Q){
                             if (AppDataContainer.getInstance().getPlatformDialog() != null
                                     && AppDataContainer.getInstance().getPlatformDialog().isShowing()) {
                                 if (AppDataContainer.getInstance().getPlatformDialog().selectedOption == 1) {

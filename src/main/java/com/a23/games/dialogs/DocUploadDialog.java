@@ -319,7 +319,7 @@ public class DocUploadDialog extends BaseDialog {
                         // uses code 200, and the camera opens at once only when the permission is
                         // already held. Below 23 the permission is granted at install, so the
                         // camera opens directly.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.CAMERA, context12)) {
                                 RunTimePermissionUtils.getInstance().requestSinglePermission(Manifest.permission.CAMERA, 200, context12);
                             } else {
@@ -369,7 +369,7 @@ public class DocUploadDialog extends BaseDialog {
                         AppUtils.getInstance().logTagged("Profilepic",Build.VERSION.SDK_INT+">=23 <33");
                         // Only API 23 to 32 goes through the storage permission helper. On 33 and
                         // above, and below 23, the gallery opens directly.
-                        if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             AppUtils.getInstance().handleStoragePermission(context12, selectedOption);
 
                         } else {

@@ -213,7 +213,7 @@ public class KycProfilePicDialog extends BaseDialog{
 
                         } else {
 
-                            if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context)) {
                                     AppUtils.getInstance().logTagged("Profile", "Camera Storage Permission :: Need state information, asking for app level permissions ..");
                                     RunTimePermissionUtils.getInstance().requestSinglePermission
@@ -244,7 +244,7 @@ public class KycProfilePicDialog extends BaseDialog{
 
                         } else {
 
-                            if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted(Manifest.permission.READ_EXTERNAL_STORAGE, context)) {
                                     AppUtils.getInstance().logTagged("Profile", "Camera Storage Permission :: Need state information, asking for app level permissions ..");
                                     RunTimePermissionUtils.getInstance().requestSinglePermission
@@ -322,9 +322,7 @@ public class KycProfilePicDialog extends BaseDialog{
                             CommunicationHandler.getInstance().trackRummyAction
                                     ("profile camera click");
                             AppDataContainer.getInstance().setProfilePicSource(selectedOption);
-                            // 33 is the same level as VERSION_CODES.TIRAMISU used in the listeners
-                            // above.
-                            if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < 33)
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                             ) {
                                 if (!RunTimePermissionUtils.getInstance().isPermissionGranted
                                         (Manifest.permission.CAMERA, context)) {
@@ -361,7 +359,7 @@ public class KycProfilePicDialog extends BaseDialog{
                         AppDataContainer.getInstance().setProfilePicSource(selectedOption);
 
                         AppUtils.getInstance().logTagged("Profilepic",""+Build.VERSION.SDK_INT+">=23 <33");
-                        if ((Build.VERSION.SDK_INT >= 23) && (Build.VERSION.SDK_INT < 33)
+                        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
                         ) {
                             AppUtils.getInstance().handleStoragePermission(context, selectedOption);
                         } else {

@@ -102,7 +102,7 @@ public class SocketConnection {
             @Override
             protected void onSetSSLParameters(SSLParameters p) {
                 // Below API 24 the base call is skipped and the parameters stay as they are.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     // only try and override this if we're running on API Level 24+
                     super.onSetSSLParameters(p);
                 }

@@ -52,7 +52,7 @@ private inline fun Any?.callerTag(): String {
     }
     // Before API 26 Android rejects Logcat tags longer than 23 characters, so older devices get
     // only the first 23.
-    return if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag.substring(0, 23) else tag
+    return if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) tag.substring(0, 23) else tag
 }
 
 private fun hostPackageName(): String = runCatching {

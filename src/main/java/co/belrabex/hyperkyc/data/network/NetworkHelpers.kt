@@ -81,7 +81,7 @@ private inline fun Any?.logTag(): String {
         tag = matcher.replaceAll("")
     }
     // Log tags are limited to 23 characters before API 26
-    return if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag.substring(0, 23) else tag
+    return if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) tag.substring(0, 23) else tag
 }
 
 /**

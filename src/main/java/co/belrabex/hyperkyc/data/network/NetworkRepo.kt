@@ -215,7 +215,7 @@ internal object NetworkRepo {
         }
         // Android before API 26 caps log tags at 23 characters. A 30-character tag keeps only its
         // first 23 there.
-        return if (tag.length > 23 && Build.VERSION.SDK_INT < 26) tag.substring(0, 23) else tag
+        return if (tag.length > 23 && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) tag.substring(0, 23) else tag
     }
 
     // Reads the host application's package name through the hidden AppGlobals API

@@ -86,7 +86,7 @@ public class StorageDialog extends BaseDialog
                 PlatformSession.getInstance().setCurrentGame(currentGame);
                 file1.setReadable(true);
 
-                if (Build.VERSION.SDK_INT >= 29)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                 {
                     promptInstall.setDataAndType(FileProvider.getUriForFile(appContext, "com.a23.games.provider", file1), "application/vnd.android.package-archive");
                 } else
@@ -106,7 +106,7 @@ public class StorageDialog extends BaseDialog
             promptInstall.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             promptInstall.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            if (Build.VERSION.SDK_INT >= 29)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             {
                 promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
