@@ -3,6 +3,7 @@ package com.a23.games;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -120,7 +121,7 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
             }
 
             AppUtils.getInstance().logTagged("Acme createNotificationChannel:::", "channel ID " + str2);
-            CleverTapAPI.createNotificationChannel(appContext, str2, "acme", string, 3, true);
+            CleverTapAPI.createNotificationChannel(appContext, str2, "acme", string, NotificationManager.IMPORTANCE_DEFAULT, true);
         }
 
     }

@@ -1,6 +1,7 @@
 package com.a23.games.adapters;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.a23.games.ColorResources;
 import com.a23.games.DrawableRes;
@@ -30,20 +31,19 @@ class AcePointsDialogListener implements DialogInterface.OnClickListener {
       dropdownListener.amountText.setText("Add min ₹" + dropdownListener.adapter.minPurchaseAmount);
       ((WalletActivity)dropdownListener.adapter.context).refreshBonusState("dropdownclick");
       dropdownListener.applyButton.setText("Redeem");
-      // 0 is View.VISIBLE and 8 is View.GONE.
-      dropdownListener.applyButton.setVisibility(0);
+      dropdownListener.applyButton.setVisibility(View.VISIBLE);
       ((WalletActivity)dropdownListener.adapter.context).setAmountErrorText("");
       // Too few points for the chosen item disables Redeem and shows the shortfall on this card.
       if(dropdownListener.adapter.acePoints < item.getAcePoints()) {
          dropdownListener.errorText.setText("You don\'t have " + item.getAcePoints() + " ace points to redeem");
-         dropdownListener.errorText.setVisibility(0);
+         dropdownListener.errorText.setVisibility(View.VISIBLE);
          dropdownListener.applyButton.setEnabled(false);
          dropdownListener.applyButton.setClickable(false);
          dropdownListener.applyButton.setTextColor(dropdownListener.adapter.context.getResources().getColor(ColorResources.addcash_transaction_details_bg_color));
          dropdownListener.applyButton.setBackgroundResource(DrawableRes.pf_addcash_apply_disable);
          AppUtils.getInstance().logMessage("redeem acepoints in dialog builder if::");
       } else {
-         dropdownListener.errorText.setVisibility(8);
+         dropdownListener.errorText.setVisibility(View.GONE);
          dropdownListener.errorText.setText("");
          dropdownListener.applyButton.setAlpha(1.0F);
          dropdownListener.applyButton.setEnabled(true);

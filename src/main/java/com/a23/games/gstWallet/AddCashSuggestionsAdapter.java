@@ -1,6 +1,7 @@
 package com.a23.games.gstWallet;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,13 +61,12 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
             suggestionViewHolder.tileOuter.setTag("PL_" + position);
             FontManager.getInstance().applyTypeface(this.context, suggestionViewHolder.flatValueText, 2);
             AppUtils.getInstance().logMessage("suggestion jordan changes checkfor tilesadapter getview() method bonusApplied.." + this.bonusApplied + "...clickedOnBonus" + this.bonusClicked);
-            // Visibility 8 is View.GONE and 0 is View.VISIBLE. Without an applied bonus the
-            // flat-value text and broken line stay hidden.
+            // Without an applied bonus the flat-value text and broken line stay hidden.
             if (!this.bonusApplied) {
-                suggestionViewHolder.brokenLine.setVisibility(8);
-                suggestionViewHolder.flatValueText.setVisibility(8);
+                suggestionViewHolder.brokenLine.setVisibility(View.GONE);
+                suggestionViewHolder.flatValueText.setVisibility(View.GONE);
             } else {
-                suggestionViewHolder.brokenLine.setVisibility(8);
+                suggestionViewHolder.brokenLine.setVisibility(View.GONE);
                 // The flat text is rewritten only after a bonus click; otherwise it keeps whatever
                 // text the recycled holder last had.
                 if (this.bonusClicked) {
@@ -94,26 +94,25 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                 // A bonusDetails that is null, or whose code is empty or "NA", gets the bonus
                 // layout. One with any other code gets the plain tile.
                 if (listOfBonus == null || listOfBonus.getBonusCode() == null || "".equalsIgnoreCase(this.bonusDetails.getBonusCode()) || "NA".equalsIgnoreCase(this.bonusDetails.getBonusCode())) {
-                    suggestionViewHolder.amountText.setVisibility(0);
+                    suggestionViewHolder.amountText.setVisibility(View.VISIBLE);
                     suggestionViewHolder.valueText.setText("₹" + this.suggestions.get(position).getAmount());
-                    suggestionViewHolder.flatValueText.setVisibility(0);
+                    suggestionViewHolder.flatValueText.setVisibility(View.VISIBLE);
                     if (position == this.selectedPosition) {
                         FontManager.getInstance().applyTypeface(this.context, suggestionViewHolder.valueText, 3);
                         if (AppUtils.getInstance().isTablet()) {
-                            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension
-                            // returning pixels.
-                            suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._12sdp));
-                            suggestionViewHolder.flatValueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._10sdp));
+                            // COMPLEX_UNIT_PX matches getDimension returning pixels.
+                            suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._12sdp));
+                            suggestionViewHolder.flatValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._10sdp));
                         } else {
-                            suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._16sdp));
-                            suggestionViewHolder.flatValueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._12sdp));
+                            suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._16sdp));
+                            suggestionViewHolder.flatValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._12sdp));
                         }
                         suggestionViewHolder.tileOuter.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_tile_selected_bg));
                         // Flat-bonus tiles show the flat value on its own background with no
                         // broken line. Other tiles show the broken line and clear that background,
                         // so a recycled holder does not keep the wrong one.
                         if (this.suggestions.get(position).isFlatBonus()) {
-                            suggestionViewHolder.brokenLine.setVisibility(8);
+                            suggestionViewHolder.brokenLine.setVisibility(View.GONE);
                             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionViewHolder.flatValueText.getLayoutParams();
                             if (AppUtils.getInstance().isTablet()) {
                                 layoutParams.topMargin = (int) this.context.getResources().getDimension(DimenRes._6sdp);
@@ -123,7 +122,7 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                             suggestionViewHolder.flatValueText.setLayoutParams(layoutParams);
                             suggestionViewHolder.flatValueText.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_flat_value_bg));
                         } else {
-                            suggestionViewHolder.brokenLine.setVisibility(0);
+                            suggestionViewHolder.brokenLine.setVisibility(View.VISIBLE);
                             RelativeLayout.LayoutParams flatValueParams = (RelativeLayout.LayoutParams) suggestionViewHolder.flatValueText.getLayoutParams();
                             if (AppUtils.getInstance().isTablet()) {
                                 flatValueParams.topMargin = (int) this.context.getResources().getDimension(DimenRes._minus3sdp);
@@ -145,16 +144,16 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                     } else {
                         FontManager.getInstance().applyTypeface(this.context, suggestionViewHolder.valueText, 2);
                         if (AppUtils.getInstance().isTablet()) {
-                            suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._11sdp));
-                            suggestionViewHolder.flatValueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._10sdp));
+                            suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._11sdp));
+                            suggestionViewHolder.flatValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._10sdp));
                         } else {
-                            suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._14sdp));
-                            suggestionViewHolder.flatValueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._11sdp));
+                            suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._14sdp));
+                            suggestionViewHolder.flatValueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._11sdp));
                         }
                         suggestionViewHolder.tileOuter.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_tile_bg));
                         if (this.suggestions.get(position).isFlatBonus()) {
                             AppUtils.getInstance().logMessage("jordan checkfor adapter if::" + this.suggestions.get(position).isFlatBonus() + "..." + this.suggestions.get(position).getAmount());
-                            suggestionViewHolder.brokenLine.setVisibility(8);
+                            suggestionViewHolder.brokenLine.setVisibility(View.GONE);
                             RelativeLayout.LayoutParams flatValueParams = (RelativeLayout.LayoutParams) suggestionViewHolder.flatValueText.getLayoutParams();
                             if (AppUtils.getInstance().isTablet()) {
                                 flatValueParams.topMargin = (int) this.context.getResources().getDimension(DimenRes._3sdp);
@@ -165,7 +164,7 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                             suggestionViewHolder.flatValueText.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_flat_value_bg));
                         } else {
                             AppUtils.getInstance().logMessage("jordan checkfor adapter else::" + this.suggestions.get(position).isFlatBonus() + "..." + this.suggestions.get(position).getAmount());
-                            suggestionViewHolder.brokenLine.setVisibility(0);
+                            suggestionViewHolder.brokenLine.setVisibility(View.VISIBLE);
                             RelativeLayout.LayoutParams flatValueParams = (RelativeLayout.LayoutParams) suggestionViewHolder.flatValueText.getLayoutParams();
                             // Unlike the selected branch, this margin is the same on tablets and
                             // phones.
@@ -259,10 +258,10 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
      */
     void bindNoBonusTile(@NonNull SuggestionViewHolder suggestionViewHolder, int position) {
         try {
-            suggestionViewHolder.amountText.setVisibility(8);
+            suggestionViewHolder.amountText.setVisibility(View.GONE);
             suggestionViewHolder.valueText.setText("₹" + this.suggestions.get(position).getAmount());
-            suggestionViewHolder.flatValueText.setVisibility(8);
-            suggestionViewHolder.brokenLine.setVisibility(8);
+            suggestionViewHolder.flatValueText.setVisibility(View.GONE);
+            suggestionViewHolder.brokenLine.setVisibility(View.GONE);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) suggestionViewHolder.tileOuter.getLayoutParams();
             if (AppUtils.getInstance().isTablet()) {
                 layoutParams.height = (int) this.context.getResources().getDimension(DimenRes._30sdp);
@@ -273,17 +272,17 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
             if (this.selectedPosition == position) {
                 FontManager.getInstance().applyTypeface(this.context, suggestionViewHolder.valueText, 3);
                 if (AppUtils.getInstance().isTablet()) {
-                    suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._12sdp));
+                    suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._12sdp));
                 } else {
-                    suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._16sdp));
+                    suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._16sdp));
                 }
                 suggestionViewHolder.tileOuter.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_tile_selected_bg));
             } else {
                 FontManager.getInstance().applyTypeface(this.context, suggestionViewHolder.valueText, 2);
                 if (AppUtils.getInstance().isTablet()) {
-                    suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._11sdp));
+                    suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._11sdp));
                 } else {
-                    suggestionViewHolder.valueText.setTextSize(0, this.context.getResources().getDimension(DimenRes._14sdp));
+                    suggestionViewHolder.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.context.getResources().getDimension(DimenRes._14sdp));
                 }
                 suggestionViewHolder.tileOuter.setBackground(this.context.getResources().getDrawable(DrawableRes.pf_gstaddcash_tile_bg));
             }
