@@ -766,14 +766,14 @@ public class AppUtils {
                 double amount = Double.parseDouble(amountStr);
                 int powerCon = (int) amount;
                 if (amount >= 1000000) {
-                    Double m = (double) (amount / 1000000.0d);
+                    Double m = amount / 1000000.0d;
                     if (amount % 1000000 == 0) {
                          fromatedAmount = m.intValue() + "M";
                     } else {
                          fromatedAmount = Double.valueOf(format.format(m)) + "M";
                 }
                } else if (amount >= 1000.0d) {
-                    Double k = (double) (amount / 1000.0d);
+                    Double k = amount / 1000.0d;
                     if (amount % 1000.0d == 0) {
                          fromatedAmount =k.intValue() + "K";
                     } else {
@@ -1323,8 +1323,7 @@ public class AppUtils {
         try {
             int[] location = new int[2];
             v.getLocationOnScreen(location);
-            Point p = new Point(location[0], location[1]);
-            return p;
+            return new Point(location[0], location[1]);
         }catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1751,7 +1750,7 @@ public class AppUtils {
             }
 
             if (AppDataContainer.getInstance().getAuthActivity() != null) {
-                ((Activity) AppDataContainer.getInstance().getAuthActivity()).finish();
+                AppDataContainer.getInstance().getAuthActivity().finish();
             }
 
         CommunicationHandler.getInstance().showAadhaarAlert("Your KYC document is submitted successfully and the current status is \"under review\".");
@@ -2569,7 +2568,7 @@ public class AppUtils {
                     break;
                 case 2011: // storage read/write
                     try {
-                        if(android.os.Build.VERSION.SDK_INT>29){
+                        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.Q){
                             if (AppDataContainer.getInstance().getPlatformDialog() != null
                                     && AppDataContainer.getInstance().getPlatformDialog().isShowing()) {
                                 if (AppDataContainer.getInstance().getPlatformDialog().selectedOption == 1) {

@@ -630,8 +630,8 @@ public class CommunicationHandler {
                 if (!AppDataContainer.getInstance().getUserModel().getEmailVerified().equals("true")) {
                     // start verify email flow
                     if (AppDataContainer.getInstance().getKycActivity() != null) {
-                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).fromType = "verifyEmail";
-                        ((KycActivity) AppDataContainer.getInstance().getKycActivity()).openFromType();
+                        AppDataContainer.getInstance().getKycActivity().fromType = "verifyEmail";
+                        AppDataContainer.getInstance().getKycActivity().openFromType();
                     } else {
                         Intent intent = new Intent(context, KycActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
@@ -2691,15 +2691,13 @@ public class CommunicationHandler {
         if ("Self Exclusion".equalsIgnoreCase(type)) {
             List<SelfExclusionModel> list = AppDataContainer.getInstance().getUserModel().getSelfExclusion();
             if (list.size() > 0) {
-                String commonMessage = list.get(0).blockMessage;
-                return commonMessage;
+                return list.get(0).blockMessage;
             }
         } else if ("Time Out".equalsIgnoreCase(type)) {
             List<TimeOutModel> list = AppDataContainer.getInstance().getUserModel().getTimeOut();
             if (list.size() > 0) {
                 // end time of the time out
-                String commonMessage = list.get(0).endTime;
-                return commonMessage;
+                return list.get(0).endTime;
             }
         }
         return null;
