@@ -31,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The fingerprint SDK as the app starts it (m.l with the builder, then the ready listener). */
+/**
+ * The fingerprint SDK as the app starts it (Shield.init with the builder, then the ready listener).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShieldJobsTest {
     @Rule public StandInServerRule servers = new StandInServerRule();
@@ -44,11 +46,11 @@ public class ShieldJobsTest {
 
     /** Starts the SDK as the app does and waits for its ready call. */
     private JSONObject startAndAwait(String siteId, String secret) throws InterruptedException {
-        m.l(new m.a(context, siteId, secret).a());
+        Shield.init(new Shield.Builder(context, siteId, secret).build());
         boolean[] ready = {false};
-        m.e().k(() -> ready[0] = true);
+        Shield.getInstance().setDeviceResultListener(() -> ready[0] = true);
         await(ready);
-        return m.e().f();
+        return Shield.getInstance().getDeviceResult();
     }
 
     private static void await(boolean[] flag) throws InterruptedException {
@@ -102,7 +104,7 @@ public class ShieldJobsTest {
     public void checkGivesOneShieldIdPerDeviceAndTakesAttributes() throws Exception {
         JSONObject first = startAndAwait(site().siteId(), site().secretKey());
         JSONObject intelligence = first.getJSONObject("device_intelligence");
-        assertEquals(m.e().h(), intelligence.getString("session_id"));
+        assertEquals(Shield.getInstance().getSessionId(), intelligence.getString("session_id"));
         assertEquals("2", first.getString("version"));
         assertTrue(intelligence.getBoolean("is_new_device"));
         JSONObject again = startAndAwait(site().siteId(), site().secretKey());
@@ -114,19 +116,19 @@ public class ShieldJobsTest {
         attributes.put("user_id", "u42");
         AtomicReference<Boolean> status = new AtomicReference<>();
         boolean[] done = {false};
-        m.e().i("lobby", attributes, new o<Boolean>() {
+        Shield.getInstance().sendAttributes("lobby", attributes, new ShieldCallback<Boolean>() {
             @Override public void onSuccess(Boolean result) { status.set(result); done[0] = true; }
-            @Override public void a(ShieldException e) { done[0] = true; }
+            @Override public void onFailure(ShieldException e) { done[0] = true; }
         });
         await(done);
         assertEquals(Boolean.TRUE, status.get());
-        assertEquals("u42", site().attributes(m.e().h()).get("user_id").getAsString());
-        assertEquals("lobby", site().attributes(m.e().h()).get("screen").getAsString());
+        assertEquals("u42", site().attributes(Shield.getInstance().getSessionId()).get("user_id").getAsString());
+        assertEquals("lobby", site().attributes(Shield.getInstance().getSessionId()).get("screen").getAsString());
     }
 
     @Test
     public void wrongSecretReportsTheFailure() throws Exception {
         assertNull(startAndAwait(site().siteId(), "not-the-secret"));
-        assertEquals(ShieldException.ErrorType.HTTP, m.e().g().errorType);
+        assertEquals(ShieldException.ErrorType.HTTP, Shield.getInstance().getError().errorType);
     }
 }

@@ -10,8 +10,8 @@ import com.a23.games.common.DeviceIntelligence;
 import com.a23.games.socket.SocketProtocolEncoder;
 import com.google.gson.Gson;
 import com.calveria.android.ShieldException;
-import com.calveria.android.m;
-import com.calveria.android.o;
+import com.calveria.android.Shield;
+import com.calveria.android.ShieldCallback;
 
 import java.util.HashMap;
 
@@ -34,12 +34,12 @@ public class ShieldHelper {
         try {
             AppUtils.getInstance().logTagged("shield", "shield_CustomisedPullAPIHit" + source);
             CleverTapHelper.getInstance().sendAppVersionEvent("PF_c_shield_customized_pull_method_at_start");
-            m.e().k(new m.b() {
+            Shield.getInstance().setDeviceResultListener(new Shield.DeviceResultListener() {
                 @Override
                 public void isReady() {
                     try {
                         CleverTapHelper.getInstance().sendAppVersionEvent("PF_c_shield_customized_pull_is_ready_method_called");
-                        JSONObject resultObject = m.e().f();
+                        JSONObject resultObject = Shield.getInstance().getDeviceResult();
                         AppUtils.getInstance().logTagged("Shield", "DeviceResult" + resultObject);
                         DeviceIntelligence deviceIntelligence = null;
                         if (resultObject != null) {
@@ -79,8 +79,8 @@ public class ShieldHelper {
                             sendShieldAttributes(source);
                         } else {
                             try {
-                                AppUtils.getInstance().logTagged("Shield", "shield_CustomisedPull_error: " + m.e().g());
-                                Throwable throwable = m.e().g();
+                                AppUtils.getInstance().logTagged("Shield", "shield_CustomisedPull_error: " + Shield.getInstance().getError());
+                                Throwable throwable = Shield.getInstance().getError();
                                 if (throwable != null) {
                                     CleverTapHelper.getInstance().sendShieldError("PF_c_shield_error_response", throwable.getMessage(), channelName);
                                 }
@@ -109,7 +109,7 @@ public class ShieldHelper {
                 String customerId = AppDataContainer.getInstance().getCommunicationAgent().shieldSiteId;
                 String accessToken = AppDataContainer.getInstance().getCommunicationAgent().shieldSecretKey;
                 AppUtils.getInstance().logTagged("ShieldSiteID", customerId);
-                m.l(new m.a(activity, customerId, accessToken).a());
+                Shield.init(new Shield.Builder(activity, customerId, accessToken).build());
                 CleverTapHelper.getInstance().sendUserTriggerEvent("PF_c_shield_sdk_init", ShieldHelper.channelName);
                 // new Handler() binds to the calling thread's Looper, so this must run on a thread
                 // that has one; otherwise the constructor throws, the catch below swallows it and
@@ -120,7 +120,7 @@ public class ShieldHelper {
                         // Kept in its own try so a failure while reporting the session id still
                         // lets the pull run.
                         try {
-                        String sessionId = m.e().h();
+                        String sessionId = Shield.getInstance().getSessionId();
                         CleverTapHelper.getInstance().sendSessionTriggerEvent("s_shield_sessionid", sessionId, ShieldHelper.channelName);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -143,9 +143,9 @@ public class ShieldHelper {
                 extraDataMap.put("user_id", AppDataContainer.getInstance().getUserProfile().getId());
             }
             extraDataMap.put("channel_name", channelName);
-            m.e().i("lobby", extraDataMap, new o<Boolean>() {
+            Shield.getInstance().sendAttributes("lobby", extraDataMap, new ShieldCallback<Boolean>() {
                 @Override
-                public void a(ShieldException e) {
+                public void onFailure(ShieldException e) {
                     AppUtils.getInstance().logTagged("ShieldAttribute", "sheildExce" + e);
                 }
 

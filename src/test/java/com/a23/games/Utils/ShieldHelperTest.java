@@ -13,7 +13,7 @@ import com.a23.games.socket.SocketProtocolEncoder;
 import com.a23.standin.Session;
 import com.a23.standin.ShieldRoutes;
 import com.a23.standin.StandInServerRule;
-import com.calveria.android.m;
+import com.calveria.android.Shield;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,10 +44,10 @@ public class ShieldHelperTest {
         ShieldRoutes shield = servers.server().routes().part(ShieldRoutes.class);
         CoreSession.await(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            return shield.userShieldId(player.user.id) != null && shield.attributes(m.e().h()) != null;
+            return shield.userShieldId(player.user.id) != null && shield.attributes(Shield.getInstance().getSessionId()) != null;
         }, 30000);
         assertNotNull(AppDataContainer.getInstance().getShieldId());
         assertEquals(AppDataContainer.getInstance().getShieldId(), shield.userShieldId(player.user.id));
-        assertEquals(AppDataContainer.getInstance().getUserProfile().getId(), shield.attributes(m.e().h()).get("user_id").getAsString());
+        assertEquals(AppDataContainer.getInstance().getUserProfile().getId(), shield.attributes(Shield.getInstance().getSessionId()).get("user_id").getAsString());
     }
 }

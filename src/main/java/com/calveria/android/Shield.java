@@ -23,36 +23,37 @@ import java.util.concurrent.ExecutorService;
 import org.json.JSONObject;
 
 /**
- * The SDK's entry point. Built with {@link a}, set once with {@link #l}; then, off the main
- * thread, it fetches the fingerprint config, collects the device fingerprint (hook report
- * included) and has the server check it. The server's answer is {@link #f()}, a failure
- * {@link #g()}; the listener set with {@link #k} hears on the main thread when either is there.
+ * The SDK's entry point. Built with {@link Builder}, set once with {@link #init}; then, off the
+ * main thread, it fetches the fingerprint config, collects the device fingerprint (hook report
+ * included) and has the server check it. The server's answer is {@link #getDeviceResult()}, a
+ * failure {@link #getError()}; the listener set with {@link #setDeviceResultListener} hears on the
+ * main thread when either is there.
  */
-public class m {
+public class Shield {
 
   /** Told on the main thread once the device result (or its failure) is there. */
-  public interface b {
+  public interface DeviceResultListener {
     void isReady();
   }
 
   /** Builder: context, site id and secret key. */
-  public static final class a {
+  public static final class Builder {
     private final Context context;
     private final String siteId;
     private final String secretKey;
 
-    public a(Context context, String siteId, String secretKey) {
+    public Builder(Context context, String siteId, String secretKey) {
       this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
       this.siteId = siteId;
       this.secretKey = secretKey;
     }
 
-    public m a() {
-      return new m(context, siteId, secretKey, "prod");
+    public Shield build() {
+      return new Shield(context, siteId, secretKey, "prod");
     }
   }
 
-  private static volatile m instance;
+  private static volatile Shield instance;
 
   private final Context context;
   private final String siteId;
@@ -66,9 +67,9 @@ public class m {
   private volatile JSONObject result;
   private volatile ShieldException error;
   private volatile boolean ready;
-  private volatile b listener;
+  private volatile DeviceResultListener listener;
 
-  private m(Context context, String siteId, String secretKey, String environment) {
+  private Shield(Context context, String siteId, String secretKey, String environment) {
     this.context = context;
     this.siteId = siteId;
     this.secretKey = secretKey;
@@ -76,41 +77,43 @@ public class m {
   }
 
   /** Makes shield the one instance and starts its first device check. */
-  public static void l(m shield) {
+  public static void init(Shield shield) {
     instance = shield;
     shield.executor.execute(shield::fetchConfig);
   }
 
-  public static m e() {
+  public static Shield getInstance() {
     if (instance == null) {
       throw new IllegalStateException("the SDK is not initialised");
     }
     return instance;
   }
 
-  public void k(b listener) {
+  public void setDeviceResultListener(DeviceResultListener listener) {
     this.listener = listener;
     if (ready) {
       mainHandler.post(listener::isReady);
     }
   }
 
-  public JSONObject f() {
+  public JSONObject getDeviceResult() {
     return result;
   }
 
-  public ShieldException g() {
+  public ShieldException getError() {
     return error;
   }
 
-  public String h() {
+  public String getSessionId() {
     return sessionId;
   }
 
   /** Sends attributes of a screen for this session; the callback hears the server's status. */
-  public void i(String screen, HashMap<String, String> attributes, o<Boolean> callback) {
+  public void sendAttributes(String screen, HashMap<String, String> attributes,
+      ShieldCallback<Boolean> callback) {
     if (url == null) {
-      mainHandler.post(() -> callback.a(new ShieldException(ShieldException.ErrorType.UNEXPECTED,
+      mainHandler.post(() -> callback.onFailure(new ShieldException(
+          ShieldException.ErrorType.UNEXPECTED,
           "no endpoint yet", "the device check has not fetched its config", null)));
       return;
     }
@@ -128,14 +131,14 @@ public class m {
             if (task.getLastError() == null && task.getResult() != null) {
               callback.onSuccess(task.getResult().optBoolean("status"));
             } else {
-              callback.a(task.getLastError() != null ? task.getLastError()
+              callback.onFailure(task.getLastError() != null ? task.getLastError()
                   : ShieldException.fromThrowable(new Throwable("no answer")));
             }
           });
         }
       });
     } catch (Exception e) {
-      mainHandler.post(() -> callback.a(ShieldException.fromThrowable(e)));
+      mainHandler.post(() -> callback.onFailure(ShieldException.fromThrowable(e)));
     }
   }
 
@@ -190,7 +193,7 @@ public class m {
     this.error = error;
     ready = true;
     mainHandler.post(() -> {
-      b current = listener;
+      DeviceResultListener current = listener;
       if (current != null) {
         current.isReady();
       }
