@@ -96,31 +96,31 @@ public class GamesApplication implements CTPushAmpListener, Application.Activity
         // Notification channels exist only from API 26, so older devices skip channel setup
         // entirely.
         if (Build.VERSION.SDK_INT >= 26) {
-            String string = appContext.getString(StringResources.default_channel_description);
-            String str = AppDataContainer.getInstance().getConfig().platformCode;
-            String str2 = "";
-            // Platform codes match case-insensitively; an unmatched or null code leaves str2 at
-            // its initial value.
-            if ("A23APS".equalsIgnoreCase(str)) {
-                str2 = "paps_lordetia_nCID";
-            } else if ("HPS".equalsIgnoreCase(str)) {
-                str2 = "phps_lordetia_nCID";
-            } else if ("FAPS".equalsIgnoreCase(str)) {
-                str2 = "faps_lordetia_nCID";
-            } else if ("GAPS".equalsIgnoreCase(str)) {
-                str2 = "gaps_lordetia_nCID";
-            } else if ("GFPS".equalsIgnoreCase(str)) {
-                str2 = "gfps_lordetia_nCID";
-            } else if ("PKAPS".equalsIgnoreCase(str)) {
-                str2 = "pkaps_lordetia_nCID";
-            } else if ("LAPS".equalsIgnoreCase(str)) {
-                str2 = "laps_lordetia_nCID";
-            } else if ("APS".equalsIgnoreCase(str)) {
-                str2 = "default_lordetia_nCID";
+            String channelDescription = appContext.getString(StringResources.default_channel_description);
+            String platformCode = AppDataContainer.getInstance().getConfig().platformCode;
+            String channelId = "";
+            // Platform codes match case-insensitively; an unmatched or null code leaves channelId
+            // at its initial value.
+            if ("A23APS".equalsIgnoreCase(platformCode)) {
+                channelId = "paps_lordetia_nCID";
+            } else if ("HPS".equalsIgnoreCase(platformCode)) {
+                channelId = "phps_lordetia_nCID";
+            } else if ("FAPS".equalsIgnoreCase(platformCode)) {
+                channelId = "faps_lordetia_nCID";
+            } else if ("GAPS".equalsIgnoreCase(platformCode)) {
+                channelId = "gaps_lordetia_nCID";
+            } else if ("GFPS".equalsIgnoreCase(platformCode)) {
+                channelId = "gfps_lordetia_nCID";
+            } else if ("PKAPS".equalsIgnoreCase(platformCode)) {
+                channelId = "pkaps_lordetia_nCID";
+            } else if ("LAPS".equalsIgnoreCase(platformCode)) {
+                channelId = "laps_lordetia_nCID";
+            } else if ("APS".equalsIgnoreCase(platformCode)) {
+                channelId = "default_lordetia_nCID";
             }
 
-            AppUtils.getInstance().logTagged("Acme createNotificationChannel:::", "channel ID " + str2);
-            CleverTapAPI.createNotificationChannel(appContext, str2, "acme", string, 3, true);
+            AppUtils.getInstance().logTagged("Acme createNotificationChannel:::", "channel ID " + channelId);
+            CleverTapAPI.createNotificationChannel(appContext, channelId, "acme", channelDescription, 3, true);
         }
 
     }
