@@ -265,7 +265,7 @@ public class CommunicationHandler {
         }
     }
 
-    public boolean isUserActive() {
+    public boolean isPseudoAckPending() {
         UserModel model = AppDataContainer.getInstance().getUserModel();
         if (model != null) {
             return model.isPseudoAckPending();

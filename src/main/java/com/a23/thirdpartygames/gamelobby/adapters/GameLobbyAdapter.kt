@@ -402,12 +402,12 @@ class GameLobbyAdapter(val context: Context, private val lobbyPoolGames: List<Lo
             }
             AppUtils.getInstance().logTagged("practice game1.2",gameModel.gameType + tabId+isPracticeEnableForCarromGame)
 
-            val isAccountActive = CommunicationHandler.getInstance().isUserActive()
+            val isPseudoAckPending = CommunicationHandler.getInstance().isPseudoAckPending()
 
-            // This check comes before the practice and account checks, so a paid contest with an
-            // active account always stops at handleUserState and returns. Paid entries reach the
-            // later branches only when isAccountActive is false.
-            if (!lobbyPoolGames[position].entryType.equals("free",true) && isAccountActive) {
+            // This check comes before the practice and account checks, so a paid contest with a
+            // pseudo ack pending always stops at handleUserState and returns. Paid entries reach
+            // the later branches only when isPseudoAckPending is false.
+            if (!lobbyPoolGames[position].entryType.equals("free",true) && isPseudoAckPending) {
                 CommunicationHandler.getInstance().handleUserState()
                 return
             } else if (isPracticeEnableForCarromGame) {
