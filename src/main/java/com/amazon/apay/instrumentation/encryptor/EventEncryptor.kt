@@ -11,14 +11,14 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class a(
+class EventEncryptor(
     clientId: String,
 ) {
     @JvmField
-    val a: String = clientId
+    val clientId: String = clientId
 
     @Throws(Exception::class)
-    fun a(dataToBeEncrypted: String): Map<String, String> {
+    fun encrypt(dataToBeEncrypted: String): Map<String, String> {
         try {
             val keyGenerator: KeyGenerator = KeyGenerator.getInstance("AES")
             // A fresh 256-bit session key per call, so each payload's key is wrapped separately
@@ -43,7 +43,7 @@ class a(
             val rawSessionKey = sessionKey.encoded
             // The public key is looked up by client id; an id with no entry throws
             // NullPointerException at the !! below.
-            val base64EncodedRsaPublicKey = com.amazon.apay.instrumentation.constants.a.b[a]
+            val base64EncodedRsaPublicKey = com.amazon.apay.instrumentation.constants.RsaPublicKeys.byClientId[clientId]
             val encodedPublicKey = base64EncodedRsaPublicKey!!.toByteArray(StandardCharsets.UTF_8)
             val decodedPublicKey = Base64.decode(encodedPublicKey, Base64.NO_WRAP)
             val publicKeySpec = X509EncodedKeySpec(decodedPublicKey)
@@ -63,7 +63,7 @@ class a(
                     sessionException
                 )
             }
-            return b(
+            return encode(
                 encryptedSessionKeyBytes,
                 cipherText,
                 iv
@@ -75,7 +75,7 @@ class a(
         }
     }
 
-    fun b(encryptedSessionKeyBytes: ByteArray, cipherText: ByteArray, iv: ByteArray): Map<String, String> {
+    fun encode(encryptedSessionKeyBytes: ByteArray, cipherText: ByteArray, iv: ByteArray): Map<String, String> {
         // URL-safe alphabet with no padding and no line breaks; the decoder must use the same
         // flags.
         val encodedData = String(Base64.encode(cipherText, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP),
@@ -94,7 +94,7 @@ class a(
             "encryptedData" to encodedData,
             "iv" to encodedIv,
             "encryptedSessionKey" to encodedKey,
-            "clientId" to a
+            "clientId" to clientId
         )
     }
 }

@@ -4,7 +4,7 @@ package com.amazon.apay.instrumentation.constants
  * Base64 RSA public keys by client id, read by the event encryptor. The keys are issued to each
  * client by the payment provider and are not part of this tree, so no client id has one here.
  */
-object a {
+object RsaPublicKeys {
     @JvmField
-    val b: Map<String, String> = emptyMap()
+    val byClientId: Map<String, String> = emptyMap()
 }
