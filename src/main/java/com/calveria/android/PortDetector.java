@@ -4,11 +4,11 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 
 /**
- * d is set when this process sees a listening TCP socket on port 5555 (adb over the network, as
- * emulators and virtual Android images open it).
+ * adbPortListening is set when this process sees a listening TCP socket on port 5555 (adb over
+ * the network, as emulators and virtual Android images open it).
  */
 public final class PortDetector {
-  public static boolean d = listens(5555);
+  public static boolean adbPortListening = listens(5555);
 
   private static boolean listens(int port) {
     String hexPort = String.format(":%04X ", port);

@@ -95,8 +95,8 @@ public class HookDetector extends BaseBootstrap {
                 result.sandHookDetected = nativeUtils.isSandHookDetected();
                 result.substrateFound = nativeUtils.isFoundSubstrate();
                 result.virtualXposedDetected = nativeUtils.isVirtualXposedDetected();
-                // True if either the native check or PortDetector.d is set.
-                result.virtualAndroidFound = nativeUtils.isVirtualAndroidDetected() || PortDetector.d;
+                // True if either the native check or PortDetector.adbPortListening is set.
+                result.virtualAndroidFound = nativeUtils.isVirtualAndroidDetected() || PortDetector.adbPortListening;
                 result.taichiDetected = nativeUtils.isTaichiDetected();
 
                 JSONObject jsonObject = new JSONObject();
