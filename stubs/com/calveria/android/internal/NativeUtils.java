@@ -26,7 +26,7 @@ public class NativeUtils {
   }
 
   /** Whether the hook checks can run. */
-  public boolean a() {
+  public boolean canRunHookChecks() {
     return isAvailable();
   }
 

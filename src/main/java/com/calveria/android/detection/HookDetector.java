@@ -84,11 +84,11 @@ public class HookDetector extends BaseBootstrap {
     }
 
     /**
-     * Returns an empty string when a() is false or construction fails; if a put throws, the
-     * entries added so far are still returned.
+     * Returns an empty string when canRunHookChecks() is false or construction fails; if a put
+     * throws, the entries added so far are still returned.
      */
     private String buildReportJson() {
-        if (nativeUtils.a()) {
+        if (nativeUtils.canRunHookChecks()) {
             try {
                 DetectionResult result = new DetectionResult();
                 result.fridaDetected = nativeUtils.isFridaDetected();
@@ -126,12 +126,13 @@ public class HookDetector extends BaseBootstrap {
     }
 
     /**
-     * Adds the report under key "ck" only when a() holds; getValues() is returned either way.
+     * Adds the report under key "ck" only when canRunHookChecks() holds; getValues() is returned
+     * either way.
      */
     @Override
     public ConcurrentMap<String, String> getEnvironmentReport() {
         try {
-            if (nativeUtils.a()) {
+            if (nativeUtils.canRunHookChecks()) {
                 try {
                     addValues(nativeUtils.getKeyValue("ck"), buildReportJson());
                 } catch (Exception e) {
