@@ -84,19 +84,19 @@ public class HookDetector extends BaseBootstrap {
     }
 
     /**
-     * Returns an empty string when a() is false or construction fails; if a put throws, the
-     * entries added so far are still returned.
+     * Returns an empty string when canRunHookChecks() is false or construction fails; if a put
+     * throws, the entries added so far are still returned.
      */
     private String buildReportJson() {
-        if (nativeUtils.a()) {
+        if (nativeUtils.canRunHookChecks()) {
             try {
                 DetectionResult result = new DetectionResult();
                 result.fridaDetected = nativeUtils.isFridaDetected();
                 result.sandHookDetected = nativeUtils.isSandHookDetected();
                 result.substrateFound = nativeUtils.isFoundSubstrate();
                 result.virtualXposedDetected = nativeUtils.isVirtualXposedDetected();
-                // True if either the native check or PortDetector.d is set.
-                result.virtualAndroidFound = nativeUtils.isVirtualAndroidDetected() || PortDetector.d;
+                // True if either the native check or PortDetector.adbPortListening is set.
+                result.virtualAndroidFound = nativeUtils.isVirtualAndroidDetected() || PortDetector.adbPortListening;
                 result.taichiDetected = nativeUtils.isTaichiDetected();
 
                 JSONObject jsonObject = new JSONObject();
@@ -126,12 +126,13 @@ public class HookDetector extends BaseBootstrap {
     }
 
     /**
-     * Adds the report under key "ck" only when a() holds; getValues() is returned either way.
+     * Adds the report under key "ck" only when canRunHookChecks() holds; getValues() is returned
+     * either way.
      */
     @Override
     public ConcurrentMap<String, String> getEnvironmentReport() {
         try {
-            if (nativeUtils.a()) {
+            if (nativeUtils.canRunHookChecks()) {
                 try {
                     addValues(nativeUtils.getKeyValue("ck"), buildReportJson());
                 } catch (Exception e) {
