@@ -46,16 +46,6 @@ public class HookDetector extends BaseBootstrap {
             InputStream inputStream = logcat.getInputStream();
             boolean result = false;
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
-            // On API 26 and up the wait is capped at 500 ms and a still-running process is killed;
-            // older versions wait without a limit.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                boolean finished = logcat.waitFor(500, TimeUnit.MILLISECONDS);
-                if (!finished) {
-                    logcat.destroyForcibly();
-                }
-            } else {
-                logcat.waitFor();
-            }
             String line = reader.readLine();
             while (line != null) {
                 // 检测 Xposed / LSPosed 相关日志
@@ -72,6 +62,16 @@ public class HookDetector extends BaseBootstrap {
                 line = reader.readLine();
             }
             reader.close();
+            // The output is read to its end first. Then, on API 26 and up, the wait is capped at
+            // 500 ms and a still-running process is killed; older versions wait without a limit.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                boolean finished = logcat.waitFor(500, TimeUnit.MILLISECONDS);
+                if (!finished) {
+                    logcat.destroyForcibly();
+                }
+            } else {
+                logcat.waitFor();
+            }
 
             // Drops the trailing comma, e.g. "a,b," becomes "a,b"; an empty list stays empty.
             if (loadedModules.length() > 0) {
