@@ -47,9 +47,22 @@ public class GameSocketTest {
 
         ThirdPartyGamesManager.getInstance().setLobbyPoolGames(null);
         first.close();
-        // the next heartbeat (every 5 s) finds no socket and connects again: con#, then the lobby data
+        // the next heartbeat (every 5 s) finds no socket and connects again: rcon#, then the lobby data
         await(() -> gameSession(userId) != null && gameSession(userId) != first);
         await(() -> ThirdPartyGamesManager.getInstance().getLobbyPoolGames() != null);
         assertNotSame(first, gameSession(userId));
+    }
+
+    @Test
+    public void aGameSocketReopenedAfterTheConnectAnswerSendsTheReconnectFrame() throws Exception {
+        String userId = logIn(servers, 0).id;
+        openLobby(game(126, "Carrom", true, false));
+        await(() -> gameSession(userId) != null);
+        Session first = gameSession(userId);
+
+        // the server answered con# with cona#, so the reopened connection says rcon#
+        first.close();
+        await(() -> servers.server().sessions().stream().anyMatch(session -> session != first
+                && userId.equals(session.userId) && session.lastFrame != null && session.lastFrame.startsWith("rcon#")));
     }
 }

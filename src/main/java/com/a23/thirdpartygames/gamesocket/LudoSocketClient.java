@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import com.a23.games.common.AppDataContainer;
 import com.a23.games.common.AppUtils;
+import com.a23.games.preferences.PreferenceManager2;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -91,8 +92,8 @@ public class LudoSocketClient {
                 // The flag must be set before sending, because sendMessage2 checks it.
                 connected = "true";
 
-                // Sends the reconnect frame only when authToken is set and a profile exists.
-                // Otherwise it sends the connect frame.
+                // Sends the reconnect frame only when authToken is set (by the server's connect
+                // answer) and a profile exists. Otherwise it sends the connect frame.
                 if (authToken != null && AppDataContainer.getInstance().getUserProfile() != null) {
                         sendMessage2(GamesSocketEncoder.getInstance().getReconnectProtocol());
                     } else {
@@ -102,6 +103,10 @@ public class LudoSocketClient {
 
             @Override
             public void onMessage(final String s) {
+                if (s.startsWith("cona#")) {
+                    // the server has taken the connect frame: a reopened connection reconnects
+                    authToken = PreferenceManager2.getInstance().getToken();
+                }
                 // Socket callbacks run off the main thread. Decoding is posted to the main looper
                 // because the handlers touch dialogs, toasts and new Handler().
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
