@@ -78,6 +78,14 @@ public class ContactUsActivity extends FragmentActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (AppDataContainer.getInstance().getContactUsActivity() == this) {
+            AppDataContainer.getInstance().registerActivity(null);
+        }
+        super.onDestroy();
+    }
+
     public View getChildLayout() {
         return childLayout;
     }

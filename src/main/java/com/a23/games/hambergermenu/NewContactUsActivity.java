@@ -649,6 +649,20 @@ public class NewContactUsActivity extends AppCompatActivity implements Connectio
         CommunicationHandler.getInstance().trackRummyEvent("New Contact Us", "stop");
     }
 
+    /**
+     * Lets go of the container's references to this screen, unless a later screen has taken them.
+     */
+    @Override
+    protected void onDestroy() {
+        if (AppDataContainer.getInstance().getNewContactUsListener() == this) {
+            AppDataContainer.getInstance().setActivityInstance(null);
+        }
+        if (AppDataContainer.getInstance().getContactUsActivity() == this) {
+            AppDataContainer.getInstance().registerActivity(null);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public void onNoConnection() {
         com.a23.games.common.AppUtils.getInstance().logTagged("Internet", "onConnectionGone().NewContactUs");

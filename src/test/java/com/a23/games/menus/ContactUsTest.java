@@ -2,6 +2,7 @@ package com.a23.games.menus;
 
 import com.a23.games.CoreSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.a23.games.R;
+import com.a23.games.common.AppDataContainer;
 import com.a23.games.hambergermenu.ContactUsActivity;
 import com.a23.games.hambergermenu.NewContactUsActivity;
 import com.a23.standin.StandInServerRule;
@@ -22,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -76,6 +79,26 @@ public class ContactUsTest {
         Intent dial = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800100200", dial.getDataString());
+    }
+
+    @Test
+    public void closedContactUsScreensAreNoLongerHeldByTheApp() {
+        new MenusSession(servers, "9812345644", "A23APS");
+        FragmentActivity host = MenusSession.host();
+        MenusSession.open(host, "openContactUs");
+        ActivityController<NewContactUsActivity> controller = CoreSession.started(host, NewContactUsActivity.class);
+        NewContactUsActivity screen = controller.get();
+        ExpandableListView faq = screen.findViewById(R.id.expandableListView);
+        MenusSession.await(() -> faq.getExpandableListAdapter() != null);
+
+        MenusSession.tap(screen.findViewById(R.id.clChatWithUs));
+        ActivityController<ContactUsActivity> form = CoreSession.started(screen, ContactUsActivity.class);
+        form.pause().stop().destroy();
+        assertNotSame(form.get(), AppDataContainer.getInstance().getContactUsActivity());
+
+        controller.pause().stop().destroy();
+        assertNotSame(screen, AppDataContainer.getInstance().getNewContactUsListener());
+        assertNotSame(screen, AppDataContainer.getInstance().getContactUsActivity());
     }
 
     @Test
