@@ -182,9 +182,6 @@ public class AddCashSuggestionsAdapter extends RecyclerView.Adapter<AddCashSugge
                     }
                 } else {
                     bindNoBonusTile(suggestionViewHolder, position);
-                    // Returning here skips the click-listener setup below, so this tile gets no
-                    // new listener in this bind.
-                    return;
                 }
             }
             // The listener captures this bind's position, and rebinding replaces it.
