@@ -699,7 +699,7 @@ public class GstAddCashDialog extends BaseDialog {
 
             }
             if ("success".equalsIgnoreCase(status)) {
-               CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getToken(), "");
+               CommunicationHandler.getInstance().notifyLoginFailure(PreferenceManager2.getInstance().getUserName(), "");
             }
 
          }
