@@ -715,6 +715,18 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 	}
 
 
+	private boolean isPageOrigin(String page, String url) {
+		try {
+			Uri base = Uri.parse(page);
+			Uri link = Uri.parse(url);
+			return base.getScheme() != null && base.getScheme().equalsIgnoreCase(link.getScheme())
+					&& base.getHost() != null && base.getHost().equalsIgnoreCase(link.getHost())
+					&& base.getPort() == link.getPort();
+		} catch (Exception ex) {
+			return false;
+		}
+	}
+
 	public PageViewClient getWebViewClient()
 	{
 		if(pageClient == null)
@@ -825,7 +837,13 @@ public class WebViewActivity extends FragmentActivity implements ConnectionListe
 
 	  @Override
 	  public boolean shouldOverrideUrlLoading(WebView view, String url) {
-		view.loadUrl(url);
+		// The bridge stays with the page's own site; a link elsewhere goes to the system browser.
+		// The DigiLocker steps pass between its site and the app's callback in this view.
+		if (isPageOrigin(view.getUrl(), url) || "kycdigilocker".equalsIgnoreCase(AppDataContainer.getInstance().getRootDirectory())) {
+			view.loadUrl(url);
+		} else {
+			com.a23.games.Utils.AppUtils.getInstance().openUrl(activity, url, "");
+		}
 		AppUtils.getInstance().logTagged(tag,"shouldOverrideUrlLoading method called"+url+".."+ AppDataContainer.getInstance().getRootDirectory());
 
 		return true;

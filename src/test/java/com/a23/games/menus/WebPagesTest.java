@@ -115,6 +115,20 @@ public class WebPagesTest {
     }
 
     @Test
+    public void aLinkToItsOwnSiteStaysAndALinkElsewhereGoesToTheBrowser() {
+        new MenusSession(servers, "9812345626", "A23APS");
+        WebViewActivity page = openPage("openSecurity");
+        String site = AppDataContainer.getInstance().getCommunicationAgent().websiteBaseUrl;
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(WebViewActivity.webView, site + "legality.html"));
+        assertEquals(site + "legality.html", loaded());
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(WebViewActivity.webView, "https://elsewhere.example/page"));
+        assertEquals(site + "legality.html", loaded());
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/page", browser.getDataString());
+    }
+
+    @Test
     public void certificateProblemIsShownAndNeverContinued() {
         new MenusSession(servers, "9812345625", "A23APS");
         WebViewActivity page = openPage("openSecurity");
