@@ -312,6 +312,8 @@ public class PromotionsFragment extends Fragment {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (isBaseOrigin(url)) {
                 view.loadUrl(url);
+            } else {
+                com.a23.games.Utils.AppUtils.getInstance().openUrl(view.getContext(), url, "");
             }
             return true;
         }

@@ -146,6 +146,29 @@ public class OffersTest extends RewardsTestBase {
     }
 
     @Test
+    public void anOffersPagesLinkElsewhereGoesToTheBrowserAndNotIntoItsBridgedView() throws Exception {
+        A23OffersActivity offers = open("A23Vouchers", A23OffersActivity.class);
+        com.a23.games.databinding.OffersTabsBinding tabs = field(offers, "binding");
+        tabs.tabLayout.getTabAt(0).select();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        PromotionsFragment promotions = (PromotionsFragment) offers.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PromotionsFragment).findFirst().orElseThrow();
+        WebView web = ((com.a23.games.databinding.FragmentPromotionsBinding) field(promotions, "binding")).webView;
+        ActiveOffersFragment active = (ActiveOffersFragment) offers.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActiveOffersFragment).findFirst().orElseThrow();
+        WebView activeWeb = active.requireView().findViewById(R.id.fg_webview);
+        for (WebView view : new WebView[] {web, activeWeb}) {
+            String shown = shadowOf(view).getLastLoadedUrl();
+            android.webkit.WebViewClient client = shadowOf(view).getWebViewClient();
+            assertTrue(client.shouldOverrideUrlLoading(view, "https://elsewhere.example/page"));
+            assertEquals(shown, shadowOf(view).getLastLoadedUrl());
+            android.content.Intent browser = shadowOf(offers).getNextStartedActivity();
+            assertEquals(android.content.Intent.ACTION_VIEW, browser.getAction());
+            assertEquals("https://elsewhere.example/page", browser.getDataString());
+        }
+    }
+
+    @Test
     public void theVouchersScreensTabsListActiveClaimedAndExpiredVouchers() {
         com.a23.games.activity.GiftVouchersActivity screen = open("openGiftVouchers", com.a23.games.activity.GiftVouchersActivity.class);
         RewardsFragment all = (RewardsFragment) screen.getSupportFragmentManager().getFragments().get(0);
