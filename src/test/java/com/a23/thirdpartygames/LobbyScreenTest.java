@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -30,6 +31,7 @@ import com.a23.thirdpartygames.gamelobby.dialogs.CarromTutorialDialog;
 import com.a23.thirdpartygames.gamelobby.dialogs.ReportIssueDialog;
 import com.a23.thirdpartygames.gamelobby.lobbyinteractors.FooterActionHandler;
 import com.a23.thirdpartygames.gamelobby.model.LobbyPoolGamesResponseModel;
+import com.calrevia.LobbyDimenRes;
 import com.calrevia.ViewIds;
 import com.google.gson.Gson;
 
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -181,5 +184,19 @@ public class LobbyScreenTest {
         ((EditText) dialog.findViewById(ViewIds.issue_desc_et)).append("Colluding");
         dialog.findViewById(ViewIds.report_issue_submit_btn).performClick();
         await(() -> "Issue reported successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theKeyboardOpeningLiftsTheReportCard() throws Exception {
+        logIn(servers, 0);
+        TP_ResultActivity result = Robolectric.buildActivity(TP_ResultActivity.class).setup().get();
+        ReportIssueDialog dialog = new ReportIssueDialog(result, new ArrayList<>(), "T1");
+        View card = dialog.findViewById(ViewIds.reportIssuesCL);
+        await(() -> card.getRootView().getHeight() > 0);
+        // the keyboard takes the lower half of the screen
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setHeight(card.getRootView().getHeight() / 2);
+        card.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals((int) result.getResources().getDimension(LobbyDimenRes._130sdp),
+                ((ViewGroup.MarginLayoutParams) card.getLayoutParams()).bottomMargin);
     }
 }

@@ -45,10 +45,10 @@ public class ReportIssueDialogBindingImpl extends ReportIssueDialogBinding {
     // issueDescEt reads slot 5 (issue_desc_et), and disabledBtnTv reads slot 7 as a
     // TextView. Each cast must match the widget in the layout, or inflation throws
     // ClassCastException.
-    super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.Button) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]);
-    // reportIssuesCL holds slot 0, the root. Its mapping tag is cleared before the binding is
-    // stored on it.
-    this.reportIssuesCL.setTag(null);
+    super(bindingComponent, root, 0, (android.widget.EditText) bindings[5], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[7], (android.widget.Button) bindings[6], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
+    // reportIssuesCL holds slot 1, the view with that id; reportIssuesCl1 holds slot 0, the root.
+    // The root's mapping tag is cleared before the binding is stored on it.
+    this.reportIssuesCl1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
