@@ -118,6 +118,20 @@ public class LobbyScreenTest {
     }
 
     @Test
+    public void aLobbyRecreatedByTheSystemShowsItsContestCardsAgain() throws Exception {
+        logIn(servers, 0);
+        TPLobbyBaseActivity lobby = openLobby(game(126, "Carrom", true, false));
+        await(() -> lobby.getSupportFragmentManager().getFragments().size() > 0);
+        // a rotation: the tab pages come back from their saved state
+        lobby.recreate();
+        await(() -> ThirdPartyGamesManager.getInstance().getLobbyActivity() != lobby);
+        TPLobbyBaseActivity again = ThirdPartyGamesManager.getInstance().getLobbyActivity();
+        await(() -> again.findViewById(ViewIds.lobbyBets_Rv) != null);
+        RecyclerView cards = again.findViewById(ViewIds.lobbyBets_Rv);
+        await(() -> cards.getAdapter() != null && cards.getChildCount() > 0);
+    }
+
+    @Test
     public void aLobbyBackOnTopAfterASecondLobbyClosedTakesTheNextDeepLink() throws Exception {
         logIn(servers, 0);
         LobbyGameCenterActivity home = Robolectric.buildActivity(LobbyGameCenterActivity.class).setup().get();

@@ -41,6 +41,8 @@ public class GameTypePagerAdapter extends FragmentStateAdapter {
         // position indexes gameTypes, so the list must not change without notifying the adapter.
         bundle.putString("gameType",gameTypes.get(position));
         bundle.putBoolean("location",location);
+        bundle.putInt("lobbyType", lobbyType);
+        bundle.putString("lobbyId", lobbyId);
         AppUtils.getInstance().logTagged("case1 ::gameType::carromlobbyAdapter",gameTypes.get(position));
         // Values also go into the arguments bundle, since the framework recreates fragments from
         // their arguments rather than this constructor.

@@ -202,6 +202,13 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
             e.printStackTrace();
         }
 
+        // A fragment the system recreates has only its arguments; the adapter puts every value there.
+        Bundle arguments = requireArguments();
+        tabId = arguments.getInt("position");
+        tabLabel = arguments.getString("gameType");
+        isEnabled = arguments.getBoolean("location");
+        gameId = arguments.getInt("lobbyType");
+        tabTitle = arguments.getString("lobbyId", "");
         poolGames = new ArrayList<>();
         poolGames = PlatformUtils.getInstance().getGamesByType(tabLabel);
 
@@ -241,6 +248,7 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
     public void onAttach(@NonNull Context context) {
 
         super.onAttach(context);
+        this.context = context;
     }
 
     @Override
