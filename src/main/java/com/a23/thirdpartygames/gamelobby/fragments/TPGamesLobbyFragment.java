@@ -68,11 +68,11 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
                         gameLobbyRv.setLayoutManager(new LinearLayoutManager(context));
                         GameLobbyAdapter adapter = new GameLobbyAdapter(context, poolGames, isEnabled, tabLabel, tabTitle);
                         gameLobbyRv.setAdapter(adapter);
-                        binding.lobbyProgressBar.setVisibility(View.GONE);
-                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
             }
+            binding.lobbyProgressBar.setVisibility(View.GONE);
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
             e.printStackTrace();
         }
