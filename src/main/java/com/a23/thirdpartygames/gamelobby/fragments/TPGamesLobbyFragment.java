@@ -68,11 +68,11 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
                         gameLobbyRv.setLayoutManager(new LinearLayoutManager(context));
                         GameLobbyAdapter adapter = new GameLobbyAdapter(context, poolGames, isEnabled, tabLabel, tabTitle);
                         gameLobbyRv.setAdapter(adapter);
-                        binding.lobbyProgressBar.setVisibility(View.GONE);
-                        com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
                     }
                 }
             }
+            binding.lobbyProgressBar.setVisibility(View.GONE);
+            com.a23.games.Utils.AppUtils.getInstance().stopProgressDialog2();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -202,6 +202,13 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
             e.printStackTrace();
         }
 
+        // A fragment the system recreates has only its arguments; the adapter puts every value there.
+        Bundle arguments = requireArguments();
+        tabId = arguments.getInt("position");
+        tabLabel = arguments.getString("gameType");
+        isEnabled = arguments.getBoolean("location");
+        gameId = arguments.getInt("lobbyType");
+        tabTitle = arguments.getString("lobbyId", "");
         poolGames = new ArrayList<>();
         poolGames = PlatformUtils.getInstance().getGamesByType(tabLabel);
 
@@ -241,6 +248,7 @@ public class TPGamesLobbyFragment extends Fragment implements ConnectionListener
     public void onAttach(@NonNull Context context) {
 
         super.onAttach(context);
+        this.context = context;
     }
 
     @Override
